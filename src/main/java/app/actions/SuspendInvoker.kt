@@ -1,0 +1,52 @@
+package app.actions
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
+class SuspendInvoker(@JvmField val receiver: ClickableKeyHandler, @JvmField val flow: app.lambdas.Flow, completion: Continuation<*>?) : app.lambdas.ContinuationImpl(2, completion),
+    Function2<Any?, Any?, Any?> {
+
+    @JvmField
+    var label = 0
+
+    override fun invokeSuspend(`$result`: Any?) : Any? {
+        // On the first resume, label 0 sets label to 1 before emitting. If the emit suspends, the
+        // resumption lands in branch 1.
+        val suspended = COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                app.encoding.Results.throwOnFailure(`$result`)
+                val pressSource = receiver.pressSource
+                label = 1
+                if ((pressSource as app.lambdas.PressStateHolder)
+                        .emit(flow, this) === suspended
+                ) return suspended
+            }
+
+            // After resuming, the only work left is to rethrow a failure carried in the result.
+            1 -> app.encoding.Results.throwOnFailure(`$result`)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+    }
+
+    override fun create(
+        value: Any?,
+        completion: Continuation<*>
+    ): Continuation<*> {
+        // Each invocation gets a fresh instance, so the label state is never shared between calls.
+        return SuspendInvoker(receiver, flow, completion)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Starts the coroutine by creating a new continuation and running its first step directly.
+        return (create(
+            p1 as CoroutineScope?,
+            p2 as Continuation<*>
+        ) as SuspendInvoker).invokeSuspend(
+            Unit
+        )
+    }
+
+}

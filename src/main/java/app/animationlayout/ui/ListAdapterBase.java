@@ -1,0 +1,12 @@
+package app.animationlayout.ui;
+
+import android.widget.BaseAdapter;
+
+import java.util.List;
+
+/**
+ * Adapters here accept their whole item list through setItems.
+ */
+public abstract class ListAdapterBase extends BaseAdapter {
+    public abstract void setItems(List list);
+}

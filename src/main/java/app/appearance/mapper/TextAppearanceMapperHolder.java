@@ -1,0 +1,10 @@
+package app.appearance.mapper;
+
+import li.yapp.sdk.features.atom.data.api.mapper.TextAppearanceMapper_Factory;
+
+/**
+ * Holds one shared TextAppearanceMapper_Factory created when the class loads.
+ */
+public abstract class TextAppearanceMapperHolder {
+    public static final TextAppearanceMapper_Factory factory = new TextAppearanceMapper_Factory();
+}

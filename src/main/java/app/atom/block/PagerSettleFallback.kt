@@ -1,0 +1,22 @@
+package app.atom.block
+
+import kotlinx.coroutines.delay
+import li.yapp.sdk.features.atom.presentation.view.composable.block.PagerScroller
+import kotlin.math.abs
+
+class PagerSettleFallback(
+    private val scroller: PagerScroller,
+) {
+    suspend fun settle() {
+        // Waits for the scroller's own animation time first, so the offset is checked only after a
+        // scroll in progress has had time to finish.
+        delay(scroller.durationMillis)
+        // Snap back onto the current page if the pager was left between two pages.
+        if (abs(scroller.pagerState.d.b()) > 0f) {
+            scroller.pagerState.j(
+                scroller.pagerState.d.a(),
+                0f,
+            )
+        }
+    }
+}

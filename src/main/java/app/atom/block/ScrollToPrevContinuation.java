@@ -1,0 +1,30 @@
+package app.atom.block;
+
+import li.yapp.sdk.features.atom.presentation.view.composable.block.PagerScroller;
+
+/**
+ * Continuation state for animateScrollToPrev; holds the resumed result and the label so the
+ * suspended call can resume.
+ */
+public final class ScrollToPrevContinuation extends Q9.c_2 {
+    public final PagerScroller scroller;
+    public PagerScroller lastScroller;
+    public Object result;
+    public int label;
+
+    public ScrollToPrevContinuation(PagerScroller scroller, O9.e_2 continuation) {
+        super(continuation);
+        this.scroller = scroller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit marks this continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters the suspend function with this object, which is how the call resumes after
+        // suspending.
+        return this.scroller.animateScrollToPrev(this);
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.atom.composable;
+
+import app.border.AnimatedValueState;
+
+import billing2.Intrinsics;
+
+import common.Lambda;
+
+import app.callbacks.DisposeAction;
+
+import functions.Function1;
+
+import runtime.DisposableEffectScope;
+
+/**
+ * For kind 0, a predicate that compares with the state's target. For any other kind, the factory
+ * for a disposable effect tied to the same state.
+ */
+public final class StateChangeLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final AnimatedValueState state;
+
+    public StateChangeLambda(AnimatedValueState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // True when obj differs from the current target value, so an equal value yields
+                // false.
+                return Boolean.valueOf(!Intrinsics.areEqual(obj, this.state.targetState.getValue()));
+            default:
+                // The scope is only cast, so a non-scope argument throws. Each call returns a new
+                // DisposeAction.
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
+                return new DisposeAction(1, this.state);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.atom.compose2;
+
+import li.yapp.sdk.features.atom.domain.entity.action.Action;
+import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemAViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface;
+
+/**
+ * Forwards the vertical A item's action and tracking data as a link event.
+ */
+public final class VerticalItemAClickHandler extends X9.m_2 implements W9.a_2 {
+
+    public final AtomInterface atomInterface;
+
+    public final VerticalItemAViewBlueprint blueprint;
+
+    public final Action action;
+
+    public VerticalItemAClickHandler(AtomInterface atomInterface, Action action, VerticalItemAViewBlueprint verticalItemAViewBlueprint) {
+        super(0);
+        this.atomInterface = atomInterface;
+        this.action = action;
+        this.blueprint = verticalItemAViewBlueprint;
+    }
+
+    @Override
+    public final Object invoke() {
+        AtomInterface atomInterface = this.atomInterface;
+        AtomInterface.Event.LinkAction linkAction = new AtomInterface.Event.LinkAction(this.action, this.blueprint.getActionEventTracking());
+        atomInterface.event(linkAction);
+        return K9.p_2.a;
+    }
+}

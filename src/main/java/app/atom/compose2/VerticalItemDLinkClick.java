@@ -1,0 +1,29 @@
+package app.atom.compose2;
+
+import li.yapp.sdk.features.atom.domain.entity.action.Action;
+import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemDViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface;
+
+/**
+ * Click callback for a vertical item D link: it sends a LinkAction event carrying the action and
+ * the blueprint's tracking data.
+ */
+public final class VerticalItemDLinkClick extends X9.m_2 implements W9.a_2 {
+    public final AtomInterface $atomInterface;
+    public final Action $it;
+    public final VerticalItemDViewBlueprint $viewBlueprint;
+
+    public VerticalItemDLinkClick(AtomInterface atomInterface, Action action, VerticalItemDViewBlueprint verticalItemDViewBlueprint) {
+        super(0);
+        this.$atomInterface = atomInterface;
+        this.$it = action;
+        this.$viewBlueprint = verticalItemDViewBlueprint;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The tracking value is read when the click happens, not when this object is built.
+        this.$atomInterface.event(new AtomInterface.Event.LinkAction(this.$it, this.$viewBlueprint.getActionEventTracking()));
+        return K9.p_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.atom.compose2;
+
+import li.yapp.sdk.features.atom.domain.entity.action.Action;
+import li.yapp.sdk.features.atom.presentation.entity.item.VideoItemAViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface;
+
+/**
+ * Click callback for a video item A link; the tracking comes from getEventTracking rather than
+ * getActionEventTracking.
+ */
+public final class VideoItemALinkClick extends X9.m_2 implements W9.a_2 {
+    public final AtomInterface $atomInterface;
+    public final Action $it;
+    public final VideoItemAViewBlueprint $viewBlueprint;
+
+    public VideoItemALinkClick(AtomInterface atomInterface, Action action, VideoItemAViewBlueprint videoItemAViewBlueprint) {
+        super(0);
+        this.$atomInterface = atomInterface;
+        this.$it = action;
+        this.$viewBlueprint = videoItemAViewBlueprint;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each click sends a new LinkAction event to the atom interface.
+        this.$atomInterface.event(new AtomInterface.Event.LinkAction(this.$it, this.$viewBlueprint.getEventTracking()));
+        return K9.p_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.atom.fetch;
+
+import coroutines.Continuation;
+
+import li.yapp.sdk.features.atom.data.AtomPropertyRemoteDataSource;
+
+import suspension.ContinuationImpl;
+
+/**
+ * Continuation state for a suspended request call on the atom property source.
+ */
+public final class AtomPropertyFetchContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final AtomPropertyRemoteDataSource this$0;
+
+    public AtomPropertyFetchContinuation(AtomPropertyRemoteDataSource atomPropertyRemoteDataSource, Continuation continuation) {
+        super(continuation);
+        this.this$0 = atomPropertyRemoteDataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags resumption to request.
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is ignored on resume.
+        return this.this$0.request(null, this);
+    }
+}

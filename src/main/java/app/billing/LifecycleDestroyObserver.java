@@ -1,0 +1,27 @@
+package app.billing;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import memberscope.OnDestroyAction;
+
+import functions.ZeroArgFunction;
+
+/**
+ * Runs the given action once when the owner is destroyed.
+ */
+public final class LifecycleDestroyObserver implements DefaultLifecycleObserver {
+    public final ZeroArgFunction onDestroyAction;
+
+    public LifecycleDestroyObserver(OnDestroyAction action) {
+        this.onDestroyAction = action;
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {
+        this.onDestroyAction.invoke();
+        // Removes itself afterwards so the observer does not keep a reference to the finished
+        // lifecycle.
+        owner.getLifecycle().removeObserver(this);
+    }
+}

@@ -1,0 +1,49 @@
+package app.billing;
+
+import android.app.Activity;
+
+import app.encoding.ResultChecks;
+
+import li.yapp.sdk.core.presentation.BillingManager;
+
+import continuations.SuspendLambda;
+import functions.BinaryFunction;
+import base.Unit;
+import intrinsics.CoroutineSingletons;
+import coroutines.Continuation;
+
+/**
+ * Coroutine body that shows the not-buy-content dialog for the captured activity; it runs straight
+ * through without suspending.
+ */
+public final class NotBuyContentDialogCoroutine extends SuspendLambda implements BinaryFunction {
+    public final Activity $activity;
+    public final BillingManager $billingManager;
+
+    public NotBuyContentDialogCoroutine(BillingManager billingManager, Activity activity, Continuation continuation) {
+        super(2, continuation);
+        this.$billingManager = billingManager;
+        this.$activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NotBuyContentDialogCoroutine(this.$billingManager, this.$activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A new instance is made per call, so the captured manager and activity are fixed at
+        // construction.
+        return ((NotBuyContentDialogCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed resume value instead of showing the dialog.
+        ResultChecks.throwOnFailure(obj);
+        BillingManager._access$showNotBuyContentDialog(this.$billingManager, this.$activity);
+        return Unit.INSTANCE;
+    }
+}

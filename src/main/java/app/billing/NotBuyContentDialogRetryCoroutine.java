@@ -1,0 +1,49 @@
+package app.billing;
+
+import android.app.Activity;
+
+import app.encoding.ResultChecks;
+
+import li.yapp.sdk.core.presentation.BillingManager;
+
+import continuations.SuspendLambda;
+import functions.BinaryFunction;
+import base.Unit;
+import intrinsics.CoroutineSingletons;
+import coroutines.Continuation;
+
+/**
+ * Coroutine body that shows the not-buy-content dialog; it has no suspension point and returns
+ * Unit after the call.
+ */
+public final class NotBuyContentDialogRetryCoroutine extends SuspendLambda implements BinaryFunction {
+    public final Activity $activity;
+    public final BillingManager $billingManager;
+
+    public NotBuyContentDialogRetryCoroutine(BillingManager billingManager, Activity activity, Continuation continuation) {
+        super(2, continuation);
+        this.$billingManager = billingManager;
+        this.$activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NotBuyContentDialogRetryCoroutine(this.$billingManager, this.$activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a separate instance through create, bound to the caller's
+        // continuation.
+        return ((NotBuyContentDialogRetryCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value throws here instead of reaching the dialog call.
+        ResultChecks.throwOnFailure(obj);
+        BillingManager._access$showNotBuyContentDialog(this.$billingManager, this.$activity);
+        return Unit.INSTANCE;
+    }
+}

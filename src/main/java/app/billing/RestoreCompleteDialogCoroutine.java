@@ -1,0 +1,58 @@
+package app.billing;
+
+import android.app.Activity;
+
+import app.encoding.ResultChecks;
+
+import li.yapp.sdk.core.presentation.BillingManager;
+import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig;
+
+import continuations.SuspendLambda;
+import functions.BinaryFunction;
+import base.Unit;
+import intrinsics.CoroutineSingletons;
+import coroutines.Continuation;
+
+/**
+ * Coroutine body that shows the restore-complete dialog with the captured message and redirect
+ * config; it finishes without suspending.
+ */
+public final class RestoreCompleteDialogCoroutine extends SuspendLambda implements BinaryFunction {
+    public final Activity $activity;
+    public final BillingManager $billingManager;
+    public final YLRedirectConfig $redirectConfig;
+    public final String $restoreMessage;
+
+    /**
+     * The continuation sits between activity/message and manager/config in the parameter order, so
+     * callers must keep that order.
+     */
+    public RestoreCompleteDialogCoroutine(Activity activity, String str, Continuation continuation, BillingManager billingManager, YLRedirectConfig yLRedirectConfig) {
+        super(2, continuation);
+        this.$billingManager = billingManager;
+        this.$activity = activity;
+        this.$restoreMessage = str;
+        this.$redirectConfig = yLRedirectConfig;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // create repeats the constructor's argument order, so a reorder there must be mirrored
+        // here.
+        return new RestoreCompleteDialogCoroutine(this.$activity, this.$restoreMessage, continuation, this.$billingManager, this.$redirectConfig);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RestoreCompleteDialogCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure in the resume value propagates instead of showing the dialog.
+        ResultChecks.throwOnFailure(obj);
+        BillingManager._access$showRestoreCompleteDialog(this.$billingManager, this.$activity, this.$restoreMessage, this.$redirectConfig);
+        return Unit.INSTANCE;
+    }
+}

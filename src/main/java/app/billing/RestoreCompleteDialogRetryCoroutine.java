@@ -1,0 +1,58 @@
+package app.billing;
+
+import android.app.Activity;
+
+import app.encoding.ResultChecks;
+
+import li.yapp.sdk.core.presentation.BillingManager;
+import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig;
+
+import continuations.SuspendLambda;
+import functions.BinaryFunction;
+import base.Unit;
+import intrinsics.CoroutineSingletons;
+import coroutines.Continuation;
+
+/**
+ * Coroutine body that shows the restore-complete dialog with the captured message and redirect
+ * config; it never suspends.
+ */
+public final class RestoreCompleteDialogRetryCoroutine extends SuspendLambda implements BinaryFunction {
+    public final Activity $activity;
+    public final BillingManager $billingManager;
+    public final YLRedirectConfig $redirectConfig;
+    public final String $restoreMessage;
+
+    /**
+     * Parameter order places the continuation third; swapping activity and manager would not
+     * compile, but swapping message or config types would.
+     */
+    public RestoreCompleteDialogRetryCoroutine(Activity activity, String str, Continuation continuation, BillingManager billingManager, YLRedirectConfig yLRedirectConfig) {
+        super(2, continuation);
+        this.$billingManager = billingManager;
+        this.$activity = activity;
+        this.$restoreMessage = str;
+        this.$redirectConfig = yLRedirectConfig;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Arguments are passed in the constructor's order, with the new continuation in third
+        // position.
+        return new RestoreCompleteDialogRetryCoroutine(this.$activity, this.$restoreMessage, continuation, this.$billingManager, this.$redirectConfig);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RestoreCompleteDialogRetryCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The dialog is skipped when the resume value holds a failure, which is thrown instead.
+        ResultChecks.throwOnFailure(obj);
+        BillingManager._access$showRestoreCompleteDialog(this.$billingManager, this.$activity, this.$restoreMessage, this.$redirectConfig);
+        return Unit.INSTANCE;
+    }
+}

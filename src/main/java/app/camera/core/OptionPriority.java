@@ -1,0 +1,10 @@
+package app.camera.core;
+
+/**
+ * Priority rules for option conflicts.
+ */
+public enum OptionPriority {
+    ALWAYS_OVERRIDE,
+    REQUIRED,
+    OPTIONAL
+}

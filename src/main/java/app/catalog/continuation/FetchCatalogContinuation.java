@@ -1,0 +1,38 @@
+package app.catalog.continuation;
+
+import kotlin.Result;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import li.yapp.sdk.features.catalog.domain.usecase.CatalogUseCase;
+
+/**
+ * Resumption frame for fetchCatalog. The use case reads the result and label fields back from it
+ * when it continues.
+ */
+public final class FetchCatalogContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CatalogUseCase catalogUseCase;
+
+    public FetchCatalogContinuation(CatalogUseCase catalogUseCase, Continuation continuation) {
+        super(continuation);
+        this.catalogUseCase = catalogUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flags the call as a resumption
+        this.label |= 0x80000000;
+        // Passing this frame back in lets the use case continue from the stored label instead of
+        // starting over.
+        Object fetchCatalog_gIAlu_s = this.catalogUseCase.fetchCatalog_gIAlu_s(null, this);
+        // The suspension marker is returned unchanged. Any other value is wrapped in Result.
+        return fetchCatalog_gIAlu_s == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchCatalog_gIAlu_s : new Result(fetchCatalog_gIAlu_s);
+    }
+}

@@ -1,0 +1,102 @@
+package app.catalog.ui;
+
+import K9.Unit;
+
+import L4.Intrinsics;
+
+import M3.PagerAdapter;
+
+import O9.Continuation;
+
+import java.util.List;
+import java.util.Objects;
+
+import li.yapp.sdk.databinding.FragmentProductDetailBinding;
+import li.yapp.sdk.features.catalog.data.api.CatalogDetailJSON;
+import li.yapp.sdk.features.catalog.presentation.view.YLProductDetailFragment;
+import li.yapp.sdk.features.catalog.presentation.viewmodel.YLProductDetailViewModel;
+
+import qb.FlowCollector;
+
+/**
+ * Rebinds the detail pager to each emitted entry list and moves to the entry matching the tab bar
+ * link.
+ */
+public final class ProductListCollector implements FlowCollector {
+    public final YLProductDetailViewModel viewModel;
+    public final YLProductDetailFragment fragment;
+
+    public ProductListCollector(YLProductDetailViewModel viewModel, YLProductDetailFragment fragment) {
+        this.viewModel = viewModel;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        List items = (List) value;
+        boolean enablePaging = viewModel.getEnablePaging();
+        String tag = YLProductDetailFragment.TAG;
+        Objects.toString(items);
+        YLProductDetailFragment fragment = this.fragment;
+        FragmentProductDetailBinding binding = fragment.binding;
+        // Binding is only present while the fragment view exists; emitting earlier throws.
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        binding.viewPager.setPagingEnabled(enablePaging);
+        ProductDetailPagerAdapter pagerAdapter = fragment.pagerAdapter;
+        if (pagerAdapter != null) {
+            Intrinsics.checkNotNullParameter(items, "listItems");
+            items.toString();
+            // The list is only stored if the adapter already exists.
+            pagerAdapter.items = items;
+        }
+
+        PagerAdapter adapter = fragment.pagerAdapter;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+
+        ProductDetailPagerAdapter countAdapter = fragment.pagerAdapter;
+        // Starts in the middle copy: 5 entries give 15 pages, so the base is 5.
+        int pageNum = (countAdapter != null ? countAdapter.getCount() : 0) / 3;
+        int size = items.size();
+        for (int index = 0; index < size; index++) {
+            // Assumes every entry has at least one link; the first matching href adds its index,
+            // e.g. 5 + 2 = page 7.
+            if (Intrinsics.areEqual(((CatalogDetailJSON.Entry) items.get(index)).link.get(0).href,
+                    fragment.getTabbarLink().href)) {
+                pageNum += index;
+                break;
+            }
+        }
+
+        FragmentProductDetailBinding currentBinding = fragment.binding;
+        if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Jumps without animation so the initial position is not visibly scrolled to.
+        currentBinding.viewPager.setCurrentItem(pageNum, false);
+
+        if (!items.isEmpty()) {
+            FragmentProductDetailBinding titleBinding = fragment.binding;
+            if (titleBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // Divides the page by 3 rather than taking it modulo the size, so it matches the entry
+            // index only for some positions.
+            String title = ((CatalogDetailJSON.Entry) items.get(titleBinding.viewPager.getCurrentItem() / 3)).title;
+            FragmentProductDetailBinding idBinding = fragment.binding;
+            if (idBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            YLProductDetailFragment._access$sendScreenTrackingForProductDetail(fragment, title,
+                    ((CatalogDetailJSON.Entry) items.get(idBinding.viewPager.getCurrentItem() / 3)).id);
+        }
+        return Unit.INSTANCE;
+    }
+}

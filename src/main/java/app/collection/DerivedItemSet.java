@@ -1,0 +1,7 @@
+package app.collection;
+
+/**
+ * Marker subtype of ItemSet with no members of its own.
+ */
+public interface DerivedItemSet extends ItemSet {
+}

@@ -1,0 +1,7 @@
+package app.collection;
+
+/**
+ * Marker type; every ItemSet is also a YearInverseListener.
+ */
+public interface ItemSet extends YearInverseListener {
+}

@@ -1,0 +1,7 @@
+package app.encoding;
+
+/**
+ * An abstract type with no members.
+ */
+public abstract class AbstractMarker {
+}

@@ -1,0 +1,6 @@
+package app.encoding;
+
+/**
+ * Empty abstract base with no members and no state.
+ */
+public abstract class BaseProcessor {}

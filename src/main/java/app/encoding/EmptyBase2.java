@@ -1,0 +1,6 @@
+package app.encoding;
+
+/**
+ * Declares nothing; subclasses get only this type.
+ */
+public abstract class EmptyBase2 {}

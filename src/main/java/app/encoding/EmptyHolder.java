@@ -1,0 +1,6 @@
+package app.encoding;
+
+/**
+ * Declares no members and cannot be instantiated, being abstract.
+ */
+public abstract class EmptyHolder {}

@@ -1,0 +1,7 @@
+package app.encoding;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class MarkerBaseH4 {
+}

@@ -1,0 +1,32 @@
+package app.encoding;
+
+public final class ThreeStepRequestHandler implements encoders.FieldEncoder {
+    /**
+     * Single shared instance; the class holds no other state.
+     */
+    public static final ThreeStepRequestHandler INSTANCE = new ThreeStepRequestHandler();
+
+    static {
+        // Declares field tags 1 to 5 in order. Each built field goes to describeThenBuilder, which
+        // yields the builder for the next tag. Adding a field means one more such step before the
+        // final describe.
+        proto.ProtobufBuilder builder = new proto.ProtobufBuilder(9);
+        builder.tag = 1;
+        proto.ProtobufBuilder builder2 = FieldDescriptorSupport.describeThenBuilder(com.bumptech.glide.g_2.u(ProtobufField.class, builder.build()), 9);
+        builder2.tag = 2;
+        proto.ProtobufBuilder builder3 = FieldDescriptorSupport.describeThenBuilder(com.bumptech.glide.g_2.u(ProtobufField.class, builder2.build()), 9);
+        builder3.tag = 3;
+        proto.ProtobufBuilder builder4 = FieldDescriptorSupport.describeThenBuilder(com.bumptech.glide.g_2.u(ProtobufField.class, builder3.build()), 9);
+        builder4.tag = 4;
+        proto.ProtobufBuilder builder5 = FieldDescriptorSupport.describeThenBuilder(com.bumptech.glide.g_2.u(ProtobufField.class, builder4.build()), 9);
+        builder5.tag = 5;
+        FieldDescriptorSupport.describe(com.bumptech.glide.g_2.u(ProtobufField.class, builder5.build()));
+    }
+
+    @Override
+    public final void encode(Object object, Object object2) {
+        support.Helpers.checkCast(object);
+        encoders.FieldEncoderContext encoderContext = (encoders.FieldEncoderContext) object2;
+        throw null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.encoding;
+
+import com.bumptech.glide.g_2;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+import proto.FieldBuilder;
+import util.Preconditions;
+
+/**
+ * The field chain below is built and registered once, when the class loads.
+ */
+public final class ThreeStepSingletonAlt implements ObjectEncoder {
+    public static final ThreeStepSingletonAlt INSTANCE = new ThreeStepSingletonAlt();
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        Preconditions.checkNotNull(obj);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+
+    static {
+        // Each later builder comes from annotate over the previous built field. Field numbers 1 to
+        // 3 therefore follow the chain order, and only the last result is registered.
+        FieldBuilder fieldBuilder = new FieldBuilder(9);
+        fieldBuilder.number = 1;
+        FieldBuilder fieldBuilder2 = ObjectHashUtil.annotate(g_2.u(ProtoField.class, fieldBuilder.build()), 9);
+        fieldBuilder2.number = 2;
+        FieldBuilder fieldBuilder3 = ObjectHashUtil.annotate(g_2.u(ProtoField.class, fieldBuilder2.build()), 9);
+        fieldBuilder3.number = 3;
+        ObjectHashUtil.register(g_2.u(ProtoField.class, fieldBuilder3.build()));
+    }
+}

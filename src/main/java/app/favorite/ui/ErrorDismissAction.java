@@ -1,0 +1,38 @@
+package app.favorite.ui;
+
+import lang.Unit;
+
+import functions.ZeroArgFunction;
+
+import common.Lambda;
+
+import app.tasks.ComponentActivity;
+import app.tasks.OnBackPressedDispatcher;
+
+import li.yapp.sdk.features.favorite.presentation.view.YLFavoriteFragment;
+
+/**
+ * Dismissing the error acts like a back press on the host activity. It does nothing when the
+ * fragment has no activity.
+ */
+public final class ErrorDismissAction extends Lambda implements ZeroArgFunction {
+    public final YLFavoriteFragment $fragment;
+
+    public ErrorDismissAction(YLFavoriteFragment yLFavoriteFragment) {
+        super(0);
+        this.$fragment = yLFavoriteFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentActivity componentActivity = this.$fragment.getActivity();
+        if (componentActivity != null) {
+            OnBackPressedDispatcher onBackPressedDispatcher = componentActivity.getOnBackPressedDispatcher();
+            if (onBackPressedDispatcher != null) {
+                onBackPressedDispatcher.onBackPressed();
+            }
+        }
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+}

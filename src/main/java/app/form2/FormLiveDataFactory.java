@@ -1,0 +1,33 @@
+package app.form2;
+
+import X9.m_2;
+
+import W9.a_2;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel;
+
+/**
+ * Builds the modified-pages live data, recomputed whenever form data or the current location
+ * emits.
+ */
+public final class FormLiveDataFactory extends m_2 implements a_2 {
+    public final Form2ViewModel model;
+
+    public FormLiveDataFactory(Form2ViewModel form2ViewModel) {
+        super(0);
+        this.model = form2ViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        MediatorLiveData liveData = new MediatorLiveData();
+        Form2ViewModel form2ViewModel = this.model;
+        int i = 1;
+        // Kind 1 handles layout data and kind 2 location; both rebuild the same page list.
+        liveData.addSource(form2ViewModel.getData(), new FormStateObserver(form2ViewModel, liveData, i));
+        liveData.addSource(form2ViewModel.currentLocation, new FormStateObserver(form2ViewModel, liveData, 2));
+        return liveData;
+    }
+}

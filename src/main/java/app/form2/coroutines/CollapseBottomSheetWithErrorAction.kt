@@ -1,0 +1,19 @@
+package app.form2.coroutines
+
+import li.yapp.sdk.R
+import li.yapp.sdk.features.form2.presentation.view.item.input.InputSelectComponentItem
+import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
+
+class CollapseBottomSheetWithErrorAction(
+    private val item: InputSelectComponentItem,
+) {
+    suspend operator fun invoke() {
+        // Falls back to an empty message when the view is not bound, so the collapse is still
+        // sent.
+        val errorMessage = item.binding?.root?.context?.getString(R.string.form2_validation_error_message_select_max) ?: ""
+        // Suspends until the channel accepts the collapse carrying the max-selection error.
+        item.bottomSheetActionChannel?.send(
+            Form2ViewModel.BottomSheet.Action.Collapse(errorMessage)
+        )
+    }
+}

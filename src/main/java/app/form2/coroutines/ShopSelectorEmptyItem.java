@@ -1,0 +1,44 @@
+package app.form2.coroutines;
+
+import L4.A_2;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.listeners.ItemClickListener;
+
+import li.yapp.sdk.R;
+import li.yapp.sdk.databinding.ItemForm2ShopSelectorComponentBottomSheetEmptyBinding;
+import li.yapp.sdk.features.form2.domain.entity.appearance.BottomSheetAppearance;
+import li.yapp.sdk.features.form2.presentation.view.item.input.InputShopSelectComponentItem;
+
+/**
+ * The row shown when the shop selector sheet has no entries; its button passes the click to the
+ * shop select item.
+ */
+public final class ShopSelectorEmptyItem extends a9.a_2 {
+    public static final int stable = 0;
+    public final BottomSheetAppearance.Empty appearance;
+    public final InputShopSelectComponentItem item;
+
+    public ShopSelectorEmptyItem(InputShopSelectComponentItem inputShopSelectComponentItem, BottomSheetAppearance.Empty empty) {
+        // The appearance must not be null.
+        A_2.e(empty, "appearance");
+        this.item = inputShopSelectComponentItem;
+        this.appearance = empty;
+    }
+
+    @Override // a9.a_2
+    public final void bind(ViewDataBinding viewDataBinding, int i) {
+        ItemForm2ShopSelectorComponentBottomSheetEmptyBinding itemForm2ShopSelectorComponentBottomSheetEmptyBinding = (ItemForm2ShopSelectorComponentBottomSheetEmptyBinding) viewDataBinding;
+        A_2.e(itemForm2ShopSelectorComponentBottomSheetEmptyBinding, "viewBinding");
+        itemForm2ShopSelectorComponentBottomSheetEmptyBinding.setAppearance(this.appearance);
+        // A new listener is attached on each bind, so a recycled row always points to this row's
+        // item.
+        itemForm2ShopSelectorComponentBottomSheetEmptyBinding.button.setOnClickListener(new ItemClickListener(26, this.item));
+    }
+
+    @Override // a9.a_2
+    public final int getLayout() {
+        return R.layout.item_form2_shop_selector_component_bottom_sheet_empty;
+    }
+}

@@ -1,0 +1,58 @@
+package app.form2.presentation;
+
+import internal.Intrinsics;
+
+import android.widget.LinearLayout;
+
+import common.Lambda;
+import functions.Function1;
+import lang.Unit;
+
+/**
+ * Enables or disables the layout and slides it: 0 when enabled, the given offset when disabled,
+ * over 600 ms.
+ */
+public final class EnabledSlideAnimator extends Lambda implements Function1 {
+    public final int classId;
+    public final LinearLayout $layout;
+    public final float $offset;
+
+    public EnabledSlideAnimator(LinearLayout linearLayout, float f10, int i10) {
+        super(1);
+        this.classId = i10;
+        this.$layout = linearLayout;
+        this.$offset = f10;
+    }
+
+    /**
+     * Both classId branches do the same work.
+     */
+    public final void setEnabledAnimated(Boolean bool) {
+        switch (this.classId) {
+            case 0:
+                // Nothing happens when the state is unchanged, so repeated values do not restart
+                // the animation.
+                if (!Intrinsics.a(this.$layout.isEnabled(), bool)) {
+                    Intrinsics.b(bool);
+                    this.$layout.setEnabled(bool.booleanValue());
+                    this.$layout.animate().setDuration(600).translationY(bool.booleanValue() ? 0.0f : this.$offset);
+                    return;
+                }
+                return;
+            default:
+                if (!Intrinsics.a(this.$layout.isEnabled(), bool)) {
+                    Intrinsics.b(bool);
+                    this.$layout.setEnabled(bool.booleanValue());
+                    this.$layout.animate().setDuration(600).translationY(bool.booleanValue() ? 0.0f : this.$offset);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        setEnabledAnimated((Boolean) obj);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.injection;
+
+import li.yapp.sdk.core.data.PermissionRepository;
+import li.yapp.sdk.core.data.datastore.PermissionDataStoreDataSource;
+import li.yapp.sdk.core.domain.usecase.YLMainUseCase;
+
+/**
+ * Supplies retained-level bindings, chosen by providerId.
+ */
+public final class ProviderFactory implements k9.e_2 {
+  public final AppComponent appComponent;
+
+  /**
+   * Valid ids are 0 and 1. Any other value makes get() throw.
+   */
+  public final int providerId;
+
+  public ProviderFactory(AppComponent appComponent, int providerId) {
+    this.appComponent = appComponent;
+    this.providerId = providerId;
+  }
+
+  // Creates the binding selected by providerId.
+  @Override
+  public Object get() {
+    Object obj;
+    switch (providerId) {
+      // Builds a new g9.g_2 on every call to get().
+      case 0: {
+        obj = new g9.g_2();
+
+        break;
+      }
+
+      case 1: {
+        // Each call builds a new use case and repository around the data source taken from
+        // mapperGraphProvider. The cast fails if that provider returns a different type.
+        obj = new YLMainUseCase(new PermissionRepository((PermissionDataStoreDataSource) appComponent.mapperGraphProvider.get()));
+        break;
+      }
+
+      default: {
+        // An unknown id fails loudly here instead of returning null.
+        throw new AssertionError(providerId);
+      }
+    }
+    return obj;
+  }
+}

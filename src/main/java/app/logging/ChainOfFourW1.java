@@ -1,0 +1,34 @@
+package app.logging;
+
+import app.atom.composable.ComposableChecks;
+import app.encoders.Contributor;
+import app.encoders.Sink;
+import app.encoding.ObjectHashUtil;
+import app.support.SlotBuilder;
+
+public final class ChainOfFourW1 implements Contributor {
+    public static final ChainOfFourW1 INSTANCE;
+    
+    static {
+        final ChainOfFourW1 instance = new ChainOfFourW1();
+        INSTANCE = instance;
+        // Builds four keys under ActivityComponent.class with indices 1 to 4, each wrapping the
+        // previous build. Only the fourth, outermost key is registered, once at class load.
+        final SlotBuilder slotBuilder = new SlotBuilder(10);
+        slotBuilder.index = 1;
+        final SlotBuilder slotBuilder2 = ObjectHashUtil.withSize(ObjectHashUtil.keyOf(ActivityComponent.class, slotBuilder.build()), 10);
+        slotBuilder2.index = 2;
+        final SlotBuilder slotBuilder3 = ObjectHashUtil.withSize(ObjectHashUtil.keyOf(ActivityComponent.class, slotBuilder2.build()), 10);
+        slotBuilder3.index = 3;
+        final SlotBuilder slotBuilder4 = ObjectHashUtil.withSize(ObjectHashUtil.keyOf(ActivityComponent.class, slotBuilder3.build()), 10);
+        slotBuilder4.index = 4;
+        ObjectHashUtil.register(ObjectHashUtil.keyOf(ActivityComponent.class, slotBuilder4.build()));
+    }
+
+    @Override
+    public final void contribute(final Object o, final Object o2) {
+        ComposableChecks.require(o);
+        final Sink sink = (Sink)o2;
+        throw null;
+    }
+}

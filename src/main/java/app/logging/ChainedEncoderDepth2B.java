@@ -1,0 +1,28 @@
+package app.logging;
+
+import app.atom.composable.ArgumentChecks;
+import app.encoding.ObjectHashUtil;
+
+/**
+ * Static setup chains two levels, with X set to 1 and then 2. Only the second description is
+ * sealed.
+ */
+public final class ChainedEncoderDepth2B implements D7.d_2 {
+   public static final ChainedEncoderDepth2B INSTANCE = new ChainedEncoderDepth2B();
+
+   static {
+      z.l0_2 builder = new z.l0_2(10);
+      builder.X = 1;
+      builder = ObjectHashUtil.nextBuilder(ObjectHashUtil.describe(ActivityComponent.class, builder.r()), 10);
+      builder.X = 2;
+      ObjectHashUtil.seal(ObjectHashUtil.describe(ActivityComponent.class, builder.r()));
+   }
+
+   @Override
+   public final void a(Object value, Object context) {
+      // The argument check runs before the context cast.
+      ArgumentChecks.check(value);
+      D7.e_2 encoderContext = (D7.e_2) context;
+      throw null;
+   }
+}

@@ -1,0 +1,36 @@
+package app.logging;
+
+import app.atom.composable.ArgumentChecks;
+import app.encoding.ObjectHashUtil;
+
+/**
+ * Static setup chains six levels. X takes the values 1 through 6, and only the sixth description
+ * is sealed.
+ */
+public final class ChainedEncoderDepth6B implements D7.d_2 {
+   public static final ChainedEncoderDepth6B INSTANCE = new ChainedEncoderDepth6B();
+
+   static {
+      z.l0_2 builder = new z.l0_2(10);
+      builder.X = 1;
+      builder = ObjectHashUtil.nextBuilder(ObjectHashUtil.describe(ActivityComponent.class, builder.r()), 10);
+      builder.X = 2;
+      builder = ObjectHashUtil.nextBuilder(ObjectHashUtil.describe(ActivityComponent.class, builder.r()), 10);
+      builder.X = 3;
+      builder = ObjectHashUtil.nextBuilder(ObjectHashUtil.describe(ActivityComponent.class, builder.r()), 10);
+      builder.X = 4;
+      builder = ObjectHashUtil.nextBuilder(ObjectHashUtil.describe(ActivityComponent.class, builder.r()), 10);
+      builder.X = 5;
+      builder = ObjectHashUtil.nextBuilder(ObjectHashUtil.describe(ActivityComponent.class, builder.r()), 10);
+      builder.X = 6;
+      ObjectHashUtil.seal(ObjectHashUtil.describe(ActivityComponent.class, builder.r()));
+   }
+
+   @Override
+   public final void a(Object value, Object context) {
+      // The argument check runs before the context cast.
+      ArgumentChecks.check(value);
+      D7.e_2 encoderContext = (D7.e_2) context;
+      throw null;
+   }
+}

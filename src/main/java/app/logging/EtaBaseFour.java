@@ -1,0 +1,6 @@
+package app.logging;
+
+/**
+ * Empty abstract base with no members; subclasses supply all state.
+ */
+public abstract class EtaBaseFour {}

@@ -1,0 +1,10 @@
+package app.mapper;
+
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.item.VerticalBItemMapper_Factory;
+
+public abstract class VerticalBItemMapperFactoryHolder {
+    /**
+     * Single shared factory instance, created when the class loads.
+     */
+    public static final VerticalBItemMapper_Factory factory = new VerticalBItemMapper_Factory();
+}

@@ -1,0 +1,24 @@
+package app.player;
+
+import W9.a_2;
+
+import X9.m_2;
+
+import li.yapp.sdk.features.atom.presentation.view.composable.util.AtomScrollableContainerStateLocalAtomScrollableContainerStateClosure1x1;
+
+/**
+ * Zero-argument function producing a new container state object on every call, so no state is
+ * shared between callers.
+ */
+public final class AtomScrollableStateFactory extends m_2 implements a_2 {
+    public static final AtomScrollableStateFactory INSTANCE = new AtomScrollableStateFactory(0);
+
+    public AtomScrollableStateFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new AtomScrollableContainerStateLocalAtomScrollableContainerStateClosure1x1();
+    }
+}

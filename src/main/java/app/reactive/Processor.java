@@ -1,0 +1,7 @@
+package app.reactive;
+
+/**
+ * Marker type with no members of its own.
+ */
+public interface Processor extends Stream {
+}

@@ -1,0 +1,8 @@
+package app.reactive;
+
+/**
+ * Marker type with no members of its own.
+ */
+public interface SubscriberBridge extends Publisher {
+
+}

@@ -1,0 +1,31 @@
+package app.review;
+
+import li.yapp.sdk.core.domain.entity.ReviewTrigger;
+import li.yapp.sdk.core.domain.usecase.ReviewUseCase;
+
+/**
+ * Continuation for updateRequestingTrigger; savedUseCase and savedTrigger keep values needed after
+ * resumption.
+ */
+public final class ReviewTriggerContinuation extends Q9.c_2 {
+    public ReviewUseCase savedUseCase;
+    public ReviewTrigger savedTrigger;
+    public int label;
+    public Object result;
+    public final ReviewUseCase useCase;
+
+    public ReviewTriggerContinuation(ReviewUseCase reviewUseCase, O9.e_2 continuation) {
+        super(continuation);
+        this.useCase = reviewUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks this call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        // The argument is null on resume; the method reads its saved values from this
+        // continuation.
+        return this.useCase.updateRequestingTrigger(null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.spaceview
+
+import Q0.U_2
+import S0.f0_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+/** Suspends callers until [f] is called; each woken caller then wakes the caller it replaced. */
+class ResumeGate : U_2 {
+    private var pending: Continuation<Unit>? = null
+    private var disposed = false
+
+    suspend fun await() {
+        if (disposed) return
+        val previous = pending
+        suspendCoroutine { k ->
+            pending = k
+        }
+        // Resumed only after this caller is woken, so waiters wake in a chain from newest back to
+        // oldest.
+        previous?.resume(Unit) // wake the waiter this one replaced
+    }
+
+    override fun f(handle: f0_2) {
+        if (!disposed) {
+            disposed = true
+            // Wakes only the newest waiter; older ones follow through the chain.
+            pending?.resume(Unit)
+            pending = null
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.telnefen
+
+import android.net.Uri
+import li.yapp.sdk.features.telretor.view.TelreTorPopupLauncher
+
+/**
+ * The Uri is passed on as its string form.
+ */
+suspend fun TelreTorPopupLauncher.FetchTelreTorPopupFeed(url: Uri) = telreTorPopupUseCase.fetchFeed(url.toString())

@@ -1,0 +1,32 @@
+package app.ui.modifier;
+
+import core.Unit;
+
+import semantics.SemanticsConfiguration;
+import semantics.SemanticsProperties;
+import semantics.SemanticsPropertyKey;
+import semantics.PhotoStateCollector;
+
+import functions.Function1;
+
+import common.Lambda;
+
+/**
+ * Stateless, so the single INSTANCE can be shared.
+ */
+public final class SemanticsAction extends Lambda implements Function1 {
+    public static final SemanticsAction INSTANCE = new SemanticsAction(1);
+
+    public SemanticsAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object $this$semantics) {
+        PhotoStateCollector receiver = (PhotoStateCollector) $this$semantics;
+        SemanticsPropertyKey marker = SemanticsProperties.marker;
+        Unit unit = Unit.INSTANCE;
+        ((SemanticsConfiguration) receiver).set(marker, unit);
+        return unit;
+    }
+}

@@ -1,0 +1,83 @@
+package app.valvilia.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaCategoryParentCell;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryChildAdapter;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryChildFragment;
+
+/**
+ * One class serves two observers of the child fragment, chosen by the variant.
+ */
+public final class CategoryChildUpdater extends X9.m_2 implements W9.k_2 {
+
+    // 0 updates the parent cell, every other value the child list
+    public final int variant;
+
+    public final YLValviLiaCategoryChildFragment $fragment;
+
+    public CategoryChildUpdater(YLValviLiaCategoryChildFragment yLValviLiaCategoryChildFragment, int variant) {
+        super(1);
+        this.variant = variant;
+        this.$fragment = yLValviLiaCategoryChildFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        K9.p_2 unit = K9.p_2.a;
+        YLValviLiaCategoryChildFragment yLValviLiaCategoryChildFragment = this.$fragment;
+        switch (this.variant) {
+            case 0: {
+                YLValviLiaCategoryParentCell cell = (YLValviLiaCategoryParentCell) obj;
+                // A null value is ignored and leaves the adapter's previous state unchanged.
+                if (cell != null) {
+                    YLValviLiaCategoryChildAdapter yLValviLiaCategoryChildAdapter = yLValviLiaCategoryChildFragment.adapter;
+                    // The adapter field is assigned after construction; reaching this point before
+                    // it is set ends in the throw below.
+                    if (yLValviLiaCategoryChildAdapter == null) {
+                        L4.A_2.z("adapter");
+                        throw null;
+                    }
+                    yLValviLiaCategoryChildAdapter.parentCell = cell;
+                    RecyclerView.Adapter recyclerAdapter = yLValviLiaCategoryChildFragment.adapter;
+                    if (recyclerAdapter == null) {
+                        L4.A_2.z("adapter");
+                        throw null;
+                    }
+                    // A parent cell change is shown through a full data-set refresh.
+                    recyclerAdapter.notifyDataSetChanged();
+                }
+                return unit;
+            }
+            default: {
+                List list = (List) obj;
+                if (list != null) {
+                    YLValviLiaCategoryChildAdapter yLValviLiaCategoryChildAdapter = yLValviLiaCategoryChildFragment.adapter;
+                    if (yLValviLiaCategoryChildAdapter == null) {
+                        L4.A_2.z("adapter");
+                        throw null;
+                    }
+                    // The items are swapped before notifying, so the notified range uses the new
+                    // count.
+                    yLValviLiaCategoryChildAdapter.items = list;
+                    RecyclerView.Adapter recyclerAdapter = yLValviLiaCategoryChildFragment.adapter;
+                    if (recyclerAdapter == null) {
+                        L4.A_2.z("adapter");
+                        throw null;
+                    }
+                    YLValviLiaCategoryChildAdapter yLValviLiaCategoryChildAdapter2 = yLValviLiaCategoryChildFragment.adapter;
+                    if (yLValviLiaCategoryChildAdapter2 == null) {
+                        L4.A_2.z("adapter");
+                        throw null;
+                    }
+                    // This reports only changes, with no insertions or removals. For example, five
+                    // new items mark positions 0 to 4 as changed.
+                    recyclerAdapter.notifyItemRangeChanged(0, yLValviLiaCategoryChildAdapter2.getItemCount());
+                }
+                return unit;
+            }
+        }
+    }
+}

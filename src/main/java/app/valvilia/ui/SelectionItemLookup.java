@@ -1,0 +1,40 @@
+package app.valvilia.ui;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchMultipleSelectionFragment$MultipleSelectionDetailsLookup$EmptyItem;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchMultipleSelectionFragment$MultipleSelectionViewHolder$getItemDetails$1;
+
+/**
+ * Maps a touch position to the details of the selection row under it.
+ */
+public final class SelectionItemLookup extends I4.b_2 {
+
+    public final RecyclerView recyclerView;
+
+    public SelectionItemLookup(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+
+    // Falls back to an empty item when the touch is not over a selectable row.
+    @Override
+    public final A3.o_2 k(MotionEvent motionEvent) {
+        L4.A_2.e(motionEvent, "e");
+        View viewFindChildViewUnder = this.recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
+        if (viewFindChildViewUnder != null) {
+            RecyclerView.ViewHolder childViewHolder = this.recyclerView.getChildViewHolder(viewFindChildViewUnder);
+            // A row backed by any other holder type counts as not selectable.
+            MultipleSelectionViewHolder multipleSelectionViewHolder = childViewHolder instanceof MultipleSelectionViewHolder ? (MultipleSelectionViewHolder) childViewHolder : null;
+            A3.o_2 itemDetails = multipleSelectionViewHolder != null ? new YLValviLiaSearchMultipleSelectionFragment$MultipleSelectionViewHolder$getItemDetails$1(multipleSelectionViewHolder) : null;
+            if (itemDetails != null) {
+                return itemDetails;
+            }
+        }
+        // Returned for touches over empty space or over a non-selection row, so the result is
+        // never null.
+        return YLValviLiaSearchMultipleSelectionFragment$MultipleSelectionDetailsLookup$EmptyItem.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.valvilia.ui;
+
+import billing2.Intrinsics;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaCell;
+
+/**
+ * Compares YLValviLiaCell items so the list can animate only the cells that really changed.
+ */
+public final class ValviLiaCellDiffCallback extends DiffUtil.ItemCallback {
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        // Full equality decides whether an item that kept its id needs to be rebound.
+        return Intrinsics.areEqual((YLValviLiaCell) oldItem, (YLValviLiaCell) newItem);
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        YLValviLiaCell oldCell = (YLValviLiaCell) oldItem;
+        YLValviLiaCell newCell = (YLValviLiaCell) newItem;
+        return Intrinsics.areEqual(oldCell.getId(), newCell.getId());
+    }
+}

@@ -1,0 +1,141 @@
+package app.weldetor
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AnimationUtils
+import li.yapp.sdk.R
+import li.yapp.sdk.core.presentation.view.YLBaseFragment
+import li.yapp.sdk.core.presentation.view.YLGsonFeedAdapter
+import li.yapp.sdk.core.util.YLImageUtil
+import li.yapp.sdk.databinding.GridWeldetorBinding
+import li.yapp.sdk.features.weldetor.data.api.YLWeldetorJSON
+import li.yapp.sdk.features.weldetor.presentation.view.YLWeldetorFragment
+import li.yapp.sdk.features.weldetor.presentation.view.YLWeldetorFragmentMyAdapterSetStampImageTranslucentClosure
+import li.yapp.sdk.support.YLGlideSupport
+import app.ui.ClickDispatcher
+import org.joda.time.DateTime
+
+/**
+ * Grid adapter for stamp cells; each of the three images is hidden and cleared when its type is
+ * not "image/...", so recycled views keep no stale picture.
+ */
+class WeldetorAdapter(private val fragment: YLBaseFragment) : YLGsonFeedAdapter(fragment.requireActivity()) {
+    var firstAnimatedPosition = 0
+    var animationDisabled = false
+    var startTime: DateTime? = null
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+
+        val binding: GridWeldetorBinding
+        val viewHolder: YLWeldetorFragment.MyAdapter.ViewHolder
+        // A new view stores its holder in the tag; a recycled view gets the holder back from the
+        // tag.
+        if (convertView == null) {
+            binding = GridWeldetorBinding.inflate(inflater, parent, false)
+            val view = binding.root
+            viewHolder = YLWeldetorFragment.MyAdapter.ViewHolder(this)
+            viewHolder.backgroundImage = binding.backgroundImage
+            viewHolder.stampImage = binding.stampImage
+            viewHolder.badgeImage = binding.badgeImage
+            view.tag = viewHolder
+        } else {
+            binding = GridWeldetorBinding.bind(convertView)
+            viewHolder = binding.root.tag as YLWeldetorFragment.MyAdapter.ViewHolder
+        }
+
+        // Entry may be null, and then every image is hidden and no click listener is set.
+        val entry = getItem(position) as YLWeldetorJSON.Entry?
+        val background = viewHolder.backgroundImage
+        if (background != null) {
+            if (entry != null && entry.image.background.type.startsWith("image/")) {
+                background.visibility = View.VISIBLE
+                val size = YLImageUtil.Size(entry.image.background.size.width,
+                    entry.image.background.size.height
+                )
+                YLGlideSupport.with(activity)
+                    .fitCenter(entry.image.background.src, background, size, true)
+            } else {
+                background.visibility = View.GONE
+                background.setImageDrawable(null)
+            }
+        }
+
+        val stampImage = viewHolder.stampImage
+        if (stampImage != null) {
+            if (entry != null && entry.image.stamp.type.startsWith("image/")) {
+                stampImage.visibility = View.VISIBLE
+                val size = YLImageUtil.Size(entry.image.stamp.size.width, entry.image.stamp.size.height)
+                YLGlideSupport.with(activity)
+                    .fitCenter(entry.image.stamp.src, stampImage, size, true)
+                // Positions below firstAnimatedPosition are always drawn fully opaque with no
+                // animation.
+                if (position >= firstAnimatedPosition) {
+                    val startTime = startTime
+                    val ended: Boolean
+                    // animationDisabled forces the opaque state; with no startTime the waiting
+                    // animation always runs.
+                    if (animationDisabled) {
+                        ended = true
+                    } else if (startTime == null) {
+                        ended = false
+                    } else {
+                        // The waiting state lasts 2000 ms from startTime; for example, with
+                        // startTime at 10:00:00.000, it is over after 10:00:02.000.
+                        ended = startTime.plusMillis(2000).isBeforeNow
+                    }
+                    if (ended) {
+                        YLImageUtil.setImageAlpha(stampImage, 255)
+                        stampImage.clearAnimation()
+                    } else {
+                        // Alpha 128 is about half opacity while waiting; the listener is handed
+                        // the view and this adapter.
+                        YLImageUtil.setImageAlpha(stampImage, 128)
+                        val animation = AnimationUtils.loadAnimation(activity, R.anim.stamp_stamped_waiting)
+                        animation.setAnimationListener(YLWeldetorFragmentMyAdapterSetStampImageTranslucentClosure(this, stampImage))
+                        stampImage.animation = animation
+                    }
+                } else {
+                    // Clearing the animation is needed because a recycled view may still carry
+                    // one.
+                    YLImageUtil.setImageAlpha(stampImage, 255)
+                    stampImage.clearAnimation()
+                }
+            } else {
+                stampImage.visibility = View.GONE
+                stampImage.setImageDrawable(null)
+            }
+        }
+
+        val urlLink = entry?.urlLink
+        if (urlLink.isNullOrEmpty()) {
+            // The listener is removed so a recycled view does not keep the previous entry's click.
+            binding.root.setOnClickListener(null)
+        } else {
+            binding.root.setOnClickListener(
+                ClickDispatcher(
+                    22,
+                    entry,
+                    this
+                )
+            )
+        }
+
+        val badgeImage = viewHolder.badgeImage
+        if (badgeImage != null) {
+            if (entry != null && entry.image.badge.type.startsWith("image/")) {
+                badgeImage.visibility = View.VISIBLE
+                val size = YLImageUtil.Size(entry.image.badge.size.width,
+                    entry.image.badge.size.height
+                )
+                YLGlideSupport.with(activity)
+                    .fitCenter(entry.image.badge.src, badgeImage, size, true)
+            } else {
+                badgeImage.setImageDrawable(null)
+                badgeImage.visibility = View.GONE
+            }
+        }
+
+        return binding.root
+    }
+
+}

@@ -1,0 +1,44 @@
+package ar.pelvevo.callbacks;
+
+import K9.p_2;
+
+import O9.e_2;
+
+import android.app.Activity;
+
+import li.yapp.sdk.AppResources;
+import li.yapp.sdk.features.ar.presentation.view.YLARCoreAugmentedImageFragment;
+import li.yapp.sdk.features.ar.presentation.viewmodel.YLARCoreAugmentedImageViewModel;
+
+import qb.h_2;
+
+/**
+ * Collects view actions from the view model and applies them to the fragment; only Exit and Error
+ * have an effect, any other action is ignored.
+ */
+public final class ViewActionCollector implements h_2 {
+    public final YLARCoreAugmentedImageFragment fragment;
+
+    public ViewActionCollector(YLARCoreAugmentedImageFragment yLARCoreAugmentedImageFragment) {
+        this.fragment = yLARCoreAugmentedImageFragment;
+    }
+
+    @Override
+    public final Object emit(Object value, e_2 continuation) {
+        YLARCoreAugmentedImageViewModel.ViewAction viewAction = (YLARCoreAugmentedImageViewModel.ViewAction) value;
+        if (viewAction instanceof YLARCoreAugmentedImageViewModel.ViewAction.Exit) {
+            Activity activity = this.fragment.getActivity();
+            // The fragment may be detached and have no activity, so finishing is skipped rather
+            // than failing.
+            if (activity != null) {
+                activity.finish();
+            }
+        } else if (viewAction instanceof YLARCoreAugmentedImageViewModel.ViewAction.Error) {
+            // The error type comes from the action, while the message is always the common
+            // no-data-found string.
+            this.fragment.showErrorWithErrorType(((YLARCoreAugmentedImageViewModel.ViewAction.Error) viewAction).getErrorType(), AppResources.string.common_message_no_data_found_error);
+        }
+        // Every action, handled or not, completes with the same unit result.
+        return p_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package atom.item.factory
+
+import com.newrelic.agent.android.NewRelic
+import kotlinx.coroutines.flow.FlowCollector
+import li.yapp.sdk.core.domain.util.Cacheable
+import li.yapp.sdk.features.atom.data.api.AtomLayoutJSON
+import li.yapp.sdk.features.atom.data.api.mapper.item.ItemMapper
+
+/** itemのリモートデータ取得用Collector */
+internal class RemoteItemCollector<T>(
+    private val itemMapper: ItemMapper,
+    private val dataSource: AtomLayoutJSON.Layout.Page.Space.Group.Block.DataSource,
+    private val emitTo: FlowCollector<Result<Cacheable<List<T>>>>,
+    private val itemCount: Int,
+    private val itemFactory: (Map<String, String?>, Int) -> T
+) : FlowCollector<Set<String>> {
+
+    /**
+     * Each set of keys received triggers one remote request; the resulting list replaces whatever
+     * was emitted before, such as placeholders.
+     */
+    override suspend fun emit(value: Set<String>) {
+        try {
+            emitTo.emit(
+                itemMapper.remoteDataSource
+                    .request(dataSource, value)
+                    .map { attributesList ->
+                        attributesList.mapIndexed { index, attributes -> itemFactory(attributes, index) }
+                    }
+                    .let { Result.success(it) }
+            )
+        } catch (e: Exception) {
+            // Only Exception is caught, so coroutine cancellation still propagates.
+            NewRelic.recordHandledException(
+                e,
+                mapOf("errorNo" to "202311-130", "data" to dataSource.url)
+            )
+            // Failure is emitted downstream instead of rethrown, so the collection keeps running
+            // for later key sets.
+            emitTo.emit(Result.failure(e))
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package ebook.reader.compose;
+
+import common.Boxing;
+import common.Lambda;
+import common.function.ZeroArgFunction;
+
+import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
+
+/**
+ * Supplies the loaded state's last saved position, boxed, each time it is called.
+ */
+public final class LastSavedPositionLambda extends Lambda implements ZeroArgFunction {
+
+    public final BookReaderViewModel.State state;
+
+    public LastSavedPositionLambda(BookReaderViewModel.State state) {
+        super(0);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Throws a ClassCastException unless the state is Loaded.
+        return Boxing.q(((BookReaderViewModel.State.Loaded) state).getLastSavedPosition());
+    }
+}

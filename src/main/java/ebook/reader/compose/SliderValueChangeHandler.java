@@ -1,0 +1,38 @@
+package ebook.reader.compose;
+
+import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContainerKt;
+import li.yapp.sdk.features.ebook.presentation.view.composable.BookThumbnailKt;
+
+/**
+ * Variant 0 stores a float slider value; the other variant stores the high 32 bits of a packed
+ * value.
+ */
+public final class SliderValueChangeHandler extends X9.m_2 implements W9.k_2 {
+    public final int variant;
+    public final l0.d0_2 $sliderState;
+
+    public SliderValueChangeHandler(l0.d0_2 sliderState, int i) {
+        super(1);
+        this.variant = i;
+        this.$sliderState = sliderState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2;
+        K9.p_2 unit = K9.p_2.a;
+        int i = this.variant;
+        l0.d0_2 sliderState = this.$sliderState;
+        switch (i) {
+            case 0:
+                BookReaderContainerKt._access$BookSlider$lambda$92(sliderState, ((Number) obj).floatValue());
+                obj2 = unit;
+                break;
+            default:
+                BookThumbnailKt._access$BookThumbNail$lambda$16(sliderState, (int) (((k1.j_2) obj).a >> 32));
+                obj2 = unit;
+                break;
+        }
+        return obj2;
+    }
+}

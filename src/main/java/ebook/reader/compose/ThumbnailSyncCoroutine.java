@@ -1,0 +1,64 @@
+package ebook.reader.compose;
+
+import app.coroutines.CoroutineScope;
+import app.ui.compose.runtime.BooleanStateHolder;
+import app.ui.compose.runtime.IntStateHolder;
+import common.coroutine.Continuation;
+import common.coroutine.intrinsics.CoroutineSingletons;
+import common.coroutine.internal.ContinuationImpl;
+import common.function.BinaryFunction;
+import common.unit.Unit;
+
+import app.encoding.ResultKt;
+
+import li.yapp.sdk.features.ebook.presentation.model.BookReaderPageState;
+import li.yapp.sdk.features.ebook.presentation.view.composable.BookThumbnailKt;
+
+/// Coroutine that moves the thumbnail selection to the page state's
+/// selected position whenever the two differ.
+public final class ThumbnailSyncCoroutine extends ContinuationImpl implements BinaryFunction {
+
+    public final BookReaderPageState pageState;
+
+    public final IntStateHolder selectedState;
+
+    public final BooleanStateHolder isNotLast;
+
+    public final BooleanStateHolder lastCaller;
+
+    public ThumbnailSyncCoroutine(BookReaderPageState bookReaderPageState, IntStateHolder intStateHolder, BooleanStateHolder booleanStateHolder, BooleanStateHolder booleanStateHolder2, Continuation continuation) {
+        super(2, continuation);
+        this.pageState = bookReaderPageState;
+        this.selectedState = intStateHolder;
+        this.isNotLast = booleanStateHolder;
+        this.lastCaller = booleanStateHolder2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ThumbnailSyncCoroutine(this.pageState, this.selectedState, this.isNotLast, this.lastCaller, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ThumbnailSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.i($result);
+        // The thumbnail index is one-based, so page position p matches thumbnail p + 1; position 4
+        // matches index 5.
+        int i = BookThumbnailKt._access$BookThumbNail$lambda$1(this.selectedState);
+        // Only a mismatch causes writes, so repeated runs with the same positions change no state.
+        if (this.pageState.getSelectedPosition() != i - 1) {
+            // Clears the flag first, then copies the caller, then moves the selection, so readers
+            // of the selection see the caller that caused the move.
+            BookThumbnailKt._access$BookThumbNail$lambda$11(this.isNotLast, false);
+            BookThumbnailKt._access$BookThumbNail$lambda$8(this.lastCaller, this.pageState.getLastCaller());
+            BookThumbnailKt._access$BookThumbNail$lambda$2(this.selectedState, this.pageState.getSelectedPosition() + 1);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,32 @@
+package ebook.worker;
+
+import java.net.MalformedURLException;
+
+import O9.Continuation;
+import Q9.ContinuationImpl;
+
+import li.yapp.sdk.features.ebook.data.repository.BookRemotePdfRepository;
+
+/**
+ * Continuation frame for cachePdf, keeping the repository and URL across suspension points.
+ */
+public final class CachePdfContinuation extends ContinuationImpl {
+    public BookRemotePdfRepository pdfRepository;
+    public String url;
+    public Object result;
+    public int label;
+    public final BookRemotePdfRepository repository;
+
+    public CachePdfContinuation(BookRemotePdfRepository bookRemotePdfRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = bookRemotePdfRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws MalformedURLException {
+        this.result = obj;
+        // Sign bit tells cachePdf to resume from this frame's label instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.cachePdf(null, this);
+    }
+}

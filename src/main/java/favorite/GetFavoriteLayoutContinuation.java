@@ -1,0 +1,34 @@
+package favorite;
+
+import K9.j_2;
+
+import O9.e_2;
+
+import Q9.c_2;
+
+import P9.a_2;
+
+import li.yapp.sdk.features.favorite.data.YLFavoriteRepository;
+
+public final class GetFavoriteLayoutContinuation extends c_2 {
+    public int label;
+    public final YLFavoriteRepository repository;
+    public Object result;
+
+    public GetFavoriteLayoutContinuation(YLFavoriteRepository yLFavoriteRepository, e_2 continuation) {
+        super(continuation);
+        this.repository = yLFavoriteRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so the repository continues from its
+        // saved state.
+        this.label |= Integer.MIN_VALUE;
+        Object favoriteLayout_gIAlu_s = this.repository.getFavoriteLayout_gIAlu_s(null, this);
+        // Only a finished value is boxed in j_2; the suspension marker must reach the caller
+        // unchanged.
+        return favoriteLayout_gIAlu_s == a_2.COROUTINE_SUSPENDED ? favoriteLayout_gIAlu_s : new j_2(favoriteLayout_gIAlu_s);
+    }
+}

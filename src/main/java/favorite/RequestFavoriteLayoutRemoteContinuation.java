@@ -1,0 +1,28 @@
+package favorite;
+
+import O9.e_2;
+
+import Q9.c_2;
+
+import li.yapp.sdk.features.favorite.data.YLFavoriteRemoteDataSource;
+
+public final class RequestFavoriteLayoutRemoteContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final YLFavoriteRemoteDataSource source;
+
+    public RequestFavoriteLayoutRemoteContinuation(YLFavoriteRemoteDataSource yLFavoriteRemoteDataSource, e_2 continuation) {
+        super(continuation);
+        this.source = yLFavoriteRemoteDataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as re-entered, so the callee resumes from its
+        // saved state.
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is ignored on resumption.
+        return this.source.requestFavoriteLayout(null, this);
+    }
+}

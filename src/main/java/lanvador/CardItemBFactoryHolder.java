@@ -1,0 +1,10 @@
+package lanvador;
+
+import li.yapp.sdk.features.atom.presentation.view.builder.item.CardItemBComposeViewBuilder_Factory;
+
+public abstract class CardItemBFactoryHolder {
+    /**
+     * One shared factory instance, created when this holder class initializes.
+     */
+    public static final CardItemBComposeViewBuilder_Factory factory = new CardItemBComposeViewBuilder_Factory();
+}

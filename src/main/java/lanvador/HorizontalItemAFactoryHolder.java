@@ -1,0 +1,10 @@
+package lanvador;
+
+import li.yapp.sdk.features.atom.presentation.view.builder.item.HorizontalItemAComposeViewBuilder_Factory;
+
+public abstract class HorizontalItemAFactoryHolder {
+    /**
+     * One shared factory instance, created when this holder class initializes.
+     */
+    public static final HorizontalItemAComposeViewBuilder_Factory factory = new HorizontalItemAComposeViewBuilder_Factory();
+}

@@ -1,0 +1,10 @@
+package lanvador;
+
+import li.yapp.sdk.features.atom.presentation.view.builder.item.TextItemAComposeViewBuilder_Factory;
+
+public abstract class TextItemAFactoryHolder {
+    /**
+     * One shared factory instance, created when this holder class initializes.
+     */
+    public static final TextItemAComposeViewBuilder_Factory factory = new TextItemAComposeViewBuilder_Factory();
+}

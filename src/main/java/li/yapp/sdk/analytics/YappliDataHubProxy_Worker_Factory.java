@@ -1,0 +1,65 @@
+package li.yapp.sdk.analytics;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import li.yapp.sdk.config.YLDefaultManager;
+import li.yapp.sdk.core.presentation.ActivationManager;
+import li.yapp.sdk.model.YLAdIDManager;
+import li.yapp.sdk.model.api.YLAnalyticsService;
+import li.yapp.sdk.model.database.YappliAnalyticsDataDao;
+
+/**
+ * Creates workers from two runtime arguments plus five graph providers; it implements no provider
+ * interface because get needs those runtime arguments.
+ */
+public final class YappliDataHubProxy_Worker_Factory {
+  public final H9.a_2 defaultManagerProvider;
+
+  public final H9.a_2 activationManagerProvider;
+
+  public final H9.a_2 analyticsDaoProvider;
+
+  public final H9.a_2 analyticsServiceProvider;
+
+  public final H9.a_2 adIdManagerProvider;
+
+  public YappliDataHubProxy_Worker_Factory(H9.a_2 defaultManagerProvider,
+      H9.a_2 activationManagerProvider,
+      H9.a_2 analyticsDaoProvider,
+      H9.a_2 analyticsServiceProvider,
+      H9.a_2 adIdManagerProvider) {
+    this.defaultManagerProvider = defaultManagerProvider;
+    this.activationManagerProvider = activationManagerProvider;
+    this.analyticsDaoProvider = analyticsDaoProvider;
+    this.analyticsServiceProvider = analyticsServiceProvider;
+    this.adIdManagerProvider = adIdManagerProvider;
+  }
+
+  public YappliDataHubProxy.Worker get(Context appContext, WorkerParameters params) {
+    // Each worker gets fresh lookups of all five providers, so a new worker sees current bindings
+    // rather than values cached at factory creation.
+    return newInstance(appContext, params, (YLDefaultManager) defaultManagerProvider.get(), (ActivationManager) activationManagerProvider.get(), (YappliAnalyticsDataDao) analyticsDaoProvider.get(), (YLAnalyticsService) analyticsServiceProvider.get(), (YLAdIDManager) adIdManagerProvider.get());
+  }
+
+  public static YappliDataHubProxy_Worker_Factory create(
+      H9.a_2 defaultManagerProvider,
+      H9.a_2 activationManagerProvider,
+      H9.a_2 analyticsDaoProvider,
+      H9.a_2 analyticsServiceProvider,
+      H9.a_2 adIdManagerProvider) {
+    return new YappliDataHubProxy_Worker_Factory(defaultManagerProvider, activationManagerProvider, analyticsDaoProvider, analyticsServiceProvider, adIdManagerProvider);
+  }
+
+  /**
+   * Parameter order here must stay aligned with the Worker constructor; all seven are passed
+   * through unchanged.
+   */
+  public static YappliDataHubProxy.Worker newInstance(Context appContext, WorkerParameters params,
+      YLDefaultManager defaultManager, ActivationManager activationManager,
+      YappliAnalyticsDataDao analyticsDao, YLAnalyticsService analyticsService,
+      YLAdIDManager adIdManager) {
+    return new YappliDataHubProxy.Worker(appContext, params, defaultManager, activationManager, analyticsDao, analyticsService, adIdManager);
+  }
+}

@@ -1,0 +1,20 @@
+package li.yapp.sdk.config
+
+import android.app.Activity
+import android.content.Context
+import li.yapp.sdk.core.presentation.BillingManager
+import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig
+
+internal suspend fun restoreBilling(
+    context: Context,
+    billingManager: BillingManager,
+    productId: String,
+    redirectConfig: YLRedirectConfig
+){
+    // Only an Activity context starts the restore. Any other context does nothing.
+    when(context){
+        is Activity -> {
+            billingManager.doRestore(context, productId, redirectConfig)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package li.yapp.sdk.config;
+
+/**
+ * Stateless factory; create returns one shared holder instance, while get builds a new manager
+ * each call.
+ */
+public final class YLGeoFenceManager_Factory implements k9.e_2 {
+  @Override
+  public YLGeoFenceManager get() {
+    return newInstance();
+  }
+
+  public static YLGeoFenceManager_Factory create() {
+    return holder.InstanceHolder.INSTANCE;
+  }
+
+  public static YLGeoFenceManager newInstance() {
+    return new YLGeoFenceManager();
+  }
+}

@@ -1,0 +1,9 @@
+package li.yapp.sdk.core.data.api
+
+import androidx.annotation.Keep
+
+@Keep
+internal data class ReviewSettingJSON(
+    val mode: String,
+    val trigger: List<ReviewTriggerJSON>
+)

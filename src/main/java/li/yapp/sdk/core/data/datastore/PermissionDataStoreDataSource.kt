@@ -1,0 +1,44 @@
+package li.yapp.sdk.core.data.datastore
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+class PermissionDataStoreDataSource(private val context: Context) {
+    private val Context.dataStore: DataStore<Preferences> by preferencesDataStore("permissions")
+
+    suspend fun addDisplayedAtIntroPermissions(permissionsList: List<String>) {
+        context.dataStore.edit {
+            // Replaces the stored set rather than merging, and duplicates collapse, so ["a","a"]
+            // is saved as {"a"}.
+            it[displayedAtIntroKey] = permissionsList.toSet()
+        }
+    }
+
+    suspend fun deleteDisplayedAtIntroPermissions() {
+        context.dataStore.edit {
+            it[displayedAtIntroKey] = emptySet()
+        }
+    }
+
+    /**
+     * If the store read fails with an IOException, the flow completes empty and first() throws
+     * NoSuchElementException instead of returning a list.
+     */
+    suspend fun displayedAtIntroPermissions(): List<String> {
+        return context.dataStore.data.catchIOException().map {
+            // A missing key reads as empty, matching what deleteDisplayedAtIntroPermissions leaves
+            // behind.
+            val permissions = it[displayedAtIntroKey] ?: emptySet()
+            permissions.toList()
+        }.first()
+    }
+
+    companion object {
+        private val displayedAtIntroKey = Preferences.Key<Set<String>>("displayed_at_intro_permissions")
+    }
+}

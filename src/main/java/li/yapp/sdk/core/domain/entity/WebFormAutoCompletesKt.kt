@@ -1,0 +1,1 @@
+package li.yapp.sdk.core.domain.entity

@@ -1,0 +1,43 @@
+package li.yapp.sdk.core.presentation;
+
+import activityresult.ActivityResult;
+import activityresult.LaunchRequest;
+
+import inject.Provider;
+
+import injection.InstanceFactory;
+
+import li.yapp.sdk.core.presentation.extension.SynchronousActivityResultLauncher;
+
+/**
+ * Adapts the assisted LocationManager_Factory to the LocationManager.Factory interface that
+ * callers inject.
+ */
+public final class LocationManager_Factory_Impl implements LocationManager.Factory {
+  public final LocationManager_Factory delegateFactory;
+
+  public LocationManager_Factory_Impl(LocationManager_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public LocationManager create(PermissionManager permissionManager,
+      SynchronousActivityResultLauncher<LaunchRequest, ActivityResult> launcher) {
+    return delegateFactory.get(permissionManager, launcher);
+  }
+
+  /**
+   * Wraps the same single adapter instance, so every provider lookup returns that one object.
+   */
+  public static Provider create(
+      LocationManager_Factory delegateFactory) {
+    return new InstanceFactory(new LocationManager_Factory_Impl(delegateFactory));
+  }
+
+  /**
+   * Same as create but typed as a Factory for callers expecting that interface.
+   */
+  public static injection.Factory createFactoryProvider(LocationManager_Factory delegateFactory) {
+    return new InstanceFactory(new LocationManager_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,40 @@
+package li.yapp.sdk.core.presentation.di;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import fragment.Fragment2;
+
+import inject.Provider;
+
+import injection.Factory;
+
+import app.encoding.Preconditions2;
+
+/**
+ * Supplies the fragment's LifecycleOwner through FragmentComponentModule on each get().
+ */
+public final class FragmentComponentModule_ProvideLifeCycleOwnerFactory implements Factory {
+  public final Provider fragmentProvider;
+
+  public FragmentComponentModule_ProvideLifeCycleOwnerFactory(
+      Provider fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public LifecycleOwner get() {
+    return provideLifeCycleOwner((Fragment2) fragmentProvider.get());
+  }
+
+  public static FragmentComponentModule_ProvideLifeCycleOwnerFactory create(
+      Provider fragmentProvider) {
+    return new FragmentComponentModule_ProvideLifeCycleOwnerFactory(fragmentProvider);
+  }
+
+  public static LifecycleOwner provideLifeCycleOwner(Fragment2 fragment) {
+    LifecycleOwner lifecycleOwner = FragmentComponentModule.INSTANCE.provideLifeCycleOwner(fragment);
+    // Rejects a null owner so the injection graph never hands out null.
+    Preconditions2.checkNotNull(lifecycleOwner);
+    return lifecycleOwner;
+  }
+}

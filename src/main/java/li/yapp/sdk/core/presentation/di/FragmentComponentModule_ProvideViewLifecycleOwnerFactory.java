@@ -1,0 +1,42 @@
+package li.yapp.sdk.core.presentation.di;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import fragment.Fragment2;
+
+import inject.Provider;
+
+import injection.Factory;
+
+import app.encoding.Preconditions2;
+
+/**
+ * Supplies the fragment's view LifecycleOwner, which is distinct from the fragment's own
+ * lifecycle.
+ */
+public final class FragmentComponentModule_ProvideViewLifecycleOwnerFactory implements
+    Factory {
+  public final Provider fragmentProvider;
+
+  public FragmentComponentModule_ProvideViewLifecycleOwnerFactory(
+      Provider fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public LifecycleOwner get() {
+    return provideViewLifecycleOwner((Fragment2) fragmentProvider.get());
+  }
+
+  public static FragmentComponentModule_ProvideViewLifecycleOwnerFactory create(
+      Provider fragmentProvider) {
+    return new FragmentComponentModule_ProvideViewLifecycleOwnerFactory(fragmentProvider);
+  }
+
+  public static LifecycleOwner provideViewLifecycleOwner(Fragment2 fragment) {
+    LifecycleOwner viewLifecycleOwner = FragmentComponentModule.INSTANCE.provideViewLifecycleOwner(fragment);
+    // Fails fast if the module yields no view owner, for example when the fragment has no view.
+    Preconditions2.checkNotNull(viewLifecycleOwner);
+    return viewLifecycleOwner;
+  }
+}

@@ -1,0 +1,41 @@
+package li.yapp.sdk.core.presentation.di;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import fragment.Fragment2;
+
+import inject.Provider;
+
+import injection.Factory;
+
+import app.encoding.Preconditions2;
+
+/**
+ * Supplies the coroutine scope tied to the fragment's view lifecycle.
+ */
+public final class FragmentComponentModule_ProvideViewLifecycleScopeFactory implements
+    Factory {
+  public final Provider fragmentProvider;
+
+  public FragmentComponentModule_ProvideViewLifecycleScopeFactory(
+      Provider fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public LifecycleCoroutineScope get() {
+    return provideViewLifecycleScope((Fragment2) fragmentProvider.get());
+  }
+
+  public static FragmentComponentModule_ProvideViewLifecycleScopeFactory create(
+      Provider fragmentProvider) {
+    return new FragmentComponentModule_ProvideViewLifecycleScopeFactory(fragmentProvider);
+  }
+
+  public static LifecycleCoroutineScope provideViewLifecycleScope(Fragment2 fragment) {
+    LifecycleCoroutineScope viewLifecycleScope = FragmentComponentModule.INSTANCE.provideViewLifecycleScope(fragment);
+    // Null is rejected so injection never passes an absent view scope to its consumers.
+    Preconditions2.checkNotNull(viewLifecycleScope);
+    return viewLifecycleScope;
+  }
+}

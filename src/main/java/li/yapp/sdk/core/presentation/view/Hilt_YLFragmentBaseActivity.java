@@ -1,0 +1,93 @@
+package li.yapp.sdk.core.presentation.view;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.encoding.k0_2;
+
+/**
+ * Hilt base for YLFragmentBaseActivity: it creates the component manager lazily and injects the
+ * activity once, when its context becomes available.
+ */
+public abstract class Hilt_YLFragmentBaseActivity extends YLFragmentActivity implements j9.b_2 {
+
+    public volatile h9.b_2 componentManager;
+    public final Object componentManagerLock;
+    public boolean injected;
+    public h9.j_2 savedStateHandleHolder;
+
+    public Hilt_YLFragmentBaseActivity() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        // Injection runs from the context-available callback, before onCreate of subclasses, so
+        // injected fields are ready there.
+        this.addOnContextAvailableListener(new h.n_2(this, 3));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.ensureComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models can be created for this activity.
+        return k0_2.d(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // The guard keeps a second callback from injecting twice.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        YLFragmentBaseActivity_GeneratedInjector yLFragmentBaseActivity_GeneratedInjector = (YLFragmentBaseActivity_GeneratedInjector) this.generatedComponent();
+        YLFragmentBaseActivity yLFragmentBaseActivity = (YLFragmentBaseActivity) this;
+        yLFragmentBaseActivity_GeneratedInjector.injectYLFragmentBaseActivity(yLFragmentBaseActivity);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The saved-state holder is set up only when the application itself provides components;
+        // otherwise the field stays null.
+        if (this.getApplication() instanceof j9.b_2) {
+            h9.j_2 savedStateHandleHolder = this.ensureComponentManager().b();
+            this.savedStateHandleHolder = savedStateHandleHolder;
+            // Creation extras are attached only when the holder reports that it needs them.
+            if (!savedStateHandleHolder.a()) return;
+            savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        h9.j_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        if (savedStateHandleHolder == null) return;
+        // Clears the extras so they are not kept past the activity's lifetime.
+        savedStateHandleHolder.a = null;
+    }
+
+    public j9.b_2 componentManager() {
+        return this.ensureComponentManager();
+    }
+
+    public final h9.b_2 ensureComponentManager() {
+        // Double-checked locking: the volatile field makes the fast path safe, and the lock
+        // ensures only one manager is ever created.
+        if (this.componentManager != null) return this.componentManager;
+        Object object = this.componentManagerLock;
+        synchronized (object) {
+            if (this.componentManager == null) {
+                this.componentManager = this.createComponentManager();
+            }
+        }
+        return this.componentManager;
+    }
+
+    public h9.b_2 createComponentManager() {
+        return new h9.b_2(this);
+    }
+}

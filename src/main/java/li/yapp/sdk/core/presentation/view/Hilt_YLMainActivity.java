@@ -1,0 +1,94 @@
+package li.yapp.sdk.core.presentation.view;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.encoding.k0_2;
+
+/**
+ * Hilt base for YLMainActivity: it creates the component manager lazily and injects the activity
+ * once, through the context-available callback.
+ */
+public abstract class Hilt_YLMainActivity extends YLFragmentActivity implements j9.b_2 {
+
+    public volatile h9.b_2 componentManager;
+    public final Object componentManagerLock;
+    public boolean injected;
+    public h9.j_2 savedStateHandleHolder;
+
+    public Hilt_YLMainActivity() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        // Registering here, in the constructor, makes injection happen before onCreate of
+        // YLMainActivity runs.
+        this.addOnContextAvailableListener(new h.n_2(this, 4));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.ensureComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Delegates to the Hilt view-model factory while keeping the default factory as the
+        // fallback.
+        return k0_2.d(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // Injection is one-shot; later calls do nothing.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        YLMainActivity_GeneratedInjector yLMainActivity_GeneratedInjector = (YLMainActivity_GeneratedInjector) this.generatedComponent();
+        YLMainActivity yLMainActivity = (YLMainActivity) this;
+        yLMainActivity_GeneratedInjector.injectYLMainActivity(yLMainActivity);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Holder setup is skipped unless the application provides Hilt components, so
+        // savedStateHandleHolder may be null.
+        if (this.getApplication() instanceof j9.b_2) {
+            h9.j_2 savedStateHandleHolder = this.ensureComponentManager().b();
+            this.savedStateHandleHolder = savedStateHandleHolder;
+            // When the holder says no extras are needed, they are left unset.
+            if (!savedStateHandleHolder.a()) return;
+            savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        h9.j_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        if (savedStateHandleHolder == null) return;
+        // Dropping the extras reference on destroy keeps the holder from retaining them.
+        savedStateHandleHolder.a = null;
+    }
+
+    public j9.b_2 componentManager() {
+        return this.ensureComponentManager();
+    }
+
+    public final h9.b_2 ensureComponentManager() {
+        // Double-checked locking on a volatile field ensures the manager is created exactly once
+        // across threads.
+        if (this.componentManager != null) return this.componentManager;
+        Object object = this.componentManagerLock;
+        synchronized (object) {
+            if (this.componentManager == null) {
+                this.componentManager = this.createComponentManager();
+            }
+        }
+        return this.componentManager;
+    }
+
+    public h9.b_2 createComponentManager() {
+        return new h9.b_2(this);
+    }
+}

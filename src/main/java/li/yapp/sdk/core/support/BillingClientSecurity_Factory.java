@@ -1,0 +1,26 @@
+package li.yapp.sdk.core.support;
+
+import billing.FactoryHolder;
+
+import factories.Factory;
+
+/**
+ * Stateless factory; each get() returns a new security object.
+ */
+public final class BillingClientSecurity_Factory implements Factory<BillingClientSecurity> {
+  @Override
+  public BillingClientSecurity get() {
+    return newInstance();
+  }
+
+  /**
+   * Returns the shared holder instance instead of allocating a new factory.
+   */
+  public static BillingClientSecurity_Factory create() {
+    return FactoryHolder.INSTANCE;
+  }
+
+  public static BillingClientSecurity newInstance() {
+    return new BillingClientSecurity();
+  }
+}

@@ -1,0 +1,59 @@
+package li.yapp.sdk.core.util;
+
+import common.Unit;
+
+import continuations.Continuation;
+
+import suspension.SuspendLambda;
+
+import functions.BinaryFunction;
+
+import results.ResultKt;
+
+import java.io.File;
+
+import coroutines.CoroutineScope;
+
+import intrinsics.CoroutineSingletons;
+
+import runtime.Intrinsics;
+
+/**
+ * Coroutine body that passes the downloaded file to the callback.
+ */
+public final class DownloadPdfContinuation extends SuspendLambda implements BinaryFunction {
+    public final File file;
+    public final YLNetworkUtil.OnDownloadPDF onDownloadPdf;
+
+    public DownloadPdfContinuation(YLNetworkUtil.OnDownloadPDF onDownloadPDF, File file, Continuation continuation) {
+        super(2, continuation);
+        onDownloadPdf = onDownloadPDF;
+        this.file = file;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // A fresh instance is made for each start so every run gets its own continuation.
+        return new DownloadPdfContinuation(onDownloadPdf, file, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // The body never suspends, so invoke always returns Unit after the callback has run.
+        DownloadPdfContinuation create = (DownloadPdfContinuation) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        create.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed incoming result is rethrown before the callback, so the callback only ever sees
+        // a normal resume.
+        ResultKt.throwOnFailure(result);
+        Intrinsics.checkNotNullExpressionValue(file, "$file");
+        onDownloadPdf.onDownload(file);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package li.yapp.sdk.databinding;
+
+import executor.LayoutUtils;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import li.yapp.sdk.AppResources;
+
+/**
+ * A plain view binding for the favorite fragment with no data binding variables. bind requires all
+ * three child views to be present.
+ */
+public final class FragmentFavoriteBinding {
+
+    public final FrameLayout rootView;
+    public final TextView emptyMessage;
+    public final ComposeView loadingScreen;
+    public final RecyclerView recyclerView;
+
+    public static FragmentFavoriteBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+    public static FragmentFavoriteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // Inflation always uses attachToRoot false and then adds the view by hand. So attachToRoot
+        // true with a null root throws at addView.
+        View view = inflater.inflate(AppResources.layout.fragment_favorite, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return bind(view);
+    }
+
+    public View getRoot() {
+        return getRootLayout();
+    }
+
+    public FrameLayout getRootLayout() {
+        return rootView;
+    }
+
+    public FragmentFavoriteBinding(FrameLayout rootView, TextView emptyMessage, ComposeView loadingScreen, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.emptyMessage = emptyMessage;
+        this.loadingScreen = loadingScreen;
+        this.recyclerView = recyclerView;
+    }
+
+    public static FragmentFavoriteBinding bind(View view) {
+        // id always holds the view currently being looked up. When a lookup fails, it names the
+        // first missing view in the message below.
+        int id = AppResources.ViewIds.empty_message;
+        TextView emptyMessage = (TextView) LayoutUtils.findViewByIdDeep(id, view);
+        if (emptyMessage != null) {
+            id = AppResources.ViewIds.loading_screen;
+            ComposeView loadingScreen = (ComposeView) LayoutUtils.findViewByIdDeep(id, view);
+            if (loadingScreen != null) {
+                id = AppResources.ViewIds.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) LayoutUtils.findViewByIdDeep(id, view);
+                if (recyclerView != null) {
+                    // The cast assumes the layout root is a FrameLayout. Binding any other root
+                    // throws ClassCastException.
+                    return new FragmentFavoriteBinding((FrameLayout) view, emptyMessage, loadingScreen, recyclerView);
+                }
+            }
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,95 @@
+package li.yapp.sdk.databinding;
+
+import executor.LayoutUtils;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import li.yapp.sdk.AppResources;
+
+/**
+ * Holder for the grid_weldetor layout. All three images are required, and bind fails if any is
+ * absent.
+ */
+public final class GridWeldetorBinding {
+
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView backgroundImage;
+
+  @NonNull
+  public final ImageView badgeImage;
+
+  @NonNull
+  public final ImageView stampImage;
+
+  public GridWeldetorBinding(@NonNull LinearLayout rootView, @NonNull ImageView backgroundImage,
+      @NonNull ImageView badgeImage, @NonNull ImageView stampImage) {
+    this.rootView = rootView;
+    this.backgroundImage = backgroundImage;
+    this.badgeImage = badgeImage;
+    this.stampImage = stampImage;
+  }
+
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GridWeldetorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GridWeldetorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so the new root is returned rather than the parent. If
+    // attachToParent is true, parent must be non-null.
+    View root = inflater.inflate(AppResources.layout.grid_weldetor, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GridWeldetorBinding bind(@NonNull View rootView) {
+    int id;
+    // Each id is stored before its lookup, so the exception names the first view that was not
+    // found.
+    missingId: {
+      id = AppResources.ViewIds.backgroundImage;
+      ImageView backgroundImage = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+      if (backgroundImage == null) {
+        break missingId;
+      }
+
+      id = AppResources.ViewIds.badgeImage;
+      ImageView badgeImage = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+      if (badgeImage == null) {
+        break missingId;
+      }
+
+      id = AppResources.ViewIds.stampImage;
+      ImageView stampImage = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+      if (stampImage == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout root to be a LinearLayout.
+      return new GridWeldetorBinding((LinearLayout) rootView, backgroundImage, badgeImage,
+          stampImage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

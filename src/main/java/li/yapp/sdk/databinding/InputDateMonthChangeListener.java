@@ -1,0 +1,30 @@
+package li.yapp.sdk.databinding;
+
+import androidx.databinding.InverseBindingListener;
+
+import app.encoding.TextBindingAdapter;
+
+import li.yapp.sdk.features.form2.domain.entity.components.InputDateComponentInfo;
+
+// Writes the edited month back into the bound field info.
+public final class InputDateMonthChangeListener implements InverseBindingListener {
+    /**
+     * Copies the month text field into the bound field info on each edit.
+     */
+    public final ItemForm2InputDateComponentBindingImpl binding;
+
+    public InputDateMonthChangeListener(ItemForm2InputDateComponentBindingImpl binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onChange() {
+        ItemForm2InputDateComponentBinding impl = this.binding;
+        String textBindingAdapterPEditMonth = TextBindingAdapter.getTextString(impl.editMonth);
+        InputDateComponentInfo.Field fieldInfo = impl.mFieldInfo;
+        // The edited month is discarded when no field info is bound.
+        if (fieldInfo != null) {
+            fieldInfo.setMonth(textBindingAdapterPEditMonth);
+        }
+    }
+}

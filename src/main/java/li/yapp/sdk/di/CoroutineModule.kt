@@ -1,0 +1,43 @@
+package li.yapp.sdk.di
+
+import coroutines.CoroutineDispatcher
+import coroutines.CoroutineScope
+import coroutines.Dispatchers
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+import scopes.CoroutineScopes
+
+@Module
+@InstallIn(SingletonComponent::class)
+class CoroutineModule {
+
+    /**
+     * Singleton dispatchers are injected by qualifier so tests can replace them with test
+     * dispatchers.
+     */
+    @MainDispatcher
+    @Singleton
+    @Provides
+    fun providesMainDispatcher(): CoroutineDispatcher = Dispatchers.Main
+
+    @DefaultDispatcher
+    @Singleton
+    @Provides
+    fun providesDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
+
+    /**
+     * One scope lives as long as the process; work launched here outlives any screen.
+     */
+    @ApplicationCoroutineScope
+    @Singleton
+    @Provides
+    fun provideApplicationCoroutineScope(): CoroutineScope = CoroutineScopes.create()
+
+    @IoDispatcher
+    @Singleton
+    @Provides
+    fun providesIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
+}

@@ -1,0 +1,41 @@
+package li.yapp.sdk.di;
+
+import util.Preconditions;
+
+import factory.Factory;
+
+import coroutines.CountdownTimer;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class CoroutineModule_ProvidesIoDispatcherFactory implements Factory<CountdownTimer> {
+  public final CoroutineModule module;
+
+  public CoroutineModule_ProvidesIoDispatcherFactory(CoroutineModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CountdownTimer get() {
+    // Each call asks the module again, with no caching in this factory.
+    return providesIoDispatcher(module);
+  }
+
+  public static CoroutineModule_ProvidesIoDispatcherFactory create(CoroutineModule module) {
+    return new CoroutineModule_ProvidesIoDispatcherFactory(module);
+  }
+
+  // A null dispatcher from the module fails at the null check before injection.
+  public static CountdownTimer providesIoDispatcher(CoroutineModule instance) {
+    CountdownTimer dispatcher = instance.providesIoDispatcher();
+    Preconditions.checkNotNullFromProvides(dispatcher);
+    return dispatcher;
+  }
+}

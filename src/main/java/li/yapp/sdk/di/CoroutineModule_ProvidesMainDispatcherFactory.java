@@ -1,0 +1,41 @@
+package li.yapp.sdk.di;
+
+import util.Preconditions;
+
+import factory.Factory;
+
+import coroutines.CountdownTimer;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class CoroutineModule_ProvidesMainDispatcherFactory implements Factory<CountdownTimer> {
+  public final CoroutineModule module;
+
+  public CoroutineModule_ProvidesMainDispatcherFactory(CoroutineModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CountdownTimer get() {
+    // Each call asks the module again, with no caching in this factory.
+    return providesMainDispatcher(module);
+  }
+
+  public static CoroutineModule_ProvidesMainDispatcherFactory create(CoroutineModule module) {
+    return new CoroutineModule_ProvidesMainDispatcherFactory(module);
+  }
+
+  // A null dispatcher from the module fails at the null check before injection.
+  public static CountdownTimer providesMainDispatcher(CoroutineModule instance) {
+    CountdownTimer dispatcher = instance.providesMainDispatcher();
+    Preconditions.checkNotNullFromProvides(dispatcher);
+    return dispatcher;
+  }
+}

@@ -1,0 +1,50 @@
+package li.yapp.sdk.di;
+
+import inject.Provider;
+
+import fragment.Fragment2;
+
+import util.Preconditions;
+
+import factory.Factory;
+
+import li.yapp.sdk.core.presentation.PermissionManager;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class FragmentModule_PermissionManagerFactory implements Factory<PermissionManager> {
+  public final FragmentModule module;
+
+  public final Provider<Fragment2> provider;
+
+  public FragmentModule_PermissionManagerFactory(FragmentModule module,
+      Provider<Fragment2> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public PermissionManager get() {
+    // The fragment is resolved on every call, and this factory caches nothing.
+    return permissionManager(module, provider.get());
+  }
+
+  public static FragmentModule_PermissionManagerFactory create(FragmentModule module,
+      Provider<Fragment2> provider) {
+    return new FragmentModule_PermissionManagerFactory(module, provider);
+  }
+
+  // A null manager from the module fails at the null check before it is injected.
+  public static PermissionManager permissionManager(FragmentModule instance, Fragment2 fragment) {
+    PermissionManager manager = instance.permissionManager(fragment);
+    Preconditions.checkNotNullFromProvides(manager);
+    return manager;
+  }
+}

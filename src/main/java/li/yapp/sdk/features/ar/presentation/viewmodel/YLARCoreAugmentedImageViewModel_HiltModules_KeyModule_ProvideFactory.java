@@ -1,0 +1,26 @@
+package li.yapp.sdk.features.ar.presentation.viewmodel;
+
+import arviewmodel.InstanceHolder;
+
+import k9.e_2;
+
+/**
+ * Supplies the constant key value; get boxes the primitive from provide.
+ */
+public final class YLARCoreAugmentedImageViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Returns a shared instance rather than allocating one, since this factory keeps no state.
+   */
+  public static YLARCoreAugmentedImageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return YLARCoreAugmentedImageViewModel_HiltModules.KeyModule.provide();
+  }
+}

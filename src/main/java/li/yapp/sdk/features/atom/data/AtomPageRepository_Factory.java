@@ -1,0 +1,44 @@
+package li.yapp.sdk.features.atom.data;
+
+import H9.a_2;
+
+import k9.e_2;
+
+import li.yapp.sdk.features.atom.data.api.mapper.LayoutMapper;
+
+/**
+ * Builds the repository from its layout source, property source and mapper providers; all three
+ * are resolved again on every get.
+ */
+public final class AtomPageRepository_Factory implements e_2 {
+  public final a_2 layoutSourceProvider;
+
+  public final a_2 propertySourceProvider;
+
+  public final a_2 mapperProvider;
+
+  public AtomPageRepository_Factory(a_2 layoutSourceProvider, a_2 propertySourceProvider,
+      a_2 mapperProvider) {
+    this.layoutSourceProvider = layoutSourceProvider;
+    this.propertySourceProvider = propertySourceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  @Override
+  public AtomPageRepository get() {
+    // Argument order must match the repository constructor: layout source, property source, then
+    // mapper. Swapping the two sources would still fail on the casts, because their types differ.
+    return newInstance((AtomLayoutRemoteDataSource) layoutSourceProvider.get(),
+        (AtomPropertyRemoteDataSource) propertySourceProvider.get(), (LayoutMapper) mapperProvider.get());
+  }
+
+  public static AtomPageRepository_Factory create(a_2 layoutSourceProvider,
+      a_2 propertySourceProvider, a_2 mapperProvider) {
+    return new AtomPageRepository_Factory(layoutSourceProvider, propertySourceProvider, mapperProvider);
+  }
+
+  public static AtomPageRepository newInstance(AtomLayoutRemoteDataSource layoutSource,
+      AtomPropertyRemoteDataSource propertySource, LayoutMapper mapper) {
+    return new AtomPageRepository(layoutSource, propertySource, mapper);
+  }
+}

@@ -1,0 +1,23 @@
+package li.yapp.sdk.features.atom.data.api.mapper;
+
+import app.appearance.mapper.ActionMapperHolder;
+
+import k9.e_2;
+
+/**
+ * Stateless factory; create hands out a shared instance, but each get returns a new mapper.
+ */
+public final class ActionMapper_Factory implements e_2 {
+  @Override
+  public ActionMapper get() {
+    return newInstance();
+  }
+
+  public static ActionMapper_Factory create() {
+    return ActionMapperHolder.INSTANCE;
+  }
+
+  public static ActionMapper newInstance() {
+    return new ActionMapper();
+  }
+}

@@ -1,0 +1,23 @@
+package li.yapp.sdk.features.atom.data.api.mapper;
+
+import app.appearance.mapper.ImageAppearanceMapperHolder;
+
+import k9.e_2;
+
+/**
+ * Stateless factory; create hands out a shared holder instance, and each get makes a new mapper.
+ */
+public final class ImageAppearanceMapper_Factory implements e_2 {
+  @Override
+  public ImageAppearanceMapper get() {
+    return newInstance();
+  }
+
+  public static ImageAppearanceMapper_Factory create() {
+    return ImageAppearanceMapperHolder.INSTANCE;
+  }
+
+  public static ImageAppearanceMapper newInstance() {
+    return new ImageAppearanceMapper();
+  }
+}

@@ -1,0 +1,23 @@
+package li.yapp.sdk.features.atom.data.api.mapper;
+
+import app.appearance.mapper.PageAppearanceMapperHolder;
+
+import k9.e_2;
+
+/**
+ * Stateless factory; create hands out a shared holder instance, and each get makes a new mapper.
+ */
+public final class PageAppearanceMapper_Factory implements e_2 {
+  @Override
+  public PageAppearanceMapper get() {
+    return newInstance();
+  }
+
+  public static PageAppearanceMapper_Factory create() {
+    return PageAppearanceMapperHolder.INSTANCE;
+  }
+
+  public static PageAppearanceMapper newInstance() {
+    return new PageAppearanceMapper();
+  }
+}

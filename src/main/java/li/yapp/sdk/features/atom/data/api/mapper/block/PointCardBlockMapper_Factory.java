@@ -1,0 +1,65 @@
+package li.yapp.sdk.features.atom.data.api.mapper.block;
+
+import H9.a_2;
+
+import android.webkit.CookieManager;
+
+import com.google.gson.k_2;
+
+import k9.e_2;
+
+import li.yapp.sdk.features.atom.data.AtomDataRemoteDataSource;
+import li.yapp.sdk.features.atom.data.api.mapper.ActionMapper;
+import li.yapp.sdk.features.atom.data.api.mapper.LayoutAppearanceMapper;
+
+/**
+ * Factory for PointCardBlockMapper, which alone among the block factories here needs a Gson
+ * instance, a CookieManager and the remote data source besides the layout appearance and action
+ * mappers. The five providers share one type, so their order across constructor, create and
+ * newInstance must match.
+ */
+public final class PointCardBlockMapper_Factory implements e_2 {
+  public final a_2 gsonProvider;
+
+  public final a_2 cookieManagerProvider;
+
+  public final a_2 layoutAppearanceMapperProvider;
+
+  public final a_2 actionMapperProvider;
+
+  public final a_2 atomDataRemoteDataSourceProvider;
+
+  public PointCardBlockMapper_Factory(a_2 gsonProvider,
+      a_2 cookieManagerProvider,
+      a_2 layoutAppearanceMapperProvider,
+      a_2 actionMapperProvider,
+      a_2 atomDataRemoteDataSourceProvider) {
+    this.gsonProvider = gsonProvider;
+    this.cookieManagerProvider = cookieManagerProvider;
+    this.layoutAppearanceMapperProvider = layoutAppearanceMapperProvider;
+    this.actionMapperProvider = actionMapperProvider;
+    this.atomDataRemoteDataSourceProvider = atomDataRemoteDataSourceProvider;
+  }
+
+  @Override
+  public PointCardBlockMapper get() {
+    // Every get() pulls all five dependencies, including the CookieManager and the remote data
+    // source, so a failure in any provider stops construction of the mapper. The first argument is
+    // cast to the Gson type k_2.
+    return newInstance((k_2) gsonProvider.get(), (CookieManager) cookieManagerProvider.get(), (LayoutAppearanceMapper) layoutAppearanceMapperProvider.get(), (ActionMapper) actionMapperProvider.get(), (AtomDataRemoteDataSource) atomDataRemoteDataSourceProvider.get());
+  }
+
+  public static PointCardBlockMapper_Factory create(a_2 gsonProvider,
+      a_2 cookieManagerProvider,
+      a_2 layoutAppearanceMapperProvider,
+      a_2 actionMapperProvider,
+      a_2 atomDataRemoteDataSourceProvider) {
+    return new PointCardBlockMapper_Factory(gsonProvider, cookieManagerProvider, layoutAppearanceMapperProvider, actionMapperProvider, atomDataRemoteDataSourceProvider);
+  }
+
+  public static PointCardBlockMapper newInstance(k_2 gson, CookieManager cookieManager,
+      LayoutAppearanceMapper layoutAppearanceMapper, ActionMapper actionMapper,
+      AtomDataRemoteDataSource atomDataRemoteDataSource) {
+    return new PointCardBlockMapper(gson, cookieManager, layoutAppearanceMapper, actionMapper, atomDataRemoteDataSource);
+  }
+}

@@ -1,0 +1,34 @@
+package li.yapp.sdk.features.atom.domain.entity.appearance.item
+
+import li.yapp.sdk.core.domain.util.Dp
+import li.yapp.sdk.core.domain.util.RectDp
+import li.yapp.sdk.features.atom.domain.entity.appearance.Appearance
+import li.yapp.sdk.features.atom.domain.entity.appearance.Background
+import li.yapp.sdk.features.atom.domain.entity.appearance.Border
+import li.yapp.sdk.features.atom.domain.entity.appearance.Image
+import li.yapp.sdk.features.atom.domain.entity.appearance.Text
+import li.yapp.sdk.features.atom.domain.entity.appearance.element.DisclosureIndicatorAppearance
+
+/**
+ * Styling for a vertical "C" item: one image placed per imagePosition plus three text lines, each
+ * with its own margin. As a data class, equality and copy() cover every field, so two items render
+ * alike only when all sixteen values match. Nothing here checks that Dp values are non-negative.
+ */
+data class VerticalCItemAppearance(
+    val background       : Background,
+    val border           : Border,
+    val margin           : RectDp,
+    val padding          : RectDp,
+    val cornerRadius     : Dp,
+    val elevation        : Dp,
+    val image            : Image,
+    val imageMargin      : RectDp,
+    val imagePosition    : VerticalItemImagePosition,
+    val text1            : Text,
+    val text1Margin      : RectDp,
+    val text2            : Text,
+    val text2Margin      : RectDp,
+    val text3            : Text,
+    val text3Margin      : RectDp,
+    val disclosureIndicator : DisclosureIndicatorAppearance,
+) : Appearance

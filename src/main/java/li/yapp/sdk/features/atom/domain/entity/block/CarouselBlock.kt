@@ -1,0 +1,20 @@
+package li.yapp.sdk.features.atom.domain.entity.block
+
+import activity.ActivityComponent
+import kotlinx.coroutines.flow.Flow
+import li.yapp.sdk.features.atom.domain.entity.appearance.block.CarouselBlockAppearance
+import li.yapp.sdk.features.atom.domain.entity.item.Item
+
+/**
+ * A block that displays a carousel of items.
+ *
+ * @property optionalParameters A list of optional parameters for the carousel block.
+ * @property emptyStateEnabled A boolean indicating whether the carousel block has an empty state enabled.
+ */
+data class CarouselBlock(
+    override val id: String,
+    override val appearance: CarouselBlockAppearance,
+    override val optionalParameters: List<ActivityComponent>,
+    override val dataFlowBuilder: (LoadEvent<ActivityData>, selectedChip: String?) -> Flow<ResultWrapper<List<Item>>>,
+    val emptyStateEnabled: Boolean,
+) : AsyncDataBlock<List<Item>>

@@ -1,0 +1,55 @@
+package li.yapp.sdk.features.atom.presentation.entity.item
+
+import android.net.Uri
+import li.yapp.sdk.core.domain.util.Dp
+import li.yapp.sdk.core.domain.util.RectDp
+import li.yapp.sdk.features.atom.domain.entity.action.Action
+import li.yapp.sdk.features.atom.domain.entity.analytics.EventAnalytics
+import li.yapp.sdk.features.atom.domain.entity.appearance.Background
+import li.yapp.sdk.features.atom.domain.entity.appearance.Border
+import li.yapp.sdk.features.atom.domain.entity.appearance.Image
+import li.yapp.sdk.features.atom.domain.entity.appearance.Text
+import li.yapp.sdk.features.atom.domain.entity.appearance.element.AccessoryAppearance
+import li.yapp.sdk.features.atom.domain.entity.appearance.element.DisclosureIndicatorAppearance
+import li.yapp.sdk.features.atom.domain.entity.appearance.item.VerticalItemImagePosition
+import li.yapp.sdk.features.atom.domain.entity.element.Accessory
+
+/**
+ * Immutable render input for one vertical item of style C: an image plus three text lines, each
+ * with its own appearance and margin. Being a data class, two blueprints with equal fields compare
+ * equal. Accessory lists are typed by position, so content and text accessories take only Outer
+ * positions and image accessories take only Inner ones. The compiler rejects a mismatch.
+ */
+data class VerticalItemCViewBlueprint(
+    val imageUri: Uri,
+    val imageAppearance: Image,
+    val text1: String,
+    val text1Appearance: Text,
+    val text2: String,
+    val text2Appearance: Text,
+    val text3: String,
+    val text3Appearance: Text,
+
+    val margin: RectDp,
+    val padding: RectDp,
+
+    val imageViewMargin: RectDp,
+    val imageViewPosition: VerticalItemImagePosition,
+
+    val textView1Margin: RectDp,
+    val textView2Margin: RectDp,
+    val textView3Margin: RectDp,
+
+    val elevation: Dp,
+    val background: Background,
+    val border: Border,
+    val cornerRadius: Dp,
+    val disclosureIndicator: DisclosureIndicatorAppearance,
+
+    val contentsAccessories: List<Accessory<AccessoryAppearance.Position.Outer>>,
+    val imageAccessories: List<Accessory<AccessoryAppearance.Position.Inner>>,
+    val textAccessories: List<Accessory<AccessoryAppearance.Position.Outer>>,
+
+    val action: Action,
+    val actionEventTracking: EventAnalytics,
+): ItemViewBlueprint

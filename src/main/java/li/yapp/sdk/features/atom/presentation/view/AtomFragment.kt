@@ -1,0 +1,95 @@
+package li.yapp.sdk.features.atom.presentation.view
+
+import H9.a_2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+
+import li.yapp.sdk.core.presentation.PermissionManager
+import li.yapp.sdk.core.presentation.view.dialog.FragmentPopupDialog
+import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
+import li.yapp.sdk.features.atom.presentation.viewmodel.AtomViewModel
+
+import S6.q_2
+
+@AndroidEntryPoint
+class AtomFragment : Hilt_AtomFragment() {
+    companion object {
+        const val ARGS_TAB_BAR_ID = "ARGS_TAB_BAR_ID"
+    }
+
+    // CreationExtrasを指定してViewModelを取得する
+    private val viewModel by viewModels<AtomViewModel>(extrasProducer = {
+        defaultViewModelCreationExtras
+    })
+    /**
+     * Keyed by blueprint class, so each ViewBlueprint subtype needs its own entry.
+     */
+    @Inject lateinit var builders: Map<Class<out ViewBlueprint>, @JvmSuppressWildcards a_2>
+    /**
+     * Null when the fragment has no arguments or the key is absent.
+     */
+    private val tabBarId: String? by lazy { arguments?.getString(ARGS_TAB_BAR_ID) }
+    private var pendingJob: q_2? = null
+    @Inject lateinit var permissionManager: PermissionManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered here and removed in onDestroy, so the view model follows the fragment
+        // lifecycle, not the view lifecycle.
+        lifecycle.addObserver(viewModel)
+        viewModel.permissionManager = permissionManager
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            clipChildren = false
+            setContent {
+                BindAtomLayout(viewModel)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        lifecycle.removeObserver(viewModel)
+        // Cleared so the view model holds no manager after the fragment is destroyed.
+        viewModel.permissionManager = null
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Dropped on every stop, so a pending job never outlives the visible state.
+        pendingJob?.a(3)
+        pendingJob = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            view.bindView(tabBarId = tabBarId, viewModel = viewModel)
+        }
+
+        // Popup binding only runs when hosted inside a FragmentPopupDialog.
+        parentFragment?.let { parentFragment ->
+            if (parentFragment is FragmentPopupDialog)
+                viewLifecycleOwner.lifecycleScope.launch {
+                    parentFragment.bindPopupParent()
+                }
+        }
+    }
+}

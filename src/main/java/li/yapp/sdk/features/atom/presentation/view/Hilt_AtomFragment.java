@@ -1,0 +1,139 @@
+package li.yapp.sdk.features.atom.presentation.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.newrelic.agent.android.api.v2.TraceFieldInterface;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
+
+import fragment.Fragment2;
+
+import app.encoding.ContextUtils;
+import app.encoding.Comparisons;
+import app.encoding.Preconditions;
+
+import manager.ComponentManager;
+import manager.FragmentContextWrapper;
+
+import component.GeneratedComponentManager;
+
+@Instrumented
+public abstract class Hilt_AtomFragment extends Fragment2 implements GeneratedComponentManager,TraceFieldInterface {
+  public Trace _nr_trace;
+  public FragmentContextWrapper contextWrapper;
+
+  public boolean componentInjectedInOnAttach;
+
+  /**
+   * Volatile so the double-checked read in lazyComponentManager sees a fully constructed manager.
+   */
+  public volatile ComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public GeneratedComponentManager componentManager() {
+    return lazyComponentManager();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  // Double-checked locking so the component manager is created only once.
+  public final ComponentManager lazyComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return lazyComponentManager().generatedComponent();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    FragmentContextWrapper wrapper = contextWrapper;
+    // Re-attaching is allowed only to the same activity; a second activity means the fragment was
+    // retained, which this component setup does not support.
+    Preconditions.checkState(wrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  // Lazily creates the wrapped component context.
+  public final void initializeComponentContext() {
+    if (contextWrapper == null) {
+      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      // Records whether the original context had a base context, which getContext() uses to decide
+      // whether a detached fragment may still return the wrapper.
+      componentInjectedInOnAttach = ContextUtils.hasBaseContext(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // After detach, the platform context is null; unless injection happened in onAttach, null is
+    // returned instead of a stale wrapper.
+    if (super.getContext() == null && !componentInjectedInOnAttach) {
+      return null;
+    }
+    initializeComponentContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so view models can receive injected dependencies.
+    return Comparisons.createInjectedFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+
+  /**
+   * Guarded by the injected flag so both onAttach overloads running on one attach inject members
+   * only once.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((AtomFragment_GeneratedInjector) generatedComponent()).injectAtomFragment((AtomFragment) this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get the wrapped context so views can reach the fragment's component.
+    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+  }
+
+  @Override
+  public void _nr_setTrace(Trace trace) {
+      // Any exception while storing the trace is swallowed, so tracing setup never interrupts the
+      // fragment.
+      try {
+          this._nr_trace = trace;
+      } catch (Exception e) {
+      }
+  }
+}

@@ -1,0 +1,22 @@
+package li.yapp.sdk.features.atom.presentation.view.builder;
+
+import factory.Factory;
+
+import builderfactories.ErrorViewBuilderHolder;
+
+public final class ErrorViewBuilder_Factory implements Factory {
+  @Override
+  public ErrorViewBuilder get() {
+    // Each call creates a new ErrorViewBuilder.
+    return newInstance();
+  }
+
+  public static ErrorViewBuilder_Factory create() {
+    // Returns a shared holder instance because this factory has no state.
+    return ErrorViewBuilderHolder.INSTANCE;
+  }
+
+  public static ErrorViewBuilder newInstance() {
+    return new ErrorViewBuilder();
+  }
+}

@@ -1,0 +1,22 @@
+package li.yapp.sdk.features.atom.presentation.view.builder;
+
+import factory.Factory;
+
+import builderfactories.ProgressViewBuilderHolder;
+
+public final class ProgressViewBuilder_Factory implements Factory {
+  @Override
+  public ProgressViewBuilder get() {
+    // Each call creates a new ProgressViewBuilder.
+    return newInstance();
+  }
+
+  public static ProgressViewBuilder_Factory create() {
+    // A shared holder instance is enough since the factory keeps no dependencies.
+    return ProgressViewBuilderHolder.INSTANCE;
+  }
+
+  public static ProgressViewBuilder newInstance() {
+    return new ProgressViewBuilder();
+  }
+}

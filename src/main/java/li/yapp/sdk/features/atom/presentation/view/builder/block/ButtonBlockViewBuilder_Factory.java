@@ -1,0 +1,22 @@
+package li.yapp.sdk.features.atom.presentation.view.builder.block;
+
+import factory.Factory;
+
+import blockfactories.ButtonBlockViewBuilderHolder;
+
+public final class ButtonBlockViewBuilder_Factory implements Factory {
+  @Override
+  public ButtonBlockViewBuilder get() {
+    // Returns a fresh builder on every call.
+    return newInstance();
+  }
+
+  public static ButtonBlockViewBuilder_Factory create() {
+    // The factory has no fields, so one shared holder instance serves every caller.
+    return ButtonBlockViewBuilderHolder.INSTANCE;
+  }
+
+  public static ButtonBlockViewBuilder newInstance() {
+    return new ButtonBlockViewBuilder();
+  }
+}

@@ -1,0 +1,22 @@
+package li.yapp.sdk.features.atom.presentation.view.builder.block;
+
+import factory.Factory;
+
+import blockfactories.PointCardBlockViewBuilderHolder;
+
+public final class PointCardBlockViewBuilder_Factory implements Factory {
+  @Override
+  public PointCardBlockViewBuilder get() {
+    // Each call creates a new PointCardBlockViewBuilder.
+    return newInstance();
+  }
+
+  public static PointCardBlockViewBuilder_Factory create() {
+    // Stateless factory, so the shared holder instance is returned instead of a new one.
+    return PointCardBlockViewBuilderHolder.INSTANCE;
+  }
+
+  public static PointCardBlockViewBuilder newInstance() {
+    return new PointCardBlockViewBuilder();
+  }
+}

@@ -1,0 +1,22 @@
+package li.yapp.sdk.features.atom.presentation.view.builder.block;
+
+import factory.Factory;
+
+import blockfactories.TitleBlockViewBuilderHolder;
+
+public final class TitleBlockViewBuilder_Factory implements Factory {
+  @Override
+  public TitleBlockViewBuilder get() {
+    // A new builder is created on every call.
+    return newInstance();
+  }
+
+  public static TitleBlockViewBuilder_Factory create() {
+    // No dependencies are held, so the shared holder instance is returned.
+    return TitleBlockViewBuilderHolder.INSTANCE;
+  }
+
+  public static TitleBlockViewBuilder newInstance() {
+    return new TitleBlockViewBuilder();
+  }
+}

@@ -1,0 +1,22 @@
+package li.yapp.sdk.features.atom.presentation.view.builder.block;
+
+import factory.Factory;
+
+import blockfactories.TitleButtonBlockViewBuilderHolder;
+
+public final class TitleButtonBlockViewBuilder_Factory implements Factory {
+  @Override
+  public TitleButtonBlockViewBuilder get() {
+    // Returns a new TitleButtonBlockViewBuilder on every call.
+    return newInstance();
+  }
+
+  public static TitleButtonBlockViewBuilder_Factory create() {
+    // The factory keeps no state, so callers all get the single holder instance.
+    return TitleButtonBlockViewBuilderHolder.INSTANCE;
+  }
+
+  public static TitleButtonBlockViewBuilder newInstance() {
+    return new TitleButtonBlockViewBuilder();
+  }
+}

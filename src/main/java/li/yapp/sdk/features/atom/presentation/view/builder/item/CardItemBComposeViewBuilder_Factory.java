@@ -1,0 +1,22 @@
+package li.yapp.sdk.features.atom.presentation.view.builder.item;
+
+import factory.Factory;
+
+import itemfactories.CardItemBComposeViewBuilderHolder;
+
+public final class CardItemBComposeViewBuilder_Factory implements Factory {
+  @Override
+  public CardItemBComposeViewBuilder get() {
+    // Each call returns a new builder.
+    return newInstance();
+  }
+
+  public static CardItemBComposeViewBuilder_Factory create() {
+    // Stateless, so the shared holder instance is handed out instead of a new factory.
+    return CardItemBComposeViewBuilderHolder.INSTANCE;
+  }
+
+  public static CardItemBComposeViewBuilder newInstance() {
+    return new CardItemBComposeViewBuilder();
+  }
+}

@@ -1,0 +1,22 @@
+package li.yapp.sdk.features.atom.presentation.view.builder.item;
+
+import factory.Factory;
+
+import itemfactories.VerticalItemCComposeViewBuilderHolder;
+
+public final class VerticalItemCComposeViewBuilder_Factory implements Factory {
+  @Override
+  public VerticalItemCComposeViewBuilder get() {
+    // Each call returns a new builder.
+    return newInstance();
+  }
+
+  public static VerticalItemCComposeViewBuilder_Factory create() {
+    // No fields are held, so every caller receives the same holder instance.
+    return VerticalItemCComposeViewBuilderHolder.INSTANCE;
+  }
+
+  public static VerticalItemCComposeViewBuilder newInstance() {
+    return new VerticalItemCComposeViewBuilder();
+  }
+}

@@ -1,0 +1,265 @@
+package li.yapp.sdk.features.atom.presentation.view.composable.item
+
+import android.graphics.Color
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import li.yapp.sdk.core.domain.util.Dp
+import li.yapp.sdk.core.domain.util.Ratio
+import li.yapp.sdk.core.domain.util.RectDp
+import li.yapp.sdk.core.domain.util.SizeDp
+import li.yapp.sdk.core.domain.util.dp
+import li.yapp.sdk.core.domain.util.sp
+import li.yapp.sdk.features.atom.domain.entity.action.Action
+import li.yapp.sdk.features.atom.domain.entity.analytics.EventAnalytics
+import li.yapp.sdk.features.atom.domain.entity.appearance.Background
+import li.yapp.sdk.features.atom.domain.entity.appearance.Border
+import li.yapp.sdk.features.atom.domain.entity.appearance.Font
+import li.yapp.sdk.features.atom.domain.entity.appearance.Image
+import li.yapp.sdk.features.atom.domain.entity.appearance.OverlayColor
+import li.yapp.sdk.features.atom.domain.entity.appearance.Text
+import li.yapp.sdk.features.atom.domain.entity.appearance.VerticalAlignment
+import li.yapp.sdk.features.atom.domain.entity.appearance.element.AccessoryAppearance
+import li.yapp.sdk.features.atom.domain.entity.element.Accessory
+import li.yapp.sdk.features.atom.presentation.entity.item.CardItemCViewBlueprint
+import li.yapp.sdk.features.atom.presentation.view.composable.AtomContainer
+import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface
+
+/**
+ * Renders one card from a prepared blueprint. Background, border, margin, corner radius and
+ * elevation go to the shared container; content alignment is pinned to Top, and the blueprint's
+ * own contentAlignment is not passed to the container.
+ */
+@Composable
+fun CardItemC(
+    modifier: Modifier,
+    blueprint: CardItemCViewBlueprint,
+    atomInterface: AtomInterface,
+) {
+    // The container draws the card frame only; padding is fixed at RectDp.EMPTY here, so any inner
+    // spacing has to come from CardItemCContent and the blueprint's text margins rather than from
+    // the container.
+    AtomContainer(
+        modifier = modifier,
+        backgroundColor = blueprint.background,
+        contentAlignment = VerticalAlignment.Top,
+        border = blueprint.border,
+        margin = blueprint.margin,
+        padding = RectDp.EMPTY,
+        cornerRadius = blueprint.cornerRadius,
+        elevation = blueprint.elevation,
+        // An empty action leaves the card without a click handler.
+        onClick = blueprint.action.takeIf { it != Action.EMPTY }?.let { action ->
+            { atomInterface.event(AtomInterface.Event.Click(action, blueprint.analytics)) }
+        },
+        content = { CardItemCContent(blueprint) }
+    )
+}
+
+/**
+ * Design-time sample with every field filled in: two outer accessories on the top list and two on
+ * the bottom list, long texts to exercise maxLines truncation, and a 4:6 image ratio.
+ */
+@Composable
+private fun Preview() {
+    // The overlay alpha is 0 here, so the red overlay colour has no visible effect in this sample;
+    // raise the alpha to see it.
+    CardItemC(
+        modifier = Modifier,
+        blueprint = CardItemCViewBlueprint(
+            imageUri = Uri.parse("http://cdn.example/image.jpg"),
+            imageAppearance = Image(
+                verticalRatio = 0.3f,
+                aspectRatio = Ratio(width = 4f, height = 6f),
+                trimType = Image.TrimType.Circumscribed,
+                loadingBackgroundColor = Color.GRAY,
+                errorContent = Image.ErrorContent.NoImage,
+                verticalAlignment = VerticalAlignment.Center,
+                elevation = 0.dp
+            ),
+            primaryText = "テキスト1テキスト1テキスト1テキスト1テキスト1テキスト1",
+            primaryTextAppearance = Text(
+                font = Font(
+                    color = Color.YELLOW,
+                    sizeSp = 16.sp,
+                    0
+                ),
+                maxLines = 1,
+                align = Text.Align.START
+            ),
+            secondaryText = "テキスト2テキスト2テキスト2テキスト2テキスト2テキスト2",
+            secondaryTextAppearance = Text(
+                font = Font(
+                    color = Color.YELLOW,
+                    sizeSp = 14.sp,
+                    0
+                ),
+                maxLines = 2,
+                align = Text.Align.START
+            ),
+            tertiaryText = "テキスト3テキスト3テキスト3テキスト3テキスト3テキスト3",
+            tertiaryTextAppearance = Text(
+                font = Font(
+                    color = Color.YELLOW,
+                    sizeSp = 12.sp,
+                    0
+                ),
+                maxLines = 2,
+                align = Text.Align.START
+            ),
+            cellSize = RectDp.EMPTY,
+            margin = RectDp(
+                top = 6.dp,
+                end = 6.dp,
+                bottom = 6.dp,
+                start = 6.dp
+            ),
+            contentAlignment = VerticalAlignment.Bottom,
+            primaryTextMargin = RectDp(
+                top = 10.dp,
+                end = 0.dp,
+                bottom = 0.dp,
+                start = 0.dp
+            ),
+            secondaryTextMargin = RectDp(
+                top = 10.dp,
+                end = 10.dp,
+                bottom = 0.dp,
+                start = 0.dp
+            ),
+            tertiaryTextMargin = RectDp(
+                top = 10.dp,
+                end = 10.dp,
+                bottom = 0.dp,
+                start = 0.dp
+            ),
+            cornerRadius = 20.dp,
+            background = Background(
+                color = Color.RED,
+                uri = Uri.parse("http://cdn.example/background.jpg")
+            ),
+            border = Border(
+                color = Color.BLUE,
+                widthDp = RectDp(4.dp, 4.dp, 4.dp, 4.dp)
+            ),
+            elevation = 10.dp,
+            overlayColor = OverlayColor(
+                overlayAlpha = 0,
+                overlayColor = Color.RED
+            ),
+            topAccessories = listOf(
+                Accessory(
+                    appearance = AccessoryAppearance(
+                        position = AccessoryAppearance.Position.Outer.TopLeft,
+                        size = SizeDp(100.dp, 60.dp),
+                        contentMargin = RectDp(top = 10.dp, end = 10.dp, bottom = 10.dp, start = 10.dp),
+                        contentPadding = RectDp.EMPTY,
+                        backgroundColor = Background(color = Color.LTGRAY, uri = Uri.EMPTY),
+                        border = Border(color = Color.BLACK, widthDp = RectDp(4.dp, 4.dp, 4.dp, 4.dp)),
+                        cornerRadius = 10.dp,
+                        elevation = 0.dp,
+                        text = Text(
+                            font = Font(
+                                color = Color.BLACK,
+                                sizeSp = 10.sp,
+                                0
+                            ),
+                            maxLines = 0,
+                            align = Text.Align.CENTER
+                        ),
+                        verticalAlignment = VerticalAlignment.Center
+                    ),
+                    text = "アクセサリ"
+                ),
+                Accessory(
+                    appearance = AccessoryAppearance(
+                        position = AccessoryAppearance.Position.Outer.BottomRight,
+                        size = SizeDp(100.dp, 60.dp),
+                        contentMargin = RectDp(top = 10.dp, end = 10.dp, bottom = 10.dp, start = 10.dp),
+                        contentPadding = RectDp.EMPTY,
+                        backgroundColor = Background(color = Color.LTGRAY, uri = Uri.EMPTY),
+                        border = Border(color = Color.BLACK, widthDp = RectDp(4.dp, 4.dp, 4.dp, 4.dp)),
+                        cornerRadius = 10.dp,
+                        elevation = 0.dp,
+                        text = Text(
+                            font = Font(
+                                color = Color.BLACK,
+                                sizeSp = 10.sp,
+                                0
+                            ),
+                            maxLines = 0,
+                            align = Text.Align.CENTER
+                        ),
+                        verticalAlignment = VerticalAlignment.Center
+                    ),
+                    text = "アクセサリ"
+                )
+            ),
+            bottomAccessories = listOf(
+                Accessory(
+                    appearance = AccessoryAppearance(
+                        position = AccessoryAppearance.Position.Outer.TopRight,
+                        size = SizeDp(80.dp, 40.dp),
+                        contentMargin = RectDp.EMPTY,
+                        contentPadding = RectDp.EMPTY,
+                        backgroundColor = Background(color = Color.LTGRAY, uri = Uri.EMPTY),
+                        border = Border(color = Color.BLACK, widthDp = RectDp(1.dp, 1.dp, 1.dp, 1.dp)),
+                        cornerRadius = 4.dp,
+                        elevation = 0.dp,
+                        text = Text(
+                            font = Font(
+                                color = Color.BLACK,
+                                sizeSp = 10.sp,
+                                0
+                            ),
+                            maxLines = 0,
+                            align = Text.Align.CENTER
+                        ),
+                        verticalAlignment = VerticalAlignment.Center
+                    ),
+                    text = "アクセサリ"
+                ),
+                Accessory(
+                    appearance = AccessoryAppearance(
+                        position = AccessoryAppearance.Position.Outer.BottomLeft,
+                        size = SizeDp(80.dp, 40.dp),
+                        contentMargin = RectDp.EMPTY,
+                        contentPadding = RectDp.EMPTY,
+                        backgroundColor = Background(color = Color.LTGRAY, uri = Uri.EMPTY),
+                        border = Border(color = Color.BLACK, widthDp = RectDp(1.dp, 1.dp, 1.dp, 1.dp)),
+                        cornerRadius = 4.dp,
+                        elevation = 0.dp,
+                        text = Text(
+                            font = Font(
+                                color = Color.BLACK,
+                                sizeSp = 10.sp,
+                                0
+                            ),
+                            maxLines = 0,
+                            align = Text.Align.CENTER
+                        ),
+                        verticalAlignment = VerticalAlignment.Center
+                    ),
+                    text = "アクセサリ"
+                )
+            ),
+            action = Action(
+                uri = Uri.parse("https://www.google.com"),
+                mimeType = "text/html",
+                linkType = "alternate"
+            ),
+            analytics = EventAnalytics("", ""),
+        ),
+        atomInterface = object : AtomInterface {
+            // Preview stub that ignores measurement reports, so no layout feedback reaches a view
+            // model here.
+            override fun reportSpaceMeasurementResult(contentsHeight: Dp, margin: RectDp, padding: RectDp) {
+            }
+
+            // Preview stub that drops every event, so tapping the sample card does nothing.
+            override fun event(event: AtomInterface.Event) {
+
+            }
+        }
+    )
+}

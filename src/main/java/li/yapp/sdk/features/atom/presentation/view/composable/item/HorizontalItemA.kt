@@ -1,0 +1,179 @@
+package li.yapp.sdk.features.atom.presentation.view.composable.item
+
+import android.graphics.Color
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import li.yapp.sdk.core.domain.util.Dp
+import li.yapp.sdk.core.domain.util.Ratio
+import li.yapp.sdk.core.domain.util.RectDp
+import li.yapp.sdk.core.domain.util.SizeDp
+import li.yapp.sdk.core.domain.util.dp
+import li.yapp.sdk.core.domain.util.sp
+import li.yapp.sdk.features.atom.domain.entity.action.Action
+import li.yapp.sdk.features.atom.domain.entity.analytics.EventAnalytics
+import li.yapp.sdk.features.atom.domain.entity.appearance.Background
+import li.yapp.sdk.features.atom.domain.entity.appearance.Border
+import li.yapp.sdk.features.atom.domain.entity.appearance.Font
+import li.yapp.sdk.features.atom.domain.entity.appearance.Image
+import li.yapp.sdk.features.atom.domain.entity.appearance.Text
+import li.yapp.sdk.features.atom.domain.entity.appearance.VerticalAlignment
+import li.yapp.sdk.features.atom.domain.entity.appearance.element.AccessoryAppearance
+import li.yapp.sdk.features.atom.domain.entity.appearance.element.DisclosureIndicatorAppearance
+import li.yapp.sdk.features.atom.domain.entity.appearance.item.HorizontalItemImagePosition
+import li.yapp.sdk.features.atom.domain.entity.element.Accessory
+import li.yapp.sdk.features.atom.presentation.entity.item.HorizontalItemAViewBlueprint
+import li.yapp.sdk.features.atom.presentation.view.composable.AtomContainer
+import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface
+
+/**
+ * 横並び型ベーシック アイテムロジック
+ *
+ * @param [modifier] モディファイア
+ * @param [blueprint] 横並び型ベーシック設計図
+ * @param [atomInterface] 横並び型ベーシック アイテムインターフェース
+ */
+@Composable
+internal fun HorizontalItemA(
+    modifier: Modifier,
+    blueprint: HorizontalItemAViewBlueprint,
+    atomInterface: AtomInterface
+) {
+    // 空のアクションはタップ不可として扱う
+    val action = blueprint.action.takeUnless { it == Action.EMPTY }
+    // The container owns background, border, margin, padding, corner radius and elevation, so the
+    // content below draws only text, image, indicator and accessories; applying those again inside
+    // would double them.
+    AtomContainer(
+        modifier = modifier,
+        backgroundAppearance = blueprint.background,
+        verticalAlignment = VerticalAlignment.Top,
+        borderAppearance = blueprint.border,
+        marginAppearance = blueprint.margin,
+        paddingAppearance = blueprint.padding,
+        cornerRadiusAppearance = blueprint.cornerRadius,
+        elevationAppearance = blueprint.elevation,
+        onClick = if (action != null) {
+            { atomInterface.event(AtomInterface.Event.Click(action, blueprint.analytics)) }
+        } else {
+            // Null here is the only signal that the item is not tappable; the check above decides
+            // it.
+            null
+        }
+    ) {
+        // The blueprint is passed whole, so any field added to it reaches the content without
+        // changing this call.
+        HorizontalItemAContent(blueprint)
+    }
+}
+
+/**
+ * 横並び型ベーシック アイテムロジック
+ *
+ * [HorizontalItemA] プレビュー
+ *
+ */
+@Preview(showBackground = true)
+@Composable
+private fun Preview() {
+    // Arguments are positional and must follow the blueprint's declared order; reordering fields
+    // in HorizontalItemAViewBlueprint silently shifts these values. The sample covers an image at
+    // 0.3 width with a 4:3 ratio, four text lines, one accessory each in an outer, inner and
+    // outer-right slot, and a tinted disclosure indicator with an empty icon Uri.
+    HorizontalItemA(
+        modifier = Modifier,
+        blueprint = HorizontalItemAViewBlueprint(
+            Uri.parse("http://sample.example/image.jpg"),
+            Image(
+                0.3f,
+                Ratio(4F, 3F),
+                Image.TrimType.Circumscribed,
+                0.dp,
+                VerticalAlignment.Center,
+                Image.ErrorContent.NoImage,
+                Color.GRAY
+            ),
+            "テキスト1テキスト1テキスト1テキスト1テキスト1テキスト1",
+            Text(Font(Color.YELLOW, 16.sp, 0), 4, Text.Align.START),
+            RectDp.EMPTY,
+            RectDp(6.dp, 6.dp, 6.dp, 6.dp),
+            RectDp(0.dp, 0.dp, 0.dp, 0.dp),
+            HorizontalItemImagePosition.START,
+            RectDp(10.dp, 0.dp, 0.dp, 0.dp),
+            20.dp,
+            Background(Color.RED, Uri.parse("http://sample.example/background.jpg")),
+            Border(Color.BLUE, RectDp(4.dp, 4.dp, 4.dp, 4.dp)),
+            10.dp,
+            DisclosureIndicatorAppearance(
+                DisclosureIndicatorAppearance.Position.CONTENTS,
+                Uri.EMPTY,
+                DisclosureIndicatorAppearance.IconColor.Tint(Color.BLUE),
+                30.dp,
+                10.dp
+            ),
+            listOf(
+                Accessory(
+                    AccessoryAppearance(
+                        AccessoryAppearance.Position.Outer.BottomLeft,
+                        SizeDp(80.dp, 40.dp),
+                        RectDp(10.dp, 10.dp, 10.dp, 10.dp),
+                        RectDp.EMPTY,
+                        Background(Color.LTGRAY, Uri.EMPTY),
+                        Border(Color.BLACK, RectDp(1.dp, 1.dp, 1.dp, 1.dp)),
+                        4.dp,
+                        0.dp,
+                        Text(Font(Color.BLACK, 10.sp, 0), 0, Text.Align.CENTER),
+                        VerticalAlignment.Center
+                    ),
+                    "アクセサリ"
+                )
+            ),
+            listOf(
+                Accessory(
+                    AccessoryAppearance(
+                        AccessoryAppearance.Position.Inner.BottomCenter,
+                        SizeDp(80.dp, 40.dp),
+                        RectDp(10.dp, 10.dp, 10.dp, 10.dp),
+                        RectDp.EMPTY,
+                        Background(Color.LTGRAY, Uri.EMPTY),
+                        Border(Color.BLACK, RectDp(1.dp, 1.dp, 1.dp, 1.dp)),
+                        4.dp,
+                        0.dp,
+                        Text(Font(Color.BLACK, 10.sp, 0), 0, Text.Align.CENTER),
+                        VerticalAlignment.Center
+                    ),
+                    "アクセサリ"
+                )
+            ),
+            listOf(
+                Accessory(
+                    AccessoryAppearance(
+                        AccessoryAppearance.Position.Outer.RightTop,
+                        SizeDp(80.dp, 40.dp),
+                        RectDp(10.dp, 10.dp, 10.dp, 10.dp),
+                        RectDp.EMPTY,
+                        Background(Color.LTGRAY, Uri.EMPTY),
+                        Border(Color.BLACK, RectDp(1.dp, 1.dp, 1.dp, 1.dp)),
+                        4.dp,
+                        0.dp,
+                        Text(Font(Color.BLACK, 10.sp, 0), 0, Text.Align.CENTER),
+                        VerticalAlignment.Center
+                    ),
+                    "アクセサリ"
+                )
+            ),
+            Action(Uri.parse("https://www.google.com"), "text/html", "alternate"),
+            EventAnalytics("", "")
+        ),
+        atomInterface = object : AtomInterface {
+            // Events are dropped in the preview, so tapping does nothing even though the sample
+            // action is not Action.EMPTY.
+            override fun event(event: AtomInterface.Event) {}
+
+            // Measurement reports are ignored here; the preview renders without a consumer of
+            // content height, margin or padding.
+            override fun reportSpaceMeasurementResult(contentsHeight: Dp, margin: RectDp, padding: RectDp) {}
+        }
+    )
+}

@@ -1,0 +1,26 @@
+package li.yapp.sdk.features.atom.presentation.viewmodel;
+
+import atomkeys.KeyModuleProvideFactoryHolder;
+
+import k9.e_2;
+
+/**
+ * Provider that always yields Boolean.TRUE from the key module.
+ */
+public final class AtomViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Returns a shared holder instance rather than allocating a new factory.
+   */
+  public static AtomViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return KeyModuleProvideFactoryHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AtomViewModel_HiltModules.KeyModule.provide();
+  }
+}

@@ -1,0 +1,26 @@
+package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.block;
+
+import blockmapper.VideoBlockMapperFactoryHolder;
+
+import k9.e_2;
+
+/**
+ * Creates a VideoBlockMapper with no dependencies.
+ */
+public final class VideoBlockMapper_Factory implements e_2 {
+  @Override
+  public VideoBlockMapper get() {
+    return newInstance();
+  }
+
+  /**
+   * Returns a shared holder instance; get builds a new mapper each time.
+   */
+  public static VideoBlockMapper_Factory create() {
+    return VideoBlockMapperFactoryHolder.INSTANCE;
+  }
+
+  public static VideoBlockMapper newInstance() {
+    return new VideoBlockMapper();
+  }
+}

@@ -1,0 +1,29 @@
+package li.yapp.sdk.features.auth.data.firebase;
+
+import runtime.Unit;
+
+import checks.Intrinsics;
+
+import functions.Function1;
+
+import common.Lambda;
+
+/* Hands the received response on to the callback unchanged. */
+public final class FirebaseResponseNotifier extends Lambda implements Function1 {
+    public final Function1 $callback;
+
+    public FirebaseResponseNotifier(Function1 callback) {
+        super(1);
+        this.$callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The cast fails with a class-cast exception if anything other than a response is passed.
+        YLFirebaseResponse it = (YLFirebaseResponse) o;
+        Intrinsics.e(it, "it");
+        // The callback's result is ignored; this lambda always returns Unit.
+        this.$callback.invoke(it);
+        return Unit.a;
+    }
+}

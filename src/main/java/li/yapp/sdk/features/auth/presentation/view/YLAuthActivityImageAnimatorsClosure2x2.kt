@@ -1,0 +1,20 @@
+package li.yapp.sdk.features.auth.presentation.view
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import java.util.concurrent.atomic.AtomicReference
+
+class YLAuthActivityImageAnimatorsClosure2x2(
+        private val photoState: AtomicReference<Boolean?>,
+        private val activity: YLAuthActivity
+    ) : AnimatorListenerAdapter() {
+        /**
+         * Same handling as the other listener: resets the photo state to false, then starts the
+         * activity's fade animator.
+         */
+        override fun onAnimationEnd(animator: Animator) {
+            super.onAnimationEnd(animator)
+            photoState.set(false)
+            activity.fadeAnimator.start()
+        }
+    }

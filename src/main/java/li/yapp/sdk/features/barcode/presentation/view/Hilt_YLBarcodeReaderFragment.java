@@ -1,0 +1,127 @@
+package li.yapp.sdk.features.barcode.presentation.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.encoding.ContextUtils;
+import app.encoding.Comparisons;
+import app.encoding.Preconditions;
+
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+
+import components.GeneratedComponentManager;
+
+import li.yapp.sdk.core.presentation.view.YLBaseFragment;
+
+/**
+ * Base for the barcode reader fragment that wires dependency injection through a context wrapper
+ * and a lazily built component manager.
+ */
+public abstract class Hilt_YLBarcodeReaderFragment extends YLBaseFragment implements GeneratedComponentManager {
+  public volatile ComponentManager componentManager;
+
+  public FragmentContextWrapper contextWrapper;
+
+  public boolean disableContextWrapping;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public GeneratedComponentManager componentManager() {
+    return componentManagerInternal();
+  }
+
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
+  // Double-checked lazy creation of the component manager
+  public final ComponentManager componentManagerInternal() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null while detached, unless wrapping was turned off for this context.
+    if (super.getContext() == null && !disableContextWrapping) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    // The wrapper must exist before inject, because injection reads the component through it.
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get the fragment wrapper as their context so they can reach the fragment's
+    // component.
+    return inflater.cloneInContext(
+        new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    // A second attach must be to the same activity, since the wrapper keeps the first one.
+    if (contextWrapper != null) {
+      Preconditions.checkState(
+        ComponentManager.getActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! "
+          + "Hilt Fragments should not be retained.");
+    } else {
+      ensureContextWrapper();
+    }
+    inject();
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      // Created once; later attaches reuse it, which is why reattaching to another activity is
+      // rejected.
+      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      disableContextWrapping = ContextUtils.shouldDisableContextWrapping(super.getContext());
+    }
+  }
+
+  public void inject() {
+    // The flag is set before injecting, so the two onAttach overloads never inject twice.
+    if (!injected) {
+      injected = true;
+      ((YLBarcodeReaderFragment_GeneratedInjector) this.generatedComponent()).injectYLBarcodeReaderFragment((YLBarcodeReaderFragment) this);
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      // Wraps the default factory so view models can be built through the injection graph.
+      return Comparisons.createFactory(
+          this, super.getDefaultViewModelProviderFactory());
+  }
+}

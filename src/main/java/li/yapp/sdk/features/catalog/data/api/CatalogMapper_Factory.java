@@ -1,0 +1,24 @@
+package li.yapp.sdk.features.catalog.data.api;
+
+import holders.SingletonHolder;
+
+import factory.Factory;
+
+/**
+ * Has no dependencies, so one shared factory object from SingletonHolder serves all callers.
+ */
+public final class CatalogMapper_Factory implements Factory<CatalogMapper> {
+
+    public static CatalogMapper_Factory create() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    public static CatalogMapper newInstance() {
+        return new CatalogMapper();
+    }
+
+    @Override
+    public CatalogMapper get() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,22 @@
+package li.yapp.sdk.features.catalog.domain.usecase
+
+import li.yapp.sdk.features.catalog.data.CatalogRepository
+import li.yapp.sdk.features.catalog.domain.entity.CatalogData
+import li.yapp.sdk.features.catalog.domain.entity.CatalogDetailData
+
+/**
+ * Passes calls straight to the repository and adds no logic of its own. Failures come back inside
+ * the Result.
+ */
+internal class CatalogUseCase(
+    private val repository: CatalogRepository
+) {
+
+    suspend fun fetchCatalog(url:String): Result<CatalogData> {
+        return repository.fetchCatalog(url)
+    }
+
+    suspend fun fetchCatalogDetail(url: String): Result<CatalogDetailData> {
+        return repository.fetchCatalogDetail(url)
+    }
+}

@@ -1,0 +1,34 @@
+package li.yapp.sdk.features.coupon.domain.usecase;
+
+import inject.Provider;
+
+import internal.Factory;
+
+import coroutine.CountdownTimer;
+
+public final class CountdownUseCase_Factory implements Factory<CountdownUseCase> {
+  public final Provider<CountdownTimer> timerProvider;
+
+  public CountdownUseCase_Factory(Provider<CountdownTimer> timerProvider) {
+    this.timerProvider = timerProvider;
+  }
+
+  @Override
+  public CountdownUseCase get() {
+    // A timer is taken from the provider on each call, so two use cases share a timer only if the
+    // provider returns the same one.
+    return newInstance(timerProvider.get());
+  }
+
+  public static CountdownUseCase_Factory create(Provider<CountdownTimer> timerProvider) {
+    return new CountdownUseCase_Factory(timerProvider);
+  }
+
+  /**
+   * Static constructor path used directly by generated components; it forwards the timer to the
+   * constructor unchanged.
+   */
+  public static CountdownUseCase newInstance(CountdownTimer timer) {
+    return new CountdownUseCase(timer);
+  }
+}

@@ -1,0 +1,52 @@
+package li.yapp.sdk.features.coupon.presentation.view;
+
+import base.Unit;
+
+import continuation.Continuation;
+
+import suspending.ContinuationImpl;
+
+import functions.BinaryFunction;
+
+import intrinsics.SuspendState;
+
+import common.ResultKt;
+
+import coroutine.CoroutineScope;
+
+/**
+ * Two-argument coroutine body that only asks the coupon list to redraw from its current cells.
+ */
+public final class RefreshCouponsContinuation extends ContinuationImpl implements BinaryFunction {
+
+    public final YLCouponFragment fragment;
+
+    public RefreshCouponsContinuation(YLCouponFragment fragment, Continuation completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new RefreshCouponsContinuation(fragment, completion);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // A fresh copy is built for each call, so no state is carried over between runs.
+        RefreshCouponsContinuation couponsContinuation = (RefreshCouponsContinuation) create((CoroutineScope) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        couponsContinuation.invokeSuspend(unit);
+
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState objectReturned = SuspendState.COROUTINE_SUSPENDED;
+        // A failed result is rethrown here before the list is touched.
+        ResultKt.throwOnFailure(result);
+        fragment.couponAdapter.notifyDataSetChanged();
+        return Unit.INSTANCE;
+    }
+}

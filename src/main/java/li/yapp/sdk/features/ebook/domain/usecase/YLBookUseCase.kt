@@ -1,0 +1,15 @@
+package li.yapp.sdk.features.ebook.domain.usecase
+
+import li.yapp.sdk.features.ebook.data.repository.YLBookRepository
+
+class YLBookUseCase constructor(
+    private val repository: YLBookRepository,
+) {
+    /**
+     * Each cacheable result from the repository is mapped to book series, keeping its wrapper and
+     * only converting the layout inside it.
+     */
+    suspend fun fetchBookSeries(url: String) = repository.fetchBookLayout(url).map { cacheable -> cacheable.map { layout -> layout.toBookSeries() } }
+
+    companion object
+}

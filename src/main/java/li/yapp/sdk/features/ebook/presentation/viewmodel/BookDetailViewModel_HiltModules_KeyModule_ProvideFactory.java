@@ -1,0 +1,23 @@
+package li.yapp.sdk.features.ebook.presentation.viewmodel;
+
+import holder.ActivityHolder;
+
+import internal.Factory;
+
+/**
+ * Holds no state. create returns a shared instance, and get always yields true.
+ */
+public final class BookDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static BookDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return ActivityHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return BookDetailViewModel_HiltModules.KeyModule.provide();
+  }
+}

@@ -1,0 +1,18 @@
+package li.yapp.sdk.features.ebook.presentation.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * KeyModule.provide always returns true. The value only marks the view model as registered.
+ */
+public final class YLBookViewModel_HiltModules {
+  public abstract static class BindsModule {
+    public abstract ViewModel binds(YLBookViewModel viewmodel);
+  }
+
+  public static final class KeyModule {
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package li.yapp.sdk.features.ebook.presentation.viewmodel;
+
+import holder.YLBookKeyHolder;
+
+import internal.Factory;
+
+/**
+ * Holds no state. create returns a shared instance, and get always yields true.
+ */
+public final class YLBookViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static YLBookViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return YLBookKeyHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return YLBookViewModel_HiltModules.KeyModule.provide();
+  }
+}

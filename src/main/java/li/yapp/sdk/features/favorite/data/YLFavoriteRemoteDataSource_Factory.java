@@ -1,0 +1,37 @@
+package li.yapp.sdk.features.favorite.data;
+
+import H9.a_2;
+
+import com.google.gson.k_2;
+
+import k9.e_2;
+
+import li.yapp.sdk.model.api.YLService;
+
+/**
+ * Factory that builds a YLFavoriteRemoteDataSource from a service provider and a Gson provider.
+ */
+public final class YLFavoriteRemoteDataSource_Factory implements e_2 {
+    public final a_2 gsonProvider;
+    public final a_2 serviceProvider;
+
+    public YLFavoriteRemoteDataSource_Factory(final a_2 serviceProvider, final a_2 gsonProvider) {
+        this.serviceProvider = serviceProvider;
+        this.gsonProvider = gsonProvider;
+    }
+
+    public static YLFavoriteRemoteDataSource_Factory create(final a_2 serviceProvider, final a_2 gsonProvider) {
+        return new YLFavoriteRemoteDataSource_Factory(serviceProvider, gsonProvider);
+    }
+
+    public static YLFavoriteRemoteDataSource newInstance(final YLService service, final k_2 gson) {
+        return new YLFavoriteRemoteDataSource(service, gson);
+    }
+
+    @Override
+    public YLFavoriteRemoteDataSource get() {
+        // Both dependencies are fetched again on every get call, so each call builds a new data
+        // source.
+        return newInstance((YLService) this.serviceProvider.get(), (k_2) this.gsonProvider.get());
+    }
+}

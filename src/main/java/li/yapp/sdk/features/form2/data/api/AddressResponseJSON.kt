@@ -1,0 +1,14 @@
+package li.yapp.sdk.features.form2.data.api
+
+import T7.b_2
+import androidx.annotation.Keep
+
+@Keep
+data class AddressResponseJSON(
+    @b_2("zip_code") val zipCode: String,
+    val prefecture: String,
+    val city: String,
+    val address1: String,
+    val address2: String,
+    val address3: String
+)

@@ -1,0 +1,46 @@
+package li.yapp.sdk.features.form2.data.api.mapper
+
+import android.app.Application
+import android.graphics.Color
+import li.yapp.sdk.features.form2.data.api.FormLayoutInfoJSON
+import li.yapp.sdk.features.form2.domain.entity.appearance.BackgroundShapeAppearance
+import li.yapp.sdk.features.form2.domain.entity.appearance.LineAppearance
+import li.yapp.sdk.features.form2.domain.entity.appearance.TextAppearance
+import li.yapp.sdk.features.form2.domain.entity.components.TextComponentInfo
+
+class TextParamsMapper(application: Application) : BaseMapper(application) {
+
+    fun mapToEntity(width: Float, textParams: FormLayoutInfoJSON.Entry.Group.Component.TextParams): TextComponentInfo {
+        val content = textParams.content
+        // Text alignment here comes from the layout, unlike input fields which always align left.
+        val appearance = TextComponentInfo.Appearance(
+            margin = toMarginAppearance(textParams.appearance.margin),
+            padding = toPaddingAppearance(textParams.appearance.padding),
+            text = TextAppearance(
+                color = Color.parseColor(textParams.appearance.font.color),
+                size = textParams.appearance.font.size,
+                weight = toTextWeight(textParams.appearance.font.weight),
+                align = toTextAlign(textParams.appearance.align)
+            ),
+            background = BackgroundShapeAppearance(
+                color = Color.parseColor(textParams.appearance.backgroundColor),
+                radius = BackgroundShapeAppearance.CornerRadius.Pixel(
+                    radius = textParams.appearance.cornerRadius.dpToPx().toFloat()
+                ),
+                border = LineAppearance(
+                    color = Color.parseColor(textParams.appearance.border.color),
+                    width = textParams.appearance.border.width.dpToPx()
+                ),
+                underline = LineAppearance(
+                    color = 0,
+                    width = 0
+                )
+            )
+        )
+        return TextComponentInfo(
+            width = width,
+            content = content,
+            appearance = appearance
+        )
+    }
+}

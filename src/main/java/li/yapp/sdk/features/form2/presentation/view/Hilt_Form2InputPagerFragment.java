@@ -1,0 +1,151 @@
+package li.yapp.sdk.features.form2.presentation.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.L0_2;
+
+import com.newrelic.agent.android.api.v2.TraceFieldInterface;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
+
+import g2.y_2;
+
+import app.encoding.A0_2;
+import app.encoding.k0_2;
+import app.encoding.w0_2;
+
+import h9.i_2;
+import h9.m_2;
+
+import j9.b_2;
+
+/**
+ * Hilt base class that injects the members of {@link Form2InputPagerFragment} when it is attached.
+ */
+@Instrumented
+public abstract class Hilt_Form2InputPagerFragment extends y_2 implements b_2, TraceFieldInterface {
+  public Trace _nr_trace;
+  public m_2 contextWrapper;
+
+  public boolean contextValid;
+
+  /**
+   * Lazily created component manager, guarded by {@link #componentManagerLock}.
+   */
+  public volatile i_2 componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean componentInjected = false;
+
+  public Hilt_Form2InputPagerFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  public b_2 componentManager() {
+    return fragmentComponentManager();
+  }
+
+  /**
+   * @return The ComponentManager for this context, creating one if necessary.
+   */
+  public final i_2 fragmentComponentManager() {
+    // Double-checked locking: the volatile field makes the unlocked read see a fully built
+    // manager, and the second check stops two threads creating two managers.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the ComponentManager instance for this class.
+   */
+  public i_2 createComponentManager() {
+    return new i_2(this);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    m_2 wrapper = contextWrapper;
+    // A retained fragment reattached to a new activity would keep a wrapper around the old one;
+    // the check passes only on first attach or the same activity.
+    boolean hasWrapper = wrapper == null || i_2.b(wrapper) == activity;
+    w0_2.b(hasWrapper,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContext();
+    inject();
+  }
+
+  /**
+   * Built once per instance, so a later attach reuses the first wrapper; that is why
+   * onAttach(Activity) rejects a different activity.
+   */
+  public final void ensureContext() {
+    if (contextWrapper == null) {
+      contextWrapper = new m_2(super.getContext(), this);
+      contextValid = A0_2.g(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null before first attach, but once the wrapper was made with a valid base context it
+    // keeps returning the wrapper after detach.
+    if (super.getContext() == null && !contextValid) {
+      return null;
+    }
+    ensureContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Wrapping the inflater's context lets views inflated by this fragment resolve their own Hilt
+    // injection through it.
+    return inflater.cloneInContext(new m_2(inflater, this));
+  }
+
+  public void inject() {
+    // The flag makes injection run once even though both onAttach overloads call it and a fragment
+    // may attach more than once.
+    if (!componentInjected) {
+      componentInjected = true;
+      ((Form2InputPagerFragment_GeneratedInjector) this.generatedComponent()).injectForm2InputPagerFragment((Form2InputPagerFragment) this);
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.fragmentComponentManager().generatedComponent();
+  }
+
+  @Override
+  public void _nr_setTrace(Trace nr_trace) {
+    try {
+      this._nr_trace = nr_trace;
+    } catch (Exception e) {
+    }
+  }
+
+  @Override
+  public L0_2 getDefaultViewModelProviderFactory() {
+    return k0_2.f(this, super.getDefaultViewModelProviderFactory());
+  }
+}

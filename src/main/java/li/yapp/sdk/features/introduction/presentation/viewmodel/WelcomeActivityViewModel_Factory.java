@@ -1,0 +1,51 @@
+package li.yapp.sdk.features.introduction.presentation.viewmodel;
+
+import provision.DependencyProvider;
+
+import android.content.Context;
+
+import factories.BindingFactory;
+
+import li.yapp.sdk.core.data.TabBarSettingsRepository;
+import li.yapp.sdk.features.introduction.domain.usecase.WelcomeUseCase;
+
+/**
+ * Builds a WelcomeActivityViewModel by pulling each dependency from its provider on every get
+ * call.
+ */
+public final class WelcomeActivityViewModel_Factory implements BindingFactory<WelcomeActivityViewModel> {
+    public final DependencyProvider<WelcomeUseCase> welcomeUseCaseProvider;
+
+    public final DependencyProvider<TabBarSettingsRepository> tabBarSettingsRepositoryProvider;
+
+    public final DependencyProvider<Context> contextProvider;
+
+    public WelcomeActivityViewModel_Factory(DependencyProvider<WelcomeUseCase> welcomeUseCaseProvider,
+            DependencyProvider<TabBarSettingsRepository> tabBarSettingsRepositoryProvider,
+            DependencyProvider<Context> contextProvider) {
+        this.welcomeUseCaseProvider = welcomeUseCaseProvider;
+        this.tabBarSettingsRepositoryProvider = tabBarSettingsRepositoryProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public WelcomeActivityViewModel get() {
+        // Each call asks the providers anew, so scoping is decided by the providers, not this
+        // factory.
+        return newInstance(welcomeUseCaseProvider.get(), tabBarSettingsRepositoryProvider.get(), contextProvider.get());
+    }
+
+    public static WelcomeActivityViewModel_Factory create(DependencyProvider<WelcomeUseCase> welcomeUseCaseProvider,
+            DependencyProvider<TabBarSettingsRepository> tabBarSettingsRepositoryProvider,
+            DependencyProvider<Context> contextProvider) {
+        return new WelcomeActivityViewModel_Factory(welcomeUseCaseProvider, tabBarSettingsRepositoryProvider, contextProvider);
+    }
+
+    /**
+     * Lets callers build the view model directly from instances, skipping providers.
+     */
+    public static WelcomeActivityViewModel newInstance(WelcomeUseCase welcomeUseCase,
+            TabBarSettingsRepository tabBarSettingsRepository, Context context) {
+        return new WelcomeActivityViewModel(welcomeUseCase, tabBarSettingsRepository, context);
+    }
+}

@@ -1,0 +1,32 @@
+package li.yapp.sdk.features.legal.data;
+
+import provision.DependencyProvider;
+
+import factories.BindingFactory;
+
+import li.yapp.sdk.model.api.YLService;
+
+/**
+ * Builds a LegalRemoteDataSource around the YLService from its provider.
+ */
+public final class LegalRemoteDataSource_Factory implements BindingFactory<LegalRemoteDataSource> {
+    public final DependencyProvider<YLService> ylServiceProvider;
+
+    public LegalRemoteDataSource_Factory(DependencyProvider<YLService> ylServiceProvider) {
+        this.ylServiceProvider = ylServiceProvider;
+    }
+
+    @Override
+    public LegalRemoteDataSource get() {
+        // A fresh data source is made on each call.
+        return newInstance(ylServiceProvider.get());
+    }
+
+    public static LegalRemoteDataSource_Factory create(DependencyProvider<YLService> ylServiceProvider) {
+        return new LegalRemoteDataSource_Factory(ylServiceProvider);
+    }
+
+    public static LegalRemoteDataSource newInstance(YLService ylService) {
+        return new LegalRemoteDataSource(ylService);
+    }
+}

@@ -1,0 +1,33 @@
+package li.yapp.sdk.features.legal.domain.usecase;
+
+import provision.DependencyProvider;
+
+import factories.BindingFactory;
+
+import li.yapp.sdk.features.legal.data.LegalRepository;
+
+/**
+ * Builds a LegalUseCase over the repository from its provider.
+ */
+public final class LegalUseCase_Factory implements BindingFactory<LegalUseCase> {
+    public final DependencyProvider<LegalRepository> legalRepositoryProvider;
+
+    public LegalUseCase_Factory(DependencyProvider<LegalRepository> legalRepositoryProvider) {
+        this.legalRepositoryProvider = legalRepositoryProvider;
+    }
+
+    @Override
+    public LegalUseCase get() {
+        // New use case per call; sharing depends on the provider's scope.
+        return newInstance(legalRepositoryProvider.get());
+    }
+
+    public static LegalUseCase_Factory create(
+            DependencyProvider<LegalRepository> legalRepositoryProvider) {
+        return new LegalUseCase_Factory(legalRepositoryProvider);
+    }
+
+    public static LegalUseCase newInstance(LegalRepository legalRepository) {
+        return new LegalUseCase(legalRepository);
+    }
+}

@@ -1,0 +1,32 @@
+package li.yapp.sdk.features.legal.presentation;
+
+import factories.BindingFactory;
+
+import provision.DependencyProvider;
+
+import li.yapp.sdk.features.legal.domain.usecase.LegalUseCase;
+
+/**
+ * Builds a LegalViewModel from the use case supplied by its provider.
+ */
+public final class LegalViewModel_Factory implements BindingFactory<LegalViewModel> {
+    public final DependencyProvider<LegalUseCase> legalUseCaseProvider;
+
+    public LegalViewModel_Factory(DependencyProvider<LegalUseCase> legalUseCaseProvider) {
+        this.legalUseCaseProvider = legalUseCaseProvider;
+    }
+
+    @Override
+    public LegalViewModel get() {
+        // Fetches the use case again on every call.
+        return newInstance(legalUseCaseProvider.get());
+    }
+
+    public static LegalViewModel_Factory create(DependencyProvider<LegalUseCase> legalUseCaseProvider) {
+        return new LegalViewModel_Factory(legalUseCaseProvider);
+    }
+
+    public static LegalViewModel newInstance(LegalUseCase legalUseCase) {
+        return new LegalViewModel(legalUseCase);
+    }
+}

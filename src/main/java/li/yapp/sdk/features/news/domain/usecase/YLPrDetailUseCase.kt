@@ -1,0 +1,52 @@
+package li.yapp.sdk.features.news.domain.usecase
+
+import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import li.yapp.sdk.features.telretor.data.SearchBarHistoryRepository
+import li.yapp.sdk.features.telretor.data.YLBioCallback
+import li.yapp.sdk.features.news.data.YLPrDetailRepository
+import li.yapp.sdk.model.gson.YLLink
+import L9.v_2
+
+class YLPrDetailUseCase @Inject constructor(
+    @ApplicationContext val context: Context,
+    val repository: YLPrDetailRepository,
+    private val searchBarHistoryRepository: SearchBarHistoryRepository
+) {
+    /**
+     * The v_2.X receiver is passed to the repository, and each loaded item is mapped with a mapper
+     * bound to this use case and callback.
+     */
+    suspend fun reloadData_0E7RQCE(link: YLLink, callback: YLBioCallback) = with(v_2.X) {
+        repository.reloadData_0E7RQCE(link.href, this)
+            .map {
+                // Mapping runs only on a successful result; a failure passes through unchanged.
+                it.map(YLPrDetailMapper(this@YLPrDetailUseCase, callback))
+            }
+    }
+
+    /**
+     * The keyword is stored under the given url through the shared search bar history repository.
+     */
+    suspend fun historySave(url: String, keyword: String) {
+        searchBarHistoryRepository.save_0E7RQCE(url, keyword)
+    }
+
+    /**
+     * お知らせ詳細画面でいいねするAPI
+     * @param tabbarId タブバーID
+     * @param id 記事ID
+     * @param isLike いいね状態
+     *
+     * @return [Result]
+     */
+    suspend fun setLike_BWLJW6A(tabbarId: String, id: String, isLike: Boolean) = if (isLike) {
+        // True sends a like and false removes it, both for the same tab bar and article.
+        repository.like_0E7RQCE(tabBarId = tabbarId, articleId = id)
+    } else {
+        repository.dislike_0E7RQCE(tabBarId = tabbarId, articleId = id)
+    }
+
+    companion object
+}

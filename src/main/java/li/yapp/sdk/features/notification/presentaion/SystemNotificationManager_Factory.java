@@ -1,0 +1,63 @@
+package li.yapp.sdk.features.notification.presentaion;
+
+import provider.Provider;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.google.gson.k_2;
+
+import helper.FileHelper;
+
+import factory.Factory;
+
+import coroutines.CoroutineScope;
+
+/**
+ * Supplies SystemNotificationManager instances from five providers, one per constructor argument.
+ */
+public final class SystemNotificationManager_Factory implements Factory<SystemNotificationManager> {
+  public final Provider<Context> contextProvider;
+
+  public final Provider<CoroutineScope> settingsProvider;
+
+  public final Provider<NotificationManager> notificationManagerProvider;
+
+  public final Provider<FileHelper> componentManagerProvider;
+
+  public final Provider<k_2> gsonProvider;
+
+  public SystemNotificationManager_Factory(Provider<Context> contextProvider,
+      Provider<CoroutineScope> settingsProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<FileHelper> componentManagerProvider, Provider<k_2> gsonProvider) {
+    this.contextProvider = contextProvider;
+    this.settingsProvider = settingsProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.componentManagerProvider = componentManagerProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public SystemNotificationManager get() {
+    // Each get() builds a new SystemNotificationManager, drawing every dependency from its
+    // provider at call time; nothing here is cached.
+    return newInstance(contextProvider.get(), settingsProvider.get(), notificationManagerProvider.get(), componentManagerProvider.get(), gsonProvider.get());
+  }
+
+  public static SystemNotificationManager_Factory create(Provider<Context> contextProvider,
+      Provider<CoroutineScope> settingsProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<FileHelper> componentManagerProvider, Provider<k_2> gsonProvider) {
+    return new SystemNotificationManager_Factory(contextProvider, settingsProvider, notificationManagerProvider, componentManagerProvider, gsonProvider);
+  }
+
+  /**
+   * Parameter names differ from the field names (settings, coilImageLoader); only the order
+   * matters, and it must match the SystemNotificationManager constructor.
+   */
+  public static SystemNotificationManager newInstance(Context context, CoroutineScope settings,
+      NotificationManager notificationManager, FileHelper coilImageLoader, k_2 gson) {
+    return new SystemNotificationManager(context, settings, notificationManager, coilImageLoader, gson);
+  }
+}

@@ -1,0 +1,21 @@
+package li.yapp.sdk.features.notification.presentaion.view
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import notificationui.ComposableContent
+
+/**
+ * Composable lambda singletons used by YLNotificationFragment.
+ */
+object `ComposableSingletons$YLNotificationFragmentKt` {
+
+    /**
+     * Each lambda is created once here and reused, so recomposition gets the same instance; the
+     * number is the group key Compose uses to identify it.
+     */
+    internal var lambda_1: Function2<Composer, Int, Any?> =
+        composableLambdaInstance(-411862851, false, ComposableContent.First)
+
+    internal var lambda_2: Function2<Composer, Int, Any?> =
+        composableLambdaInstance(663949557, false, ComposableContent.Second)
+}

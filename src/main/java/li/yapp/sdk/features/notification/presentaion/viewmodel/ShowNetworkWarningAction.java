@@ -1,0 +1,54 @@
+package li.yapp.sdk.features.notification.presentaion.viewmodel;
+
+import basics.Unit;
+
+import continuations.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import lambdas.SuspendLambda;
+
+import functions.Function2;
+
+import results.ResultKt;
+
+/**
+ * Coroutine body that asks the view model's callback to show a network warning; it never suspends.
+ */
+public final class ShowNetworkWarningAction extends SuspendLambda implements Function2 {
+   public final YLNotificationViewModel viewModel;
+
+   public ShowNetworkWarningAction(YLNotificationViewModel model, Continuation at) {
+      super(2, at);
+      this.viewModel = model;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new ShowNetworkWarningAction(this.viewModel, completion);
+   }
+
+   /**
+    * Builds a fresh instance per call so each run starts from its own continuation, then discards
+    * the body's result and returns Unit.
+    */
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      ((ShowNetworkWarningAction) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // Rethrows a failure passed in as the resume value before any callback runs.
+      ResultKt.throwOnFailure(result);
+      // A null callback makes the whole step a no-op.
+      YLNotificationViewModel.Callback callback = this.viewModel.getCallback();
+      if (callback != null) {
+         callback.showNetworkWarning();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,85 @@
+package li.yapp.sdk.features.notification.presentaion.viewmodel;
+
+import android.app.Application;
+
+import injection.Factory;
+
+import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase;
+import li.yapp.sdk.features.notification.domain.usecase.NotificationHistoryScreenLayoutUseCase;
+import li.yapp.sdk.features.notification.domain.usecase.NotificationHistoryUseCase;
+import li.yapp.sdk.features.notification.domain.usecase.ReadNotificationUseCase;
+
+import coroutines.CountdownTimer;
+
+/**
+ * Builds a YLNotificationViewModel from seven providers; each get call asks every provider anew,
+ * so the view model receives whatever instances the providers hand out at that moment.
+ */
+public final class YLNotificationViewModel_Factory implements Factory<YLNotificationViewModel> {
+  public final providers.Provider<NotificationHistoryScreenLayoutUseCase> screenLayoutUseCaseProvider;
+
+  public final providers.Provider<NotificationHistoryUseCase> historyUseCaseProvider;
+
+  public final providers.Provider<ReadNotificationUseCase> readNotificationUseCaseProvider;
+
+  public final providers.Provider<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider;
+
+  public final providers.Provider<Application> applicationProvider;
+
+  /**
+   * Both dispatcher providers share the CountdownTimer type, so only their position in the
+   * constructor tells the IO one from the main one.
+   */
+  public final providers.Provider<CountdownTimer> ioDispatcherProvider;
+
+  public final providers.Provider<CountdownTimer> mainDispatcherProvider;
+
+  public YLNotificationViewModel_Factory(
+      providers.Provider<NotificationHistoryScreenLayoutUseCase> screenLayoutUseCaseProvider,
+      providers.Provider<NotificationHistoryUseCase> historyUseCaseProvider,
+      providers.Provider<ReadNotificationUseCase> readNotificationUseCaseProvider,
+      providers.Provider<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider,
+      providers.Provider<Application> applicationProvider, providers.Provider<CountdownTimer> ioDispatcherProvider,
+      providers.Provider<CountdownTimer> mainDispatcherProvider) {
+    this.screenLayoutUseCaseProvider = screenLayoutUseCaseProvider;
+    this.historyUseCaseProvider = historyUseCaseProvider;
+    this.readNotificationUseCaseProvider = readNotificationUseCaseProvider;
+    this.designSettingsUseCaseProvider = designSettingsUseCaseProvider;
+    this.applicationProvider = applicationProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.mainDispatcherProvider = mainDispatcherProvider;
+  }
+
+  /**
+   * Argument order must match the YLNotificationViewModel constructor exactly; swapping the two
+   * CountdownTimer arguments would still compile but exchange the dispatchers.
+   */
+  @Override
+  public YLNotificationViewModel get() {
+    return newInstance(screenLayoutUseCaseProvider.get(), historyUseCaseProvider.get(), readNotificationUseCaseProvider.get(), designSettingsUseCaseProvider.get(), applicationProvider.get(), ioDispatcherProvider.get(), mainDispatcherProvider.get());
+  }
+
+  /**
+   * Static entry point that only wraps the providers; no provider is called until get runs.
+   */
+  public static YLNotificationViewModel_Factory create(
+      providers.Provider<NotificationHistoryScreenLayoutUseCase> screenLayoutUseCaseProvider,
+      providers.Provider<NotificationHistoryUseCase> historyUseCaseProvider,
+      providers.Provider<ReadNotificationUseCase> readNotificationUseCaseProvider,
+      providers.Provider<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider,
+      providers.Provider<Application> applicationProvider, providers.Provider<CountdownTimer> ioDispatcherProvider,
+      providers.Provider<CountdownTimer> mainDispatcherProvider) {
+    return new YLNotificationViewModel_Factory(screenLayoutUseCaseProvider, historyUseCaseProvider, readNotificationUseCaseProvider, designSettingsUseCaseProvider, applicationProvider, ioDispatcherProvider, mainDispatcherProvider);
+  }
+
+  /**
+   * Direct construction path that bypasses the providers, keeping the same argument order as get.
+   */
+  public static YLNotificationViewModel newInstance(
+      NotificationHistoryScreenLayoutUseCase screenLayoutUseCase,
+      NotificationHistoryUseCase historyUseCase, ReadNotificationUseCase readNotificationUseCase,
+      GetApplicationDesignSettingsUseCase designSettingsUseCase, Application application,
+      CountdownTimer ioDispatcher, CountdownTimer mainDispatcher) {
+    return new YLNotificationViewModel(screenLayoutUseCase, historyUseCase, readNotificationUseCase, designSettingsUseCase, application, ioDispatcher, mainDispatcher);
+  }
+}

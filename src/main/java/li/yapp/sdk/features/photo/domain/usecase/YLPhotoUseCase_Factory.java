@@ -1,0 +1,33 @@
+package li.yapp.sdk.features.photo.domain.usecase;
+
+import injection.Factory;
+
+import li.yapp.sdk.features.photo.data.YLPhotoRepository;
+
+/**
+ * Builds a YLPhotoUseCase, pulling a repository from its provider on every get.
+ */
+public final class YLPhotoUseCase_Factory implements Factory<YLPhotoUseCase> {
+  public final providers.Provider<YLPhotoRepository> repositoryProvider;
+
+  public YLPhotoUseCase_Factory(providers.Provider<YLPhotoRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public YLPhotoUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  /**
+   * Wraps the provider without calling it; newInstance takes a ready repository instead.
+   */
+  public static YLPhotoUseCase_Factory create(
+      providers.Provider<YLPhotoRepository> repositoryProvider) {
+    return new YLPhotoUseCase_Factory(repositoryProvider);
+  }
+
+  public static YLPhotoUseCase newInstance(YLPhotoRepository repository) {
+    return new YLPhotoUseCase(repository);
+  }
+}

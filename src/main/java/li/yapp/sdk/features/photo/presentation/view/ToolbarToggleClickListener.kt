@@ -1,0 +1,30 @@
+package li.yapp.sdk.features.photo.presentation.view
+
+import android.view.View
+
+import app.photo.ui.PhotoAssetPagerAdapter
+
+internal class ToolbarToggleClickListener(
+    private val fragment : YLPhotoAssetFragment,
+    private val adapter: PhotoAssetPagerAdapter
+) : View.OnClickListener {
+
+    /**
+     * Shows or hides the toolbar and caption together; clicks are ignored while the modal detail
+     * view is visible.
+     */
+    override fun onClick(v: View) {
+        // 詳細情報が表示されている場合はトグルさせない
+        if (fragment.binding!!.modalView.visibility == View.VISIBLE) return
+
+        val toolbar = fragment.binding!!.toolbar
+
+        if (toolbar.visibility == View.VISIBLE) {
+            adapter.fadeOut(toolbar)
+            adapter.fadeOut(fragment.binding!!.info)
+        } else {
+            adapter.fadeIn(toolbar)
+            adapter.fadeIn(fragment.binding!!.info)
+        }
+    }
+}

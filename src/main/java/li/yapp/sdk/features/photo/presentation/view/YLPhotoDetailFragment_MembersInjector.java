@@ -1,0 +1,40 @@
+package li.yapp.sdk.features.photo.presentation.view;
+
+/**
+ * Assigns the image loader field; a new instance is taken from the provider on every injectMembers
+ * call.
+ */
+public final class YLPhotoDetailFragment_MembersInjector implements injectors.MembersInjector<li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment> {
+    public final providers.Provider<imaging.FileHelper> imageLoaderProvider;
+
+    //region constructor
+    public YLPhotoDetailFragment_MembersInjector(providers.Provider<imaging.FileHelper> imageLoaderProvider) {
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+    //endregion
+
+    //region create
+    public static injectors.MembersInjector<li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment> create(
+            providers.Provider<imaging.FileHelper> imageLoaderProvider) {
+        return new li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment_MembersInjector(imageLoaderProvider);
+    }
+    //endregion
+
+    @Override
+    public void injectMembers(li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment instance) {
+        // The provider is asked at injection time, not at construction, so scoping is left to the
+        // provider.
+        injectImageLoader(instance, imageLoaderProvider.get());
+    }
+
+    //region injectImageLoader
+    /**
+     * Injects {@link
+     * li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment#imageLoader}.
+     */
+    public static void injectImageLoader(li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment instance,
+                                         imaging.FileHelper imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+    //endregion
+}

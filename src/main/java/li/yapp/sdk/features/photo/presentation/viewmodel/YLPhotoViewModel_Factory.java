@@ -1,0 +1,29 @@
+package li.yapp.sdk.features.photo.presentation.viewmodel;
+
+/**
+ * Combines the provided use case with the runtime id to build the view model.
+ */
+public final class YLPhotoViewModel_Factory {
+    public final providers.Provider<li.yapp.sdk.features.photo.domain.usecase.YLPhotoUseCase> useCaseProvider;
+
+    //region constructor
+    public YLPhotoViewModel_Factory(providers.Provider<li.yapp.sdk.features.photo.domain.usecase.YLPhotoUseCase> useCaseProvider) {
+        this.useCaseProvider = useCaseProvider;
+    }
+    //endregion
+
+    public li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoViewModel get(String param0) {
+        // A use case is fetched from the provider on each call; the string is passed on unchanged.
+        return newInstance(useCaseProvider.get(), param0);
+    }
+
+    public static li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoViewModel_Factory create(
+            providers.Provider<li.yapp.sdk.features.photo.domain.usecase.YLPhotoUseCase> useCaseProvider) {
+        return new li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoViewModel_Factory(useCaseProvider);
+    }
+
+    public static li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoViewModel newInstance(
+            li.yapp.sdk.features.photo.domain.usecase.YLPhotoUseCase useCase, String param1) {
+        return new li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoViewModel(useCase, param1);
+    }
+}

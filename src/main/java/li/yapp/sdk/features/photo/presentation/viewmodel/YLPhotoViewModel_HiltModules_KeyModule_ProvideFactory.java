@@ -1,0 +1,23 @@
+package li.yapp.sdk.features.photo.presentation.viewmodel;
+
+/**
+ * Supplies the constant from the key module.
+ */
+public final class YLPhotoViewModel_HiltModules_KeyModule_ProvideFactory implements factories.Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  //region create
+  public static YLPhotoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return holders.PhotoKeyProvideFactoryHolder.INSTANCE;
+  }
+  //endregion
+
+  //region provide
+  public static boolean provide() {
+    return YLPhotoViewModel_HiltModules.KeyModule.provide();
+  }
+  //endregion
+}

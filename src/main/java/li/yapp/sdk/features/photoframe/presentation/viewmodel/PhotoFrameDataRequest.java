@@ -1,0 +1,79 @@
+package li.yapp.sdk.features.photoframe.presentation.viewmodel;
+
+import lang.Result;
+import lang.Unit;
+
+import continuations.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import suspension.ContinuationImpl;
+
+import functions.BinaryFunction;
+
+import common.ResultKt;
+
+import li.yapp.sdk.core.presentation.view.model.ErrorType;
+
+import scope.CoroutineScope;
+
+/**
+ * Coroutine body that asks the use case for one frame's data and turns any thrown error into an
+ * error screen.
+ */
+public final class PhotoFrameDataRequest extends ContinuationImpl implements BinaryFunction {
+    public Object L$0;
+    public final YLPhotoFrameViewModel this$0;
+    public final String $frameId;
+
+    public PhotoFrameDataRequest(YLPhotoFrameViewModel yLPhotoFrameViewModel, String str, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = yLPhotoFrameViewModel;
+        this.$frameId = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PhotoFrameDataRequest photoFrameDataRequest = new PhotoFrameDataRequest(this.this$0, this.$frameId, continuation);
+        photoFrameDataRequest.L$0 = obj;
+        return photoFrameDataRequest;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a new instance, so one object never runs twice with shared state.
+        return ((PhotoFrameDataRequest) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        YLPhotoFrameViewModel yLPhotoFrameViewModel = this.this$0;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure before the request started.
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        String str = this.$frameId;
+        // A failed request is kept as a failure result and reported to the callback below.
+        Object result;
+        // Catches every Throwable, so failures never leave this coroutine; the only effect is the
+        // error screen.
+        try {
+            yLPhotoFrameViewModel.photoFrameUseCase.requestPhotoFrameData(str);
+            result = unit;
+        } catch (Throwable th) {
+            result = ResultKt.createFailure(th);
+        }
+        Throwable error = Result.exceptionOrNull(result);
+        if (error != null) {
+            String tag = YLPhotoFrameViewModel.TAG;
+            error.getMessage();
+            YLPhotoFrameViewModel.CallBack callBack = yLPhotoFrameViewModel.getCallBack();
+            // Without a callback set, the error is dropped without any notice.
+            if (callBack != null) {
+                callBack.showErrorScreen(ErrorType.Companion.fromNetWorkError(error));
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,33 @@
+package li.yapp.sdk.features.point1.presentation.viewmodel;
+
+import providers.ValueProvider;
+
+import li.yapp.sdk.features.point1.domain.PointCard1UseCase;
+
+public final class MyPageTwoViewModel_Factory {
+    public final ValueProvider useCaseProvider;
+
+    public MyPageTwoViewModel_Factory(ValueProvider provider) {
+        this.useCaseProvider = provider;
+    }
+
+    public static MyPageTwoViewModel_Factory create(ValueProvider provider) {
+        return new MyPageTwoViewModel_Factory(provider);
+    }
+
+    /**
+     * Builds the view model directly from a caller-supplied string and a use case, with no
+     * provider lookup, so callers can bypass injection.
+     */
+    public static MyPageTwoViewModel newInstance(String str, PointCard1UseCase pointCard1UseCase) {
+        return new MyPageTwoViewModel(str, pointCard1UseCase);
+    }
+
+    /**
+     * The string comes from the caller at creation time, while the use case is fetched from the
+     * provider on every call.
+     */
+    public MyPageTwoViewModel get(String str) {
+        return newInstance(str, (PointCard1UseCase) this.useCaseProvider.get());
+    }
+}

@@ -1,0 +1,26 @@
+package li.yapp.sdk.features.point2.presentation.viewmodel;
+
+import factories.Factory;
+
+import holders.KeyModuleProvideFactoryHolder;
+
+/**
+ * Supplies the key-module flag; it always yields true.
+ */
+public final class YLPointCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Returns a shared holder instance instead of allocating a new factory.
+   */
+  public static YLPointCardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return KeyModuleProvideFactoryHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return YLPointCardViewModel_HiltModules.KeyModule.provide();
+  }
+}

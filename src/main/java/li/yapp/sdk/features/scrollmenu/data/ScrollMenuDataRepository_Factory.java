@@ -1,0 +1,41 @@
+package li.yapp.sdk.features.scrollmenu.data;
+
+import providers.Provider;
+
+import factories.Factory;
+
+import li.yapp.sdk.features.scrollmenu.data.api.mapper.ScrollMenuDataMapper;
+
+/**
+ * Each get() builds a new repository from the current source and mapper.
+ */
+public final class ScrollMenuDataRepository_Factory implements Factory<ScrollMenuDataRepository> {
+  public final Provider<ScrollMenuRemoteDataSource> sourceProvider;
+
+  public final Provider<ScrollMenuDataMapper> mapperProvider;
+
+  public ScrollMenuDataRepository_Factory(Provider<ScrollMenuRemoteDataSource> sourceProvider,
+      Provider<ScrollMenuDataMapper> mapperProvider) {
+    this.sourceProvider = sourceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  @Override
+  public ScrollMenuDataRepository get() {
+    return newInstance(sourceProvider.get(), mapperProvider.get());
+  }
+
+  public static ScrollMenuDataRepository_Factory create(
+      Provider<ScrollMenuRemoteDataSource> sourceProvider,
+      Provider<ScrollMenuDataMapper> mapperProvider) {
+    return new ScrollMenuDataRepository_Factory(sourceProvider, mapperProvider);
+  }
+
+  /**
+   * Builds the repository directly, skipping the providers.
+   */
+  public static ScrollMenuDataRepository newInstance(ScrollMenuRemoteDataSource source,
+      ScrollMenuDataMapper mapper) {
+    return new ScrollMenuDataRepository(source, mapper);
+  }
+}

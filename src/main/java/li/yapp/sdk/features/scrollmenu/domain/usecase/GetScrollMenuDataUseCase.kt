@@ -1,0 +1,13 @@
+package li.yapp.sdk.features.scrollmenu.domain.usecase
+
+import li.yapp.sdk.features.scrollmenu.data.ScrollMenuDataRepository
+import li.yapp.sdk.features.scrollmenu.domain.entity.ScrollMenuData
+
+class GetScrollMenuDataUseCase(private val scrollMenuDataRepository: ScrollMenuDataRepository) {
+
+    /**
+     * Passes the repository Result through unchanged, so failures reach callers as Result values
+     * rather than exceptions.
+     */
+    suspend operator fun invoke(url: String): Result<ScrollMenuData> = scrollMenuDataRepository.getScrollMenuData(url)
+}

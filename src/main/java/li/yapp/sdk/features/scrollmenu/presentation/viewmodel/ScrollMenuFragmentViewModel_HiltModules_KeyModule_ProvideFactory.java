@@ -1,0 +1,23 @@
+package li.yapp.sdk.features.scrollmenu.presentation.viewmodel;
+
+import factories.Factory;
+
+import instances.KeyModuleProvideFactoryHolder;
+
+/**
+ * Supplies the key-module flag; it always yields true.
+ */
+public final class ScrollMenuFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ScrollMenuFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return KeyModuleProvideFactoryHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ScrollMenuFragmentViewModel_HiltModules.KeyModule.provide();
+  }
+}

@@ -1,0 +1,35 @@
+package li.yapp.sdk.features.shop.data;
+
+import H9.a_2;
+
+import k9.e_2;
+
+import li.yapp.sdk.model.api.YLService;
+
+/**
+ * Creates a new YLShopRemoteDataSource per get call from whatever service the provider yields.
+ */
+public final class YLShopRemoteDataSource_Factory implements e_2<YLShopRemoteDataSource> {
+  public final a_2<YLService> serviceProvider;
+
+  public YLShopRemoteDataSource_Factory(a_2<YLService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public YLShopRemoteDataSource get() {
+    // The service is resolved at call time, not at factory construction.
+    return newInstance(serviceProvider.get());
+  }
+
+  public static YLShopRemoteDataSource_Factory create(a_2<YLService> serviceProvider) {
+    return new YLShopRemoteDataSource_Factory(serviceProvider);
+  }
+
+  /**
+   * Static entry point that bypasses the providers entirely.
+   */
+  public static YLShopRemoteDataSource newInstance(YLService service) {
+    return new YLShopRemoteDataSource(service);
+  }
+}

@@ -1,0 +1,24 @@
+package li.yapp.sdk.features.shop.data.api.mapper;
+
+import checkin.CheckinMapperHolder;
+
+import k9.e_2;
+
+/**
+ * Has no dependencies, so get simply constructs a new mapper.
+ */
+public final class CheckinMapper_Factory implements e_2<CheckinMapper> {
+  @Override
+  public CheckinMapper get() {
+    return newInstance();
+  }
+
+  public static CheckinMapper_Factory create() {
+    // Returns a shared holder instance instead of allocating a new factory each time.
+    return CheckinMapperHolder.INSTANCE;
+  }
+
+  public static CheckinMapper newInstance() {
+    return new CheckinMapper();
+  }
+}

@@ -1,0 +1,24 @@
+package li.yapp.sdk.features.shop.domain.usecase;
+
+import shopmap.YLShopMapUseCaseHolder;
+
+import k9.e_2;
+
+/**
+ * Dependency-free factory; every get call returns a new use case.
+ */
+public final class YLShopMapUseCase_Factory implements e_2<YLShopMapUseCase> {
+  @Override
+  public YLShopMapUseCase get() {
+    return newInstance();
+  }
+
+  public static YLShopMapUseCase_Factory create() {
+    // Shared holder instance; the factory itself carries no state.
+    return YLShopMapUseCaseHolder.INSTANCE;
+  }
+
+  public static YLShopMapUseCase newInstance() {
+    return new YLShopMapUseCase();
+  }
+}

@@ -1,0 +1,43 @@
+package li.yapp.sdk.features.shop.domain.usecase;
+
+import H9.a_2;
+
+import k9.e_2;
+
+import li.yapp.sdk.BaseApplication;
+import li.yapp.sdk.features.shop.data.YLShopRepository;
+
+/**
+ * Needs both the application and the repository, resolved in that order on each get call.
+ */
+public final class YLShopUseCase_Factory implements e_2<YLShopUseCase> {
+  public final a_2<BaseApplication> applicationProvider;
+
+  public final a_2<YLShopRepository> repositoryProvider;
+
+  public YLShopUseCase_Factory(a_2<BaseApplication> applicationProvider,
+      a_2<YLShopRepository> repositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public YLShopUseCase get() {
+    // Argument order must match the YLShopUseCase constructor: the application first, then the
+    // repository.
+    return newInstance(applicationProvider.get(), repositoryProvider.get());
+  }
+
+  public static YLShopUseCase_Factory create(a_2<BaseApplication> applicationProvider,
+      a_2<YLShopRepository> repositoryProvider) {
+    return new YLShopUseCase_Factory(applicationProvider, repositoryProvider);
+  }
+
+  /**
+   * Static entry point that bypasses the providers entirely.
+   */
+  public static YLShopUseCase newInstance(BaseApplication application,
+      YLShopRepository repository) {
+    return new YLShopUseCase(application, repository);
+  }
+}

@@ -1,0 +1,36 @@
+package li.yapp.sdk.features.telretor.data;
+
+import H9.a_2;
+
+import k9.e_2;
+
+import li.yapp.sdk.features.telretor.data.db.SearchBarHistoryDao;
+
+/**
+ * Creates a new data source on every get(); the DAO is fetched from its provider each time, so
+ * instance sharing depends on how that provider is scoped.
+ */
+public final class SearchBarHistoryLocalDataSource_Factory implements e_2 {
+  public final a_2 daoProvider;
+
+  public SearchBarHistoryLocalDataSource_Factory(a_2 daoProvider) {
+    this.daoProvider = daoProvider;
+  }
+
+  @Override
+  public SearchBarHistoryLocalDataSource get() {
+    return newInstance((SearchBarHistoryDao) daoProvider.get());
+  }
+
+  public static SearchBarHistoryLocalDataSource_Factory create(
+      a_2 daoProvider) {
+    return new SearchBarHistoryLocalDataSource_Factory(daoProvider);
+  }
+
+  /**
+   * Static so callers can build an instance directly without holding a provider.
+   */
+  public static SearchBarHistoryLocalDataSource newInstance(SearchBarHistoryDao dao) {
+    return new SearchBarHistoryLocalDataSource(dao);
+  }
+}

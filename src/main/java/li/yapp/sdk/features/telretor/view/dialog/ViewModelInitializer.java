@@ -1,0 +1,39 @@
+package li.yapp.sdk.features.telretor.view.dialog;
+
+import X9.m_2;
+
+import android.app.Activity;
+
+import h.e_2;
+
+import li.yapp.sdk.features.telretor.domain.usecase.YLTelreTorUseCase;
+
+// Builds the dialog's view model; yields null while no activity or application is available.
+public final class ViewModelInitializer extends m_2 implements W9.a_2 {
+   public final YLTelreTorDialog dialog;
+
+   @Override
+   public final Object invoke() {
+      // Called lazily. Before attach, or after detach, no activity exists and the model stays
+      // null, so callers must handle null.
+      Activity activity = this.dialog.getActivity();
+      YLTelreTorViewModel model;
+      if (activity != null && activity.getApplication() != null) {
+         YLTelreTorUseCase useCase = new YLTelreTorUseCase(this.dialog.getSearchBarHistoryRepository());
+         YLTelreTorViewModel.Factory factory = new YLTelreTorViewModel.Factory(useCase, this.dialog);
+         // The dialog is the store owner, so the model lives as long as the dialog. The factory is
+         // used only when no model exists yet.
+         model = (YLTelreTorViewModel) new e_2(this.dialog, factory).j(YLTelreTorViewModel.class);
+      } else {
+         model = null;
+      }
+
+      return model;
+   }
+
+   public ViewModelInitializer(YLTelreTorDialog dialog) {
+      // Passes 0, the arity of this no-argument lambda.
+      super(0);
+      this.dialog = dialog;
+   }
+}

@@ -1,0 +1,145 @@
+package li.yapp.sdk.features.valvilia.data.api.mapper.appearance
+
+import com.bumptech.glide.g_2
+import li.yapp.sdk.features.valvilia.data.api.AppearanceInfo
+import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.extension.findProperty
+import li.yapp.sdk.features.valvilia.domain.entity.appearance.FreeWordSearchViewAppearance
+import li.yapp.sdk.features.valvilia.domain.entity.appearance.SearchTextBoxAppearance
+
+class FreeWordSearchViewAppearanceMapper(
+    private val containerAppearanceMapper: ContainerAppearanceMapper,
+    private val iconImageAppearanceMapper: IconImageAppearanceMapper,
+    private val listBorderAppearanceMapper: ListBorderAppearanceMapper,
+    private val textAppearanceMapper: TextAppearanceMapper,
+    private val editTextAppearanceMapper: EditTextAppearanceMapper,
+) {
+    fun mapToEntity(info: AppearanceInfo): FreeWordSearchViewAppearance {
+        // associateBy keeps the last child per component name, so duplicates overwrite earlier
+        // siblings; children with no resolvable resource all share the null key.
+        val nodes = info.layout.node.children.associateBy {
+            g_2.l(it, info.resourceMap)?.componentName
+        }
+        val freeWordResourceNode = g_2.l(info.layout.node, info.resourceMap)
+        // When the root has no resource, an empty property list gives the container default, a
+        // white background.
+        val background = containerAppearanceMapper.mapToEntity(
+            freeWordResourceNode?.properties ?: emptyList()
+        ).let {
+            FreeWordSearchViewAppearance.Background(it.backgroundColor)
+        }
+
+        // Child resources are keyed by component name, so a repeated name keeps the last one; each
+        // lookup below falls back to that mapper's defaults when absent.
+        val searchTextBox = nodes["SearchFreewordViewSearch"]?.let { node ->
+            val resources = node.children.mapNotNull {
+                val resource = g_2.l(it, info.resourceMap) ?: return@mapNotNull null
+                resource.componentName to resource
+            }.toMap()
+
+            val searchIcon = iconImageAppearanceMapper.mapToEntity(
+                resources["SearchFreewordViewSearchIcon"]?.properties ?: emptyList()
+            )
+            val textBox = containerAppearanceMapper.mapToEntity(
+                resources["SearchFreewordViewSearchTextBox"]?.properties ?: emptyList()
+            )
+            val cross = iconImageAppearanceMapper.mapToEntity(
+                resources["SearchFreewordViewSearchDeleteIcon"]?.properties ?: emptyList()
+            )
+            val cancelText = textAppearanceMapper.mapToEntity(
+                resources["SearchFreewordViewSearchCancelText"]?.properties ?: emptyList()
+            )
+            val inputText = editTextAppearanceMapper.mapToEntity(
+                resources["SearchFreewordViewSearchInputText"]?.properties ?: emptyList()
+            )
+
+            // Only a subset of each mapped appearance is copied, e.g. the text box's background
+            // color but not its borders.
+            SearchTextBoxAppearance(
+                textBoxBackgroundColor = textBox.backgroundColor,
+                searchIconColor = searchIcon.color,
+                inputFontColor = inputText.fontColor,
+                inputFontStyle = inputText.fontStyle,
+                inputFontSize = inputText.fontSize,
+                placeholderText = inputText.placeholderText,
+                placeholderFontColor = inputText.placeholderFontColor,
+                placeholderFontStyle = inputText.placeholderFontStyle,
+                placeholderFontSize = inputText.placeholderFontSize,
+                crossIconColor = cross.color,
+                cancelFontColor = cancelText.fontColor
+            )
+        } ?: SearchTextBoxAppearance()
+
+        val history = nodes["SearchFreewordViewHistory"]?.let { freeWordHistoryNode ->
+            val historyTitleAppearance = textAppearanceMapper.mapToEntity(
+                freeWordHistoryNode.children.mapNotNull {
+                    val resource = g_2.l(it, info.resourceMap) ?: return@mapNotNull null
+                    if (resource.componentName == "SearchFreewordViewHistoryTitle") {
+                        resource
+                    } else {
+                        null
+                    }
+                }.lastOrNull()?.properties ?: emptyList()
+            )
+
+            // The node, not the resource, is kept because the name and icon are searched among
+            // this row's children.
+            val historyRowNode = freeWordHistoryNode.children.mapNotNull {
+                val resource = g_2.l(it, info.resourceMap) ?: return@mapNotNull null
+                if (resource.componentName == "SearchFreewordViewHistoryItemRow") {
+                    it
+                } else {
+                    null
+                }
+            }.lastOrNull()
+
+            // With no row, the border falls back to the list border defaults: black, width 1.
+            val historyRowBorderAppearance = listBorderAppearanceMapper.mapToEntity(
+                historyRowNode?.let { g_2.l(it, info.resourceMap) }?.properties ?: emptyList()
+            )
+
+            val historyNameAppearance = textAppearanceMapper.mapToEntity(
+                historyRowNode?.children?.mapNotNull {
+                    val resource = g_2.l(it, info.resourceMap) ?: return@mapNotNull null
+                    if (resource.componentName == "SearchFreewordViewHistoryItemName") {
+                        resource
+                    } else {
+                        null
+                    }
+                }?.lastOrNull()?.properties ?: emptyList()
+            )
+
+            val historyIconAppearance = iconImageAppearanceMapper.mapToEntity(
+                historyRowNode?.children?.mapNotNull {
+                    val resource = g_2.l(it, info.resourceMap) ?: return@mapNotNull null
+                    if (resource.componentName == "SearchFreewordViewHistoryItemIcon") {
+                        resource
+                    } else {
+                        null
+                    }
+                }?.lastOrNull()?.properties ?: emptyList()
+            )
+
+            FreeWordSearchViewAppearance.History(
+                historyTitleFontColor = historyTitleAppearance.fontColor,
+                rowBorderWidth = historyRowBorderAppearance.borderWidth,
+                rowBorderColor = historyRowBorderAppearance.borderColor,
+                nameFontColor = historyNameAppearance.fontColor,
+                iconColor = historyIconAppearance.color
+            )
+
+        } ?: FreeWordSearchViewAppearance.History()
+
+        // A missing alternate-content node leaves this null; findProperty then yields the empty
+        // default text.
+        val tabAltResource = nodes["SearchFreewordViewHistoryAlt"]?.let {
+            g_2.l(it, info.resourceMap)
+        }
+
+        return FreeWordSearchViewAppearance(
+            background = background,
+            searchTextBox = searchTextBox,
+            history = history,
+            searchHistoryTabAlternateContent = tabAltResource.findProperty("Text", "")
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package li.yapp.sdk.features.valvilia.data.api.mapper.appearance;
+
+import appearanceholders.IconImageAppearanceMapperHolder;
+
+import factory.Factory;
+
+/**
+ * Dependency-free factory; create returns the shared holder instance.
+ */
+public final class IconImageAppearanceMapper_Factory implements Factory<IconImageAppearanceMapper> {
+  @Override
+  public IconImageAppearanceMapper get() {
+    return newInstance();
+  }
+
+  public static IconImageAppearanceMapper_Factory create() {
+    return IconImageAppearanceMapperHolder.INSTANCE;
+  }
+
+  public static IconImageAppearanceMapper newInstance() {
+    return new IconImageAppearanceMapper();
+  }
+}

@@ -1,0 +1,23 @@
+package li.yapp.sdk.features.valvilia.data.api.mapper.appearance;
+
+import appearanceholders.ListBorderAppearanceMapperHolder;
+
+import factory.Factory;
+
+/**
+ * Dependency-free factory; create returns the shared holder instance.
+ */
+public final class ListBorderAppearanceMapper_Factory implements Factory<ListBorderAppearanceMapper> {
+  @Override
+  public ListBorderAppearanceMapper get() {
+    return newInstance();
+  }
+
+  public static ListBorderAppearanceMapper_Factory create() {
+    return ListBorderAppearanceMapperHolder.INSTANCE;
+  }
+
+  public static ListBorderAppearanceMapper newInstance() {
+    return new ListBorderAppearanceMapper();
+  }
+}

@@ -1,0 +1,23 @@
+package li.yapp.sdk.features.valvilia.data.api.mapper.appearance;
+
+import appearanceholders.RadioButtonAppearanceMapperHolder;
+
+import factory.Factory;
+
+/**
+ * Dependency-free factory; create returns the shared holder instance.
+ */
+public final class RadioButtonAppearanceMapper_Factory implements Factory<RadioButtonAppearanceMapper> {
+  @Override
+  public RadioButtonAppearanceMapper get() {
+    return newInstance();
+  }
+
+  public static RadioButtonAppearanceMapper_Factory create() {
+    return RadioButtonAppearanceMapperHolder.INSTANCE;
+  }
+
+  public static RadioButtonAppearanceMapper newInstance() {
+    return new RadioButtonAppearanceMapper();
+  }
+}

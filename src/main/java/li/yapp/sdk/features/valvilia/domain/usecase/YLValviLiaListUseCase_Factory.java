@@ -1,0 +1,34 @@
+package li.yapp.sdk.features.valvilia.domain.usecase;
+
+import H9.a_2;
+
+import dagger.internal.Factory;
+
+import li.yapp.sdk.features.valvilia.data.YLValviLiaRepository;
+
+/**
+ * Dagger factory for the list use case, which depends only on the ValviLia repository.
+ */
+public final class YLValviLiaListUseCase_Factory implements Factory<YLValviLiaListUseCase> {
+
+    public final a_2 repositoryProvider;
+
+    public YLValviLiaListUseCase_Factory(a_2 provider) {
+        this.repositoryProvider = provider;
+    }
+
+    public static YLValviLiaListUseCase_Factory create(a_2 provider) {
+        return new YLValviLiaListUseCase_Factory(provider);
+    }
+
+    public static YLValviLiaListUseCase newInstance(YLValviLiaRepository yLValviLiaRepository) {
+        return new YLValviLiaListUseCase(yLValviLiaRepository);
+    }
+
+    @Override
+    public YLValviLiaListUseCase get() {
+        // The cast relies on the provider being bound to YLValviLiaRepository; a different
+        // binding fails here at runtime.
+        return newInstance((YLValviLiaRepository) this.repositoryProvider.get());
+    }
+}

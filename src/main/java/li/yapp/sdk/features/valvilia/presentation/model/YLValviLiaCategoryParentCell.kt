@@ -1,0 +1,61 @@
+package li.yapp.sdk.features.valvilia.presentation.model
+
+import android.content.Context
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import categorycell.ParentCellBackgroundProvider
+import categorycell.ParentCellIconVisibilityProvider
+import categorycell.ParentCellSelectionBlock
+import categorycell.ParentCellTextColorProvider
+import categorycell.ParentCellTextSizeProvider
+import categorycell.ParentCellTextStyleProvider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+import li.yapp.sdk.features.valvilia.domain.entity.appearance.SearchSelectionAppearance
+import li.yapp.sdk.features.valvilia.domain.entity.components.QueryParamInfo
+
+data class YLValviLiaCategoryParentCell(
+    val applicationContext: Context,
+    val initialSelectedCategory: QueryParamInfo.SingleSelectionParam?,
+    val selectCategoryFlow: StateFlow<QueryParamInfo.SingleSelectionParam?>,
+    val category: QueryParamInfo.SingleSelectionParam,
+    val appearance: SearchSelectionAppearance
+) {
+    // A category other than this one was selected at creation: selection state comes from the block
+    private val categoryFlow = if (selectCategoryFlow.value != null &&
+        initialSelectedCategory?.value?.id != category.value.id
+    ) {
+        // This path applies when some selection exists and it differs from the initially selected
+        // category.
+        flow(ParentCellSelectionBlock(this))
+    } else {
+        object : Flow<Boolean> {
+            override suspend fun collect(collector: FlowCollector<Boolean>) {
+                // Selected only on exact id match with the current selection; a null selection
+                // emits false.
+                this@YLValviLiaCategoryParentCell.selectCategoryFlow.collect { value ->
+                    collector.emit(value?.value?.id == category.value.id)
+                }
+            }
+        }
+    }
+
+    /**
+     * All the mapped properties below share this one LiveData, so they always reflect the same
+     * selection state.
+     */
+    private val liveData = categoryFlow.asLiveData()
+
+    val background =
+        liveData.map(ParentCellBackgroundProvider(this))
+    val textColor =
+        liveData.map(ParentCellTextColorProvider(this))
+    val textSize =
+        liveData.map(ParentCellTextSizeProvider(this))
+    val textStyle =
+        liveData.map(ParentCellTextStyleProvider(this))
+    val iconVisibility =
+        liveData.map(ParentCellIconVisibilityProvider)
+}

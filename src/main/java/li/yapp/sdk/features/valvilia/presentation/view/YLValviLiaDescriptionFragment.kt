@@ -1,0 +1,134 @@
+package li.yapp.sdk.features.valvilia.presentation.view
+
+import Ve.a_2
+import Ve.g_2
+import Ve.j_2
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import li.yapp.sdk.core.presentation.view.YLBaseFragment
+import li.yapp.sdk.databinding.FragmentValviLiaDescriptionBinding
+import me.everything.android.ui.overscroll.adapters.ScrollViewOverScrollDecorAdapter
+
+/**
+ * Shows a title and description and closes on back, the close button, or an overscroll pulled far
+ * enough.
+ */
+class YLValviLiaDescriptionFragment : YLBaseFragment() {
+
+    companion object {
+
+        fun newInstance(
+            title: String,
+            description: String,
+            callback: Callback
+        ): YLValviLiaDescriptionFragment {
+            val fragment = YLValviLiaDescriptionFragment()
+            // Values are set on fields rather than in arguments, so a recreated instance has them
+            // uninitialized and would throw on use.
+            fragment.title = title
+            fragment.description = description
+            fragment.callback = callback
+            return fragment
+        }
+
+    }
+
+    interface Callback {
+        fun closeDescription()
+    }
+
+    private lateinit var title: String
+    private lateinit var description: String
+    private lateinit var callback: Callback
+
+    /**
+     * Prevents the callback and pop from running twice when several close triggers fire together.
+     */
+    private var isClosed = false
+
+    private var binding: FragmentValviLiaDescriptionBinding? = null
+
+    private val popBackThreshold: Float by lazy {
+        // 20 dp converted to pixels; at density 3.0 the threshold is 60 px.
+        20 * resources.displayMetrics.density
+    }
+
+    // Closes the description once the overscroll goes past the threshold
+    private val mBounceListener: a_2 = a_2 { _, _, offset ->
+        if (!isClosed && offset > popBackThreshold) {
+            close()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return FragmentValviLiaDescriptionBinding
+            .inflate(inflater, container, false)
+            .also { binding = it }
+            .root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding?.apply {
+
+            val decorator = object : ScrollViewOverScrollDecorAdapter(scrollView) {
+                // Returning false for the end edge lets the content always count as being away
+                // from the end.
+                override fun isInAbsoluteEnd(): Boolean {
+                    return false
+                }
+            }
+            val bounceDecorator: g_2 = j_2(decorator, 1.0f)
+            bounceDecorator.m0 = mBounceListener
+
+            root.apply {
+                isFocusableInTouchMode = true
+                requestFocus()
+                setOnKeyListener { _, _, keyEvent ->
+                    if (keyEvent?.keyCode == KeyEvent.KEYCODE_BACK &&
+                        keyEvent.action != KeyEvent.ACTION_DOWN &&
+                        !isClosed
+                    ) {
+                        runCatching {
+                            close()
+                        }.onSuccess {
+                            return@setOnKeyListener true
+                        }.onFailure {
+                            return@setOnKeyListener false
+                        }
+                    }
+                    return@setOnKeyListener false
+                }
+            }
+
+            descriptionTitle.text = title
+            descriptionBody.text = description
+
+            closeButton.setOnClickListener {
+                close()
+            }
+        }
+    }
+
+    private fun close() {
+        // Set before the callback so the listeners that check it ignore events raised during the
+        // close.
+        isClosed = true
+        callback.closeDescription()
+        fragmentManager?.popBackStack()
+    }
+
+}

@@ -1,0 +1,24 @@
+package li.yapp.sdk.features.valvilia.presentation.viewmodel;
+
+import dagger.internal.Factory;
+
+import holders.DetailKeyHolder;
+
+/**
+ * Marker-key provider; create returns a shared instance.
+ */
+public final class YLValviLiaDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+    public static YLValviLiaDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return DetailKeyHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return YLValviLiaDetailViewModel_HiltModules.KeyModule.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        // Always yields true.
+        return Boolean.valueOf(provide());
+    }
+}

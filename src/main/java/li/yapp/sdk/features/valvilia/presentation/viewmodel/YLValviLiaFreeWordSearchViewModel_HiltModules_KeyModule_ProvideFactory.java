@@ -1,0 +1,24 @@
+package li.yapp.sdk.features.valvilia.presentation.viewmodel;
+
+import dagger.internal.Factory;
+
+import holders.FreeWordSearchKeyHolder;
+
+/**
+ * Marker-key provider returning a shared instance from create.
+ */
+public final class YLValviLiaFreeWordSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+    public static YLValviLiaFreeWordSearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return FreeWordSearchKeyHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return YLValviLiaFreeWordSearchViewModel_HiltModules.KeyModule.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        // Always yields true.
+        return Boolean.valueOf(provide());
+    }
+}

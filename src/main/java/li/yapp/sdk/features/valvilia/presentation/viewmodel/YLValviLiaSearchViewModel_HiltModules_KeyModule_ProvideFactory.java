@@ -1,0 +1,24 @@
+package li.yapp.sdk.features.valvilia.presentation.viewmodel;
+
+import dagger.internal.Factory;
+
+import holders.SearchKeyHolder;
+
+/**
+ * Marker-key provider returning a shared instance.
+ */
+public final class YLValviLiaSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+    public static YLValviLiaSearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return SearchKeyHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return YLValviLiaSearchViewModel_HiltModules.KeyModule.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        // Always yields true.
+        return Boolean.valueOf(provide());
+    }
+}

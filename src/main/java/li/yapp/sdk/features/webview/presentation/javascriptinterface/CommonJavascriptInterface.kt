@@ -1,0 +1,97 @@
+package li.yapp.sdk.features.webview.presentation.javascriptinterface
+
+import display.BrightnessRunnable
+import app.webform.FormFieldsSaver
+import android.content.Context
+import android.net.Uri
+import android.webkit.CookieManager
+import android.webkit.JavascriptInterface
+import android.webkit.WebView
+import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import li.yapp.sdk.R
+import li.yapp.sdk.config.YLDefaultManager
+import li.yapp.sdk.core.data.WebFormAutoCompleteRepository
+import li.yapp.sdk.core.presentation.extension.getActivity
+import li.yapp.sdk.core.util.YLUri
+import li.yapp.sdk.features.webview.presentation.util.SMCUserAttributes
+import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment
+import li.yapp.sdk.support.SFMC
+
+class CommonJavascriptInterface(
+    private val context: Context,
+    private val current_viewed_url: String?,
+    webView: WebView,
+    private val webFormAutoCompleteRepository: WebFormAutoCompleteRepository?,
+    private val scope: CoroutineScope
+) {
+
+    @JavascriptInterface
+    fun sendSMC(json: String?) {
+        val user = Gson().fromJson(json, SMCUserAttributes::class.java)
+        if (!user.subscriberKey.isNullOrEmpty()) {
+            SFMC.setContactKey(user.subscriberKey)
+        }
+        if (!user.attributes.isNullOrEmpty()) {
+            SFMC.setAttributes(user.attributes)
+        }
+    }
+
+    @JavascriptInterface
+    fun setHTTPHeaderField(host: String, json: String) {
+        YLCustomDetailFragment.setHttpHeaderFieldToPreferences(context, host, json)
+    }
+
+    @JavascriptInterface
+    fun setMemberId(memberId: String) {
+        YLDefaultManager.getInstance(context).externalMemberId = memberId
+    }
+
+    @JavascriptInterface
+    fun setc(url: String, tokenString: String) {
+        val ignoreHostCheckValue = context.resources.getBoolean(R.bool.ignore_host_check_on_javascript_interface)
+        val currentUri = current_viewed_url?.let { YLUri(context, it) }
+        if (!ignoreHostCheckValue && (currentUri == null || !currentUri.isYappli())) {
+            return
+        }
+
+        val cookieManager = CookieManager.getInstance()
+        cookieManager.setCookie(url, tokenString)
+        cookieManager.flush()
+    }
+
+    @JavascriptInterface
+    fun brightness(brightness: Int) {
+        getActivity(context)?.let { activity ->
+            activity.runOnUiThread(BrightnessRunnable(activity, brightness))
+        }
+    }
+
+    @JavascriptInterface
+    fun overrideCredentials(override_url: String, credentialJson: String) {
+        if (webFormAutoCompleteRepository == null) return
+
+        val ignoreHostCheckValue = context.resources.getBoolean(R.bool.ignore_host_check_on_javascript_interface)
+        val currentUri = YLUri.from(context, Uri.parse(current_viewed_url))
+
+        if (!ignoreHostCheckValue && !currentUri.isYappli() &&
+            !currentUri.isSameOriginAndPathOnAccountType(override_url)
+        ) {
+            return
+        }
+
+        scope.launch {
+            withContext(Dispatchers.IO) {
+                FormFieldsSaver(
+                    repository = webFormAutoCompleteRepository,
+                    override_url
+                ).save(credentialJson)
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,48 @@
+package li.yapp.sdk.features.webview.presentation.view;
+
+import app.encoding.LaunchScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+// Coroutine that launches two child coroutines for the fragment in the given scope.
+public final class FragmentLaunchCoroutine extends SuspendLambda implements Function2 {
+
+    public final YLCustomDetailFragment fragment;
+    /**
+     * Set only through create; invokeSuspend casts it to CoroutineScope.
+     */
+    public Object scope;
+
+    public FragmentLaunchCoroutine(YLCustomDetailFragment fragment,  Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Continuation create(Object scopeArg, Continuation continuation) {
+        FragmentLaunchCoroutine coroutine = new FragmentLaunchCoroutine(fragment, continuation);
+        coroutine.scope = scopeArg;
+        return coroutine;
+    }
+
+    @Override
+    public Object invoke(Object arg0, Object arg1) {
+        return ((FragmentLaunchCoroutine) create((CoroutineScope) arg0, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object o) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
+        // Both children are launched without waiting, so this coroutine finishes at once; they run
+        // and are cancelled with the scope.
+        LaunchScope.launch((CoroutineScope) scope,  null,  0, new ProgressFlowCollector2(fragment,  null),  3);
+        LaunchScope.launch((CoroutineScope) scope,  null,  0, new ProgressBarVisibilityCollector(fragment,  null),  3);
+        return Unit.INSTANCE;
+    }
+}

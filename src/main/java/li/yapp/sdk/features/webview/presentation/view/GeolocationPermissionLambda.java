@@ -1,0 +1,56 @@
+package li.yapp.sdk.features.webview.presentation.view;
+
+import android.webkit.GeolocationPermissions;
+
+import li.yapp.sdk.core.presentation.PermissionManager;
+import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment.MyWebChromeClient;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+public final class GeolocationPermissionLambda extends X9.m_2 implements W9.k_2 {
+
+    public final List requiredPermissions;
+    public final GeolocationPermissions.Callback callback;
+    public final String origin;
+    public final YLCustomDetailFragment fragment;
+    public final MyWebChromeClient client;
+
+    public GeolocationPermissionLambda(List list, GeolocationPermissions.Callback callback, String str, YLCustomDetailFragment yLCustomDetailFragment, MyWebChromeClient myWebChromeClient) {
+        super(1);
+        this.requiredPermissions = list;
+        this.callback = callback;
+        this.origin = str;
+        this.fragment = yLCustomDetailFragment;
+        this.client = myWebChromeClient;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PermissionManager.PermissionRequestResult permissionRequestResult = (PermissionManager.PermissionRequestResult) obj;
+        L4.A_2.e(permissionRequestResult, "it");
+        String str = YLCustomDetailFragment.TAG;
+        List<PermissionManager.Permission> grantedPermissions = permissionRequestResult.getGrantedPermissions();
+        permissionRequestResult.getAllGranted();
+        Objects.toString(grantedPermissions);
+        boolean containsAll = permissionRequestResult.getGrantedPermissions().containsAll((Collection) this.requiredPermissions);
+        String str2 = this.origin;
+        GeolocationPermissions.Callback callback = this.callback;
+        if (containsAll) {
+            callback.invoke(str2, true, false);
+        } else if (permissionRequestResult.getGrantedPermissions().containsAll((Collection) PermissionManager.Companion.getMinimumLocationPermissions())) {
+            YLCustomDetailFragment yLCustomDetailFragment = this.fragment;
+            MyWebChromeClient myWebChromeClient = this.client;
+            if (yLCustomDetailFragment.locationPermissionRequested) {
+                MyWebChromeClient._access$showApprovedLocationPermissionIsApproximate(myWebChromeClient);
+            }
+            callback.invoke(str2, false, false);
+        } else {
+            this.fragment.locationPermissionRequested = true;
+            MyWebChromeClient._access$showLocationPermissionDenied(this.client);
+            callback.invoke(str2, false, false);
+        }
+        return K9.p_2.a;
+    }
+}

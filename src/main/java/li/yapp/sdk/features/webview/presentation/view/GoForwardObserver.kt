@@ -1,0 +1,11 @@
+package li.yapp.sdk.features.webview.presentation.view
+
+/**
+ * enableGoForwardFlowを監視するためのobserver
+ */
+internal suspend fun TabWebViewFragment.observeGoForward() {
+    // detailFragmentまたはFlowがnullの場合は何もしない
+    detailFragment?.enableGoForwardFlow?.collect {
+        isEnableGoForward = it
+    }
+}

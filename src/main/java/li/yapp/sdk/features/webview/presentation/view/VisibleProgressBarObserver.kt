@@ -1,0 +1,12 @@
+package li.yapp.sdk.features.webview.presentation.view
+
+/**
+ * 読み込み中の表示/非表示を通知するためのobserver
+ */
+internal suspend fun TabWebViewFragment.observeVisibleProgressBar() {
+    // detailFragmentまたはFlowがnullの場合は何もしない
+    detailFragment?.visibleProgressBarFlow?.collect { visibility ->
+        // progressBarとLottieの表示を切り替える
+        toggleVisibilities(true, visibility, false)
+    }
+}

@@ -1,0 +1,14 @@
+package li.yapp.sdk.model.gson
+
+import T7.b_2
+
+class YLVideo {
+    // FeedJSONのcontentはValue _type, Value _src を持つ場合がある
+    var _type : String? = null
+    var _src : String? = null
+    /**
+     * Video loops unless the feed sends the "loop-enabled" key as false.
+     */
+    @b_2("loop-enabled")
+    var loopEnabled = true
+}

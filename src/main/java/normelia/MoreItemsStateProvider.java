@@ -1,0 +1,37 @@
+package normelia;
+
+import app.encoding.I0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import li.yapp.sdk.core.data.NavigationSettingsRepository;
+import li.yapp.sdk.core.data.NavigationSettingsRepositoryMoreItemsInvokeInlinedMapClosure2x1;
+import li.yapp.sdk.core.data.TabBarSettingsRepository;
+
+import qb.e0_2;
+
+/**
+ * Supplies the "more" menu items as a flow derived from the tab bar settings.
+ */
+public final class MoreItemsStateProvider extends Lambda implements Function0 {
+
+    public final TabBarSettingsRepository tabBarSettingsRepository;
+    public final NavigationSettingsRepository navigationSettingsRepository;
+
+
+    public MoreItemsStateProvider(TabBarSettingsRepository tabBarSettingsRepository, NavigationSettingsRepository navigationSettingsRepository) {
+        super(0);
+        this.tabBarSettingsRepository = tabBarSettingsRepository;
+        this.navigationSettingsRepository = navigationSettingsRepository;
+    }
+
+    @Override
+    public final Object invoke() {
+        qb.g_2 tabBarFlow = this.tabBarSettingsRepository.observe();
+        // The flow is shared in the repository scope, starting from null and kept alive for 5000
+        // ms after the last collector leaves; I0_2.h is then applied to that shared flow.
+        return I0_2.h(I0_2.p(new NavigationSettingsRepositoryMoreItemsInvokeInlinedMapClosure2x1(tabBarFlow), this.navigationSettingsRepository.coroutineScope,
+                e0_2.a(5000L, 2), null));
+    }
+}

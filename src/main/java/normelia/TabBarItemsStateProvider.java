@@ -1,0 +1,37 @@
+package normelia;
+
+import app.encoding.I0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import li.yapp.sdk.core.data.NavigationSettingsRepository;
+import li.yapp.sdk.core.data.NavigationSettingsRepositoryTabBarItemsInvokeInlinedMapClosure2x1;
+import li.yapp.sdk.core.data.TabBarSettingsRepository;
+
+import qb.e0_2;
+
+/**
+ * Supplies the tab bar items as a flow derived from the tab bar settings.
+ */
+public final class TabBarItemsStateProvider extends Lambda implements Function0 {
+
+    public final TabBarSettingsRepository tabBarSettingsRepository;
+    public final NavigationSettingsRepository navigationSettingsRepository;
+
+
+    public TabBarItemsStateProvider(TabBarSettingsRepository tabBarSettingsRepository, NavigationSettingsRepository navigationSettingsRepository) {
+        super(0);
+        this.tabBarSettingsRepository = tabBarSettingsRepository;
+        this.navigationSettingsRepository = navigationSettingsRepository;
+    }
+
+    @Override
+    public final Object invoke() {
+        qb.g_2 tabBarFlow = this.tabBarSettingsRepository.observe();
+        // Shares the mapped flow in the navigation repository scope with a 5000 ms stop delay and
+        // a null starting value, then applies I0_2.h.
+        return I0_2.h(I0_2.p(new NavigationSettingsRepositoryTabBarItemsInvokeInlinedMapClosure2x1(tabBarFlow), this.navigationSettingsRepository.coroutineScope,
+                e0_2.a(5000L, 2), null));
+    }
+}

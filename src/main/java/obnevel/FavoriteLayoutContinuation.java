@@ -1,0 +1,30 @@
+package obnevel;
+
+import K9.j_2;
+import O9.e_2;
+import li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase;
+
+// Suspended state of FavoriteUseCase.getFavoriteLayout; wraps the finished value.
+public final class FavoriteLayoutContinuation extends Q9.c_2 {
+    public Object result;
+    public int label;
+    public final FavoriteUseCase favoriteUseCase;
+
+    public FavoriteLayoutContinuation(FavoriteUseCase favoriteUseCase, e_2 completion) {
+        super(completion);
+        this.favoriteUseCase = favoriteUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resume, so getFavoriteLayout continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        Object result2 = this.favoriteUseCase.getFavoriteLayout_gIAlu_s(null, this);
+        // The suspension marker passes through unwrapped. Only a finished value is wrapped in j_2.
+        if (result2 == P9.a_2.COROUTINE_SUSPENDED) {
+            return result2;
+        }
+        return new j_2(result2);
+    }
+}

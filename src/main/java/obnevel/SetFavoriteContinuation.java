@@ -1,0 +1,30 @@
+package obnevel;
+
+import K9.j_2;
+import O9.e_2;
+import li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase;
+
+// Suspended state of FavoriteUseCase.setFavorite; wraps the finished value.
+public final class SetFavoriteContinuation extends Q9.c_2 {
+    public Object result;
+    public int label;
+    public final FavoriteUseCase favoriteUseCase;
+
+    public SetFavoriteContinuation(FavoriteUseCase favoriteUseCase, e_2 completion) {
+        super(completion);
+        this.favoriteUseCase = favoriteUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resume, so setFavorite continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        Object result = this.favoriteUseCase.setFavorite_0E7RQCE(null, false, this);
+        // The suspension marker passes through unwrapped. Only a finished value is wrapped in j_2.
+        if (result == P9.a_2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return new j_2(result);
+    }
+}

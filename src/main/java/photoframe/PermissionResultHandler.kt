@@ -1,0 +1,23 @@
+package photoframe
+
+import g2.B_2
+import li.yapp.sdk.R
+import li.yapp.sdk.core.extension.showConfirmMessageDialog
+import li.yapp.sdk.core.presentation.PermissionManager
+import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment
+
+class PermissionResultHandler(
+    val fragment: YLPhotoFrameFragment,
+    val launcher: B_2,
+) : (PermissionManager.PermissionRequestResult) -> Unit {
+    override fun invoke(result: PermissionManager.PermissionRequestResult) {
+        // The dialog appears only if at least one permission was denied. Nothing is shown when the
+        // fragment has no context.
+        if (!result.allGranted) {
+            fragment.context?.showConfirmMessageDialog(
+                messageResId = R.string.photo_frame_message_not_found_camera_permission,
+                positiveAction = PermissionSettingsAction(launcher),
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package scrollmenu.coroutine
+
+import fragment.Fragment2
+import li.yapp.sdk.features.scrollmenu.presentation.view.interfaces.ScrollMenuCustomize
+
+/**
+ * スクロールメニューのスワイプの有効化の設定値を監視する
+ */
+suspend fun collectScrollMenuSwipe(
+    customize: Fragment2,
+    onSwipeEnabledChanged: suspend (Boolean) -> Unit
+) {
+    (customize as ScrollMenuCustomize).scrollMenuSwipeEnabled.collect { onSwipeEnabledChanged(it) }
+}

@@ -1,0 +1,36 @@
+package valvilia.tasks
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaListViewModel
+
+suspend fun YLValviLiaListViewModel.load() {
+    with(
+        listUseCase.addSearchGoodsList(
+            baseUri,
+            tabBarId,
+            listOf(
+                nowSearchParam.value.getStringParam(),
+                "page=$pageNumber",
+            ).filter { it.isNotEmpty() }.joinToString(separator = "&"),
+            cellCallback
+        )
+    ) {
+        onSuccess {
+            it.toString()
+            productListCells.apply {
+                // New cells go before the existing ones; postValue allows this from a background
+                // thread.
+                postValue(mergeFavoriteToProductListCells(it, favoriteIds) + (value ?: emptyList()))
+                // Cleared only on success; a failure leaves isLoading as it was.
+                isLoading = false
+            }
+        }
+        onFailure {
+            it.toString()
+            withContext(Dispatchers.Main) {
+                showListErrorSnackbar(it)
+            }
+        }
+    }
+}

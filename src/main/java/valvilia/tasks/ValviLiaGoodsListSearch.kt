@@ -1,0 +1,14 @@
+package valvilia.tasks
+
+import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaListViewModel
+
+/**
+ * Delegates to the list use case with the view model's base URI, tab bar id and cell callback, so
+ * results stay tied to this tab.
+ */
+internal suspend fun valviLiaGoodsListSearch(
+    vm: YLValviLiaListViewModel,
+    keyword: String
+): Result<Any?> {
+    return vm.listUseCase.searchGoodsList(vm.baseUri, vm.tabBarId, keyword, vm.cellCallback)
+}

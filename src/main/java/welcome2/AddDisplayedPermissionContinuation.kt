@@ -1,0 +1,8 @@
+package welcome2
+
+import li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeWebViewModel
+
+suspend fun WelcomeWebViewModel.addDisplayedPermission(filterPermissions: List<*>) {
+    // Passes the list on unchanged to the use case.
+    welcomeUseCase.addDisplayedPermission(filterPermissions)
+}
