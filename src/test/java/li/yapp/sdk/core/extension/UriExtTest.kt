@@ -1,0 +1,19 @@
+package li.yapp.sdk.core.extension
+
+import android.net.Uri
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class UriExtTest {
+    @Test
+    fun apiLinksAreTheAppHostsAssetAndApiPaths() {
+        assertTrue(Uri.parse("https://app.yapp.li/api/tab/1").isApi)
+        assertTrue(Uri.parse("https://x.in-app.website/asset/a.png").isApi)
+        assertFalse(Uri.parse("https://app.yapp.li/page").isApi)
+        assertFalse(Uri.parse("https://example.com/api/tab/1").isApi)
+    }
+}
