@@ -1,16 +1,16 @@
 package animationlayout;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Result;
+import kotlin.Result;
 
 import li.yapp.sdk.features.animationlayout.domain.AnimationLayoutUseCase;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class FetchSettingsContinuation extends ContinuationBase {
+public final class FetchSettingsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 

@@ -1,19 +1,20 @@
 package appsettings;
 
-import O9.e_2;
+import kotlin.coroutines.Continuation;
 
 import android.app.Application;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.misc.YLBoomerangAppSettings;
 
-public final class ApplicationSettingsRemovalContinuation extends Q9.c_2 {
+public final class ApplicationSettingsRemovalContinuation extends ContinuationImpl {
     public Object L$0;
     public Application L$1;
     public Object result;
     public int label;
     public final YLBoomerangAppSettings this$0;
 
-    public ApplicationSettingsRemovalContinuation(YLBoomerangAppSettings settings, e_2 continuation) {
+    public ApplicationSettingsRemovalContinuation(YLBoomerangAppSettings settings, Continuation continuation) {
         super(continuation);
         this.this$0 = settings;
     }

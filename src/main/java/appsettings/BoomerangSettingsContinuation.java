@@ -1,19 +1,20 @@
 package appsettings;
 
-import O9.e_2;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.misc.YLBoomerangAppSettings;
 
-public final class BoomerangSettingsContinuation extends Q9.c_2 {
+public final class BoomerangSettingsContinuation extends ContinuationImpl {
     public Object L$0;
     public Context L$1;
     public Object result;
     public int label;
     public final YLBoomerangAppSettings this$0;
 
-    public BoomerangSettingsContinuation(YLBoomerangAppSettings settings, e_2 continuation) {
+    public BoomerangSettingsContinuation(YLBoomerangAppSettings settings, Continuation continuation) {
         super(continuation);
         this.this$0 = settings;
     }

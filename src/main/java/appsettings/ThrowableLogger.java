@@ -1,14 +1,14 @@
 package appsettings;
 
-import K9.p_2;
+import kotlin.Unit;
 
-import W9.k_2;
+import kotlin.jvm.functions.Function1;
 
-import X9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.misc.YLAmostyleUtil;
 
-public final class ThrowableLogger extends m_2 implements k_2 {
+public final class ThrowableLogger extends Lambda implements Function1 {
 
     public static final ThrowableLogger INSTANCE = new ThrowableLogger(1);
 
@@ -20,7 +20,7 @@ public final class ThrowableLogger extends m_2 implements k_2 {
     public final Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
         String logTag = YLAmostyleUtil.TAG;
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public ThrowableLogger(int arity) {

@@ -1,16 +1,18 @@
 package billing;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import li.yapp.sdk.core.support.BillingClientMapper;
 
 /* Suspension state of BillingClientMapper's acknowledge step. */
-public final class AcknowledgeContinuation extends Q9.c_2 {
+public final class AcknowledgeContinuation extends ContinuationImpl {
     public Object data;
     public String productId;
     public BillingClientMapper.BillingPurchaseResult savedResult;
     public int state;
     public final BillingClientMapper this$0;
 
-    public AcknowledgeContinuation(BillingClientMapper billingClientMapper, O9.e_2 continuation) {
+    public AcknowledgeContinuation(BillingClientMapper billingClientMapper, Continuation continuation) {
         super(continuation);
         this.this$0 = billingClientMapper;
     }

@@ -1,11 +1,15 @@
 package billing;
 
 import android.app.Activity;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.core.support.BillingClientMapper;
 
 /* Suspension state of BillingClientMapper.buy; a finished call is wrapped as a result. */
-public final class BuyContinuation extends Q9.c_2 {
+public final class BuyContinuation extends ContinuationImpl {
     public Activity activity;
     public Object data;
     public BillingClientMapper mapper;
@@ -13,7 +17,7 @@ public final class BuyContinuation extends Q9.c_2 {
     public int label;
     public final BillingClientMapper this$0;
 
-    public BuyContinuation(BillingClientMapper billingClientMapper, O9.e_2 continuation) {
+    public BuyContinuation(BillingClientMapper billingClientMapper, Continuation continuation) {
         super(continuation);
         this.this$0 = billingClientMapper;
     }
@@ -26,10 +30,10 @@ public final class BuyContinuation extends Q9.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.this$0.buy_0E7RQCE(null, null, this);
         // A suspension marker must pass through untouched; only a finished value is wrapped.
-        if (outcome == P9.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // The completed outcome is wrapped in a result holder before returning to the caller.
-        return new K9.j_2(outcome);
+        return new Result(outcome);
     }
 }

@@ -1,18 +1,22 @@
 package billing;
 
 import java.util.List;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.core.support.BillingClientMapper;
 
 /* Suspension state of BillingClientMapper.isPurchase; a finished call is wrapped as a result. */
-public final class IsPurchaseContinuation extends Q9.c_2 {
+public final class IsPurchaseContinuation extends ContinuationImpl {
     public Object data;
     public BillingClientMapper mapper;
     public List productIdList;
     public int state;
     public final BillingClientMapper this$0;
 
-    public IsPurchaseContinuation(BillingClientMapper billingClientMapper, O9.e_2 continuation) {
+    public IsPurchaseContinuation(BillingClientMapper billingClientMapper, Continuation continuation) {
         super(continuation);
         this.this$0 = billingClientMapper;
     }
@@ -25,9 +29,9 @@ public final class IsPurchaseContinuation extends Q9.c_2 {
         // The null argument is ignored on resume; the saved productIdList is used.
         Object outcome = this.this$0.isPurchase_gIAlu_s(null, this);
         // Suspension markers go back unchanged; any finished value gets wrapped.
-        if (outcome == P9.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new K9.j_2(outcome);
+        return new Result(outcome);
     }
 }

@@ -1,14 +1,16 @@
 package billing;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import li.yapp.sdk.core.support.BillingClientMapper;
 
 /* Suspension state of BillingClientMapper's product query. */
-public final class QueryProductsContinuation extends Q9.c_2 {
+public final class QueryProductsContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final BillingClientMapper this$0;
 
-    public QueryProductsContinuation(BillingClientMapper billingClientMapper, O9.e_2 continuation) {
+    public QueryProductsContinuation(BillingClientMapper billingClientMapper, Continuation continuation) {
         super(continuation);
         this.this$0 = billingClientMapper;
     }

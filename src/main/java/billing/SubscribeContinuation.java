@@ -1,11 +1,15 @@
 package billing;
 
 import android.app.Activity;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.core.support.BillingClientMapper;
 
 /* Suspension state of BillingClientMapper.subscribe; a finished call is wrapped as a result. */
-public final class SubscribeContinuation extends Q9.c_2 {
+public final class SubscribeContinuation extends ContinuationImpl {
     public Activity activity;
     public Object result;
     public BillingClientMapper savedMapper;
@@ -13,7 +17,7 @@ public final class SubscribeContinuation extends Q9.c_2 {
     public int state;
     public final BillingClientMapper this$0;
 
-    public SubscribeContinuation(BillingClientMapper billingClientMapper, O9.e_2 continuation) {
+    public SubscribeContinuation(BillingClientMapper billingClientMapper, Continuation continuation) {
         super(continuation);
         this.this$0 = billingClientMapper;
     }
@@ -26,9 +30,9 @@ public final class SubscribeContinuation extends Q9.c_2 {
         // The nulls are ignored on resume; activity and productId are read from these fields.
         Object outcome = this.this$0.subscribe_0E7RQCE(null, null, this);
         // Return suspension as is; wrap only a finished result.
-        if (outcome == P9.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new K9.j_2(outcome);
+        return new Result(outcome);
     }
 }

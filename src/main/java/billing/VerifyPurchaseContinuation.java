@@ -1,18 +1,20 @@
 package billing;
 
 import com.android.billingclient.api.Purchase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.core.support.BillingClientMapper;
 
 /* Suspension state of BillingClientMapper's purchase verification. */
-public final class VerifyPurchaseContinuation extends Q9.c_2 {
+public final class VerifyPurchaseContinuation extends ContinuationImpl {
     public Object data;
     public Purchase purchase;
     public BillingClientMapper.BillingPurchaseResult result;
     public int state;
     public final BillingClientMapper this$0;
 
-    public VerifyPurchaseContinuation(BillingClientMapper billingClientMapper, O9.e_2 continuation) {
+    public VerifyPurchaseContinuation(BillingClientMapper billingClientMapper, Continuation continuation) {
         super(continuation);
         this.this$0 = billingClientMapper;
     }

@@ -28,7 +28,7 @@ import analytics.AnalyticsService;
 
 import cache.DiskLruCache;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import sqlite.SqliteStatement;
 

@@ -1,17 +1,16 @@
 package brabezo;
 
-import billing2.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
-import functions.FourArgFunction;
+import kotlin.jvm.internal.Lambda;
 
-import common.Lambda;
-
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 import li.yapp.sdk.AppResources;
 import li.yapp.sdk.features.atom.presentation.entity.block.BlockViewBlueprint;
@@ -29,7 +28,7 @@ import ui.Modifier;
  * Composable content for a block blueprint. It renders through the builder registered for the
  * blueprint's exact runtime class, or shows a placeholder when no builder is registered.
  */
-public final class BlockBlueprintContent extends Lambda implements FourArgFunction {
+public final class BlockBlueprintContent extends Lambda implements Function4 {
     public final AtomInterface atomInterface;
     public final MainSpaceViewBuilder spaceBuilder;
 

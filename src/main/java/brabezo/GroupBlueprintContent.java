@@ -1,12 +1,11 @@
 package brabezo;
 
-import billing2.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
-import functions.FourArgFunction;
+import kotlin.jvm.internal.Lambda;
 
-import common.Lambda;
-
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -24,7 +23,7 @@ import ui.Modifier;
  * Composable content for a group blueprint. Vertical groups emit nothing here; every other group
  * type shows the unknown block and item message.
  */
-public final class GroupBlueprintContent extends Lambda implements FourArgFunction {
+public final class GroupBlueprintContent extends Lambda implements Function4 {
     public static final GroupBlueprintContent INSTANCE = new GroupBlueprintContent(4);
 
     public GroupBlueprintContent(int i) {

@@ -1,17 +1,16 @@
 package brabezo;
 
-import billing2.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
-import functions.FourArgFunction;
+import kotlin.jvm.internal.Lambda;
 
-import common.Lambda;
-
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 import li.yapp.sdk.AppResources;
 import li.yapp.sdk.features.atom.presentation.entity.item.ItemViewBlueprint;
@@ -28,7 +27,7 @@ import ui.Modifier;
  * Composable content for an item blueprint. Unlike blocks, every item type goes through the
  * builder lookup, keyed by its exact runtime class.
  */
-public final class ItemBlueprintContent extends Lambda implements FourArgFunction {
+public final class ItemBlueprintContent extends Lambda implements Function4 {
     public final AtomInterface atomInterface;
     public final MainSpaceViewBuilder spaceBuilder;
 

@@ -1,8 +1,8 @@
 package ebook2;
 
-import E3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import K9.p_2;
+import kotlin.Unit;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
@@ -34,8 +34,8 @@ public final class BookReaderLocalStateSaveTask implements Callable {
      * Returns the shared unit value once the write commits. Any exception from the statement
      * propagates after the transaction has ended.
      */
-    public final p_2 execute() {
-        p_2 unit = p_2.a;
+    public final Unit execute() {
+        Unit unit = Unit.INSTANCE;
         int classId = this.$r8$classId;
         String lastText = this.initialPosition;
         String firstText = this.id;
@@ -44,29 +44,29 @@ public final class BookReaderLocalStateSaveTask implements Callable {
         switch (classId) {
             case 0:
                 // Insert: id, hash, initialPosition
-                SharedSQLiteStatement insertStatement = localDao.__insertionAdapterOfBookReaderLocalState;
-                h_2 boundInsert = insertStatement.acquire();
+                SharedSQLiteStatement insertStatement = localDao.insertStatement;
+                SupportSQLiteStatement boundInsert = insertStatement.acquire();
                 // A null id or position is bound as SQL NULL, because the text binder cannot take
                 // null.
                 if (firstText == null) {
-                    boundInsert.v0(1);
+                    boundInsert.bindNull(1);
                 } else {
-                    boundInsert.w(1, firstText);
+                    boundInsert.bindString(1, firstText);
                 }
                 // The hash is bound as a long at placeholder 2, matching the insert's column order
                 // (id, hash, initialPosition).
-                boundInsert.J(hashValue, 2);
+                boundInsert.bindLong(2, hashValue);
                 if (lastText == null) {
-                    boundInsert.v0(3);
+                    boundInsert.bindNull(3);
                 } else {
-                    boundInsert.w(3, lastText);
+                    boundInsert.bindString(3, lastText);
                 }
                 // The statement is bound before the transaction begins, so a failed bind never
                 // opens a transaction.
-                RoomDatabase roomDatabase = localDao.__db;
+                RoomDatabase roomDatabase = localDao.database;
                 roomDatabase.beginTransaction();
                 try {
-                    boundInsert.Q0();
+                    boundInsert.executeInsert();
                     roomDatabase.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -77,24 +77,24 @@ public final class BookReaderLocalStateSaveTask implements Callable {
                     insertStatement.release(boundInsert);
                 }
             default:
-                // Update: hash, initialPosition, then id in the WHERE clause
-                SharedSQLiteStatement updateStatement = localDao.__updateAdapterOfBookReaderLocalState;
-                h_2 boundUpdate = updateStatement.acquire();
-                boundUpdate.J(hashValue, 1);
-                if (firstText == null) {
-                    boundUpdate.v0(2);
-                } else {
-                    boundUpdate.w(2, firstText);
-                }
+                // Update: initialPosition, then id and hash in the WHERE clause
+                SharedSQLiteStatement updateStatement = localDao.updateStatement;
+                SupportSQLiteStatement boundUpdate = updateStatement.acquire();
                 if (lastText == null) {
-                    boundUpdate.v0(3);
+                    boundUpdate.bindNull(1);
                 } else {
-                    boundUpdate.w(3, lastText);
+                    boundUpdate.bindString(1, lastText);
                 }
-                RoomDatabase roomDatabase2 = localDao.__db;
+                if (firstText == null) {
+                    boundUpdate.bindNull(2);
+                } else {
+                    boundUpdate.bindString(2, firstText);
+                }
+                boundUpdate.bindLong(3, hashValue);
+                RoomDatabase roomDatabase2 = localDao.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    boundUpdate.z();
+                    boundUpdate.executeUpdateDelete();
                     roomDatabase2.setTransactionSuccessful();
                     return unit;
                 } finally {

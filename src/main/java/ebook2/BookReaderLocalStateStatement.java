@@ -16,9 +16,9 @@ public final class BookReaderLocalStateStatement extends SharedSQLiteStatement {
         // would have no effect.
         switch (this.$r8$classId) {
             case 0:
-                return "INSERT INTO BookReaderLocalState (id, hash, initialPosition) VALUES (?, ?, ?)";
+                return "INSERT OR REPLACE INTO ebook_local_state(id, hash, initialPosition) VALUES (?, ?, ?)";
             default:
-                return "UPDATE BookReaderLocalState SET hash = ?, initialPosition = ? WHERE id = ?";
+                return "UPDATE ebook_local_state SET initialPosition = ? where id = ? and hash = ?";
         }
     }
 

@@ -1,24 +1,19 @@
 package executor;
 
-import errors.UnreachableError;
-
 import focus.FocusNode;
 import focus.FocusOwnerImpl;
 import focus.FocusTransactionManager;
 
-import app.util.FutureAdapter;
-
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import vector.GroupComponent;
 import vector.PathComponent;
 import vector.VectorGroup;
 import vector.VectorNode;
 import vector.VectorPath;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.EmptyList;
 
 import viewcompat.NestedScrollingCompat;
 
@@ -26,7 +21,7 @@ import layout.MeasureResult;
 
 import gestures.Orientation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Producer;
 
 import text.ParagraphStyle;
@@ -35,8 +30,7 @@ import text.PlatformParagraphStyle;
 import text.PlatformTextStyle;
 import text.SpanStyle;
 import text.SpanStyleDefaults;
-import text.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Trace;
@@ -61,7 +55,7 @@ import style.ColorForeground;
 import style.GeometricTransform;
 import style.LineHeightStyle;
 import style.TextAlign;
-import style.TextDecoration;
+import androidx.compose.ui.text.style.TextDecoration;
 import style.TextDirection;
 import style.TextForeground;
 import style.TextIndent;
@@ -69,17 +63,15 @@ import style.TextMotion;
 import style.UnspecifiedForeground;
 
 import font.FontFamily;
-import font.FontStyle;
+import androidx.compose.ui.text.font.FontStyle;
 import font.FontSynthesis;
-import font.FontWeight;
-
+import androidx.compose.ui.text.font.FontWeight;
 import locale.LocaleList;
 import locale.Locales;
 
 import graphics.Colors;
-import graphics.Shadow;
-
-import drawing.DrawStyle;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import drawing.Fill;
 
 import direction.LayoutDirection;
@@ -102,12 +94,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import sequences.SequenceBuilders;
-import sequences.SequenceOps;
+import kotlin.sequences.SequencesKt;
 
 import common.SharedEntryPoint;
 
-import futures.SafeFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import tasks.CompleterTask;
 
@@ -130,7 +124,7 @@ public abstract class LayoutUtils {
         // changes to the input do not show through.
         return size != 0
                 ? size != 1 ? Collections.unmodifiableList(new ArrayList<>((Collection) list))
-                : Collections.singletonList(CollectionUtils.single(list)) : EmptyList.INSTANCE;
+                : Collections.singletonList(CollectionsKt.single(list)) : EmptyList.INSTANCE;
     }
 
     /**
@@ -145,11 +139,11 @@ public abstract class LayoutUtils {
             } else {
                 // A single entry is copied into a singleton map; larger maps keep insertion order
                 // via LinkedHashMap.
-                Map.Entry entry = (Map.Entry) CollectionUtils.first((Iterable) map.entrySet());
+                Map.Entry entry = (Map.Entry) CollectionsKt.first((Iterable) map.entrySet());
                 result = Collections.singletonMap(entry.getKey(), entry.getValue());
             }
         } else {
-            result = EmptyMap.INSTANCE;
+            result = MapsKt.emptyMap();
         }
         return result;
     }
@@ -306,7 +300,7 @@ public abstract class LayoutUtils {
     public static final ViewTreeOwner getViewHolder(View view) {
         // Walks from the view up through its parents and returns the first owner tag found, or
         // null when none has one.
-        return (ViewTreeOwner) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceBuilders.generateSequence(view, OwnerLookup.PARENT), OwnerLookup.TAG));
+        return (ViewTreeOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, OwnerLookup.PARENT), OwnerLookup.TAG));
     }
 
     /**
@@ -327,8 +321,8 @@ public abstract class LayoutUtils {
         return (int) size;
     }
 
-    public static SafeFuture asListenableFuture(SharedEntryPoint deferred) {
-        return FutureAdapter.getFuture(new CompleterTask(20, deferred, "Deferred.asListenableFuture"));
+    public static CallbackToFutureAdapter.SafeFuture asListenableFuture(SharedEntryPoint deferred) {
+        return CallbackToFutureAdapter.getFuture(new CompleterTask(20, deferred, "Deferred.asListenableFuture"));
     }
 
     /**
@@ -436,7 +430,7 @@ public abstract class LayoutUtils {
             int ordinal = layoutDirection.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new UnreachableError(14, 0);
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 textDirection = 4;
@@ -445,7 +439,7 @@ public abstract class LayoutUtils {
             int ordinal = layoutDirection.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new UnreachableError(14, 0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 textDirection = 2;
             } else {

@@ -1,12 +1,10 @@
 package executor;
 
-import app.util.FutureAdapter;
-
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.os.Handler;
 
 import futures.Completer;
-import futures.SafeFuture;
-
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import handlers.HandlerTask;
 
 import java.util.concurrent.Callable;
@@ -34,14 +32,14 @@ public final class ScheduledCallableFuture implements RunnableScheduledFuture {
     public final long triggerTime;
 
     public final Callable callable;
-    public final SafeFuture delegate;
+    public final CallbackToFutureAdapter.SafeFuture delegate;
 
     public ScheduledCallableFuture(Handler handler, long triggerTime, Callable callable) {
         this.triggerTime = triggerTime;
         this.callable = callable;
         // The delegate future is built around this object, and get, cancel and isDone all forward
         // to it.
-        this.delegate = FutureAdapter.getFuture(new HandlerTask(8, this, handler, callable));
+        this.delegate = CallbackToFutureAdapter.getFuture(new HandlerTask(8, this, handler, callable));
     }
 
     @Override

@@ -2,7 +2,7 @@ package executor;
 
 import cancellation.OperationCanceledException;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import workdata.Data;
 
@@ -18,8 +18,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.bumptech.glide.u_2;
 
-import app.encoding.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.logging.NoOpTraceSession;
 import app.logging.TraceConfig;
 import app.logging.TraceFlags;
@@ -169,7 +168,7 @@ public final class WrappedCallable implements Callable {
                             _tmpId = _cursor.getString(_cursorIndexOfId);
                             _item.id = _tmpId;
                             final int _tmp = _cursor.getInt(_cursorIndexOfState);
-                            _item.state = TextBindingAdapter.intToState(_tmp);
+                            _item.state = TextViewBindingAdapter.intToState(_tmp);
                             final byte[] _tmp_2 = _cursor.getBlob(_cursorIndexOfOutput);
                             _item.output = Data.fromByteArray(_tmp_2);
                             _item.runAttemptCount = _cursor.getInt(_cursorIndexOfRunAttemptCount);

@@ -1,22 +1,22 @@
 package favorite;
 
-import K9.j_2;
+import kotlin.Result;
 
-import O9.e_2;
+import kotlin.coroutines.Continuation;
 
-import Q9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import P9.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import li.yapp.sdk.features.favorite.data.YLFavoriteRepository;
 
-public final class AddFavoriteContinuation extends c_2 {
+public final class AddFavoriteContinuation extends ContinuationImpl {
     public String key;
     public int label;
     public final YLFavoriteRepository repository;
     public Object result;
 
-    public AddFavoriteContinuation(YLFavoriteRepository yLFavoriteRepository, e_2 continuation) {
+    public AddFavoriteContinuation(YLFavoriteRepository yLFavoriteRepository, Continuation continuation) {
         super(continuation);
         this.repository = yLFavoriteRepository;
     }
@@ -30,6 +30,6 @@ public final class AddFavoriteContinuation extends c_2 {
         Object objAddFavorite_gIAlu_s = this.repository.addFavorite_gIAlu_s(null, this);
         // The suspension marker passes through unchanged; a finished value is boxed in j_2 so the
         // caller gets the wrapped result.
-        return objAddFavorite_gIAlu_s == a_2.COROUTINE_SUSPENDED ? objAddFavorite_gIAlu_s : new j_2(objAddFavorite_gIAlu_s);
+        return objAddFavorite_gIAlu_s == CoroutineSingletons.COROUTINE_SUSPENDED ? objAddFavorite_gIAlu_s : new Result(objAddFavorite_gIAlu_s);
     }
 }

@@ -1,17 +1,17 @@
 package favorite;
 
-import O9.e_2;
+import kotlin.coroutines.Continuation;
 
-import Q9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.features.favorite.data.YLFavoriteRemoteDataSource;
 
-public final class AddFavoriteRemoteContinuation extends c_2 {
+public final class AddFavoriteRemoteContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final YLFavoriteRemoteDataSource source;
 
-    public AddFavoriteRemoteContinuation(YLFavoriteRemoteDataSource yLFavoriteRemoteDataSource, e_2 continuation) {
+    public AddFavoriteRemoteContinuation(YLFavoriteRemoteDataSource yLFavoriteRemoteDataSource, Continuation continuation) {
         super(continuation);
         this.source = yLFavoriteRemoteDataSource;
     }

@@ -1,21 +1,21 @@
 package favorite;
 
-import K9.j_2;
+import kotlin.Result;
 
-import O9.e_2;
+import kotlin.coroutines.Continuation;
 
-import Q9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import P9.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import li.yapp.sdk.features.favorite.data.YLFavoriteRepository;
 
-public final class GetFavoriteIdsContinuation extends c_2 {
+public final class GetFavoriteIdsContinuation extends ContinuationImpl {
     public int label;
     public final YLFavoriteRepository repository;
     public Object result;
 
-    public GetFavoriteIdsContinuation(YLFavoriteRepository yLFavoriteRepository, e_2 continuation) {
+    public GetFavoriteIdsContinuation(YLFavoriteRepository yLFavoriteRepository, Continuation continuation) {
         super(continuation);
         this.repository = yLFavoriteRepository;
     }
@@ -29,6 +29,6 @@ public final class GetFavoriteIdsContinuation extends c_2 {
         Object favoriteIds_IoAF18A = this.repository.getFavoriteIds_IoAF18A(this);
         // Only a finished value is boxed in j_2; the suspension marker must reach the caller
         // unchanged.
-        return favoriteIds_IoAF18A == a_2.COROUTINE_SUSPENDED ? favoriteIds_IoAF18A : new j_2(favoriteIds_IoAF18A);
+        return favoriteIds_IoAF18A == CoroutineSingletons.COROUTINE_SUSPENDED ? favoriteIds_IoAF18A : new Result(favoriteIds_IoAF18A);
     }
 }

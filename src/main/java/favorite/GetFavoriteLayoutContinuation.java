@@ -1,21 +1,21 @@
 package favorite;
 
-import K9.j_2;
+import kotlin.Result;
 
-import O9.e_2;
+import kotlin.coroutines.Continuation;
 
-import Q9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import P9.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import li.yapp.sdk.features.favorite.data.YLFavoriteRepository;
 
-public final class GetFavoriteLayoutContinuation extends c_2 {
+public final class GetFavoriteLayoutContinuation extends ContinuationImpl {
     public int label;
     public final YLFavoriteRepository repository;
     public Object result;
 
-    public GetFavoriteLayoutContinuation(YLFavoriteRepository yLFavoriteRepository, e_2 continuation) {
+    public GetFavoriteLayoutContinuation(YLFavoriteRepository yLFavoriteRepository, Continuation continuation) {
         super(continuation);
         this.repository = yLFavoriteRepository;
     }
@@ -29,6 +29,6 @@ public final class GetFavoriteLayoutContinuation extends c_2 {
         Object favoriteLayout_gIAlu_s = this.repository.getFavoriteLayout_gIAlu_s(null, this);
         // Only a finished value is boxed in j_2; the suspension marker must reach the caller
         // unchanged.
-        return favoriteLayout_gIAlu_s == a_2.COROUTINE_SUSPENDED ? favoriteLayout_gIAlu_s : new j_2(favoriteLayout_gIAlu_s);
+        return favoriteLayout_gIAlu_s == CoroutineSingletons.COROUTINE_SUSPENDED ? favoriteLayout_gIAlu_s : new Result(favoriteLayout_gIAlu_s);
     }
 }

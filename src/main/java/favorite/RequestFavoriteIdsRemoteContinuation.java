@@ -1,22 +1,22 @@
 package favorite;
 
-import K9.j_2;
+import kotlin.Result;
 
-import O9.e_2;
+import kotlin.coroutines.Continuation;
 
-import Q9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import P9.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import li.yapp.sdk.features.favorite.data.YLFavoriteRemoteDataSource;
 
-public final class RequestFavoriteIdsRemoteContinuation extends c_2 {
+public final class RequestFavoriteIdsRemoteContinuation extends ContinuationImpl {
     public YLFavoriteRemoteDataSource cachedSource;
     public int label;
     public Object result;
     public final YLFavoriteRemoteDataSource source;
 
-    public RequestFavoriteIdsRemoteContinuation(YLFavoriteRemoteDataSource yLFavoriteRemoteDataSource, e_2 continuation) {
+    public RequestFavoriteIdsRemoteContinuation(YLFavoriteRemoteDataSource yLFavoriteRemoteDataSource, Continuation continuation) {
         super(continuation);
         this.source = yLFavoriteRemoteDataSource;
     }
@@ -29,6 +29,6 @@ public final class RequestFavoriteIdsRemoteContinuation extends c_2 {
         Object objRequestFavoriteIds_IoAF18A = this.source.requestFavoriteIds_IoAF18A(this);
         // A suspension marker must pass through unchanged; any other value is boxed in j_2 so the
         // caller receives the result wrapper the callee declares.
-        return objRequestFavoriteIds_IoAF18A == a_2.COROUTINE_SUSPENDED ? objRequestFavoriteIds_IoAF18A : new j_2(objRequestFavoriteIds_IoAF18A);
+        return objRequestFavoriteIds_IoAF18A == CoroutineSingletons.COROUTINE_SUSPENDED ? objRequestFavoriteIds_IoAF18A : new Result(objRequestFavoriteIds_IoAF18A);
     }
 }

@@ -3,23 +3,22 @@ package glitter;
 import content.ServiceHolder;
 import content.ServiceLocator;
 
-import billing2.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import common.Lambda;
-
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.hardware.SensorManager;
+import kotlin.jvm.internal.Intrinsics;
 
 import li.yapp.sdk.features.point2.presentation.view.customview.YLPointCardGlitterImageView;
 
 /**
  * One lambda class backs three lazy values, selected by variant.
  */
-public final class GlitterLazyValue extends Lambda implements ZeroArgFunction {
+public final class GlitterLazyValue extends Lambda implements Function0 {
     public final int variant;
     public final YLPointCardGlitterImageView this$0;
 

@@ -1,12 +1,12 @@
 package healthcare;
 
-import base.Result;
+import kotlin.Result;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.features.healthcare.domain.usecase.HealthCareUseCase;
 
@@ -14,7 +14,7 @@ import li.yapp.sdk.features.healthcare.domain.usecase.HealthCareUseCase;
  * Resumption frame for the suspending fetchLocalData call; each resume re-enters the use case with
  * this frame so it can continue from the saved label.
  */
-public final class FetchLocalDataContinuation extends BaseContinuationImpl {
+public final class FetchLocalDataContinuation extends ContinuationImpl {
     public HealthCareUseCase savedUseCase;
     public Object result;
     public int label;

@@ -1,12 +1,12 @@
 package healthcare;
 
-import base.Result;
+import kotlin.Result;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.features.healthcare.domain.usecase.HealthCareUseCase;
 
@@ -14,7 +14,7 @@ import li.yapp.sdk.features.healthcare.domain.usecase.HealthCareUseCase;
  * Resumption frame for requestLayout; holds the result and state label between suspensions of the
  * use case call.
  */
-public final class RequestLayoutContinuation extends BaseContinuationImpl {
+public final class RequestLayoutContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final HealthCareUseCase useCase;

@@ -10,7 +10,7 @@ import cb.m0_2;
 import cb.s0_2;
 
 import app.encoding.M5_2;
-import app.encoding.g4_2;
+import kotlin.collections.CollectionsKt;
 import app.encoding.h5_2;
 
 import java.lang.reflect.Field;
@@ -50,6 +50,17 @@ import app.util2.V_2;
 import app.util2.X_2;
 import app.util2.d0_2;
 import app.util2.q0_2;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
 import qa.T_2;
 
@@ -59,7 +70,7 @@ import memberscope.r_2;
 /**
  * Zero-argument function whose body is chosen by {@code kind}, applied to {@code target}.
  */
-public final class DispatchingFunction0 extends X9.m_2 implements W9.a_2 {
+public final class DispatchingFunction0 extends Lambda implements Function0 {
     /**
      * kind picks the branch taken by invoke() and fixes the runtime type that target must have. A
      * mismatched target fails with ClassCastException.
@@ -92,7 +103,7 @@ public final class DispatchingFunction0 extends X9.m_2 implements W9.a_2 {
                             filtered.add(element);
                         }
                     }
-                    ArrayList names = new ArrayList<>(L9.p_2.t0(filtered));
+                    ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                     for (La.b_2 classId : (ArrayList<La.b_2>) filtered) {
                         names.add(classId.i());
                     }
@@ -124,7 +135,7 @@ public final class DispatchingFunction0 extends X9.m_2 implements W9.a_2 {
                         }
                     }
                     List functions = ((ab.h_2) deserializedScope.j0).j0.v0;
-                    L4.A_2.d(functions, "getFunctionList(...)");
+                    Intrinsics.checkNotNullExpressionValue(functions, "getFunctionList(...)");
                     ab.h_2 functionOwner = (ab.h_2) deserializedScope.j0;
                     for (Ga.y_2 function : (Iterable<Ga.y_2>) (Iterable) functions) {
                         // Function names are stored by index (k0) and resolved through the owner's
@@ -132,12 +143,12 @@ public final class DispatchingFunction0 extends X9.m_2 implements W9.a_2 {
                         names.add(ea.F_2.z((Ia.f_2) functionOwner.q0.b, function.k0));
                     }
                     List properties = ((ab.h_2) deserializedScope.j0).j0.w0;
-                    L4.A_2.d(properties, "getPropertyList(...)");
+                    Intrinsics.checkNotNullExpressionValue(properties, "getPropertyList(...)");
                     ab.h_2 propertyOwner = (ab.h_2) deserializedScope.j0;
                     for (Ga.G_2 property : (Iterable<Ga.G_2>) (Iterable) properties) {
                         names.add(ea.F_2.z((Ia.f_2) propertyOwner.q0.b, property.k0));
                     }
-                    return L9.C_2.n(names, names);
+                    return SetsKt.plus(names, names);
                 }
             default:
                 {
@@ -146,7 +157,7 @@ public final class DispatchingFunction0 extends X9.m_2 implements W9.a_2 {
                     // A null set of classifier names makes the whole result null rather than a
                     // partial union; noNames is never assigned.
                     return classifierNames != null
-                            ? L9.C_2.n(L9.C_2.n(scope.m(), (Iterable) scope.c.c.keySet()), (Iterable) classifierNames)
+                            ? SetsKt.plus(SetsKt.plus(scope.m(), (Iterable) scope.c.c.keySet()), (Iterable) classifierNames)
                             : noNames;
                 }
         }
@@ -189,14 +200,14 @@ public final class DispatchingFunction0 extends X9.m_2 implements W9.a_2 {
                     cb.E_2[] supertypes = new cb.E_2[1];
                     Qa.o_2 literalType = (Qa.o_2) target;
                     cb.E_2 comparableType = literalType.b.m().j("Comparable").r();
-                    L4.A_2.d(comparableType, "getDefaultType(...)");
+                    Intrinsics.checkNotNullExpressionValue(comparableType, "getDefaultType(...)");
                     s0_2 variance = s0_2.IN_VARIANCE;
                     cb.E_2 selfType = literalType.d;
                     // Builds Comparable with selfType as its single argument under IN variance.
-                    supertypes[0] = com.bumptech.glide.u_2.W(comparableType, g4_2.O(new cb.J_2(selfType, variance)), null, 2);
-                    ArrayList result = g4_2.R(supertypes);
+                    supertypes[0] = com.bumptech.glide.u_2.W(comparableType, CollectionsKt.listOf(new cb.J_2(selfType, variance)), null, 2);
+                    ArrayList result = CollectionsKt.arrayListOf(supertypes);
                     na.B_2 module = literalType.b;
-                    L4.A_2.e(module, "<this>");
+                    Intrinsics.checkNotNullParameter(module, "<this>");
                     ka.l_2 intBuiltIns = module.m();
                     intBuiltIns.getClass();
                     cb.E_2 intType = intBuiltIns.s(ka.n_2.INT);
@@ -225,7 +236,7 @@ public final class DispatchingFunction0 extends X9.m_2 implements W9.a_2 {
                         ka.l_2.a(58);
                         throw null;
                     }
-                    Iterable integerTypes = (Iterable) (Collection) g4_2.P(new cb.E_2[]{intType, longType, byteType, shortType});
+                    Iterable integerTypes = (Iterable) (Collection) CollectionsKt.listOf(new cb.E_2[]{intType, longType, byteType, shortType});
                     // With no integer types to test, the result holds only the Comparable
                     // supertype.
                     if (!(integerTypes instanceof Collection) || !((Collection) integerTypes).isEmpty()) {
@@ -255,10 +266,10 @@ public final class DispatchingFunction0 extends X9.m_2 implements W9.a_2 {
                     Collection declared = (Collection) declaredFunctions;
                     ArrayList result = new ArrayList<>(3);
                     Collection supertypes = memberScope.b.i().n();
-                    L4.A_2.d(supertypes, "getSupertypes(...)");
+                    Intrinsics.checkNotNullExpressionValue(supertypes, "getSupertypes(...)");
                     ArrayList inherited = new ArrayList<>();
                     for (cb.A_2 supertype : (Iterable<cb.A_2>) (Iterable) supertypes) {
-                        L9.r_2.A0((Iterable) com.google.android.gms.internal.play_billing.I_2.d(supertype.W(), null, 3), inherited);
+                        CollectionsKt.addAll(inherited, (Iterable) com.google.android.gms.internal.play_billing.I_2.d(supertype.W(), null, 3));
                     }
                     ArrayList callables = new ArrayList<>();
                     for (Object descriptor : inherited) {
@@ -305,12 +316,12 @@ public final class DispatchingFunction0 extends X9.m_2 implements W9.a_2 {
                                 ArrayList sameName = new ArrayList<>();
                                 fromCurrent = sameName;
                                 for (Object declaredFunction : (Iterable) declaredFunctions) {
-                                    if (L4.A_2.a(((qa.p_2) declaredFunction).getName(), name)) {
+                                    if (Intrinsics.areEqual(((qa.p_2) declaredFunction).getName(), name)) {
                                         sameName.add(declaredFunction);
                                     }
                                 }
                             } else {
-                                fromCurrent = L9.u_2.X;
+                                fromCurrent = EmptyList.INSTANCE;
                             }
                             Collection current = (Collection) fromCurrent;
                             qa.s_2 strategy = new qa.s_2(result, memberScope);
@@ -319,7 +330,7 @@ public final class DispatchingFunction0 extends X9.m_2 implements W9.a_2 {
                     }
                     // Members added by the overriding pass are combined with the declared
                     // functions, which are kept whatever the pass produced.
-                    return L9.s_2.a1((Iterable) jb.j_2.e(result), declared);
+                    return CollectionsKt.plus((Iterable) jb.j_2.e(result), declared);
                 }
             case 10:
                 {
@@ -327,11 +338,11 @@ public final class DispatchingFunction0 extends X9.m_2 implements W9.a_2 {
                     S3.n_2 scopeContext = scope.p0;
                     Ya.f_2 components = ((Ya.m_2) scopeContext.a).e;
                     Ia.f_2 nameResolver = (Ia.f_2) scopeContext.b;
-                    return L9.s_2.n1(components.k(scope.q0, nameResolver));
+                    return CollectionsKt.toList(components.k(scope.q0, nameResolver));
                 }
             default:
                 {
-                    W9.a_2 supplier = ((db.k_2) target).b;
+                    Function0 supplier = ((db.k_2) target).b;
                     // A null supplier yields a null list, not an empty one.
                     return supplier != null ? (List) supplier.invoke() : null;
                 }
@@ -388,7 +399,7 @@ public final class DispatchingFunction0 extends X9.m_2 implements W9.a_2 {
                         source.getClass();
                         Na.s_2 copy = new Na.s_2();
                         Field[] declaredFields = Na.s_2.class.getDeclaredFields();
-                        L4.A_2.d(declaredFields, "getDeclaredFields(...)");
+                        Intrinsics.checkNotNullExpressionValue(declaredFields, "getDeclaredFields(...)");
                         for (Field field : declaredFields) {
                             // 8 is the static modifier bit.
                             if ((field.getModifiers() & 8) == 0) {
@@ -396,32 +407,32 @@ public final class DispatchingFunction0 extends X9.m_2 implements W9.a_2 {
                                 // and set throw IllegalAccessException.
                                 field.setAccessible(true);
                                 Object value = field.get(source);
-                                aa.a_2 property;
+                                ObservableProperty property;
                                 // Fields that do not hold an aa.a_2 keep the value the fresh
                                 // copy's constructor gave them.
-                                if (value instanceof aa.a_2) {
-                                    property = (aa.a_2) value;
+                                if (value instanceof ObservableProperty) {
+                                    property = (ObservableProperty) value;
                                 } else {
                                     property = null;
                                 }
                                 if (property != null) {
                                     String name = field.getName();
-                                    L4.A_2.d(name, "getName(...)");
-                                    mb.n_2.Q(name, "is", false);
-                                    ea.d_2 ownerClass = X9.A_2.a.b(Na.s_2.class);
+                                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                                    StringsKt.startsWith(name, "is", false);
+                                    KClass ownerClass = Reflection.getOrCreateKotlinClass(Na.s_2.class);
                                     field.getName();
                                     StringBuilder builder = new StringBuilder("get");
                                     String capitalized = field.getName();
-                                    L4.A_2.d(capitalized, "getName(...)");
+                                    Intrinsics.checkNotNullExpressionValue(capitalized, "getName(...)");
                                     // Guards charAt(0) on an empty name; "foo" becomes "Foo".
                                     if (capitalized.length() > 0) {
                                         char first = Character.toUpperCase(capitalized.charAt(0));
                                         String rest = capitalized.substring(1);
-                                        L4.A_2.d(rest, "substring(...)");
+                                        Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                                         capitalized = first + rest;
                                     }
                                     builder.append(capitalized);
-                                    ((X9.d_2) ownerClass).c();
+                                    ((ClassReference) ownerClass).getJClass();
                                     Object initialValue = property.a;
                                     // Each copied option is a new Na.q_2 owned by copy and
                                     // starting from the source's initial value a.
@@ -431,7 +442,7 @@ public final class DispatchingFunction0 extends X9.m_2 implements W9.a_2 {
                         }
                         // Two ka.p_2 entries are added to the set the copy already holds before
                         // copy.a is set.
-                        copy.o(L9.C_2.n(copy.n(), (Iterable) g4_2.P(new La.c_2[]{ka.p_2.p, ka.p_2.q})));
+                        copy.o(SetsKt.plus(copy.n(), (Iterable) CollectionsKt.listOf(new La.c_2[]{ka.p_2.p, ka.p_2.q})));
                         copy.a = true;
                         return new Na.m_2(copy);
                     }
@@ -444,7 +455,7 @@ public final class DispatchingFunction0 extends X9.m_2 implements W9.a_2 {
                         switch (selected) {
                             case 2:
                                 type = ((f0_2) target).getType();
-                                L4.A_2.d(type, "getType(...)");
+                                Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                                 break;
                             default:
                                 type = com.bumptech.glide.e_2.F((b0_2) ((cb.J_2) target).b);
@@ -486,7 +497,7 @@ public final class DispatchingFunction0 extends X9.m_2 implements W9.a_2 {
                         switch (selected) {
                             case 2:
                                 type = ((f0_2) target).getType();
-                                L4.A_2.d(type, "getType(...)");
+                                Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                                 break;
                             default:
                                 type = com.bumptech.glide.e_2.F((b0_2) ((cb.J_2) target).b);
@@ -674,10 +685,10 @@ public final class DispatchingFunction0 extends X9.m_2 implements W9.a_2 {
                     }
                 case 18:
                     runAction();
-                    return K9.p_2.a;
+                    return Unit.INSTANCE;
                 case 19:
                     runAction();
-                    return K9.p_2.a;
+                    return Unit.INSTANCE;
                 case 20:
                     return new YLNavigationBar((YLMainActivity) target);
                 case 21:
@@ -688,18 +699,18 @@ public final class DispatchingFunction0 extends X9.m_2 implements W9.a_2 {
                     return computeFlag();
                 case 24:
                     runAction();
-                    return K9.p_2.a;
+                    return Unit.INSTANCE;
                 case 25:
                     runAction();
-                    return K9.p_2.a;
+                    return Unit.INSTANCE;
                 case 26:
                     runAction();
-                    return K9.p_2.a;
+                    return Unit.INSTANCE;
                 case 27:
                     runAction();
                     // Kind 27 falls through to the default branch of runAction, so target must be
                     // a YLCouponFragment.
-                    return K9.p_2.a;
+                    return Unit.INSTANCE;
                 case 28:
                     return ((BookPagesData) target).getPageCount();
                 default:

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -64,7 +65,7 @@ public final class y_2 extends Lambda implements Function0 {
                             collection.addAll(instance.b(name, location));
                         }
                     }
-                    return (Collection) L9.s_2.n1(collection);
+                    return (Collection) CollectionsKt.toList(collection);
                 }
             case 1:
                 return a();

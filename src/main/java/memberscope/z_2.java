@@ -17,9 +17,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import na.P_2;
 import na.i0_2;
@@ -105,7 +108,7 @@ public final class z_2 extends Lambda implements Function1 {
                     // m runs after the clash reduction, so it sees the reduced set.
                     scope.m(set, name);
                     g2.f_2 context = scope.b;
-                    return (Collection) L9.s_2.n1(((ya.a_2) context.X).r.j(context, set));
+                    return (Collection) CollectionsKt.toList(((ya.a_2) context.X).r.j(context, set));
                 }
         }
     }
@@ -129,7 +132,7 @@ public final class z_2 extends Lambda implements Function1 {
                             // Enum constants never become a property here and fall through to
                             // return null.
                             if (!field.isEnumConstant()) {
-                                X9.z_2 propertyHolder = new X9.z_2();
+                                Ref.ObjectRef propertyHolder = new Ref.ObjectRef();
                                 // A field counts as a variable exactly when it is not final.
                                 boolean isVar = !Modifier.isFinal(((Field) javaField.a()).getModifiers());
                                 g2.f_2 context = scope.b;
@@ -142,7 +145,7 @@ public final class z_2 extends Lambda implements Function1 {
                                         ((sa.f_2) ((ya.a_2) context.X).j).c(javaField),
                                         Modifier.isFinal(((Field) javaField.a()).getModifiers())
                                         && Modifier.isStatic(((Field) javaField.a()).getModifiers()));
-                                propertyHolder.X = descriptor;
+                                propertyHolder.element = descriptor;
                                 // The descriptor is set up with nulls first and gets its type
                                 // later in N0.
                                 descriptor.K0(null, null, null, null);
@@ -153,8 +156,8 @@ public final class z_2 extends Lambda implements Function1 {
                                         && Modifier.isFinal(((Field) javaField.a()).getModifiers())) {
                                     Modifier.isStatic(((Field) javaField.a()).getModifiers());
                                 }
-                                O_2 currentDescriptor = (O_2) propertyHolder.X;
-                                L9.u_2 emptyList = L9.u_2.X;
+                                O_2 currentDescriptor = (O_2) propertyHolder.element;
+                                EmptyList emptyList = EmptyList.INSTANCE;
                                 currentDescriptor.N0(propertyType, emptyList, scope.p(), null, emptyList);
                                 na.l_2 container = scope.q();
                                 na.f_2 classDescriptor;
@@ -167,10 +170,10 @@ public final class z_2 extends Lambda implements Function1 {
                                 }
                                 if (classDescriptor != null) {
                                     Ta.e_2 partsProvider = ((ya.a_2) context.X).x;
-                                    O_2 original = (O_2) propertyHolder.X;
-                                    propertyHolder.X = ((Ta.a_2) partsProvider).h(context, classDescriptor, original);
+                                    O_2 original = (O_2) propertyHolder.element;
+                                    propertyHolder.element = ((Ta.a_2) partsProvider).h(context, classDescriptor, original);
                                 }
-                                Object resolved = propertyHolder.X;
+                                Object resolved = propertyHolder.element;
                                 i0_2 variable = (i0_2) resolved;
                                 cb.A_2 type = ((O_2) resolved).getType();
                                 // A null descriptor or type is reported through Oa.e_2.a and then
@@ -200,17 +203,17 @@ public final class z_2 extends Lambda implements Function1 {
                                                 }
                                             }
                                         }
-                                        ((O_2) propertyHolder.X).L0(null, new A_2(scope, javaField, propertyHolder, 1));
+                                        ((O_2) propertyHolder.element).L0(null, new A_2(scope, javaField, propertyHolder, 1));
                                     }
                                 }
                                 wa.j_2 cache = ((ya.a_2) context.X).g;
-                                P_2 result = (P_2) propertyHolder.X;
+                                P_2 result = (P_2) propertyHolder.element;
                                 ((m7.f_2) cache).getClass();
                                 if (result == null) {
                                     m7.f_2.a(6);
                                     throw null;
                                 }
-                                return (P_2) propertyHolder.X;
+                                return (P_2) propertyHolder.element;
                             }
                         }
                         property = null;
@@ -234,10 +237,10 @@ public final class z_2 extends Lambda implements Function1 {
                     List result;
                     // Annotation class members skip the r.j pass and come back as collected.
                     if (Oa.e_2.n(owner, na.g_2.ANNOTATION_CLASS)) {
-                        result = L9.s_2.n1(functions);
+                        result = CollectionsKt.toList(functions);
                     } else {
                         g2.f_2 context = scope.b;
-                        result = L9.s_2.n1(((ya.a_2) context.X).r.j(context, functions));
+                        result = CollectionsKt.toList(((ya.a_2) context.X).r.j(context, functions));
                     }
                     return result;
                 }

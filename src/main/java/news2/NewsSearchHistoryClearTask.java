@@ -1,8 +1,7 @@
 package news2;
 
-import E3.h_2;
-
-import K9.p_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
@@ -24,8 +23,8 @@ public final class NewsSearchHistoryClearTask implements Callable {
         this.dao = dao;
     }
 
-    public final p_2 clear() {
-        p_2 unit = p_2.a;
+    public final Unit clear() {
+        Unit unit = Unit.INSTANCE;
         int classId = this.$r8$classId;
         NewsSearchHistoryDao_Impl historyDao = this.dao;
         switch (classId) {
@@ -33,7 +32,7 @@ public final class NewsSearchHistoryClearTask implements Callable {
                 SharedSQLiteStatement deleteOldest = historyDao.__preparedStmtOfDeleteOldestQuery;
                 // The shared statement is acquired before the transaction begins. The finally
                 // block must release it, or later callers would have to compile a new statement.
-                h_2 boundDeleteOldest = deleteOldest.acquire();
+                SupportSQLiteStatement boundDeleteOldest = deleteOldest.acquire();
                 RoomDatabase roomDatabase = historyDao.__db;
                 roomDatabase.beginTransaction();
                 try {
@@ -48,7 +47,7 @@ public final class NewsSearchHistoryClearTask implements Callable {
                 }
             default:
                 SharedSQLiteStatement removeAll = historyDao.__preparedStmtOfRemoveAllQuery;
-                h_2 boundRemoveAll = removeAll.acquire();
+                SupportSQLiteStatement boundRemoveAll = removeAll.acquire();
                 RoomDatabase roomDatabase2 = historyDao.__db;
                 roomDatabase2.beginTransaction();
                 try {

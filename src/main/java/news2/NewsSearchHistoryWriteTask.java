@@ -1,6 +1,6 @@
 package news2;
 
-import K9.p_2;
+import kotlin.Unit;
 
 import androidx.room.RoomDatabase;
 
@@ -24,8 +24,8 @@ public final class NewsSearchHistoryWriteTask implements Callable {
         this.entry = entry;
     }
 
-    public final p_2 write() {
-        p_2 unit = p_2.a;
+    public final Unit write() {
+        Unit unit = Unit.INSTANCE;
         int classId = this.$r8$classId;
         NewsSearchHistory history = this.entry;
         NewsSearchHistoryDao_Impl historyDao = this.dao;

@@ -1,15 +1,15 @@
 package normelia;
 
-import app.encoding.I0_2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import li.yapp.sdk.core.data.ApplicationDesignSettingsRepository;
 import li.yapp.sdk.core.data.ApplicationDesignSettingsRepositoryApplicationDesignSettingsInvokeInlinedMapClosure2x1;
 import li.yapp.sdk.core.data.TabBarSettingsRepository;
 
-import qb.e0_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Supplies a shared state flow of application design settings derived from the tab bar settings
@@ -29,12 +29,12 @@ public final class ApplicationDesignSettingsStateProvider extends Lambda impleme
 
     @Override
     public final Object invoke() {
-        qb.g_2 tabBarFlow = this.tabBarSettingsRepository.observe();
+        Flow tabBarFlow = this.tabBarSettingsRepository.observe();
         ApplicationDesignSettingsRepository applicationDesignSettingsRepository = this.designSettingsRepository;
         // The state is shared in the repository's coroutine scope and is kept alive for 5000 ms
         // after the last collector leaves, so a short re-subscribe does not restart the upstream;
         // its starting value is null.
-        return I0_2.p(new ApplicationDesignSettingsRepositoryApplicationDesignSettingsInvokeInlinedMapClosure2x1(tabBarFlow, applicationDesignSettingsRepository),
-                applicationDesignSettingsRepository.coroutineScope, e0_2.a(5000L, 2), null);
+        return FlowKt.stateIn(new ApplicationDesignSettingsRepositoryApplicationDesignSettingsInvokeInlinedMapClosure2x1(tabBarFlow, applicationDesignSettingsRepository),
+                applicationDesignSettingsRepository.coroutineScope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
     }
 }

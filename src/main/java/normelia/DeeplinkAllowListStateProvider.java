@@ -1,16 +1,17 @@
 package normelia;
 
-import app.encoding.I0_2;
-
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import li.yapp.sdk.core.data.DeeplinkAllowListRepository;
 import li.yapp.sdk.core.data.DeeplinkAllowListRepositorySettingsInvokeInlinedMapClosure2x1;
 import li.yapp.sdk.core.data.TabBarSettingsRepository;
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON;
 
-import qb.e0_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Supplies a shared state flow of the deep link allow list taken from the tab bar settings.
@@ -29,10 +30,10 @@ public final class DeeplinkAllowListStateProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        qb.g_2 tabBarFlow = this.tabBarSettingsRepository.observe();
+        Flow tabBarFlow = this.tabBarSettingsRepository.observe();
         // Until the first tab bar value arrives, collectors get a fixed placeholder made of "0"
-        // and an empty list instead of null, and the sharing policy is the default held in e0_2.a.
-        return I0_2.p(new DeeplinkAllowListRepositorySettingsInvokeInlinedMapClosure2x1(tabBarFlow), this.deeplinkAllowListRepository.coroutineScope, e0_2.a,
-                new YLTabbarJSON.Feed.Setting.DeepLinkAllowList("0", L9.u_2.X));
+        // and an empty list instead of null, and the sharing policy is the default held in SharingStarted.Eagerly.
+        return FlowKt.stateIn(new DeeplinkAllowListRepositorySettingsInvokeInlinedMapClosure2x1(tabBarFlow), this.deeplinkAllowListRepository.coroutineScope, SharingStarted.Companion.getEagerly(),
+                new YLTabbarJSON.Feed.Setting.DeepLinkAllowList("0", EmptyList.INSTANCE));
     }
 }

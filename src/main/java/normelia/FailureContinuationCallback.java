@@ -1,8 +1,9 @@
 package normelia;
 
-import app.encoding.F5_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
 /**
  * Failure listener that resumes the waiting coroutine.
@@ -13,7 +14,7 @@ public final class FailureContinuationCallback implements y6.e_2 {
     public final Continuation continuation;
 
 
-    public FailureContinuationCallback(int id, O9.l_2 continuation) {
+    public FailureContinuationCallback(int id, SafeContinuation continuation) {
         this.switchId = id;
         this.continuation = continuation;
     }
@@ -27,8 +28,8 @@ public final class FailureContinuationCallback implements y6.e_2 {
                 {
                     // In mode 0 the exception is wrapped as a failure result; every other mode
                     // ignores the exception and resumes with false.
-                    K9.i_2 failure = F5_2.a(e);
-                    continuation.resumeWith(new K9.j_2(failure));
+                    Object failure = ResultKt.createFailure(e);
+                    continuation.resumeWith(failure);
                     return;
                 }
             default:

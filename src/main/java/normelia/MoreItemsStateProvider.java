@@ -1,15 +1,15 @@
 package normelia;
 
-import app.encoding.I0_2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import li.yapp.sdk.core.data.NavigationSettingsRepository;
 import li.yapp.sdk.core.data.NavigationSettingsRepositoryMoreItemsInvokeInlinedMapClosure2x1;
 import li.yapp.sdk.core.data.TabBarSettingsRepository;
 
-import qb.e0_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Supplies the "more" menu items as a flow derived from the tab bar settings.
@@ -28,10 +28,10 @@ public final class MoreItemsStateProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        qb.g_2 tabBarFlow = this.tabBarSettingsRepository.observe();
+        Flow tabBarFlow = this.tabBarSettingsRepository.observe();
         // The flow is shared in the repository scope, starting from null and kept alive for 5000
         // ms after the last collector leaves; I0_2.h is then applied to that shared flow.
-        return I0_2.h(I0_2.p(new NavigationSettingsRepositoryMoreItemsInvokeInlinedMapClosure2x1(tabBarFlow), this.navigationSettingsRepository.coroutineScope,
-                e0_2.a(5000L, 2), null));
+        return FlowKt.filterNotNull(FlowKt.stateIn(new NavigationSettingsRepositoryMoreItemsInvokeInlinedMapClosure2x1(tabBarFlow), this.navigationSettingsRepository.coroutineScope,
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null));
     }
 }

@@ -1,15 +1,15 @@
 package normelia;
 
-import app.encoding.I0_2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import li.yapp.sdk.core.data.NavigationSettingsRepository;
 import li.yapp.sdk.core.data.NavigationSettingsRepositoryNavigationBarButtonItemsInvokeInlinedMapClosure2x1;
 import li.yapp.sdk.core.data.TabBarSettingsRepository;
 
-import qb.e0_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Supplies navigation bar button items as a flow derived from the tab bar settings.
@@ -28,11 +28,11 @@ public final class NavigationBarButtonItemsStateProvider extends Lambda implemen
 
     @Override
     public final Object invoke() {
-        qb.g_2 tabBarFlow = this.tabBarSettingsRepository.observe();
+        Flow tabBarFlow = this.tabBarSettingsRepository.observe();
         // Sharing stays active for 5000 ms after the last collector leaves and starts from null;
         // I0_2.h is applied to the shared flow, the same as for the other navigation item
         // providers.
-        return I0_2.h(I0_2.p(new NavigationSettingsRepositoryNavigationBarButtonItemsInvokeInlinedMapClosure2x1(tabBarFlow), this.navigationSettingsRepository.coroutineScope,
-                e0_2.a(5000L, 2), null));
+        return FlowKt.filterNotNull(FlowKt.stateIn(new NavigationSettingsRepositoryNavigationBarButtonItemsInvokeInlinedMapClosure2x1(tabBarFlow), this.navigationSettingsRepository.coroutineScope,
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null));
     }
 }

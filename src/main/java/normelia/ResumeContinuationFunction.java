@@ -1,6 +1,7 @@
 package normelia;
 
 import android.location.Location;
+import kotlin.Result;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +33,7 @@ public final class ResumeContinuationFunction extends Lambda implements Function
             case 0:
                 {
                     m6.i_2 it = (m6.i_2) obj;
-                    continuation.resumeWith(new K9.j_2(Boolean.TRUE));
+                    continuation.resumeWith(new Result(Boolean.TRUE));
                     return unit;
                 }
             case 1:

@@ -1,15 +1,15 @@
 package normelia;
 
-import app.encoding.I0_2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import li.yapp.sdk.core.data.NavigationSettingsRepository;
 import li.yapp.sdk.core.data.NavigationSettingsRepositoryTabBarItemsInvokeInlinedMapClosure2x1;
 import li.yapp.sdk.core.data.TabBarSettingsRepository;
 
-import qb.e0_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Supplies the tab bar items as a flow derived from the tab bar settings.
@@ -28,10 +28,10 @@ public final class TabBarItemsStateProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        qb.g_2 tabBarFlow = this.tabBarSettingsRepository.observe();
+        Flow tabBarFlow = this.tabBarSettingsRepository.observe();
         // Shares the mapped flow in the navigation repository scope with a 5000 ms stop delay and
         // a null starting value, then applies I0_2.h.
-        return I0_2.h(I0_2.p(new NavigationSettingsRepositoryTabBarItemsInvokeInlinedMapClosure2x1(tabBarFlow), this.navigationSettingsRepository.coroutineScope,
-                e0_2.a(5000L, 2), null));
+        return FlowKt.filterNotNull(FlowKt.stateIn(new NavigationSettingsRepositoryTabBarItemsInvokeInlinedMapClosure2x1(tabBarFlow), this.navigationSettingsRepository.coroutineScope,
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null));
     }
 }

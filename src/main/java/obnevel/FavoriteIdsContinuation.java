@@ -1,16 +1,18 @@
 package obnevel;
 
-import K9.j_2;
-import O9.e_2;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase;
 
 // Suspended state of FavoriteUseCase.getFavoriteIds; wraps the finished value.
-public final class FavoriteIdsContinuation extends Q9.c_2 {
+public final class FavoriteIdsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FavoriteUseCase favoriteUseCase;
 
-    public FavoriteIdsContinuation(FavoriteUseCase favoriteUseCase, e_2 completion) {
+    public FavoriteIdsContinuation(FavoriteUseCase favoriteUseCase, Continuation completion) {
         super(completion);
         this.favoriteUseCase = favoriteUseCase;
     }
@@ -22,9 +24,9 @@ public final class FavoriteIdsContinuation extends Q9.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object result2 = this.favoriteUseCase.getFavoriteIds_IoAF18A(this);
         // The suspension marker passes through unwrapped. Only a finished value is wrapped in j_2.
-        if (result2 == P9.a_2.COROUTINE_SUSPENDED) {
+        if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result2;
         }
-        return new j_2(result2);
+        return new Result(result2);
     }
 }

@@ -1,16 +1,18 @@
 package obnevel;
 
-import K9.j_2;
-import O9.e_2;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase;
 
 // Suspended state of FavoriteUseCase.setFavorite; wraps the finished value.
-public final class SetFavoriteContinuation extends Q9.c_2 {
+public final class SetFavoriteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FavoriteUseCase favoriteUseCase;
 
-    public SetFavoriteContinuation(FavoriteUseCase favoriteUseCase, e_2 completion) {
+    public SetFavoriteContinuation(FavoriteUseCase favoriteUseCase, Continuation completion) {
         super(completion);
         this.favoriteUseCase = favoriteUseCase;
     }
@@ -22,9 +24,9 @@ public final class SetFavoriteContinuation extends Q9.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object result = this.favoriteUseCase.setFavorite_0E7RQCE(null, false, this);
         // The suspension marker passes through unwrapped. Only a finished value is wrapped in j_2.
-        if (result == P9.a_2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new j_2(result);
+        return new Result(result);
     }
 }

@@ -1,6 +1,6 @@
 package photoframe
 
-import g2.B_2
+import androidx.fragment.app.FragmentActivity
 import li.yapp.sdk.R
 import li.yapp.sdk.core.extension.showConfirmMessageDialog
 import li.yapp.sdk.core.presentation.PermissionManager
@@ -8,7 +8,7 @@ import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment
 
 class PermissionResultHandler(
     val fragment: YLPhotoFrameFragment,
-    val launcher: B_2,
+    val launcher: FragmentActivity,
 ) : (PermissionManager.PermissionRequestResult) -> Unit {
     override fun invoke(result: PermissionManager.PermissionRequestResult) {
         // The dialog appears only if at least one permission was denied. Nothing is shown when the

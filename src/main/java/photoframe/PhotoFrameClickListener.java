@@ -1,8 +1,7 @@
 package photoframe;
 
-import billing2.Intrinsics;
-
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment;
 

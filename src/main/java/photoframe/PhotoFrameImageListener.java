@@ -1,8 +1,6 @@
 package photoframe;
 
-import billing2.Intrinsics;
-
-import app.encoding.ExceptionUtils;
+import kotlin.ExceptionsKt;
 import app.messaging.DispatchRunnable;
 
 import android.app.Activity;
@@ -14,6 +12,7 @@ import android.media.ImageReader;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment;
 
@@ -75,7 +74,7 @@ public final class PhotoFrameImageListener implements ImageReader.OnImageAvailab
                 try {
                     acquireNextImage.close();
                 } catch (Throwable closeError) {
-                    ExceptionUtils.addSuppressed(error, closeError);
+                    ExceptionsKt.addSuppressed(error, closeError);
                 }
                 throw error;
             }

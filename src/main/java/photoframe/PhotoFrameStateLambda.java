@@ -1,13 +1,12 @@
 package photoframe;
 
-import billing2.Intrinsics;
-
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 import li.yapp.sdk.AppResources;
 import li.yapp.sdk.databinding.FragmentPhotoFrameBinding;

@@ -1,14 +1,13 @@
 package photoframe;
 
-import billing2.Intrinsics;
-
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 import android.app.Application;
 
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 import li.yapp.sdk.features.photoframe.domain.usecase.YLPhotoFrameUseCase;
 import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment;

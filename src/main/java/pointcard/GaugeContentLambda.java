@@ -1,11 +1,13 @@
 package pointcard;
 
-import l0.q_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import li.yapp.sdk.features.point2.domain.entity.PointCardLayout;
 import li.yapp.sdk.features.point2.presentation.view.composable.GaugeKt;
 
-public final class GaugeContentLambda extends X9.m_2 implements W9.n_2 {
+public final class GaugeContentLambda extends Lambda implements Function2 {
     public final PointCardLayout.GaugeComponent $component;
 
     public GaugeContentLambda(PointCardLayout.GaugeComponent gaugeComponent) {
@@ -15,11 +17,11 @@ public final class GaugeContentLambda extends X9.m_2 implements W9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.m_2 composer = (l0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the change flags equal 2 and the composer can skip, nothing changed, so this
         // recomposition is skipped.
-        if ((((Number) obj2).intValue() & 11) == 2 && ((q_2) composer).B()) {
-            ((q_2) composer).Q();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             PointCardLayout.GaugeComponent gaugeComponent = this.$component;
             PointCardLayout.Gauge gauge = gaugeComponent.getGauge();
@@ -27,6 +29,6 @@ public final class GaugeContentLambda extends X9.m_2 implements W9.n_2 {
             // parameter keeps its default.
             GaugeKt.StatefulGauge(null, gaugeComponent.getProgress(), gauge, composer, 0, 1);
         }
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,17 +7,17 @@ import java.util.List;
 
 import app.ui.ClickDispatcher;
 
-import K9.p_2;
+import kotlin.Unit;
 
-import W9.k_2;
+import kotlin.jvm.functions.Function1;
 
-import X9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.databinding.CellPointCardBinding;
 import li.yapp.sdk.features.point2.domain.entity.PointCardLayout;
 import li.yapp.sdk.features.point2.presentation.view.YLPointCardContentFragment;
 
-public final class GroupViewLambda extends m_2 implements k_2 {
+public final class GroupViewLambda extends Lambda implements Function1 {
     public final ViewGroup $container;
     public final YLPointCardContentFragment this$0;
 
@@ -43,21 +43,21 @@ public final class GroupViewLambda extends m_2 implements k_2 {
             if (components != null) {
                 for (PointCardLayout.Component component : components) {
                     CellPointCardBinding cellPointCardBindingInflate = CellPointCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                    cellPointCardBindingInflate.setViewModel(YLPointCardContentFragment.access$getViewModel(yLPointCardContentFragment));
+                    cellPointCardBindingInflate.setViewModel(yLPointCardContentFragment.getViewModel());
                     cellPointCardBindingInflate.setComponent(component);
                     // Only a component with a non-empty link URL is clickable; an empty URL leaves
                     // the cell with no click listener.
                     if (component.getLink().getUrl().length() > 0) {
                         cellPointCardBindingInflate.cellContainer.setOnClickListener(new ClickDispatcher(15, yLPointCardContentFragment, component));
                     }
-                    YLPointCardContentFragment.access$setCellImage(yLPointCardContentFragment, cellPointCardBindingInflate, component);
+                    yLPointCardContentFragment.setCellImage(cellPointCardBindingInflate, component);
                     // A component can match both checks below, so both the point text and the
                     // gauge are added when it does.
                     if (component instanceof PointCardLayout.PointComponent) {
-                        YLPointCardContentFragment.access$addPointTextView(yLPointCardContentFragment, cellPointCardBindingInflate, (PointCardLayout.PointComponent) component);
+                        yLPointCardContentFragment.addPointTextView(cellPointCardBindingInflate, (PointCardLayout.PointComponent) component);
                     }
                     if (component instanceof PointCardLayout.GaugeComponent) {
-                        YLPointCardContentFragment.access$addGaugeView(yLPointCardContentFragment, cellPointCardBindingInflate, (PointCardLayout.GaugeComponent) component);
+                        yLPointCardContentFragment.addGaugeView(cellPointCardBindingInflate, (PointCardLayout.GaugeComponent) component);
                     }
                     // Each cell is inflated with no parent attached and added here only after it
                     // is fully bound.
@@ -65,6 +65,6 @@ public final class GroupViewLambda extends m_2 implements k_2 {
                 }
             }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package pointcard;
 
-import K9.p_2;
+import kotlin.Unit;
 
-import W9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import X9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.point2.domain.entity.PointCardLayout;
 import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment;
 import li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel;
 
-public final class LoginTransitionLambda extends m_2 implements a_2 {
+public final class LoginTransitionLambda extends Lambda implements Function0 {
     public final YLPointCardFragment this$0;
     public final YLPointCardViewModel.Screen $screen;
 
@@ -26,7 +26,7 @@ public final class LoginTransitionLambda extends m_2 implements a_2 {
         // would throw.
         PointCardLayout.AuthenticationInfo authInfo = ((YLPointCardViewModel.Screen.NotLoggedIn) this.$screen).getAuthInfo();
         // Uses that screen's authentication info to start the login transition.
-        YLPointCardFragment.access$transitionToLogin(this.this$0, authInfo);
-        return p_2.a;
+        this.this$0.transitionToLogin(authInfo);
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package pointcard;
 
 import app.billing.MainActivityAction;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Application;
@@ -20,7 +20,7 @@ import li.yapp.sdk.model.gson.YLLink;
 /**
  * One listener type serves two result callbacks; the class id picks which one runs.
  */
-public final class PointCardActivityResultListener implements e.b_2 {
+public final class PointCardActivityResultListener implements androidx.activity.result.ActivityResultCallback {
     public final int $r8$classId;
     public final YLPointCardFragment fragment;
 
@@ -33,15 +33,15 @@ public final class PointCardActivityResultListener implements e.b_2 {
      * On an OK result, hands the whole result to the main activity, then closes a host activity
      * that is not the main one.
      */
-    public static final void activityResultContract$lambda$1(YLPointCardFragment yLPointCardFragment, e.a_2 activityResult) {
+    public static final void activityResultContract$lambda$1(YLPointCardFragment yLPointCardFragment, androidx.activity.result.ActivityResult activityResult) {
         YLPointCardFragment.Companion companion = YLPointCardFragment.Companion;
-        A_2.e(yLPointCardFragment, "this$0");
-        A_2.e(activityResult, "result");
+        Intrinsics.checkNotNullParameter(yLPointCardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(activityResult, "result");
         // The transition is marked finished before the result code is checked, so a cancelled
         // result also ends it.
         yLPointCardFragment.getViewModel().onTransitionFinished();
         // -1 is Activity.RESULT_OK; any other code only ends the transition.
-        if (activityResult.X == -1) {
+        if (activityResult.getResultCode() == -1) {
             Activity activity = yLPointCardFragment.getActivity();
             BaseApplication baseApplication = null;
             Application application = activity != null ? activity.getApplication() : null;
@@ -66,14 +66,14 @@ public final class PointCardActivityResultListener implements e.b_2 {
      * A non-empty link extra is parsed and opened on the main activity; otherwise the result
      * finishes the login flow.
      */
-    public static final void activityResult$lambda$0(YLPointCardFragment yLPointCardFragment, e.a_2 activityResult) {
+    public static final void activityResult$lambda$0(YLPointCardFragment yLPointCardFragment, androidx.activity.result.ActivityResult activityResult) {
         String stringExtra;
         Application application;
         Activity activity;
         YLPointCardFragment.Companion companion = YLPointCardFragment.Companion;
-        A_2.e(yLPointCardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(yLPointCardFragment, "this$0");
         yLPointCardFragment.getViewModel().onTransitionFinished();
-        Intent data = activityResult.Y;
+        Intent data = activityResult.getData();
         if (data != null) {
             stringExtra = data.getStringExtra("link");
         } else {
@@ -83,7 +83,7 @@ public final class PointCardActivityResultListener implements e.b_2 {
         // A missing or empty link means a plain login result, and success is judged only by
         // RESULT_OK.
         if (stringExtra == null || stringExtra.length() == 0) {
-            boolean succeeded = activityResult.X == -1;
+            boolean succeeded = activityResult.getResultCode() == -1;
             yLPointCardFragment.getViewModel().finishLogin(succeeded, fromMainActivity);
             return;
         }
@@ -111,8 +111,7 @@ public final class PointCardActivityResultListener implements e.b_2 {
     }
 
     @Override
-    public final void e(Object obj) {
-        e.a_2 activityResult = (e.a_2) obj;
+    public final void onActivityResult(androidx.activity.result.ActivityResult activityResult) {
         switch (this.$r8$classId) {
             case 0:
                 activityResult$lambda$0(this.fragment, activityResult);

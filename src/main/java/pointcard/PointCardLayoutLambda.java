@@ -1,6 +1,6 @@
 package pointcard;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,11 +10,11 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import K9.p_2;
+import kotlin.Unit;
 
-import W9.k_2;
+import kotlin.jvm.functions.Function1;
 
-import X9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.databinding.FragmentPointCardLandscapeBarcodeBinding;
 import li.yapp.sdk.databinding.FragmentPointCardLandscapeBinding;
@@ -26,7 +26,7 @@ import li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel;
  * Inflates the binding for the current layout mode, fills its group and code views, then swaps it
  * into the container.
  */
-public final class PointCardLayoutLambda extends m_2 implements k_2 {
+public final class PointCardLayoutLambda extends Lambda implements Function1 {
     public final ViewGroup $container;
     public final LayoutInflater $inflater;
     public final YLPointCardContentFragment this$0;
@@ -48,59 +48,59 @@ public final class PointCardLayoutLambda extends m_2 implements k_2 {
         if (layout instanceof YLPointCardViewModel.Layout.Portrait) {
             FragmentPointCardPortraitBinding fragmentPointCardPortraitBindingInflate = FragmentPointCardPortraitBinding.inflate(layoutInflater, viewGroup, false);
             YLPointCardContentFragment yLPointCardContentFragment = this.this$0;
-            fragmentPointCardPortraitBindingInflate.setViewModel(YLPointCardContentFragment.access$getViewModel(yLPointCardContentFragment));
+            fragmentPointCardPortraitBindingInflate.setViewModel(yLPointCardContentFragment.getViewModel());
             LinearLayout linearLayout = fragmentPointCardPortraitBindingInflate.firstContainer;
             // Each named view is checked for null before it is handed to group or code setup.
-            A_2.d(linearLayout, "firstContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "firstContainer");
             // The three containers are always filled from the first, second and third groups in
             // that order, whatever the mode.
-            YLPointCardContentFragment.access$setupGroupView(yLPointCardContentFragment, linearLayout, YLPointCardContentFragment.access$getViewModel(yLPointCardContentFragment).getFirstGroup());
+            yLPointCardContentFragment.setupGroupView(linearLayout, yLPointCardContentFragment.getViewModel().getFirstGroup());
             LinearLayout linearLayout2 = fragmentPointCardPortraitBindingInflate.secondContainer;
-            A_2.d(linearLayout2, "secondContainer");
-            YLPointCardContentFragment.access$setupGroupView(yLPointCardContentFragment, linearLayout2, YLPointCardContentFragment.access$getViewModel(yLPointCardContentFragment).getSecondGroup());
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "secondContainer");
+            yLPointCardContentFragment.setupGroupView(linearLayout2, yLPointCardContentFragment.getViewModel().getSecondGroup());
             LinearLayout linearLayout3 = fragmentPointCardPortraitBindingInflate.thirdContainer;
-            A_2.d(linearLayout3, "thirdContainer");
-            YLPointCardContentFragment.access$setupGroupView(yLPointCardContentFragment, linearLayout3, YLPointCardContentFragment.access$getViewModel(yLPointCardContentFragment).getThirdGroup());
+            Intrinsics.checkNotNullExpressionValue(linearLayout3, "thirdContainer");
+            yLPointCardContentFragment.setupGroupView(linearLayout3, yLPointCardContentFragment.getViewModel().getThirdGroup());
             ImageView imageView = fragmentPointCardPortraitBindingInflate.barcode;
-            A_2.d(imageView, "barcode");
-            YLPointCardContentFragment.access$setupBarcodeView(yLPointCardContentFragment, imageView, YLPointCardContentFragment.access$getViewModel(yLPointCardContentFragment).getBarcode());
+            Intrinsics.checkNotNullExpressionValue(imageView, "barcode");
+            yLPointCardContentFragment.setupBarcodeView(imageView, yLPointCardContentFragment.getViewModel().getBarcode());
             ImageView imageView2 = fragmentPointCardPortraitBindingInflate.qrCode;
-            A_2.d(imageView2, "qrCode");
-            YLPointCardContentFragment.access$setupBarcodeView(yLPointCardContentFragment, imageView2, YLPointCardContentFragment.access$getViewModel(yLPointCardContentFragment).getQrCode());
+            Intrinsics.checkNotNullExpressionValue(imageView2, "qrCode");
+            yLPointCardContentFragment.setupBarcodeView(imageView2, yLPointCardContentFragment.getViewModel().getQrCode());
             hybrid = fragmentPointCardPortraitBindingInflate;
         } else if (layout instanceof YLPointCardViewModel.Layout.Hybrid) {
             FragmentPointCardLandscapeBarcodeBinding fragmentPointCardLandscapeBarcodeBindingInflate = FragmentPointCardLandscapeBarcodeBinding.inflate(layoutInflater, viewGroup, false);
             YLPointCardContentFragment yLPointCardContentFragment2 = this.this$0;
-            fragmentPointCardLandscapeBarcodeBindingInflate.setViewModel(YLPointCardContentFragment.access$getViewModel(yLPointCardContentFragment2));
+            fragmentPointCardLandscapeBarcodeBindingInflate.setViewModel(yLPointCardContentFragment2.getViewModel());
             LinearLayout linearLayout4 = fragmentPointCardLandscapeBarcodeBindingInflate.firstContainer;
-            A_2.d(linearLayout4, "firstContainer");
-            YLPointCardContentFragment.access$setupGroupView(yLPointCardContentFragment2, linearLayout4, YLPointCardContentFragment.access$getViewModel(yLPointCardContentFragment2).getFirstGroup());
+            Intrinsics.checkNotNullExpressionValue(linearLayout4, "firstContainer");
+            yLPointCardContentFragment2.setupGroupView(linearLayout4, yLPointCardContentFragment2.getViewModel().getFirstGroup());
             LinearLayout linearLayout5 = fragmentPointCardLandscapeBarcodeBindingInflate.secondContainer;
-            A_2.d(linearLayout5, "secondContainer");
-            YLPointCardContentFragment.access$setupGroupView(yLPointCardContentFragment2, linearLayout5, YLPointCardContentFragment.access$getViewModel(yLPointCardContentFragment2).getSecondGroup());
+            Intrinsics.checkNotNullExpressionValue(linearLayout5, "secondContainer");
+            yLPointCardContentFragment2.setupGroupView(linearLayout5, yLPointCardContentFragment2.getViewModel().getSecondGroup());
             LinearLayout linearLayout6 = fragmentPointCardLandscapeBarcodeBindingInflate.thirdContainer;
-            A_2.d(linearLayout6, "thirdContainer");
-            YLPointCardContentFragment.access$setupGroupView(yLPointCardContentFragment2, linearLayout6, YLPointCardContentFragment.access$getViewModel(yLPointCardContentFragment2).getThirdGroup());
+            Intrinsics.checkNotNullExpressionValue(linearLayout6, "thirdContainer");
+            yLPointCardContentFragment2.setupGroupView(linearLayout6, yLPointCardContentFragment2.getViewModel().getThirdGroup());
             ImageView imageView3 = fragmentPointCardLandscapeBarcodeBindingInflate.barcode;
-            A_2.d(imageView3, "barcode");
-            YLPointCardContentFragment.access$setupBarcodeView(yLPointCardContentFragment2, imageView3, YLPointCardContentFragment.access$getViewModel(yLPointCardContentFragment2).getBarcode());
+            Intrinsics.checkNotNullExpressionValue(imageView3, "barcode");
+            yLPointCardContentFragment2.setupBarcodeView(imageView3, yLPointCardContentFragment2.getViewModel().getBarcode());
             hybrid = fragmentPointCardLandscapeBarcodeBindingInflate;
         } else if (layout instanceof YLPointCardViewModel.Layout.Landscape) {
             FragmentPointCardLandscapeBinding fragmentPointCardLandscapeBindingInflate = FragmentPointCardLandscapeBinding.inflate(layoutInflater, viewGroup, false);
             YLPointCardContentFragment yLPointCardContentFragment3 = this.this$0;
-            fragmentPointCardLandscapeBindingInflate.setViewModel(YLPointCardContentFragment.access$getViewModel(yLPointCardContentFragment3));
+            fragmentPointCardLandscapeBindingInflate.setViewModel(yLPointCardContentFragment3.getViewModel());
             LinearLayout linearLayout7 = fragmentPointCardLandscapeBindingInflate.firstContainer;
-            A_2.d(linearLayout7, "firstContainer");
-            YLPointCardContentFragment.access$setupGroupView(yLPointCardContentFragment3, linearLayout7, YLPointCardContentFragment.access$getViewModel(yLPointCardContentFragment3).getFirstGroup());
+            Intrinsics.checkNotNullExpressionValue(linearLayout7, "firstContainer");
+            yLPointCardContentFragment3.setupGroupView(linearLayout7, yLPointCardContentFragment3.getViewModel().getFirstGroup());
             LinearLayout linearLayout8 = fragmentPointCardLandscapeBindingInflate.secondContainer;
-            A_2.d(linearLayout8, "secondContainer");
-            YLPointCardContentFragment.access$setupGroupView(yLPointCardContentFragment3, linearLayout8, YLPointCardContentFragment.access$getViewModel(yLPointCardContentFragment3).getSecondGroup());
+            Intrinsics.checkNotNullExpressionValue(linearLayout8, "secondContainer");
+            yLPointCardContentFragment3.setupGroupView(linearLayout8, yLPointCardContentFragment3.getViewModel().getSecondGroup());
             LinearLayout linearLayout9 = fragmentPointCardLandscapeBindingInflate.thirdContainer;
-            A_2.d(linearLayout9, "thirdContainer");
-            YLPointCardContentFragment.access$setupGroupView(yLPointCardContentFragment3, linearLayout9, YLPointCardContentFragment.access$getViewModel(yLPointCardContentFragment3).getThirdGroup());
+            Intrinsics.checkNotNullExpressionValue(linearLayout9, "thirdContainer");
+            yLPointCardContentFragment3.setupGroupView(linearLayout9, yLPointCardContentFragment3.getViewModel().getThirdGroup());
             ImageView imageView4 = fragmentPointCardLandscapeBindingInflate.barcode;
-            A_2.d(imageView4, "barcode");
-            YLPointCardContentFragment.access$setupBarcodeView(yLPointCardContentFragment3, imageView4, YLPointCardContentFragment.access$getViewModel(yLPointCardContentFragment3).getBarcode());
+            Intrinsics.checkNotNullExpressionValue(imageView4, "barcode");
+            yLPointCardContentFragment3.setupBarcodeView(imageView4, yLPointCardContentFragment3.getViewModel().getBarcode());
             hybrid = fragmentPointCardLandscapeBindingInflate;
         } else {
             // An unknown or null layout inflates nothing, and the view that is already shown stays
@@ -117,8 +117,8 @@ public final class PointCardLayoutLambda extends m_2 implements k_2 {
             viewGroup.removeAllViews();
             viewGroup.addView(hybrid.getRoot());
             // The fragment's binding is updated last, after the new view has been attached.
-            YLPointCardContentFragment.access$setBinding$p(yLPointCardContentFragment4, hybrid);
+            yLPointCardContentFragment4.setBinding(hybrid);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

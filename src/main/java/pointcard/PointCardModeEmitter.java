@@ -1,8 +1,9 @@
 package pointcard;
 
-import O9.e_2;
+import kotlin.coroutines.Continuation;
 
-import K9.p_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment;
 import li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel;
@@ -10,7 +11,7 @@ import li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel;
 /**
  * Forwards each emitted mode to the fragment's message display and never suspends.
  */
-public final class PointCardModeEmitter implements qb.h_2 {
+public final class PointCardModeEmitter implements FlowCollector {
     public final YLPointCardFragment $tmp0;
 
     public PointCardModeEmitter(YLPointCardFragment yLPointCardFragment) {
@@ -18,10 +19,10 @@ public final class PointCardModeEmitter implements qb.h_2 {
     }
 
     @Override
-    public final Object emit(Object obj, e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         YLPointCardViewModel.Mode mode = (YLPointCardViewModel.Mode) obj;
-        YLPointCardFragment.access$showMessage(this.$tmp0, mode);
+        this.$tmp0.showMessage(mode);
         // Returns the unit value directly, so the collector continues at once.
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

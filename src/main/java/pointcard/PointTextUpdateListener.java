@@ -1,6 +1,6 @@
 package pointcard;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.ValueAnimator;
 import android.widget.TextView;
@@ -25,9 +25,9 @@ public final class PointTextUpdateListener implements ValueAnimator.AnimatorUpda
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         YLPointCardContentFragment.Companion companion = YLPointCardContentFragment.Companion;
         TextView textView = this.textView;
-        A_2.e(textView, "$textView");
+        Intrinsics.checkNotNullParameter(textView, "$textView");
         boolean grouped = this.grouped;
-        A_2.e(valueAnimator, "animator");
+        Intrinsics.checkNotNullParameter(valueAnimator, "animator");
         Object animatedValue = valueAnimator.getAnimatedValue();
         // Frames whose value is not an Integer are skipped, leaving the previous text shown.
         Integer num = animatedValue instanceof Integer ? (Integer) animatedValue : null;

@@ -1,6 +1,6 @@
 package pointcard;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import li.yapp.sdk.BaseApplication;
 import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig;
@@ -19,8 +19,8 @@ public final class RedirectRunnable implements BaseApplication.MainActivityRunna
     public final void run(YLMainActivity yLMainActivity) {
         String type = this.$type;
         // Only the type is null-checked; the entry is passed on as given.
-        A_2.e(type, "$type");
-        A_2.e(yLMainActivity, "activity");
+        Intrinsics.checkNotNullParameter(type, "$type");
+        Intrinsics.checkNotNullParameter(yLMainActivity, "activity");
         // Builds the redirect config from the main activity, sets the entry and type, then
         // redirects at once.
         YLRedirectConfig.Companion.from(yLMainActivity).fakeEntry(this.$entry, type).redirect();

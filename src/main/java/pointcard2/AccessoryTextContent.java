@@ -1,10 +1,10 @@
 package pointcard2;
 
 import app.ui.compose.ContainerScope;
-import checks.Intrinsics;
-import common.Lambda;
-import core.Unit;
-import functions.ThreeArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import li.yapp.sdk.features.atom.presentation.entity.block.PointCardBlockViewBlueprint;
@@ -14,7 +14,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomTextKt
  * Content block of an accessory text container; renders the accessory's text with its appearance
  * settings.
  */
-public final class AccessoryTextContent extends Lambda implements ThreeArgFunction {
+public final class AccessoryTextContent extends Lambda implements Function3 {
     public final PointCardBlockViewBlueprint.AccessoryText $text;
 
     public AccessoryTextContent(PointCardBlockViewBlueprint.AccessoryText accessoryText) {

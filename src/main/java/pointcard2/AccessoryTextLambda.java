@@ -1,8 +1,8 @@
 package pointcard2;
 
-import common.Lambda;
-import core.Unit;
-import functions.BinaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import li.yapp.sdk.features.atom.presentation.entity.block.PointCardBlockViewBlueprint;
@@ -11,7 +11,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.block.pointcard.Ac
 /**
  * Restart lambda that recomposes AccessoryText with the same text when its scope is invalidated.
  */
-public final class AccessoryTextLambda extends Lambda implements BinaryFunction {
+public final class AccessoryTextLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final PointCardBlockViewBlueprint.AccessoryText $text;
 

@@ -1,18 +1,18 @@
 package pointcard2;
 
-import common.Lambda;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import li.yapp.sdk.core.domain.util.RectDp;
 import li.yapp.sdk.features.atom.presentation.entity.block.PointCardBlockViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.view.composable.block.pointcard.PointCardBarcodeKt;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for the barcode area, capturing its padding and barcode data.
  */
-public final class BarcodeAreaLambda extends Lambda implements BinaryFunction {
+public final class BarcodeAreaLambda extends Lambda implements Function2 {
     public final PointCardBlockViewBlueprint.Item.Barcode.BarcodeData $barcode;
     public final int $$changed;
     public final RectDp $padding;

@@ -1,19 +1,19 @@
 package pointcard2;
 
-import common.Lambda;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import li.yapp.sdk.features.atom.domain.entity.appearance.item.PointCardItemAppearance;
 import li.yapp.sdk.features.atom.presentation.view.composable.block.pointcard.BarcodeKt;
 import li.yapp.sdk.features.point2.domain.value.CodeType;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import ui.Modifier2;
 
 /**
  * Restart lambda for Barcode; holds every argument so recomposition repeats the identical call.
  */
-public final class BarcodeLambda extends Lambda implements BinaryFunction {
+public final class BarcodeLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final boolean $enabled;
     public final Modifier2 $modifier;

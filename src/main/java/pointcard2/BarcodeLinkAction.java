@@ -1,8 +1,8 @@
 package pointcard2;
 
-import functions.ZeroArgFunction;
-import common.Lambda;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import li.yapp.sdk.features.atom.domain.entity.action.Action;
 import li.yapp.sdk.features.atom.presentation.entity.block.PointCardBlockViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface;
@@ -10,7 +10,7 @@ import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface;
 /**
  * Click handler that sends a link action for a barcode together with its tracking data.
  */
-public final class BarcodeLinkAction extends Lambda implements ZeroArgFunction {
+public final class BarcodeLinkAction extends Lambda implements Function0 {
     public final PointCardBlockViewBlueprint.Item.Barcode $barcode;
     public final AtomInterface $atomInterface;
     public final Action $it;

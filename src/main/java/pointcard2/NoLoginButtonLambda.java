@@ -1,10 +1,10 @@
 package pointcard2;
 
-import common.Lambda;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import li.yapp.sdk.features.atom.presentation.entity.block.PointCardBlockViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.view.composable.block.pointcard.PointCardNoLoginKt;
@@ -13,7 +13,7 @@ import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface;
 /**
  * Restart lambda that re-invokes the no-login button with the same button and event receiver.
  */
-public final class NoLoginButtonLambda extends Lambda implements BinaryFunction {
+public final class NoLoginButtonLambda extends Lambda implements Function2 {
     public final PointCardBlockViewBlueprint.Item.NoLogin.Button $button;
     public final AtomInterface $eventReceiver;
     public final int $$changed;

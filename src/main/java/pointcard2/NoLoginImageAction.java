@@ -1,15 +1,15 @@
 package pointcard2;
 
-import functions.ZeroArgFunction;
-import common.Lambda;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import li.yapp.sdk.features.atom.presentation.entity.block.PointCardBlockViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface;
 
 /**
  * Click handler for the no-login image that sends its action and tracking as a link event.
  */
-public final class NoLoginImageAction extends Lambda implements ZeroArgFunction {
+public final class NoLoginImageAction extends Lambda implements Function0 {
     public final AtomInterface $eventReceiver;
     public final PointCardBlockViewBlueprint.Item.NoLogin.Image $image;
 

@@ -1,6 +1,6 @@
 package pointcard2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import measure.MeasurePolicy;
 
@@ -15,9 +15,9 @@ import app.ui.compose.Arrangements;
 import app.ui.compose.ColumnPolicies;
 import app.ui.compose.ContainerScope;
 
-import common.Lambda;
-import core.Unit;
-import functions.ThreeArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambda;
 import node.NodeFactory;
 import node.NodeOperations;
@@ -37,7 +37,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.block.pointcard.Po
  * Column body of the barcode point card: barcode area, text area, barcode area, with at most one
  * barcode shown.
  */
-public final class PointCardBarcodeContent extends Lambda implements ThreeArgFunction {
+public final class PointCardBarcodeContent extends Lambda implements Function3 {
     public final PointCardBlockViewBlueprint.Item.Barcode $barcode;
 
     public PointCardBarcodeContent(PointCardBlockViewBlueprint.Item.Barcode barcode) {

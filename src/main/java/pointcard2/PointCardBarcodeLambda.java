@@ -1,10 +1,10 @@
 package pointcard2;
 
-import common.Lambda;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import ui.Modifier2;
 
 import li.yapp.sdk.features.atom.presentation.entity.block.PointCardBlockViewBlueprint;
@@ -15,7 +15,7 @@ import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface;
  * Restart lambda that re-invokes PointCardBarcode with the captured modifier, item and event
  * receiver.
  */
-public final class PointCardBarcodeLambda extends Lambda implements BinaryFunction {
+public final class PointCardBarcodeLambda extends Lambda implements Function2 {
     public final PointCardBlockViewBlueprint.Item.Barcode $barcode;
     public final AtomInterface $eventReceiver;
     public final int $$changed;

@@ -1,15 +1,15 @@
 package pointcard2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.logging.LifecycleUtil;
 import app.ui.compose.ContainerScope;
 
-import common.Lambda;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import paragraph.TextAlign;
 import ui.EmptyModifier;
 
@@ -20,7 +20,7 @@ import li.yapp.sdk.features.atom.presentation.entity.block.PointCardBlockViewBlu
 /**
  * Container body that shows the error message of a point card.
  */
-public final class PointCardErrorContent extends Lambda implements ThreeArgFunction {
+public final class PointCardErrorContent extends Lambda implements Function3 {
     public final PointCardBlockViewBlueprint.Item.Error $error;
 
     public PointCardErrorContent(PointCardBlockViewBlueprint.Item.Error error) {

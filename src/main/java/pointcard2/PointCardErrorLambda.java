@@ -1,10 +1,10 @@
 package pointcard2;
 
-import common.Lambda;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import ui.Modifier2;
 
 import li.yapp.sdk.features.atom.presentation.entity.block.PointCardBlockViewBlueprint;
@@ -13,7 +13,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.block.pointcard.Po
 /**
  * Restart lambda for PointCardError with the captured modifier and error item.
  */
-public final class PointCardErrorLambda extends Lambda implements BinaryFunction {
+public final class PointCardErrorLambda extends Lambda implements Function2 {
     public final PointCardBlockViewBlueprint.Item.Error $error;
     public final int $$changed;
     public final Modifier2 $modifier;

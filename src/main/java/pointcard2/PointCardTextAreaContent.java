@@ -1,8 +1,8 @@
 package pointcard2;
 
-import common.Lambda;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import li.yapp.sdk.features.atom.presentation.entity.block.PointCardBlockViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.view.composable.block.pointcard.PointCardQRCodeKt;
 import runtime.Composer;
@@ -31,6 +31,6 @@ public final class PointCardTextAreaContent extends Lambda implements Function2 
         ((Number) obj).intValue();
         // The low bit is forced on in the changed flags before they reach the composable again.
         PointCardQRCodeKt._access$TextArea(this.$modifier, this.$qrCode, pVar2, RecomposeScopeImplKt.p(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package pointcard2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import measure.AlignmentLines;
 import measure.MeasurePolicy;
 
-import app.encoding.Ranges;
+import kotlin.ranges.RangesKt;
 import app.ui.compose.HorizontalArrangement;
 import app.ui.compose.RowPolicies;
 
@@ -22,10 +22,10 @@ import runtime.LocalMap;
 
 import app.atom.composable.GroupHelpers;
 
-import common.Lambda;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import font.FontStyle;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
 import node.NodeFactory;
 import node.NodeOperations;
@@ -49,7 +49,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.extension.Modifier
 /**
  * Row showing a point value next to its unit text, inside the barcode card.
  */
-public final class PointTextRowContent extends Lambda implements BinaryFunction {
+public final class PointTextRowContent extends Lambda implements Function2 {
     public final PointCardBlockViewBlueprint.Item.Barcode $barcode;
     public final PointCardBlockViewBlueprint.PointText $pointText;
 
@@ -75,7 +75,7 @@ public final class PointTextRowContent extends Lambda implements BinaryFunction 
             }
             // Weight 1 with fill makes the row take the remaining space; the margin is mirrored
             // horizontally before padding.
-            Modifier2 modifierPadding = ModifierExtKt.padding(wrappedModifier.then(new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true)), this.$barcode.getPointText().getAppearance().getMargin().reverseHorizontal());
+            Modifier2 modifierPadding = ModifierExtKt.padding(wrappedModifier.then(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)), this.$barcode.getPointText().getAppearance().getMargin().reverseHorizontal());
             PointCardBlockViewBlueprint.PointText pointText = this.$pointText;
             // The alignment is reversed, so a start setting places the texts at the end of the
             // row.

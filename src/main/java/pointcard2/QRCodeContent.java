@@ -1,8 +1,8 @@
 package pointcard2;
 
-import common.Lambda;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import li.yapp.sdk.features.atom.domain.entity.appearance.item.PointCardItemAppearance;
 import li.yapp.sdk.features.atom.presentation.view.composable.block.pointcard.QRCodeKt;
 import runtime.Composer;
@@ -30,6 +30,6 @@ public final class QRCodeContent extends Lambda implements Function2 {
         ((Number) obj).intValue();
         // As in the other restart blocks, bit 1 of the changed flags is set again on every rerun.
         QRCodeKt.QRCode(this.$value, this.$size, pVar2, RecomposeScopeImplKt.p(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package pointcard2;
 
-import common.Lambda;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import li.yapp.sdk.features.atom.presentation.entity.block.PointCardBlockViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.view.composable.block.pointcard.PointCardBarcodeKt;
 
 /**
  * Restart lambda that recomposes the text area for the captured barcode item.
  */
-public final class TextAreaLambda extends Lambda implements BinaryFunction {
+public final class TextAreaLambda extends Lambda implements Function2 {
     public final PointCardBlockViewBlueprint.Item.Barcode $barcode;
     public final int $$changed;
 

@@ -2,7 +2,7 @@ package scrolling;
 
 import app.actions.OffsetTransform;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.PackedOffset;
 

@@ -3,12 +3,13 @@ package scrolling;
 import app.flick.GestureScope;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame that keeps the gesture scope. The sign bit flags it as resumed before the call
  * is re-entered.
  */
-public final class FlingScrollCont extends continuations.ContinuationImpl {
+public final class FlingScrollCont extends ContinuationImpl {
     public GestureScope scrollState;
     public Object result;
     public int resultFlags;

@@ -1,12 +1,13 @@
 package scrolling;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for onDragStopped. owner is fixed at construction, while owner2 is a field the
  * re-entered call can write.
  */
-public final class ScrollCoroutineCont extends continuations.ContinuationImpl {
+public final class ScrollCoroutineCont extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final ScrollLogic owner;

@@ -1,12 +1,13 @@
 package scrolling;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for onPostFling. owner is fixed at construction, while owner2 and velocity are
  * fields the re-entered call can write.
  */
-public final class ScrollDeltaCont extends continuations.ContinuationImpl {
+public final class ScrollDeltaCont extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final ChangedNodeSet owner;

@@ -1,22 +1,22 @@
 package scrolling;
 
-import app.encoding.ResultChecks;
+import kotlin.ResultKt;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend lambda that sends a fixed velocity through the given ScrollLogic to the
  * receiver it is started with.
  */
-public final class ScrollDispatchCont extends SuspendLambda implements BinaryFunction {
+public final class ScrollDispatchCont extends SuspendLambda implements Function2 {
     public Object scope;
     public final ScrollLogic connection;
     public final long velocity;
@@ -46,7 +46,7 @@ public final class ScrollDispatchCont extends SuspendLambda implements BinaryFun
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed prior result is rethrown here before any scrolling happens.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.connection.dispatchScroll((ScrollReceiver) this.scope, this.velocity, 4);
         // This frame never suspends: it always completes with Unit after one dispatch.
         return Unit.INSTANCE;

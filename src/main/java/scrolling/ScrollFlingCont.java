@@ -1,12 +1,14 @@
 package scrolling;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Resumption frame for doFlingAnimation. scope is a field the re-entered call can write.
  */
-public final class ScrollFlingCont extends continuations.ContinuationImpl {
-    public common.ValueRef scope;
+public final class ScrollFlingCont extends ContinuationImpl {
+    public Ref.ObjectRef scope;
     public Object result;
     public int resultFlags;
     public final ScrollLogic owner;

@@ -3,11 +3,12 @@ package scrolling;
 import app.flick.PointerChange;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for awaitDownAndSlop. Its fields are written and read by the re-entered call.
  */
-public final class ScrollFlingStateCont extends continuations.ContinuationImpl {
+public final class ScrollFlingStateCont extends ContinuationImpl {
     public Object scope;
     public Object canDrag;
     public Object startImmediately;

@@ -4,7 +4,7 @@ import app.actions.JobSlot;
 
 import app.atom.composable.TransformLambda;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import snapshots.CollectState;
 
@@ -13,7 +13,7 @@ import state.MutableValue;
 import state.Policies;
 
 public final class ScrollState implements TransformState {
-    public final ThreeArgFunction scope;
+    public final Function3 scope;
     public final ScrollNodeRef nodeRef;
     public final JobSlot mutatorMutex;
     /**

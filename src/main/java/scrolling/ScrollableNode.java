@@ -14,7 +14,7 @@ import app.border.SwitchLambda;
 
 import app.encoding.EventTypes;
 
-import app.encoding.LaunchScope;
+import kotlinx.coroutines.BuildersKt;
 
 import app.logging.LifecycleUtil;
 
@@ -31,6 +31,8 @@ import interaction.MutableInteractions;
 import keys.KeyInputNode;
 
 import keys.Keys;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import lambdas.IndexedLambda;
 
@@ -163,7 +165,7 @@ public final class ScrollableNode extends DelegateNode implements ObserverNode, 
         // Page down gives a positive offset and page up a negative one, with zero on the other
         // axis. A 1920 vertical viewport with page up gives (0, -1920). The scroll is launched
         // without waiting, and the event counts as handled.
-        LaunchScope.launch(getCoroutineScope(), null, 0, new KeyScrollLambda(this.nestedScrollState, vertical ? LifecycleUtil.packFloats(0.0f, Keys.same(androidx.compose.ui.input.key.a_2.a(keyEvent.getKeyCode()), Keys.PAGE_DOWN) ? i : -(float) i) : LifecycleUtil.packFloats(Keys.same(androidx.compose.ui.input.key.a_2.a(keyEvent.getKeyCode()), Keys.PAGE_DOWN) ? i : -(float) i, 0.0f), null), 3);
+        BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyScrollLambda(this.nestedScrollState, vertical ? LifecycleUtil.packFloats(0.0f, Keys.same(androidx.compose.ui.input.key.a_2.a(keyEvent.getKeyCode()), Keys.PAGE_DOWN) ? i : -(float) i) : LifecycleUtil.packFloats(Keys.same(androidx.compose.ui.input.key.a_2.a(keyEvent.getKeyCode()), Keys.PAGE_DOWN) ? i : -(float) i, 0.0f), null));
         return true;
     }
 }

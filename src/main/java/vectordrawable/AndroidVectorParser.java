@@ -1,6 +1,6 @@
 package vectordrawable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.atom.composable.TextUtils;
 

@@ -23,7 +23,7 @@ import com.google.android.gms.location.LocationAvailability;
 
 import app.encoding.O0_2;
 import app.encoding.R5_2;
-import app.encoding.g4_2;
+import kotlin.collections.CollectionsKt;
 import app.encoding.q5_2;
 
 import ha.q0_2;
@@ -39,12 +39,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
+import kotlin.collections.AbstractMutableList;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import l0.e0_2;
 import l0.g0_2;
@@ -79,7 +84,8 @@ import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopViewModel;
 
 import na.V_2;
 
-import nb.b0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.android.HandlerContext;
 
 import q7.p0_2;
 
@@ -132,11 +138,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // The signal is cancelled before the second value is notified with null, so
                     // whatever b observes already sees the cancellation.
                     signal.cancel();
-                    ((b0_2) second).b(null);
+                    ((Job) second).cancel(null);
                     return;
                 }
             case 9:
-                ((ob.c_2) first).Z.removeCallbacks((Runnable) second);
+                ((HandlerContext) first).Z.removeCallbacks((Runnable) second);
                 return;
             default:
                 ((ub.d_2) first).e(second);
@@ -203,7 +209,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         classFinder.getClass();
                         La.c_2 packageFqName = classId.g();
                         Intrinsics.checkNotNullExpressionValue(packageFqName, "getPackageFqName(...)");
-                        String relativeName = mb.n_2.J(classId.h().b(), '.', '$');
+                        String relativeName = StringsKt.replace(classId.h().b(), '.', '$');
                         // Builds a binary class name: dots inside the relative name become '$',
                         // and the package is prefixed unless it is the root. For example, package
                         // a.b with nested name Outer.Inner gives "a.b.Outer$Inner"; in the root
@@ -224,10 +230,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         }
                     } else if (((Set) scope.s.invoke()).contains(name)) {
                         g2.f_2 context = (g2.f_2) second;
-                        M9.a_2 generated = new M9.a_2();
+                        ListBuilder generated = new ListBuilder();
                         ((Ta.a_2) ((ya.a_2) context.X).x).c(context, owner, name, generated);
-                        L9.g_2 generatedClasses = g4_2.e(generated);
-                        int count = generatedClasses.k();
+                        AbstractMutableList generatedClasses = (AbstractMutableList) CollectionsKt.build(generated);
+                        int count = generatedClasses.size();
                         // Zero generated classes returns null. Exactly one is returned. More than
                         // one throws, because the name would be ambiguous.
                         if (count != 0) {
@@ -235,7 +241,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                 throw new IllegalStateException(("Multiple classes with same name are generated: " + generatedClasses)
                                         .toString());
                             }
-                            descriptor = (na.f_2) L9.s_2.e1(generatedClasses);
+                            descriptor = (na.f_2) CollectionsKt.single(generatedClasses);
                         }
                     } else {
                         // Only names present in the t map produce a descriptor here; any other
@@ -293,11 +299,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     qa.p_2 property = (T_2) captured1;
                     Collection collection;
                     if (Intrinsics.areEqual(property.getName(), accessorName)) {
-                        collection = (Collection) g4_2.O(property);
+                        collection = (Collection) CollectionsKt.listOf(property);
                     } else {
                         za.p_2 scope = (za.p_2) captured2;
                         ArrayList list = za.p_2.v(scope, accessorName);
-                        collection = L9.s_2.a1(za.p_2.w(scope, accessorName), list);
+                        collection = CollectionsKt.plus(za.p_2.w(scope, accessorName), list);
                     }
                     return collection;
                 }
@@ -392,7 +398,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             if (!(lookupResult instanceof za.u_2)) {
                                 // u_2, t_2 and v_2 are the only result types handled; anything
                                 // else throws.
-                                throw new A2.y_2(14, 0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             // The Java class is resolved by name only when the request did not
                             // already carry one.
@@ -401,7 +407,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                 classFinder.getClass();
                                 La.c_2 classPackage = classId.g();
                                 Intrinsics.checkNotNullExpressionValue(classPackage, "getPackageFqName(...)");
-                                String relativeName = mb.n_2.J(classId.h().b(), '.', '$');
+                                String relativeName = StringsKt.replace(classId.h().b(), '.', '$');
                                 String className = !classPackage.d() ? classPackage.b() + "." + relativeName : relativeName;
                                 Class foundClass = T5.a_2.S(classFinder.a, className);
                                 if (foundClass != null) {
@@ -533,7 +539,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             Iterator argumentIterator = arguments.iterator();
                             // Pairing stops at the shorter of the two sequences, so extra
                             // parameters or extra arguments are dropped.
-                            int min = Math.min(L9.p_2.t0(parameters), L9.p_2.t0(arguments));
+                            int min = Math.min(CollectionsKt.collectionSizeOrDefault(parameters, 10), CollectionsKt.collectionSizeOrDefault(arguments, 10));
                             ArrayList list = new ArrayList<>(min);
                             while (parameterIterator.hasNext() && argumentIterator.hasNext()) {
                                 Object parameter = parameterIterator.next();
@@ -584,13 +590,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         y6.t_2 task = locationClient.d(0, builder.a());
                         // The continuation is resumed by the task's listener, not here. This call
                         // only returns Unit.
-                        O9.e_2 resumeTarget = (O9.e_2) continuation;
+                        Continuation resumeTarget = (Continuation) continuation;
                         zb.e_2 onResult = new zb.e_2(1, resumeTarget);
                         zb.h_2 listener = new zb.h_2(0, onResult);
                         task.getClass();
                         task.b(y6.k_2.a, listener);
                     } else {
-                        ((O9.e_2) continuation).resumeWith(null);
+                        ((Continuation) continuation).resumeWith(null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -650,7 +656,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     Iterable<BlockViewBlueprint> blocks = (Iterable) ((VerticalGroupViewBlueprint) (GroupViewBlueprint) captured1)
                             .getBlocks();
                     List list = (List) captured2;
-                    int size = L9.p_2.t0(blocks);
+                    int size = CollectionsKt.collectionSizeOrDefault(blocks, 10);
                     ArrayList indexedBlocks = new ArrayList<>(size);
                     for (BlockViewBlueprint blueprint : blocks) {
                         Iterator iterator = list.iterator();
@@ -907,7 +913,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // Id 20 requires a non-null list; id 28 ignores a null list.
                     Intrinsics.checkNotNull(list);
                     // Copies the list before it is filtered and handed to the callback.
-                    ArrayList barcodes = L9.s_2.K0((Iterable) list);
+                    ArrayList barcodes = (ArrayList) CollectionsKt.filterNotNull((Iterable) list);
                     CodeAnalyzer codeAnalyzer = (CodeAnalyzer) first;
                     codeAnalyzer.callback.invoke(CodeAnalyzer._access$filterDetectionArea(codeAnalyzer, barcodes, (W_2) second));
                     return;

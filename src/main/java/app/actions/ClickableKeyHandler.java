@@ -2,11 +2,14 @@ package app.actions;
 
 import android.view.KeyEvent;
 
-import app.encoding.B5_2;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Merges the click semantics and pointer handling, and turns Enter-type keys into press/release
@@ -21,11 +24,11 @@ public final class ClickableKeyHandler extends S0.o_2 implements S0.s0_2, L0.c_2
 
     public X.n_2 interactionSource;
 
-    public W9.a_2 onClick;
+    public Function0 onClick;
 
     public final PressTracker pressTracker;
 
-    public ClickableKeyHandler(X.n_2 interactionSource, boolean enabled, String label, W0.g_2 role, W9.a_2 onClick) {
+    public ClickableKeyHandler(X.n_2 interactionSource, boolean enabled, String label, W0.g_2 role, Function0 onClick) {
         this.interactionSource = interactionSource;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -108,7 +111,7 @@ public final class ClickableKeyHandler extends S0.o_2 implements S0.s0_2, L0.c_2
                         Map pressMap = tracker.presses;
                         long pressKey = androidx.compose.ui.input.key.a_2.a(keyEvent.getKeyCode());
                         pressMap.put(new L0.a_2(pressKey), press);
-                        B5_2.f(x0(), null, 0, new SuspendInvoker(this, press, null), 3);
+                        BuildersKt.launch(x0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendInvoker(this, press, null));
                         return true;
                     }
                     return handled;
@@ -133,7 +136,7 @@ public final class ClickableKeyHandler extends S0.o_2 implements S0.s0_2, L0.c_2
         // Key-up removes the tracked press. A release is emitted only if a press was recorded.
         X.q_2 press = (X.q_2) presses.remove(new L0.a_2(key));
         if (press != null) {
-            B5_2.f(x0(), null, 0, new ReleaseInvoker(this, press, null), 3);
+            BuildersKt.launch(x0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReleaseInvoker(this, press, null));
         }
         // onClick runs on key-up even when no press was tracked for this key.
         this.onClick.invoke();

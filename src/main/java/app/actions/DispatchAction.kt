@@ -269,14 +269,14 @@ class DispatchAction(@JvmField val kind : Int, @JvmField val first : Any?, @JvmF
                 val stateObj = first as app.ui.compose.MutableState
                 val value = stateObj.value as app.ui.compose.Value?
                 val self = second as app.ui.compose.Lookup
-                val pair = app.ui.compose.Pair(self.state.nearestRange.value as app.ui.compose.Data?, value)
+                val pair = Pair(self.state.nearestRange.value as app.ui.compose.Data?, value)
                 app.ui.compose.Result(self, value, pair)
             }
             2 -> {
                 val stateObj = first as app.ui.compose.MutableState
                 val value = stateObj.value as app.ui.compose.Value2?
                 val self = second as app.ui.compose.Lookup2
-                val pair = app.ui.compose.Pair(self.state.nearestRange.value as app.ui.compose.Data?, value)
+                val pair = Pair(self.state.nearestRange.value as app.ui.compose.Data?, value)
                 app.ui.compose.Result2(self, value, pair)
             }
             3 -> {
@@ -391,7 +391,7 @@ class DispatchAction(@JvmField val kind : Int, @JvmField val first : Any?, @JvmF
                                 0 -> KTypeProjection(KVariance.INVARIANT, argumentType)
                                 1 -> KTypeProjection(KVariance.IN, argumentType)
                                 2 -> KTypeProjection(KVariance.OUT, argumentType)
-                                else -> throw app.errors.MissingBranchException(14, 0)
+                                else -> throw NoWhenBranchMatchedException()
                             }
                         }
                     }

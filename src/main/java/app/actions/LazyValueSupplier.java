@@ -1,6 +1,9 @@
 package app.actions;
 
-public final class LazyValueSupplier extends X9.m_2 implements W9.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyValueSupplier extends Lambda implements Function0 {
     public final int $contentPadding;
     public final int $itemCount;
 

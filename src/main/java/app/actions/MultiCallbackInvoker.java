@@ -2,8 +2,12 @@ package app.actions;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MultiCallbackInvoker extends X9.m_2 implements W9.k_2 {
+public final class MultiCallbackInvoker extends Lambda implements Function1 {
     public final int $r8$classId;
     public final Object $this_keepOffsetYFixed;
     public final Object $this_isAlwaysTrue;
@@ -12,7 +16,7 @@ public final class MultiCallbackInvoker extends X9.m_2 implements W9.k_2 {
     /**
      * classId 1 is the draw callback. The flag parameter is not stored.
      */
-    public MultiCallbackInvoker(ArrayList list, Z.z_2 current, boolean flag, l0.g0_2 state) {
+    public MultiCallbackInvoker(ArrayList list, Z.z_2 current, boolean flag, androidx.compose.runtime.MutableState state) {
         super(1);
         this.$r8$classId = 1;
         this.$this_keepOffsetYFixed = list;
@@ -54,14 +58,14 @@ public final class MultiCallbackInvoker extends X9.m_2 implements W9.k_2 {
                     if (current != null) {
                         current.b(drawScope);
                     }
-                    ((l0.g0_2) this.$didKeepOffset$delegate).getValue();
-                    return K9.p_2.a;
+                    ((androidx.compose.runtime.MutableState) this.$didKeepOffset$delegate).getValue();
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Argument check only. The refiner value itself is not used, and the call
                     // returns null.
-                    L4.A_2.e((db.h_2) obj, "refiner");
+                    Intrinsics.checkNotNullParameter((db.h_2) obj, "refiner");
                     ((cb.Z_2) first).p();
                     return null;
                 }

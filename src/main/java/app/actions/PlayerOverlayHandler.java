@@ -3,13 +3,21 @@ package app.actions;
 import android.net.Uri;
 
 import app.photo.ui.PhotoCallbacks;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.encoding.B5_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import li.yapp.sdk.features.video.presentation.view.VideoPlayerActivity;
 import li.yapp.sdk.features.video.presentation.view.composable.VideoPlayerScreenKt;
 
-public final class PlayerOverlayHandler extends X9.m_2 implements W9.n_2 {
+public final class PlayerOverlayHandler extends Lambda implements Function2 {
     public final int $r8$classId;
     public final Object $videoUrl;
     public final boolean $isLandscape;
@@ -27,7 +35,7 @@ public final class PlayerOverlayHandler extends X9.m_2 implements W9.n_2 {
      * classId 1 scrolls target by a single delta. isLandscape chooses between the y and x
      * components.
      */
-    public PlayerOverlayHandler(boolean isLandscape, nb.A_2 scope, b0.N_2 target) {
+    public PlayerOverlayHandler(boolean isLandscape, CoroutineScope scope, b0.N_2 target) {
         super(2);
         this.$r8$classId = 1;
         this.$isLandscape = isLandscape;
@@ -42,12 +50,12 @@ public final class PlayerOverlayHandler extends X9.m_2 implements W9.n_2 {
         switch (classId) {
             case 0:
                 {
-                    nb.A_2 scope = (nb.A_2) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ScrollPositionState state = (ScrollPositionState) context;
                     boolean vertical = this.$isLandscape;
                     // The scroll is launched asynchronously on the given scope. The action reports
                     // true right away without waiting for it.
-                    B5_2.f(scope, null, 0, new ScrollByTask(vertical, state, y, x, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollByTask(vertical, state, y, x, null));
                     return Boolean.TRUE;
                 }
             default:
@@ -55,9 +63,9 @@ public final class PlayerOverlayHandler extends X9.m_2 implements W9.n_2 {
                     // Only one axis is forwarded. For example, with isLandscape true and arguments
                     // (3, 8), the delta is 8.
                     float delta = this.$isLandscape ? y : x;
-                    nb.A_2 scope = (nb.A_2) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     b0.N_2 target = (b0.N_2) context;
-                    B5_2.f(scope, null, 0, new b0.Q_2(target, delta, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b0.Q_2(target, delta, null));
                     return Boolean.TRUE;
                 }
         }
@@ -72,18 +80,18 @@ public final class PlayerOverlayHandler extends X9.m_2 implements W9.n_2 {
                 return dispatchScroll(((Number) first).floatValue(), ((Number) second).floatValue());
             default:
                 {
-                    l0.m_2 composer = (l0.m_2) first;
-                    l0.q_2 skippingComposer;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                    androidx.compose.runtime.ComposerImpl skippingComposer;
                     // When the change bits show nothing changed and the composer allows skipping,
                     // this frame's content is skipped.
-                    if ((((Number) second).intValue() & 0xb) == 2 && (skippingComposer = (l0.q_2) composer).B()) {
+                    if ((((Number) second).intValue() & 0xb) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
                         skippingComposer.Q();
                     } else {
-                        x0.o_2 modifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.c,
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.c,
                                 D0.q_2.c, D0.F_2.a);
                         Uri uri = Uri.parse((String) this.$videoUrl);
-                        L4.A_2.d(uri, "parse(...)");
-                        l0.q_2 composerImpl = (l0.q_2) composer;
+                        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         composerImpl.W(469289750);
                         VideoPlayerActivity activity = (VideoPlayerActivity) this.$context;
                         boolean changed = composerImpl.g(activity);
@@ -94,13 +102,13 @@ public final class PlayerOverlayHandler extends X9.m_2 implements W9.n_2 {
                             callback = new PhotoCallbacks(6, activity);
                             composerImpl.i0(callback);
                         }
-                        W9.k_2 onEvent = (W9.k_2) callback;
+                        Function1 onEvent = (Function1) callback;
                         composerImpl.t(false);
                         // The URL string is parsed on every composition. A null value in $videoUrl
                         // would fail here.
                         VideoPlayerScreenKt.VideoPlayerScreen(modifier, uri, this.$isLandscape, onEvent, composerImpl, 70);
                     }
-                    return K9.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

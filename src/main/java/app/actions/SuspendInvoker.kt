@@ -2,9 +2,11 @@ package app.actions
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
-class SuspendInvoker(@JvmField val receiver: ClickableKeyHandler, @JvmField val flow: app.lambdas.Flow, completion: Continuation<*>?) : app.lambdas.ContinuationImpl(2, completion),
+class SuspendInvoker(@JvmField val receiver: ClickableKeyHandler, @JvmField val flow: Flow, completion: Continuation<*>?) : ContinuationImpl(2, completion),
     Function2<Any?, Any?, Any?> {
 
     @JvmField

@@ -1,10 +1,10 @@
 package app.auth;
 
-import K9.Unit;
+import kotlin.Unit;
 
-import W9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import X9.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel;
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment;
@@ -18,7 +18,7 @@ import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopDetailCardViewMode
  * Bound, no-argument function reference to a method on receiver Y; kind picks the owner, the name
  * and the method called.
  */
-public final class AuthActionReference extends j_2 implements Function0 {
+public final class AuthActionReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public AuthActionReference(int kind, Object receiver) {

@@ -1,12 +1,12 @@
 package app.auth;
 
-import K9.Unit;
+import kotlin.Unit;
 
-import W9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import X9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.features.auth.domain.entity.AuthData;
@@ -34,7 +34,7 @@ public final class IdTextChangedHandler extends Lambda implements Function1 {
         // counts as empty.
         if (str != null && str.length() != 0 && (password = (CharSequence) yLAuthFragment.getViewModel().getInputPassword().getValue()) != null && password.length() != 0) {
             yLAuthFragment.getViewModel().getLoginEnabled().setValue(Boolean.TRUE);
-            g0_2 loginButtonColor = yLAuthFragment.getViewModel().getLoginButtonColor();
+            MutableLiveData loginButtonColor = yLAuthFragment.getViewModel().getLoginButtonColor();
             AuthData data = yLAuthFragment.getViewModel().getData();
             AuthData.Design design;
             // The enabled background comes from the design data, and becomes null if data or

@@ -1,6 +1,6 @@
 package app.auth;
 
-import X9.v_2;
+import kotlin.jvm.internal.Ref;
 
 import android.animation.ValueAnimator;
 
@@ -16,9 +16,9 @@ public final class ImageSwitchListener implements ValueAnimator.AnimatorUpdateLi
 
     public final YLAuthActivity activity;
 
-    public final v_2 isSwitched;
+    public final Ref.BooleanRef isSwitched;
 
-    public ImageSwitchListener(YLAuthActivity activity, v_2 isSwitched, int kind) {
+    public ImageSwitchListener(YLAuthActivity activity, Ref.BooleanRef isSwitched, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.isSwitched = isSwitched;
@@ -29,7 +29,7 @@ public final class ImageSwitchListener implements ValueAnimator.AnimatorUpdateLi
         switch (this.kind) {
             case 0: {
                 YLAuthActivity yLAuthActivity = this.activity;
-                v_2 switched = this.isSwitched;
+                Ref.BooleanRef switched = this.isSwitched;
                 Object animatedValue = valueAnimator.getAnimatedValue();
                 Float progress = animatedValue instanceof Float ? (Float) animatedValue : null;
                 if (progress == null) {
@@ -51,7 +51,7 @@ public final class ImageSwitchListener implements ValueAnimator.AnimatorUpdateLi
                 int nextIndex = (imageIndex + 1) % gLSupport.getImageInfo().size();
                 // After the switch at the halfway point, the index has already advanced, so the
                 // image still fading is the previous one.
-                if (switched.X) {
+                if (switched.element) {
                     gLSupport.getImageInfo().get(previousIndex).setProgress(floatValue);
                 } else {
                     gLSupport.getImageInfo().get(currentIndex).setProgress(floatValue);
@@ -59,20 +59,20 @@ public final class ImageSwitchListener implements ValueAnimator.AnimatorUpdateLi
                 // Past the halfway mark the index advances once per run; isSwitched stops later
                 // frames from advancing it again.
                 if (floatValue > 0.5d) {
-                    if (switched.X) {
+                    if (switched.element) {
                         return;
                     }
                     // The incoming image starts from zero progress before it becomes current.
                     gLSupport.getImageInfo().get(nextIndex).setProgress(0.0f);
                     gLSupport.setImageInfoIndex(++yLAuthActivity.currentImageIndex);
-                    switched.X = true;
+                    switched.element = true;
                     return;
                 }
                 return;
             }
             default: {
                 YLAuthActivity yLAuthActivity = this.activity;
-                v_2 switched = this.isSwitched;
+                Ref.BooleanRef switched = this.isSwitched;
                 Object animatedValue = valueAnimator.getAnimatedValue();
                 Float progress = animatedValue instanceof Float ? (Float) animatedValue : null;
                 if (progress == null) {
@@ -88,18 +88,18 @@ public final class ImageSwitchListener implements ValueAnimator.AnimatorUpdateLi
                 int imageIndex = yLAuthActivity.currentImageIndex;
                 int currentIndex = imageIndex % gLSupport.getImageInfo().size();
                 int nextIndex = (imageIndex + 1) % gLSupport.getImageInfo().size();
-                if (switched.X) {
+                if (switched.element) {
                     gLSupport.getImageInfo().get(previousIndex).setProgress(floatValue);
                 } else {
                     gLSupport.getImageInfo().get(currentIndex).setProgress(floatValue);
                 }
                 if (floatValue > 0.5d) {
-                    if (switched.X) {
+                    if (switched.element) {
                         return;
                     }
                     gLSupport.getImageInfo().get(nextIndex).setProgress(0.0f);
                     gLSupport.setImageInfoIndex(++yLAuthActivity.currentImageIndex);
-                    switched.X = true;
+                    switched.element = true;
                     return;
                 }
                 return;

@@ -4,11 +4,11 @@ import C.p_2;
 
 import D0.q_2;
 
-import K9.Unit;
+import kotlin.Unit;
 
-import W9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import X9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import l0.Composer;
 import l0.ComposerImpl;

@@ -1,12 +1,12 @@
 package app.auth;
 
-import K9.Unit;
+import kotlin.Unit;
 
-import W9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import X9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.features.auth.domain.entity.AuthData;
@@ -34,7 +34,7 @@ public final class PasswordTextChangedHandler extends Lambda implements Function
         // counts as empty.
         if (str != null && str.length() != 0 && (inputId = (CharSequence) yLAuthFragment.getViewModel().getInputId().getValue()) != null && inputId.length() != 0) {
             yLAuthFragment.getViewModel().getLoginEnabled().setValue(Boolean.TRUE);
-            g0_2 loginButtonColor = yLAuthFragment.getViewModel().getLoginButtonColor();
+            MutableLiveData loginButtonColor = yLAuthFragment.getViewModel().getLoginButtonColor();
             AuthData data = yLAuthFragment.getViewModel().getData();
             AuthData.Design design;
             // Uses the button color from the design data, or null if the data or its design is

@@ -2,7 +2,6 @@ package app.auth
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.common.CacheErrorHandler
 import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity
 
 /**
@@ -10,5 +9,7 @@ import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity
  * while visible.
  */
 suspend fun YLAuthActivity.StartTabBarInfoCollection() = repeatOnLifecycle(Lifecycle.State.STARTED) {
-    viewModel.shouldShowTabBarInfoFailureSnackBar.collect(CacheErrorHandler(4, this@StartTabBarInfoCollection))
+    viewModel.shouldShowTabBarInfoFailureSnackBar.collect { shouldShow ->
+        if (shouldShow) showTabBarInfoFailureSnackBar()
+    }
 }

@@ -19,7 +19,7 @@ import li.yapp.sdk.features.auth.data.api.CreateDeviceRelationRequestBody;
 
 import okhttp3.ResponseBody;
 
-import app.network.suspend.Response;
+import retrofit2.Response;
 
 /**
  * Two-argument suspend block that reads the error body of response as text; it has no suspension

@@ -1,14 +1,14 @@
 package app.billing;
 
-import common.Lambda;
-import functions.ZeroArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.ActivationManager;
 
 /**
  * Supplies the activation code lazily, preferring the code for the default locale.
  */
-public final class ActivationCodeProvider extends Lambda implements ZeroArgFunction {
+public final class ActivationCodeProvider extends Lambda implements Function0 {
     public final ActivationManager this$0;
 
     public ActivationCodeProvider(ActivationManager activationManager) {

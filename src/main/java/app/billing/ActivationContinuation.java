@@ -1,19 +1,19 @@
 package app.billing;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation;
-import common.ValueRef;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 import li.yapp.sdk.core.presentation.ActivationManager;
 
 /**
  * Continuation state for the activation suspend call; L$0 to L$3 keep the manager, two strings and
  * a value reference across suspension.
  */
-public final class ActivationContinuation extends BaseContinuation {
+public final class ActivationContinuation extends ContinuationImpl {
     public ActivationManager L$0;
     public String L$1;
     public String L$2;
-    public ValueRef L$3;
+    public Ref.ObjectRef L$3;
     public Object result;
     public int label;
     public final ActivationManager manager;

@@ -1,15 +1,15 @@
 package app.billing;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation;
-import base.Result;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import li.yapp.sdk.core.presentation.BillingManager;
 
 /**
  * Continuation frame for the default-reset check, which returns a Result.
  */
-public final class DefaultResetContinuation extends BaseContinuation {
+public final class DefaultResetContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final BillingManager this$0;

@@ -5,13 +5,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 import memberscope.OnDestroyAction;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the given action once when the owner is destroyed.
  */
 public final class LifecycleDestroyObserver implements DefaultLifecycleObserver {
-    public final ZeroArgFunction onDestroyAction;
+    public final Function0 onDestroyAction;
 
     public LifecycleDestroyObserver(OnDestroyAction action) {
         this.onDestroyAction = action;

@@ -2,13 +2,13 @@ package app.billing;
 
 import android.location.Location;
 
-import common.Lambda;
-import functions.BinaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument predicate that compares the previous and the new location.
  */
-public final class LocationChangeFilter extends Lambda implements BinaryFunction {
+public final class LocationChangeFilter extends Lambda implements Function2 {
     public static final LocationChangeFilter INSTANCE = new LocationChangeFilter(2);
 
     public LocationChangeFilter(int arity) {

@@ -1,14 +1,14 @@
 package app.billing;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import li.yapp.sdk.core.presentation.LocationManager;
 
 /**
  * Continuation state for the location-updates suspend call; Z$0 keeps a boolean local across
  * suspension.
  */
-public final class LocationUpdatesContinuation extends BaseContinuation {
+public final class LocationUpdatesContinuation extends ContinuationImpl {
     public boolean Z$0;
     public LocationManager L$0;
     public Object result;

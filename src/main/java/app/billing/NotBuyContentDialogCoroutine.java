@@ -2,21 +2,21 @@ package app.billing;
 
 import android.app.Activity;
 
-import app.encoding.ResultChecks;
+import kotlin.ResultKt;
 
 import li.yapp.sdk.core.presentation.BillingManager;
 
-import continuations.SuspendLambda;
-import functions.BinaryFunction;
-import base.Unit;
-import intrinsics.CoroutineSingletons;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that shows the not-buy-content dialog for the captured activity; it runs straight
  * through without suspending.
  */
-public final class NotBuyContentDialogCoroutine extends SuspendLambda implements BinaryFunction {
+public final class NotBuyContentDialogCoroutine extends SuspendLambda implements Function2 {
     public final Activity $activity;
     public final BillingManager $billingManager;
 
@@ -42,7 +42,7 @@ public final class NotBuyContentDialogCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value instead of showing the dialog.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BillingManager._access$showNotBuyContentDialog(this.$billingManager, this.$activity);
         return Unit.INSTANCE;
     }

@@ -2,21 +2,21 @@ package app.billing;
 
 import android.app.Activity;
 
-import app.encoding.ResultChecks;
+import kotlin.ResultKt;
 
 import li.yapp.sdk.core.presentation.BillingManager;
 
-import continuations.SuspendLambda;
-import functions.BinaryFunction;
-import base.Unit;
-import intrinsics.CoroutineSingletons;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that shows the not-purchased dialog; it never suspends, so it completes in one
  * invokeSuspend call.
  */
-public final class NotPurchaseDialogCoroutine extends SuspendLambda implements BinaryFunction {
+public final class NotPurchaseDialogCoroutine extends SuspendLambda implements Function2 {
     public final Activity $activity;
     public final BillingManager $billingManager;
 
@@ -43,7 +43,7 @@ public final class NotPurchaseDialogCoroutine extends SuspendLambda implements B
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, so the dialog is not shown after an
         // error.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BillingManager._access$showNotPurchaseDialog(this.$billingManager, this.$activity);
         return Unit.INSTANCE;
     }

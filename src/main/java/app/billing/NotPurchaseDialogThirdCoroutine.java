@@ -2,21 +2,21 @@ package app.billing;
 
 import android.app.Activity;
 
-import app.encoding.ResultChecks;
+import kotlin.ResultKt;
 
 import li.yapp.sdk.core.presentation.BillingManager;
 
-import continuations.SuspendLambda;
-import functions.BinaryFunction;
-import base.Unit;
-import intrinsics.CoroutineSingletons;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that shows the not-purchased dialog; it never suspends and returns Unit once the
  * dialog call returns.
  */
-public final class NotPurchaseDialogThirdCoroutine extends SuspendLambda implements BinaryFunction {
+public final class NotPurchaseDialogThirdCoroutine extends SuspendLambda implements Function2 {
     public final Activity $activity;
     public final BillingManager $billingManager;
 
@@ -41,7 +41,7 @@ public final class NotPurchaseDialogThirdCoroutine extends SuspendLambda impleme
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resume value before touching the activity.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BillingManager._access$showNotPurchaseDialog(this.$billingManager, this.$activity);
         return Unit.INSTANCE;
     }

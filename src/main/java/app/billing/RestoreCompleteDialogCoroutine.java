@@ -2,22 +2,22 @@ package app.billing;
 
 import android.app.Activity;
 
-import app.encoding.ResultChecks;
+import kotlin.ResultKt;
 
 import li.yapp.sdk.core.presentation.BillingManager;
 import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig;
 
-import continuations.SuspendLambda;
-import functions.BinaryFunction;
-import base.Unit;
-import intrinsics.CoroutineSingletons;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that shows the restore-complete dialog with the captured message and redirect
  * config; it finishes without suspending.
  */
-public final class RestoreCompleteDialogCoroutine extends SuspendLambda implements BinaryFunction {
+public final class RestoreCompleteDialogCoroutine extends SuspendLambda implements Function2 {
     public final Activity $activity;
     public final BillingManager $billingManager;
     public final YLRedirectConfig $redirectConfig;
@@ -51,7 +51,7 @@ public final class RestoreCompleteDialogCoroutine extends SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure in the resume value propagates instead of showing the dialog.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BillingManager._access$showRestoreCompleteDialog(this.$billingManager, this.$activity, this.$restoreMessage, this.$redirectConfig);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.billing;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import li.yapp.sdk.core.domain.entity.ReviewTrigger;
 import li.yapp.sdk.core.presentation.ReviewDialogManager;
 import li.yapp.sdk.core.presentation.view.YLMainActivity;
@@ -10,7 +10,7 @@ import li.yapp.sdk.core.presentation.view.YLMainActivity;
  * Continuation state for the review-dialog suspend call; the L$ fields hold locals across a
  * suspension so the call can resume where it left off.
  */
-public final class ReviewDialogContinuation extends BaseContinuation {
+public final class ReviewDialogContinuation extends ContinuationImpl {
     public ReviewDialogManager L$0;
     public YLMainActivity L$1;
     public ReviewTrigger L$2;

@@ -2,22 +2,22 @@ package app.billing;
 
 import android.app.Activity;
 
-import app.encoding.ResultChecks;
+import kotlin.ResultKt;
 
 import li.yapp.sdk.core.presentation.BillingManager;
 import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig;
 
-import continuations.SuspendLambda;
-import functions.BinaryFunction;
-import base.Unit;
-import intrinsics.CoroutineSingletons;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that shows the subscription-complete dialog with the captured message and
  * redirect config; it has no suspension point.
  */
-public final class SubscriptionCompleteDialogRetryCoroutine extends SuspendLambda implements BinaryFunction {
+public final class SubscriptionCompleteDialogRetryCoroutine extends SuspendLambda implements Function2 {
     public final Activity $activity;
     public final BillingManager $billingManager;
     public final YLRedirectConfig $redirectConfig;
@@ -50,7 +50,7 @@ public final class SubscriptionCompleteDialogRetryCoroutine extends SuspendLambd
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The dialog appears only after a normal resume; a failure result is rethrown here.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BillingManager._access$showSubscriptionCompleteDialog(this.$billingManager, this.$activity, this.$subscriptionMessage, this.$redirectConfig);
         return Unit.INSTANCE;
     }

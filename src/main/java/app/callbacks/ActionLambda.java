@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import platform.ComposeHostView;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 
@@ -27,7 +27,7 @@ import sources.Source;
  *   <li>Any other kind does nothing.</li>
  * </ul>
  */
-public final class ActionLambda extends Lambda implements ZeroArgFunction {
+public final class ActionLambda extends Lambda implements Function0 {
 
   /** Action selector. */
   public final int kind;

@@ -2,9 +2,9 @@ package app.callbacks;
 
 import errors.UnreachableError;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import observers.LifecycleHooks;
 
@@ -42,12 +42,12 @@ import semantics.SemanticsKey;
 import semantics.SemanticsKeys;
 import semantics.SemanticsReceiver;
 
-import functions.BinaryFunction;
-import functions.Function1;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import common.BooleanHolder;
-import common.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
 import common.SerializableHolder;
 
 import app.ui.compose.DpOffsetNode;
@@ -77,11 +77,10 @@ import androidx.lifecycle.LiveData;
 
 import app.tasks.BackDispatcher;
 
-import app.encoding.CloseableUtils;
 import app.encoding.CrossAlignment;
 import app.encoding.ExceptionHandling;
 import app.encoding.FlowUtils;
-import app.encoding.LaunchScope;
+import kotlinx.coroutines.BuildersKt;
 
 import app.logging.LifecycleUtil;
 
@@ -123,8 +122,8 @@ import units.PackedOffset;
 
 import geometry.PointerOffset;
 
-import coroutines.CancellableJob;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import lazy.ItemProvider;
 import lazy.ListScrollState;
@@ -151,22 +150,25 @@ import requests.MissingDataException;
 
 import painting.ImagePainter;
 
-import channels.ChannelHandle;
+import kotlinx.coroutines.channels.BufferedChannel;
 import channels.ChannelSymbols;
 import channels.ClosedMarker;
-import channels.MessageChannel;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.channels.Channel;
 
 import sizing.PreDrawListener;
 import sizing.ViewSizeSource;
 import sizing.ViewSizeSourceImpl;
 
-import execution.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import media.VideoPlayer;
 
 import textlayout.TextLayout;
-
-import textops.TextOps;
 
 import reflect.PropertyRef;
 
@@ -221,8 +223,8 @@ public final class CompositeLambda extends Lambda
   /**
    * Kind-28 composite for {@code LifecycleEffect}.
    */
-  public CompositeLambda(LifecycleOwner lifecycleOwner, ZeroArgFunction onStart,
-      ZeroArgFunction onStop) {
+  public CompositeLambda(LifecycleOwner lifecycleOwner, Function0 onStart,
+      Function0 onStop) {
     super(1);
     this.kind = 28;
     // This constructor assigns the fields in a different order from the call: the owner goes to
@@ -280,8 +282,8 @@ public final class CompositeLambda extends Lambda
       default: {
         /* kind 28 — lifecycle observer for the video player screen. */
         Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
-        ZeroArgFunction onStart = (ZeroArgFunction) first;
-        ZeroArgFunction onStop = (ZeroArgFunction) third;
+        Function0 onStart = (Function0) first;
+        Function0 onStop = (Function0) third;
         LifecycleHooks observer = new LifecycleHooks(2, onStart, onStop);
         LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
         lifecycleOwner.getLifecycle().addObserver(observer);
@@ -399,19 +401,19 @@ public final class CompositeLambda extends Lambda
         /* kind 17 — close the channel and hand every pending element to the handler. */
         ((Function1) first).invoke(error);
         ChannelOwner owner = (ChannelOwner) second;
-        ((MessageChannel) owner.channel).close(error);
+        ((Channel) owner.channel).close(error);
         Unit handled;
         // The loop drains the channel until poll returns null or the closed marker, and every
         // remaining element is passed to the handler together with the error.
         do {
-          Object element = ((MessageChannel) owner.channel).poll();
+          Object element = ((Channel) owner.channel).poll();
           if (element instanceof ClosedMarker) {
             element = null;
           }
           if (element == null) {
             handled = null;
           } else {
-            ((BinaryFunction) third).invoke(element, error);
+            ((Function2) third).invoke(element, error);
             handled = Unit.INSTANCE;
           }
         } while (handled != null);
@@ -434,7 +436,7 @@ public final class CompositeLambda extends Lambda
       }
       case 21: {
         if (first != ChannelSymbols.SENTINEL) {
-          Function1 onUndeliveredElement = ((ChannelHandle) second).onUndeliveredElement;
+          Function1 onUndeliveredElement = ((BufferedChannel) second).onUndeliveredElement;
           Strings.requireValue(third);
           throw null;
         }
@@ -488,7 +490,7 @@ public final class CompositeLambda extends Lambda
           if (ordinal != 0) {
             if (ordinal != 1) {
               if (ordinal != 2) {
-                throw new UnreachableError(14, 0);
+                throw new NoWhenBranchMatchedException();
               }
               ((ExitSpec) third).data.getClass();
               ((EnterSpec) second).data.getClass();
@@ -515,7 +517,7 @@ public final class CompositeLambda extends Lambda
           // A partial consume cancels the job. For example, an offset of 10 with 4 consumed
           // cancels it, while an exact match does not.
           if (Math.abs(consumed) < Math.abs(offset)) {
-            CancellableJob job = (CancellableJob) third;
+            Job job = (Job) third;
             String hint = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + offset + ")";
             CancellationException exception = new CancellationException(hint);
             exception.initCause(null);
@@ -533,13 +535,13 @@ public final class CompositeLambda extends Lambda
         case 9: {
           /* kind 9 — animate to item index scroller. */
           int index = ((Number) receiver).intValue();
-          ItemProvider scrollable = (ItemProvider) ((ZeroArgFunction) first).invoke();
+          ItemProvider scrollable = (ItemProvider) ((Function0) first).invoke();
           // Valid indices run from 0 up to itemCount, exclusive. With 5 items, an index of 5
           // throws before anything is launched.
           if (index < 0 || index >= scrollable.getItemCount()) {
             throw new IllegalArgumentException("Can't scroll to index " + index + ", it is out of bounds [0, " + scrollable.getItemCount() + ')');
           }
-          LaunchScope.launch((CoroutineScope) second, null, 0, new ScrollToIndexTask((ListScrollState) third, index, null), 3);
+          BuildersKt.launch((CoroutineScope) second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexTask((ListScrollState) third, index, null));
           // A valid index returns true right away, before the scroll task has finished.
           return Boolean.TRUE;
         }
@@ -554,7 +556,7 @@ public final class CompositeLambda extends Lambda
           DrawerHandle drawer = (DrawerHandle) second;
           // The dismiss action is only added while the drawer is open.
           if ((DrawerPosition) drawer.swipeState.currentValue.getValue() == DrawerPosition.Open) {
-            DrawerAction handler = new DrawerAction(1, drawer, (CoroutineScope) third);
+            DrawerAction handler = new DrawerAction(1, drawer, (kotlinx.coroutines.CoroutineScope) third);
             SemanticsKey action = SemanticsActions.dismiss;
             SemanticsAction arg = new SemanticsAction(null, handler);
             ((SemanticsConfig) semantics).set(action, arg);
@@ -565,7 +567,7 @@ public final class CompositeLambda extends Lambda
           /* kind 11 — launch the settle task for the drag state. */
           long px = ((PointerOffset) receiver).packed;
           DragState state = (DragState) second;
-          LaunchScope.launch((CoroutineScope) first, null, 0, new SettleTask(state, (State) third, null), 3);
+          BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettleTask(state, (State) third, null));
           return Unit.INSTANCE;
         }
         case 12:
@@ -575,8 +577,8 @@ public final class CompositeLambda extends Lambda
         case 14: {
           /* kind 14 — record whether the node accepts the drag and track it if so. */
           DragDropNode candidate = (DragDropNode) receiver;
-          BooleanHolder accepted = (BooleanHolder) first;
-          boolean previous = accepted.value;
+          Ref.BooleanRef accepted = (Ref.BooleanRef) first;
+          boolean previous = accepted.element;
           // Only nodes that accept the drag are added to the manager's targets.
           boolean currentlyHovered = candidate.acceptDrag((DropEvent) second);
           DragDropNode root = (DragDropNode) third;
@@ -585,7 +587,7 @@ public final class CompositeLambda extends Lambda
           }
           // The flag is OR-accumulated, so once any node accepts, it stays true for the whole
           // traversal.
-          accepted.value = previous | currentlyHovered;
+          accepted.element = previous | currentlyHovered;
           // Returning true keeps the traversal going.
           return Boolean.TRUE;
         }
@@ -714,10 +716,10 @@ public final class CompositeLambda extends Lambda
               try {
                 throw thrown;
               } finally {
-                CloseableUtils.closeFinally(outputStream, thrown);
+                CloseableKt.closeFinally(outputStream, thrown);
               }
             }
-            CloseableUtils.closeFinally(outputStream, null);
+            CloseableKt.closeFinally(outputStream, null);
           }
           YLShareMenuDialog dialog = (YLShareMenuDialog) second;
           YLShareMenuDialog._access$showWallPaperAlert(dialog, activity, uri.toString());
@@ -750,7 +752,7 @@ public final class CompositeLambda extends Lambda
             // expecting 3 lines with 1 visible appends 2 of them.
             AtomTextKt._access$AtomText$lambda$2((MutableState) third,
                 visibleLineCount < text.getLineCount()
-                    ? Strings.concat(rawText, TextOps.repeat(text.getLineCount() - visibleLineCount, "\n\u3000"))
+                    ? Strings.concat(rawText, StringsKt.repeat("\n\u3000", text.getLineCount() - visibleLineCount))
                     : rawText);
           }
           return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.ZeroArgFunction;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.logging.LifecycleUtil;
 
@@ -16,13 +16,13 @@ import runtime.Composer;
  * {@link LifecycleUtil#render} with the captured arguments.
  */
 public final class ContentLambda extends Lambda
-    implements BinaryFunction {
+    implements Function2 {
 
   /** Flag forwarded to the rendered content. */
   public final boolean enabled;
 
   /** Content lambda forwarded to the rendered content. */
-  public final ZeroArgFunction content;
+  public final Function0 content;
 
   /** Forwarded {@code changed} composition state. */
   public final int changed;
@@ -36,7 +36,7 @@ public final class ContentLambda extends Lambda
    * @param changed the forwarded changed value
    * @param changedFlags the forwarded changed-flags value
    */
-  public ContentLambda(boolean enabled, ZeroArgFunction content,
+  public ContentLambda(boolean enabled, Function0 content,
       int changed, int changedFlags) {
     // Lambda arity is 2, for the composer and the changed int.
     super(2);

@@ -10,12 +10,16 @@ import com.google.android.gms.internal.measurement.V1_2
 import java.io.File
 import java.util.Arrays
 import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.JobSupport
 import li.yapp.sdk.core.util.YLNetworkUtil
 import li.yapp.sdk.features.valvilia.domain.entity.components.QueryParamInfo
 import li.yapp.sdk.features.valvilia.domain.entity.components.SearchDrillDownInfo
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryFragment
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchFragment
 import li.yapp.sdk.features.webview.presentation.view.YLPDFFragment
+import kotlinx.coroutines.launch
 
 /**
  * 種別(kind)ごとに各種コールバックの処理を振り分けるクラス
@@ -271,8 +275,8 @@ class TaskDispatcher(@JvmField val kind: Int, @JvmField val param1: Any?, @JvmFi
             }
             else -> {
                 // The completer is tied to the deferred value through a callback registered on it.
-                val deferred = param1 as nb.E_2
-                (deferred as nb.l0_2).o(U.t_2(28, completer, deferred))
+                val deferred = param1 as Deferred
+                (deferred as JobSupport).invokeOnCompletion(U.t_2(28, completer, deferred))
                 // For other kinds the description is whatever was passed as param2.
                 return param2
             }
@@ -313,9 +317,9 @@ class TaskDispatcher(@JvmField val kind: Int, @JvmField val param1: Any?, @JvmFi
     }
 
     override fun e(result: Any?) {
-        val coroutineScope = param1 as nb.A_2
+        val coroutineScope = param1 as CoroutineScope
         val activityResultFlow = param2 as galtador.T_2
-        app.encoding.B5_2.f(coroutineScope, null, 0, Hb.b_2(activityResultFlow, result, null), 3)
+        coroutineScope.launch(block = Hb.b_2(activityResultFlow, result, null))
     }
 
     override fun k(task: y6.i_2): Any? {

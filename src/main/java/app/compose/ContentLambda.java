@@ -1,11 +1,11 @@
 package app.compose;
 
-import K9.p_2;
+import kotlin.Unit;
 
-import W9.k_2;
-import W9.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import X9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import x0.o_2;
 
@@ -15,11 +15,11 @@ import j0.h2_2;
 
 import l0.r_2;
 
-public final class ContentLambda extends m_2 implements n_2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final String text;
     public final o_2 modifier;
     public final A_2 style;
-    public final k_2 callback;
+    public final Function1 callback;
     public final int mode;
     public final boolean enabled;
     public final int maxCount;
@@ -29,7 +29,7 @@ public final class ContentLambda extends m_2 implements n_2 {
     public final int defaults;
 
     public ContentLambda(String text, o_2 modifier, A_2 style,
-                      k_2 callback, int mode, boolean enabled
+                      Function1 callback, int mode, boolean enabled
             , int maxCount, int minCount, h2_2 config, int changed,
                       int defaults) {
         super(2);
@@ -66,6 +66,6 @@ public final class ContentLambda extends m_2 implements n_2 {
                composer,
                changedFlags,
                this.defaults);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.compose;
 
-import K9.p_2;
+import kotlin.Unit;
 
-import W9.k_2;
+import kotlin.jvm.functions.Function1;
 
-import X9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import Q0.b0_2;
 
-public final class UnitOrLongConverter extends m_2 implements k_2 {
+public final class UnitOrLongConverter extends Lambda implements Function1 {
 
     public static final UnitOrLongConverter
             INSTANCE = new UnitOrLongConverter(1);
@@ -26,7 +26,7 @@ public final class UnitOrLongConverter extends m_2 implements k_2 {
             }
             default:
                 b0_2 scope = (b0_2) o;
-                return p_2.a;
+                return Unit.INSTANCE;
         }
 
     }

@@ -20,8 +20,6 @@ import annotations.AnnotationDescriptorImpl;
 
 import app.messaging.WakeupPolicy;
 
-import billing2.Intrinsics;
-
 import builders.EntryBuilder;
 
 import builtins.BuiltInsFqNames;
@@ -30,10 +28,8 @@ import builtins.BuiltInsNames;
 import callbacks.CallbackTarget;
 import callbacks.ResultCallback;
 
-import collections.CollectionUtils;
-import collections.CollectionsHelper;
-import collections.EmptyMapHolder;
-import collections.MapsUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.google.android.gms.internal.measurement.B_2;
 import com.google.android.gms.internal.measurement.J1_2;
@@ -83,7 +79,7 @@ import detection.ResultPoint;
 
 import errors.ErrorUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import impl.FunctionImpl;
 import impl.ParameterNamed;
@@ -135,9 +131,9 @@ import protobuf.ProtoArgument;
 import protobuf.ProtoValue;
 import protobuf.ValueType;
 
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 import rendering.TypeNameTransform;
 
@@ -154,13 +150,13 @@ import signatures.TypeSig;
 
 import text.Strings;
 
-import tuples.Pair2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.KotlinType;
 import types.SimpleType;
 
 import util.CollectionsHelper2;
-import app.encoding.Preconditions2;
 
 /**
  * Multi-purpose holder whose role is selected by {@link #type}; {@link #first} and
@@ -405,7 +401,7 @@ public class FragmentComponent implements B_2, TimedEventListener, ResultCallbac
         Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
         ClassId classId = NameUtils.getClassId(nameResolver, proto.id);
         ClassDescriptor annotationClass = CollectionsHelper2.findClass((ModuleDescriptor) this.first, classId, (WakeupPolicy) this.second);
-        Map arguments = EmptyMapHolder.INSTANCE;
+        Map arguments = MapsKt.emptyMap();
         // The arguments stay empty when the proto has none, the class is an error type, the class
         // is not an annotation class, or it does not have exactly one constructor.
         if (proto.arguments.size() != 0 && !ErrorUtils.isError(annotationClass)) {
@@ -413,12 +409,12 @@ public class FragmentComponent implements B_2, TimedEventListener, ResultCallbac
             if (DescriptorUtils.isKind(annotationClass, ClassKind.ANNOTATION_CLASS)) {
                 Collection constructors = annotationClass.getConstructors();
                 Intrinsics.checkNotNullExpressionValue(constructors, "getConstructors(...)");
-                ConstructorDescriptor constructorDescriptor = (ConstructorDescriptor) CollectionUtils.singleOrNull((Iterable) constructors);
+                ConstructorDescriptor constructorDescriptor = (ConstructorDescriptor) CollectionsKt.singleOrNull((Iterable) constructors);
                 if (constructorDescriptor != null) {
                     List valueParameters = ((FunctionImpl) constructorDescriptor).getValueParameters();
                     Intrinsics.checkNotNullExpressionValue(valueParameters, "getValueParameters(...)");
                     Iterable iterable = (Iterable) valueParameters;
-                    int capacity = Preconditions2.mapCapacity(CollectionsHelper.sizeOrDefault(iterable));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     // Parameters are keyed by name, with the map's initial capacity raised to at
                     // least 16.
                     LinkedHashMap parametersByName = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -434,7 +430,7 @@ public class FragmentComponent implements B_2, TimedEventListener, ResultCallbac
                         // Matched arguments with a wrong value type are kept as an ErrorValue
                         // carrying the mismatch message.
                         ValueParameterDescriptor valueParameterDescriptor = (ValueParameterDescriptor) parametersByName.get(NameUtils.getName(nameResolver, argument.nameId));
-                        Pair2 pair = null;
+                        Pair pair = null;
                         if (valueParameterDescriptor != null) {
                             Name name = NameUtils.getName(nameResolver, argument.nameId);
                             KotlinType type = ((TypedDescriptor) valueParameterDescriptor).getType();
@@ -450,13 +446,13 @@ public class FragmentComponent implements B_2, TimedEventListener, ResultCallbac
                                 Intrinsics.checkNotNullParameter(message, "message");
                                 constantValue = new ErrorValue(message);
                             }
-                            pair = new Pair2(name, constantValue);
+                            pair = new Pair(name, constantValue);
                         }
                         if (pair != null) {
                             pairs.add(pair);
                         }
                     }
-                    arguments = MapsUtils.toMap(pairs);
+                    arguments = MapsKt.toMap(pairs);
                 }
             }
         }
@@ -492,10 +488,10 @@ public class FragmentComponent implements B_2, TimedEventListener, ResultCallbac
                     KotlinType elementType = ((ModuleDescriptor) this.first).getBuiltIns().getArrayElementType(expectedType);
                     Collection collection = (Collection) arrayValue.value;
                     Intrinsics.checkNotNullParameter(collection, "<this>");
-                    IntProgression indices = new IntRange(0, collection.size() - 1, 1);
+                    IntProgression indices = new IntRange(0, collection.size() - 1);
                     if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
-                        IntProgressionIterator it = indices.iterator();
-                        while (it.hasNext) {
+                        IntProgressionIterator it = (IntProgressionIterator) indices.iterator();
+                        while (it.hasNext()) {
                             int index = it.nextInt();
                             ConstantValue element = (ConstantValue) ((List) arrayValue.value).get(index);
                             ProtoValue protoElement = (ProtoValue) protoValue.arrayElements.get(index);
@@ -545,16 +541,16 @@ public class FragmentComponent implements B_2, TimedEventListener, ResultCallbac
         function1.invoke(methodCollector);
         String internalName = (String) this.first;
         ArrayList parameters = methodCollector.parameters;
-        ArrayList parameterDescriptors = new ArrayList(CollectionsHelper.sizeOrDefault(parameters));
-        for (Pair2 pair : (ArrayList<Pair2>) parameters) {
-            parameterDescriptors.add((String) pair.first);
+        ArrayList parameterDescriptors = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
+        for (Pair pair : (ArrayList<Pair>) parameters) {
+            parameterDescriptors.add((String) pair.getFirst());
         }
         String returnDescriptor = (String) methodCollector.returnType.first;
         String name = methodCollector.name;
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(returnDescriptor, "ret");
         // Builds the JVM descriptor, wrapping multi-character return types as object types.
-        String jvmDescriptor = name + '(' + CollectionUtils.joinToString(parameterDescriptors, "", null, null, TypeNameTransform.INSTANCE, 30)
+        String jvmDescriptor = name + '(' + CollectionsKt.joinToString(parameterDescriptors, "", null, null, TypeNameTransform.INSTANCE, 30)
                 + ')' + (returnDescriptor.length() > 1 ? "L" + returnDescriptor + ";" : returnDescriptor);
         Intrinsics.checkNotNullParameter(internalName, "internalName");
         Intrinsics.checkNotNullParameter(jvmDescriptor, "jvmDescriptor");
@@ -562,9 +558,9 @@ public class FragmentComponent implements B_2, TimedEventListener, ResultCallbac
         // with the same key replaces the earlier signature.
         String key = internalName + "." + jvmDescriptor;
         TypeSig returnType = (TypeSig) methodCollector.returnType.second;
-        ArrayList parameterTypes = new ArrayList(CollectionsHelper.sizeOrDefault(parameters));
-        for (Pair2 pair : (ArrayList<Pair2>) parameters) {
-            parameterTypes.add((TypeSig) pair.second);
+        ArrayList parameterTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
+        for (Pair pair : (ArrayList<Pair>) parameters) {
+            parameterTypes.add((TypeSig) pair.getSecond());
         }
         signatures.put(key, new MemberSignature(returnType, parameterTypes));
     }
@@ -870,7 +866,7 @@ public class FragmentComponent implements B_2, TimedEventListener, ResultCallbac
                 List arrayElements = protoValue.arrayElements;
                 Intrinsics.checkNotNullExpressionValue(arrayElements, "getArrayElementList(...)");
                 Iterable iterable = (Iterable) arrayElements;
-                ArrayList arrayList = new ArrayList(CollectionsHelper.sizeOrDefault(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ProtoValue protoValue2 : (Iterable<ProtoValue>) iterable) {
                     // Elements are resolved against the Any type. The declared array type is
                     // attached only to the TypedArrayValue, and element types are checked

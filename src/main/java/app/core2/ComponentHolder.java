@@ -27,7 +27,7 @@ import app.logging.LifecycleUtil;
 import app.widget.MenuCallback;
 import app.widget.MenuModel;
 
-import billing2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.ListenerNotifier;
 import callbacks.StatusCallback;
@@ -312,7 +312,7 @@ public class ComponentHolder implements MenuCallback, PositionCallback, FutureRe
          case 21:
             AwaitState state = (AwaitState) value;
             UpdateInfo update = (UpdateInfo) this.payload;
-            NullChecks.checkNotNull(update, "update");
+            Intrinsics.checkNotNull(update, "update");
             int status = update.status;
             // Only statuses 0, 3, 4 and 5 resume the continuation, with true only for 4; other
             // statuses leave it suspended.

@@ -1,6 +1,6 @@
 package app.coupon;
 
-import app.encoding.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final class CouponBarcodeCheckContinuation extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         YLCouponDetailCell yLCouponDetailCell = this.cell;
         boolean z = this.firstDisabled;
         boolean z2 = this.secondDisabled;

@@ -1,18 +1,20 @@
 package app.coupon;
 
-import app.encoding.LaunchScope;
-import app.encoding.ResultChecks;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import li.yapp.sdk.features.coupon.domain.YLCouponCell;
 import li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponViewModel;
@@ -51,7 +53,7 @@ public final class CouponCountdownStarter extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Iterable iterable = (Iterable) this.cells;
         // Only cells flagged to show a countdown get one; an empty list launches nothing.
@@ -64,7 +66,7 @@ public final class CouponCountdownStarter extends SuspendLambda implements Funct
         // Start one countdown per coupon that shows its remaining time
         for (YLCouponCell yLCouponCell : (ArrayList<YLCouponCell>) arrayList) {
             // The trailing 3 marks the context and start arguments as defaults.
-            LaunchScope.launch(coroutineScope, null, 0, new CouponExpirationCountdownStarter(this.model, yLCouponCell, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponExpirationCountdownStarter(this.model, yLCouponCell, null));
         }
         return Unit.INSTANCE;
     }

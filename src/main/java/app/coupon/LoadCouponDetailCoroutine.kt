@@ -3,7 +3,7 @@ package app.coupon
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import li.yapp.sdk.features.coupon.presentation.viewmodel.CouponDetailLoader
-import li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailErrorCoroutine
+import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel
 
 /**
@@ -16,14 +16,15 @@ suspend fun LoadCouponDetailCoroutine(viewModel: YLCouponDetailViewModel, coupon
         .onSuccess { cacheable ->
             withContext(Dispatchers.Main) {
                 // A null cacheable is dropped without a call, so nothing is passed on for it.
-                cacheable?.let { li.yapp.sdk.features.coupon.presentation.viewmodel.CouponDetailLoader(it) }
+                cacheable?.let { CouponDetailLoader(it, viewModel).load() }
             }
         }
         .onFailure { throwable ->
             throwable.message
             withContext(Dispatchers.Main) {
                 // The failure goes back on the main thread, just like success.
-                li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailErrorCoroutine(throwable)
+                viewModel.isLoading.value = false
+                viewModel.callback?.showErrorScreen(ErrorType.fromNetWorkError(throwable))
             }
         }
 }

@@ -26,10 +26,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import animation.AnimationTask;
 import animation.ResultListener;
 import animation.TaskResult;
-import collection.CollectionUtils;
 import control.StateController;
 import executor.SerialExecutor;
-import holder.ValueHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import latch.CountLatch;
 import li.yapp.sdk.core.presentation.view.YLMainActivity;
 import li.yapp.sdk.core.presentation.view.YLRootFragment;
@@ -240,7 +240,7 @@ public final class DispatchRunnable
                     return;
                 }
                 case 11:
-                    Refresher.refresh((Refresher) ((ValueHolder) this.target).value);
+                    Refresher.refresh((Refresher) ((Ref.ObjectRef) this.target).element);
                     return;
                 case 12: {
                     final Scheduler scheduler = ((ScheduleTrigger) this.target).scheduler;
@@ -364,7 +364,7 @@ public final class DispatchRunnable
                         }
                         // getOrNull gives null when every item is read-only or the list is empty,
                         // and then nothing is focused.
-                        nextItem = CollectionUtils.getOrNull(0, editableItems);
+                        nextItem = CollectionsKt.getOrNull(editableItems, 0);
                     }
                     final BaseInputComponentItem item = (BaseInputComponentItem) nextItem;
                     if (item != null) {

@@ -26,8 +26,6 @@ import codec.CodecInfo
 import codec.CodecScorer
 import codec.CodecUtil
 import collect.ImageCollector
-import collection.CollectionSizes
-import collection.ListConversions
 import com.newrelic.agent.android.instrumentation.URLConnectionInstrumentation
 import compat.IntentCompatHelper
 import completion.ResultCompleter
@@ -79,7 +77,6 @@ import reactive.ValueObserver
 import result.ActivityOutcome
 import result.ActivityOutcomeCallback
 import runnables.ProcessImageRunnable
-import app.encoding.LaunchScope
 import app.encoding.Logger2
 import scheduler.PendingRescheduler
 import scheduler.StartupWork
@@ -113,6 +110,7 @@ import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.ScheduledFuture
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
+import kotlinx.coroutines.launch
 
 /**
  * One implementation shared by many small callbacks.
@@ -369,11 +367,11 @@ class TaskDispatcher(val kind: Int, val target: Any?) : ListenerEvent, CodecScor
                     }
                 }
                 val grantedKeys: Iterable<String> = granted.keys
-                val grantedList = ArrayList<PermissionManager.Permission?>(CollectionSizes.sizeOrDefault(grantedKeys))
+                val grantedList = ArrayList<PermissionManager.Permission?>(if (grantedKeys is Collection<*>) grantedKeys.size else 10)
                 for (permission in grantedKeys) {
                     grantedList.add(PermissionManager.Permission.fromManifestPermission(permission))
                 }
-                val grantedPermissions = ListConversions.toList(grantedList)
+                val grantedPermissions = grantedList.toList()
                 val denied = LinkedHashMap<String, Boolean>()
                 for ((permission, isGranted) in grants) {
                     if (!isGranted) {
@@ -381,11 +379,11 @@ class TaskDispatcher(val kind: Int, val target: Any?) : ListenerEvent, CodecScor
                     }
                 }
                 val deniedKeys: Iterable<String> = denied.keys
-                val deniedList = ArrayList<PermissionManager.Permission?>(CollectionSizes.sizeOrDefault(deniedKeys))
+                val deniedList = ArrayList<PermissionManager.Permission?>(if (deniedKeys is Collection<*>) deniedKeys.size else 10)
                 for (permission in deniedKeys) {
                     deniedList.add(PermissionManager.Permission.fromManifestPermission(permission))
                 }
-                val deniedPermissions = ListConversions.toList(deniedList)
+                val deniedPermissions = deniedList.toList()
                 val callback = manager.pendingCallback
                 // The callback is cleared before it is invoked, so a second result cannot deliver
                 // to the same callback again.
@@ -394,12 +392,8 @@ class TaskDispatcher(val kind: Int, val target: Any?) : ListenerEvent, CodecScor
                 val activity = manager.activityProvider.invoke() as Activity?
                 if (activity is LifecycleHostActivity) {
                     PermissionManager.requestedOnce = true
-                    LaunchScope.launch(
-                        LifecycleUtil.scopeOf(activity as androidx.lifecycle.S_2),
-                        null,
-                        0,
-                        ResultFollowUp(activity, null),
-                        3
+                    LifecycleUtil.scopeOf(activity as androidx.lifecycle.S_2).launch(
+                        block = ResultFollowUp(activity, null)
                     )
                 }
             }

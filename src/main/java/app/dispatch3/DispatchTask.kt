@@ -215,7 +215,7 @@ class DispatchTask(
             val theState = captured1 as l0.k1_2
             val captureValue = theState.value as Z.i_2
             val stateFlow = captured2 as Z.I_2
-            val keyIndexMap = b0.Y_2(stateFlow.c.e.value as da.d_2, captureValue)
+            val keyIndexMap = b0.Y_2(stateFlow.c.e.value as IntRange, captureValue)
             Z.o_2(stateFlow, captureValue, captured3 as androidx.compose.foundation.lazy.a_2, keyIndexMap)
         }
         1 -> {

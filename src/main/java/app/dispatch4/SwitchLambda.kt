@@ -1,6 +1,5 @@
 package app.dispatch4
 
-import L9.v_2
 import X1.I_2
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -14,11 +13,8 @@ import android.webkit.WebChromeClient
 import androidx.lifecycle.D0_2
 import androidx.lifecycle.Q0_2
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation
-import app.encoding.A0_2
 import app.encoding.I0_2
-import app.encoding.g4_2
 import app.encoding.k0_2
-import app.encoding.s0_2
 import ha.H_2
 import ha.K_2
 import ha.L_2
@@ -30,10 +26,12 @@ import ha.t0_2
 import ha.v0_2
 import java.io.File
 import java.util.Arrays
+import kotlin.collections.builders.ListBuilder
 import na.B_2
 import na.T_2
 import p1.w_2
 import p1.x_2
+import kotlin.math.roundToInt
 
 // Zero-argument function whose body is chosen by [kind]; [arg] is the captured value.
 class SwitchLambda(val kind: Int, val arg: Any?) : Function0<Any?> {
@@ -174,7 +172,7 @@ class SwitchLambda(val kind: Int, val arg: Any?) : Function0<Any?> {
                     }
                     imageExterior = h4.i_2(swaps, rotationDeg)
                 } else {
-                    throw A2.y_2(14, 0)
+                    throw NoWhenBranchMatchedException()
                 }
                 val sanityError = exifSource.Z as Exception?
                 if (sanityError != null) {
@@ -239,7 +237,7 @@ class SwitchLambda(val kind: Int, val arg: Any?) : Function0<Any?> {
                             var oddBinsize = when (scale.ordinal) {
                                 0 -> Math.min(wRatio, hRatio)
                                 1 -> Math.max(wRatio, hRatio)
-                                else -> throw A2.y_2(14, 0)
+                                else -> throw NoWhenBranchMatchedException()
                             }
                             // A source smaller than the target gives a ratio of 0, and
                             // highestOneBit(0) is 0, so the sample size is raised to 1.
@@ -254,7 +252,7 @@ class SwitchLambda(val kind: Int, val arg: Any?) : Function0<Any?> {
                             var fromScratchRatio = when (scale.ordinal) {
                                 0 -> Math.max(scaledSize, scaledHeight)
                                 1 -> Math.min(scaledSize, scaledHeight)
-                                else -> throw A2.y_2(14, 0)
+                                else -> throw NoWhenBranchMatchedException()
                             }
                             // When spec.f is set, the image is never upscaled past the sampled
                             // size.
@@ -268,11 +266,11 @@ class SwitchLambda(val kind: Int, val arg: Any?) : Function0<Any?> {
                                     // inTargetDensity/inDensity, and pinning one side at
                                     // Int.MAX_VALUE keeps its precision. For example, 0.75 gives
                                     // inDensity = MAX and a target of about 0.75·MAX.
-                                    decodeOptions.inDensity = s0_2.q(Int.MAX_VALUE / fromScratchRatio)
+                                    decodeOptions.inDensity = (Int.MAX_VALUE / fromScratchRatio).roundToInt()
                                     decodeOptions.inTargetDensity = Int.MAX_VALUE
                                 } else {
                                     decodeOptions.inDensity = Int.MAX_VALUE
-                                    decodeOptions.inTargetDensity = s0_2.q(Int.MAX_VALUE * fromScratchRatio)
+                                    decodeOptions.inTargetDensity = (Int.MAX_VALUE * fromScratchRatio).roundToInt()
                                 }
                             }
                         } else {
@@ -433,7 +431,7 @@ class SwitchLambda(val kind: Int, val arg: Any?) : Function0<Any?> {
             }
             27 -> {
                 val captures = arg as va.A_2
-                val flags = M9.a_2<String>()
+                val flags = ListBuilder<String>()
                 flags.add(captures.a.X)
                 val fc = captures.b
                 if (fc != null) {
@@ -445,17 +443,17 @@ class SwitchLambda(val kind: Int, val arg: Any?) : Function0<Any?> {
                     flags.add("@$annotationName:${(annotation as va.H_2).X}")
                 }
                 @Suppress("UNCHECKED_CAST")
-                return (g4_2.e(flags) as Collection<String>).toTypedArray()
+                return (flags.build() as Collection<String>).toTypedArray()
             }
             else -> return buildMapping()
         }
     }
 
     /**
-     * Returns the shared empty map v_2.X when nothing resolves, and otherwise a single-entry map.
+     * Returns the shared empty map emptyMap() when nothing resolves, and otherwise a single-entry map.
      */
     fun buildMapping(): Map<*, *> {
-        val empty: Map<*, *> = v_2.X
+        val empty: Map<*, *> = emptyMap<Any?, Any?>()
         var mapping: Map<*, *>? = null
         when (kind) {
             28 -> {
@@ -474,7 +472,7 @@ class SwitchLambda(val kind: Int, val arg: Any?) : Function0<Any?> {
                     null
                 }
                 if (value != null) {
-                    mapping = A0_2.i(K9.h_2(wa.c_2.c, value))
+                    mapping = mapOf(Pair(wa.c_2.c, value))
                 }
                 return mapping ?: empty
             }
@@ -487,13 +485,13 @@ class SwitchLambda(val kind: Int, val arg: Any?) : Function0<Any?> {
                         wa.e_2.a(type)
                     }
                     is Ca.k_2 -> {
-                        val type = g4_2.O(classifierId)
+                        val type = listOf(classifierId)
                         wa.e_2.a(type)
                     }
                     else -> null
                 }
                 if (clazz != null) {
-                    mapping = A0_2.i(K9.h_2(wa.c_2.b, clazz))
+                    mapping = mapOf(Pair(wa.c_2.b, clazz))
                 }
                 return mapping ?: empty
             }

@@ -1,6 +1,6 @@
 package app.encoding;
 
-import billing2.RuntimeChecks;
+import kotlin.collections.AbstractList;
 
 public final class ArrayBackedImmutableList extends ReadOnlyList {    
 	public static final ArrayBackedImmutableList EMPTY = new ArrayBackedImmutableList(0, new Object[0]); 
@@ -26,7 +26,7 @@ public final class ArrayBackedImmutableList extends ReadOnlyList {
 
 	@Override
 	public final Object get(int index) {
-		RuntimeChecks.checkElementIndex(index, this.length);  
+		AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, this.length);  
 		Object next = this.elements[index]; 
 		// Forces a NullPointerException when the slot holds null.
 		next.getClass();  

@@ -8,7 +8,6 @@ import app.status.StatusResult;
 import app.text.TextConcat;
 import app.types.ParameterizedTypeImpl;
 import app.types.TypeResolver;
-import billing2.RuntimeChecks;
 
 import com.google.android.gms.common.api.Status;
 
@@ -24,6 +23,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CollectionTypeUtils {
 	public static TypeCache sharedTypeCache;
@@ -63,7 +63,7 @@ public abstract class CollectionTypeUtils {
 	}
 	
 	public static final EnumEntriesList immutableEnumList(Enum[] entries) {
-		RuntimeChecks.checkNotNullParameter(entries, "entries");
+		Intrinsics.checkNotNullParameter(entries, "entries");
 		return new EnumEntriesList(entries);
 	}
 	

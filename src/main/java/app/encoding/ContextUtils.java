@@ -10,10 +10,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.injection.ApplicationComponent;
-import billing2.Checks;
 import collect.ItemSet;
 import collect.ItemsBase;
 import config.Settings;
+import dagger.hilt.internal.Preconditions;
 import delegates.Delegate;
 import entrypoints.AppComponentMarker;
 import functions.Action;
@@ -21,10 +21,9 @@ import groups.CompositeGroup;
 import groups.Group;
 import parts.Part;
 import parts.PartList;
-import sequences.SequenceUtils;
-import sets.SetUtils;
-import text.LineSequence;
-import tuples.Pair2;
+import kotlin.collections.SetsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.Pair;
 import typing.Options;
 import typing.Registry;
 
@@ -37,6 +36,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Parcel writers here give each field a header. Fixed-size fields pack the id and size into
@@ -91,8 +92,8 @@ public abstract class ContextUtils {
      * first precedes second.
      */
     public static final Group concatIfNotEmpty(Group first, Group second) {
-        Checks.checkParameter(first, "first");
-        Checks.checkParameter(second, "second");
+        Intrinsics.checkNotNullParameter(first, "first");
+        Intrinsics.checkNotNullParameter(second, "second");
         if (first.isEmpty()) {
             return second;
         }
@@ -146,7 +147,7 @@ public abstract class ContextUtils {
         int flags = ItemsBase.FLAGS;
         ItemSet bindings = ItemSet.DEFAULT;
         // More than one binding is an error rather than a choice.
-        StateChecks.require(bindings.length <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
+        Preconditions.checkState(bindings.length <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
         // With no binding the fix counts as enabled; otherwise the single bound Boolean decides.
         if (bindings.isEmpty()) {
             return true;
@@ -172,10 +173,10 @@ public abstract class ContextUtils {
         return result;
     }
 
-    public static Map singletonMapOf(Pair2 pair) {
-        Checks.checkParameter(pair, "pair");
-        Map map = Collections.singletonMap(pair.first, pair.second);
-        Checks.checkValue(map, "singletonMap(...)");
+    public static Map singletonMapOf(Pair pair) {
+        Intrinsics.checkNotNullParameter(pair, "pair");
+        Map map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
+        Intrinsics.checkNotNullExpressionValue(map, "singletonMap(...)");
         return map;
     }
 
@@ -214,16 +215,16 @@ public abstract class ContextUtils {
 
         try {
             // Process each line using a line sequence over the reader
-            for (Iterator iterator = SequenceUtils.constrainOnce(new LineSequence(reader)).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = TextStreamsKt.lineSequence(reader).iterator(); iterator.hasNext();) {
                 Object line = iterator.next();
                 addLine.invoke(line);
             }
         } catch (Throwable e) {
             // The original exception is passed in and rethrown after closing.
-            CloseableUtils.closeFinally(reader, e);
+            CloseableKt.closeFinally(reader, e);
             throw e;
         }
-        CloseableUtils.closeFinally(reader, null);
+        CloseableKt.closeFinally(reader, null);
 
         return result;
     }
@@ -238,7 +239,7 @@ public abstract class ContextUtils {
 
         // No delegate yields a null set, not an empty one.
         Set accessibilityDelegates = delegate != null ?
-                SetUtils.of(delegate) : null;
+                SetsKt.setOf(delegate) : null;
 
         // Settings takes the accessibility flag before the fonts flag, the reverse of this
         // method's parameters.
@@ -251,14 +252,14 @@ public abstract class ContextUtils {
     }
 
     public static final Map firstEntryMap(Map map) {
-        Checks.checkParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         // Throws NoSuchElementException on an empty map. Which entry is first depends on the map's
         // iteration order.
         Map.Entry firstEntry = (Map.Entry) map.entrySet().iterator().next();
         Object key = firstEntry.getKey();
         Object value = firstEntry.getValue();
         Map map1 = Collections.singletonMap(key, value);
-        Checks.checkValue(map1, "with(...)");
+        Intrinsics.checkNotNullExpressionValue(map1, "with(...)");
         return map1;
     }
 

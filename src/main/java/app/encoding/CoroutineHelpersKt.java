@@ -1,55 +1,57 @@
 package app.encoding;
 
-import app.combine.BufferedFlowStage;
-import app.timer.BufferedQueue;
-import app.timer.OverflowPolicy;
-import app.timer.OverflowQueue;
-import app.timer.QueueDefaults;
-import app.util.heap.ContinuationResumer;
-import billing2.NullChecks;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ConflatedBufferedChannel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlin.jvm.internal.Intrinsics;
 import classfinder.TypeMappingDefaults;
 import classmap.JavaClassMapping;
 import common.SerializableHolder;
-import coroutinebase.ContextSet;
-import coroutinebase.ContinuationRef;
-import coroutinebase.EmptyContextSet;
-import coroutinebase.InterceptorKey;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import coroutinecore.BaseCoroutine;
 import coroutinecore.ContextFolds;
-import coroutinecore.DispatcherHolder;
-import coroutinecore.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutinecore.ThreadContextKey;
-import coroutinecore.UndispatchedBoundary;
-import coroutinecore.UndispatchedJob;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.UndispatchedCoroutine;
 import datefields.BaseDateField;
 import descriptors.ClassDecl;
 import descriptors.DeclVisibilities;
 import descriptors.DeclVisibility;
 import descriptors.SourceVisibility;
 import descriptorutil.DescriptorNames;
-import galtador.Flow2;
-import flowinfo.ChannelSetup;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
 import folds.FoldStep;
-import frames.StackFrame;
-import functions.Block2;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.functions.Function2;
 import javadecl.JavaVisibilities;
 import jvmnames.JvmNames;
+import kotlin.ResultKt;
 import lazyvalues.LazyValue;
 import names.ClassIdentifier;
 import names.UnsafeName;
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.IllegalFieldValueException;
 import props.PropertyRef;
-import results.UnitValue;
-import scheduling.SchedulerDispatcher;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class CoroutineHelpersKt {
     /**
      * Bit 1 of defaults forces capacity 0 and bit 2 forces SUSPEND. Both are applied before the
      * capacity switch.
      */
-    public static BufferedQueue createChannel(int capacity, OverflowPolicy onBufferOverflow, int defaults) {
-        OverflowPolicy suspend = OverflowPolicy.SUSPEND;
+    public static BufferedChannel createChannel(int capacity, BufferOverflow onBufferOverflow, int defaults) {
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
         if((defaults & 1) != 0) {
             capacity = 0;
         }
@@ -59,21 +61,21 @@ public abstract class CoroutineHelpersKt {
         }
 
         switch(capacity) {
-            // With SUSPEND, -2 uses QueueDefaults.defaultCapacity. Any other policy gets a size-1
+            // With SUSPEND, -2 uses Channel.CHANNEL_DEFAULT_CAPACITY. Any other policy gets a size-1
             // overflow queue.
             case -2: {
                 if(onBufferOverflow == suspend) {
-                    return new BufferedQueue(QueueDefaults.defaultCapacity, null);
+                    return new BufferedChannel(Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core(), null);
                 }
 
-                return new OverflowQueue(1, onBufferOverflow, null);
+                return new ConflatedBufferedChannel(1, onBufferOverflow, null);
             }
             // -1 is allowed only with SUSPEND, which is turned into DROP_OLDEST on a size-1 queue.
             // Any other policy throws.
             case -1: {
                 if(onBufferOverflow == suspend) {
-                    onBufferOverflow = OverflowPolicy.DROP_OLDEST;
-                    return new OverflowQueue(1, onBufferOverflow, null);
+                    onBufferOverflow = BufferOverflow.DROP_OLDEST;
+                    return new ConflatedBufferedChannel(1, onBufferOverflow, null);
                 }
 
                 throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow".toString());
@@ -81,22 +83,22 @@ public abstract class CoroutineHelpersKt {
             // Capacity 0 with a non-suspend policy becomes a size-1 overflow queue.
             case 0: {
                 if(onBufferOverflow == suspend) {
-                    return new BufferedQueue(0, null);
+                    return new BufferedChannel(0, null);
                 }
 
-                return new OverflowQueue(1, onBufferOverflow, null);
+                return new ConflatedBufferedChannel(1, onBufferOverflow, null);
             }
             // Integer.MAX_VALUE ignores the overflow policy.
             case 0x7FFFFFFF: {
-                return new BufferedQueue(Integer.MAX_VALUE, null);
+                return new BufferedChannel(Integer.MAX_VALUE, null);
             }
             // Every other capacity passes through unchanged, including negative codes such as -3.
             default: {
                 if(onBufferOverflow != suspend) {
-                    return new OverflowQueue(capacity, onBufferOverflow, null);
+                    return new ConflatedBufferedChannel(capacity, onBufferOverflow, null);
                 }
 
-                return new BufferedQueue(capacity, null);
+                return new BufferedChannel(capacity, null);
             }
         }
     }
@@ -114,42 +116,42 @@ public abstract class CoroutineHelpersKt {
         if('a' <= first && first < '{') {
             char upper = Character.toUpperCase(first);
             String rest = text.substring(1);
-            NullChecks.checkExpression(rest, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
             text = upper + rest;
         }
 
         return text;
     }
 
-    public static final ChannelSetup toChannelFlow(Flow2 flow) {
-        ContextSet context;
-        int defaultCapacity = QueueDefaults.defaultCapacity;
+    public static final ChannelFlowOperatorImpl toChannelFlow(Flow flow) {
+        CoroutineContext context;
+        int defaultCapacity = Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
         // The default is defaultCapacity minus 1, never below 0. For example, 64 gives 63.
         int capacity = (1 >= defaultCapacity ? 1 : defaultCapacity) - 1;
-        if((flow instanceof BufferedFlowStage)) {
-            BufferedFlowStage stage = (BufferedFlowStage) flow;
-            Flow2 upstream = stage.dropOperators();
+        if((flow instanceof ChannelFlow)) {
+            ChannelFlow stage = (ChannelFlow) flow;
+            Flow upstream = stage.dropOperators();
             // A stage is fused only when dropOperators yields an upstream. Otherwise the whole
             // flow is used with an empty context and SUSPEND.
             if(upstream != null) {
-                OverflowPolicy overflow = stage.overflow;
+                BufferOverflow overflow = stage.overflow;
                 int stageCapacity = stage.capacity;
                 // An explicit stage capacity is kept. -3, -2 and 0 become 0 when overflow is not
                 // SUSPEND or the capacity is 0. -3 or -2 with SUSPEND keeps the default.
                 if(stageCapacity != -3 && stageCapacity != -2 && stageCapacity != 0) {
                     capacity = stageCapacity;
                 }
-                else if(!(overflow == OverflowPolicy.SUSPEND) || stageCapacity == 0) {
+                else if(!(overflow == BufferOverflow.SUSPEND) || stageCapacity == 0) {
                     capacity = 0;
                 }
 
                 context = stage.context;
-                return new ChannelSetup(capacity, context, overflow, upstream);
+                return new ChannelFlowOperatorImpl(capacity, context, overflow, upstream);
             }
         }
 
-        context = EmptyContextSet.INSTANCE;
-        return new ChannelSetup(capacity, context, OverflowPolicy.SUSPEND, flow);
+        context = EmptyCoroutineContext.INSTANCE;
+        return new ChannelFlowOperatorImpl(capacity, context, BufferOverflow.SUSPEND, flow);
     }
 
     /**
@@ -157,14 +159,14 @@ public abstract class CoroutineHelpersKt {
      * fallback name.
      */
     public static final String getJvmInternalSignature(ClassDecl classDescriptor, String jvmDescriptor) {
-        NullChecks.checkParameter(classDescriptor, "classDescriptor");
-        NullChecks.checkParameter(jvmDescriptor, "jvmDescriptor");
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
+        Intrinsics.checkNotNullParameter(jvmDescriptor, "jvmDescriptor");
         String prefix = JavaClassMapping.prefix;
         UnsafeName unsafeName = DescriptorNames.fqNameOf(classDescriptor).toUnsafe();
-        NullChecks.checkExpression(unsafeName, "toUnsafe(...)");
+        Intrinsics.checkNotNullExpressionValue(unsafeName, "toUnsafe(...)");
         ClassIdentifier classId = JavaClassMapping.mapToKotlin(unsafeName);
         String internalName = classId != null ? JvmNames.byClassId(classId).getInternalName() : com.google.android.gms.internal.play_billing.I_2.b(classDescriptor, TypeMappingDefaults.INSTANCE);
-        NullChecks.checkParameter(internalName, "internalName");
+        Intrinsics.checkNotNullParameter(internalName, "internalName");
         return internalName + "." + jvmDescriptor;
     }
 
@@ -172,9 +174,9 @@ public abstract class CoroutineHelpersKt {
      * If starting fails, the completion is resumed with the error. resumeWithExceptionSafely then
      * always throws, so this method never completes normally on that path.
      */
-    public static void startCoroutineAndWait(Block2 block, BaseCoroutine receiver, BaseCoroutine completion) {
+    public static void startCoroutineAndWait(Function2 block, BaseCoroutine receiver, BaseCoroutine completion) {
         try {
-            ContinuationResumer.resume(Continuations.intercepted(Continuations.createUnintercepted(receiver, completion, block)), UnitValue.INSTANCE, null);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(receiver, completion, block)), Unit.INSTANCE, null);
         }
         catch(Throwable error) {
             CoroutineHelpersKt.resumeWithExceptionSafely(error, completion);
@@ -185,9 +187,9 @@ public abstract class CoroutineHelpersKt {
     /**
      * Always throws: the given error after resuming, or whatever resumeWith throws instead.
      */
-    public static final void resumeWithExceptionSafely(Throwable error, ContinuationRef continuation) {
+    public static final void resumeWithExceptionSafely(Throwable error, Continuation continuation) {
         try {
-            continuation.resumeWith(ResultFailures.of(error));
+            continuation.resumeWith(ResultKt.createFailure(error));
             throw error;
         }
         catch(Throwable thrown) {
@@ -204,12 +206,12 @@ public abstract class CoroutineHelpersKt {
      * Falls back to DeclVisibilities.fromSource when the Java mapping has no entry.
      */
     public static final DeclVisibility lookupBuiltinClass(SourceVisibility visibility) {
-        NullChecks.checkParameter(visibility, "<this>");
+        Intrinsics.checkNotNullParameter(visibility, "<this>");
         DeclVisibility mapped = (DeclVisibility) JavaVisibilities.mapping.get(visibility);
         return mapped == null ? DeclVisibilities.fromSource(visibility) : mapped;
     }
 
-    public static final ContextSet mergeContexts(ContextSet original, ContextSet appended, boolean isNewCoroutine) {
+    public static final CoroutineContext mergeContexts(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {
         ContextFolds detect = ContextFolds.DETECT;
         Boolean initial = Boolean.FALSE;
         boolean originalMatches = (Boolean) original.fold(initial, detect);
@@ -225,22 +227,22 @@ public abstract class CoroutineHelpersKt {
         holder.value = appended;
         // The fold over original takes matching elements out of holder.value. What remains there
         // is appended afterward.
-        ContextSet merged = (ContextSet) original.fold(EmptyContextSet.INSTANCE, new FoldStep(holder, isNewCoroutine, 2));
+        CoroutineContext merged = (CoroutineContext) original.fold(EmptyCoroutineContext.INSTANCE, new FoldStep(holder, isNewCoroutine, 2));
         // Elements left from the appended context are folded again with MERGE only when that
         // context matched.
         if(appendedMatches) {
-            ContextSet remaining = (ContextSet) holder.value;
-            holder.value = remaining.fold(EmptyContextSet.INSTANCE, ContextFolds.MERGE);
+            CoroutineContext remaining = (CoroutineContext) holder.value;
+            holder.value = remaining.fold(EmptyCoroutineContext.INSTANCE, ContextFolds.MERGE);
         }
 
-        return merged.plus((ContextSet) holder.value);
+        return merged.plus((CoroutineContext) holder.value);
     }
 
     /**
      * Lowercases only ASCII 'A' to 'Z', since '[' follows 'Z'. "ÀB" becomes "Àb".
      */
     public static final String toLowerCaseAscii(String text) {
-        NullChecks.checkParameter(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         StringBuilder builder = new StringBuilder(text.length());
         int length = text.length();
         int index;
@@ -254,13 +256,13 @@ public abstract class CoroutineHelpersKt {
         }
 
         String result = builder.toString();
-        NullChecks.checkExpression(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
-    public static final UndispatchedJob tryUnwrapFrame(ContinuationRef continuation, ContextSet context, Object oldValue) {
-        boolean isFrame = continuation instanceof StackFrame;
-        UndispatchedJob job = null;
+    public static final UndispatchedCoroutine tryUnwrapFrame(Continuation continuation, CoroutineContext context, Object oldValue) {
+        boolean isFrame = continuation instanceof CoroutineStackFrame;
+        UndispatchedCoroutine job = null;
         // Returns null unless the continuation is a StackFrame and the context holds a
         // ThreadContextKey element.
         if(!isFrame) {
@@ -271,23 +273,23 @@ public abstract class CoroutineHelpersKt {
             return job;
         }
 
-        StackFrame frame = (StackFrame) continuation;
+        CoroutineStackFrame frame = (CoroutineStackFrame) continuation;
         // Walks caller frames until it reaches an UndispatchedBoundary, the end of the chain, or
-        // the first UndispatchedJob. A start frame that is already a boundary is not searched.
-        while(!(frame instanceof UndispatchedBoundary)) {
+        // the first UndispatchedCoroutine. A start frame that is already a boundary is not searched.
+        while(!(frame instanceof DispatchedCoroutine)) {
             frame = frame.getCallerFrame();
             if(frame == null) {
                 break;
             }
 
-            if(frame instanceof UndispatchedJob) {
-                job = (UndispatchedJob) frame;
+            if(frame instanceof UndispatchedCoroutine) {
+                job = (UndispatchedCoroutine) frame;
                 break;
             }
         }
 
         if(job != null) {
-            job.saveContext(context, oldValue);
+            job.saveThreadContext(context, oldValue);
         }
 
         return job;
@@ -316,9 +318,9 @@ public abstract class CoroutineHelpersKt {
     }
 
     public static final Object invokeSafely(LazyValue value, PropertyRef property) {
-        NullChecks.checkParameter(value, "<this>");
+        Intrinsics.checkNotNullParameter(value, "<this>");
         // The property is only checked for null and is not otherwise used.
-        NullChecks.checkParameter(property, "p");
+        Intrinsics.checkNotNullParameter(property, "p");
         return value.invoke();
     }
 
@@ -343,12 +345,12 @@ public abstract class CoroutineHelpersKt {
         return 'A' <= current && current < '[' ? true : false;
     }
 
-    public static final ContextSet newCoroutineContext(Scope scope, ContextSet context) {
-        ContextSet combined = CoroutineHelpersKt.mergeContexts(scope.getCoroutineContext(), context, true);
-        SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+    public static final CoroutineContext newCoroutineContext(CoroutineScope scope, CoroutineContext context) {
+        CoroutineContext combined = CoroutineHelpersKt.mergeContexts(scope.getCoroutineContext(), context, true);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The default dispatcher is added only when no interceptor is present and the merged
         // context is not that dispatcher itself.
-        if(combined != defaultDispatcher && combined.get(InterceptorKey.KEY) == null) {
+        if(combined != defaultDispatcher && combined.get(ContinuationInterceptor.Key) == null) {
             combined = combined.plus(defaultDispatcher);
         }
 

@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import imaging.Downsampler;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sizing.Scale;
 import sizing.Size;
 

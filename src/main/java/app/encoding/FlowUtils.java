@@ -3,11 +3,10 @@ package app.encoding;
 import java.util.HashSet;
 import java.util.Iterator;
 import errors.UnreachableError;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import context.DeliveryContext;
 import app.callbacks.CompositeLambda;
-import runtime.Intrinsics;
-import collections.CollectionOps;
+import kotlin.collections.CollectionsKt;
 import results.Outcome;
 import types.FlexibleType;
 import types.KotlinType;
@@ -17,6 +16,9 @@ import types.SimpleType;
 import types.TypeAlias;
 import types.UnwrappedType;
 import com.bumptech.glide.g_2;
+import kotlin.ExceptionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FlowUtils {
 
@@ -39,7 +41,7 @@ public abstract class FlowUtils {
             // The identity check skips re-adding the cause's own cause, because a throwable cannot
             // suppress itself.
             if (cause != null && cause.getCause() != e) {
-                ExceptionUtils.addSuppressed(cause, e);
+                ExceptionsKt.addSuppressed(cause, e);
                 return cause;
             }
             return new UnreachableError(17, g_2.p("Exception in undelivered element handler for ", element), e);
@@ -58,7 +60,7 @@ public abstract class FlowUtils {
             if (iterable == null) {
                 return null;
             }
-            CollectionOps.addAllTo(iterable, hashSet);
+            CollectionsKt.toCollection(iterable, hashSet);
         }
         return hashSet;
     }
@@ -93,6 +95,6 @@ public abstract class FlowUtils {
         if (unwrappedType instanceof FlexibleType) {
             return new OriginFlexibleType((FlexibleType) unwrappedType, origin);
         }
-        throw new UnreachableError(14, 0);
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -7,13 +7,12 @@ import java.nio.ByteOrder;
 import java.util.ArrayList;
 
 import animation.DecaySpec;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import datastore.MigrationsProvider;
 import datastore.StoreDelegate;
-import dispatch.CompletableJob;
-import dispatch.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
 import drawing.DrawStyle;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import graphics.Brush;
 import graphics.Canvas;
@@ -27,11 +26,15 @@ import grid.GridStates;
 import grid.MeasuredItem;
 import input.InternalPointerEvent;
 import input.PointerEvent;
-import jobs.Jobs;
 import layout.Arrangements;
 import layout.FixedPadding;
 import layout.HorizontalArrangement;
 import app.ui.compose.PaddingValues;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import layout.VerticalArrangement;
 import lazy.LazyGrid;
 import media.ParsableBuffer;
@@ -42,8 +45,6 @@ import runtime.ComposerImpl;
 import runtime.FrameClock;
 import runtime.RecomposeScope;
 import runtime.RuntimeKeys;
-import scheduling.IoDispatcher;
-import scope.Scope;
 import scrolling.DefaultFlingBehavior;
 import scrolling.FlingBehavior;
 import scrolling.Orientation;
@@ -440,9 +441,9 @@ public abstract class FrameUtils {
 
     public static StoreDelegate createStore(String name) {
         MigrationsProvider logDesc = MigrationsProvider.NONE;
-        IoDispatcher context = Dispatchers.IO;
-        CompletableJob job = Jobs.supervisorJob();
-        Scope loggerContext = ScopeFactory.create(ContextCombiner.plus(context, job));
+        CoroutineDispatcher context = Dispatchers.getIO();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineScope loggerContext = CoroutineScopeKt.CoroutineScope(context.plus(job));
         return new StoreDelegate(name, logDesc, loggerContext);
     }
 

@@ -7,26 +7,23 @@ import android.view.View;
 import app.atom.composable.MessageUtils;
 import app.atom.composable.OffsetMappingLambda;
 import app.util2.ReflectionUtils;
-import billing2.Intrinsics;
 import builders.ComponentBuilder;
-import collections.CollectionUtils;
-import collections.Collections2;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import colors.ColorMath;
 import components.Component;
 import components.Dependency;
 import components.InstanceFactory;
-import coroutines.ContextFolds;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Element;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Key;
 import declarations.ClassLikeDescriptor;
 import descriptors.ClassDescriptor;
 import descriptors.TypeParameter;
 import extras.ChannelHolder;
 import extras.Wrapper;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import mathutil.FloatHashUtil;
 import options.Options;
 import primitives.IntArrayView;
@@ -43,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GraphicsMathUtils {
     /**
@@ -305,9 +303,9 @@ public abstract class GraphicsMathUtils {
 	public static CoroutineContext plusContext(Element element, CoroutineContext context) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		// An empty context yields element itself. Otherwise element is folded in with
-		// ContextFolds.PLUS.
+		// CoroutineContext.plus.
 		return context != EmptyCoroutineContext.INSTANCE
-				? (CoroutineContext) context.fold(element, ContextFolds.PLUS)
+				? element.plus(context)
 				: element;
 	}
 
@@ -318,19 +316,19 @@ public abstract class GraphicsMathUtils {
 		ReflectionUtils reflectionUtils = Substitutions.defaultInstance;
 		Iterable iterable = from.getDeclaredTypeParameters();
 		Intrinsics.checkNotNullExpressionValue(iterable, "getDeclaredTypeParameters(...)");
-		ArrayList arrayList = new ArrayList(Collections2.collectionSizeOrDefault(iterable));
+		ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 		for (Object parameter : iterable) {
 			arrayList.add(((TypeParameter) parameter).getTypeConstructor());
 		}
 		Iterable iterable2 = to.getDeclaredTypeParameters();
 		Intrinsics.checkNotNullExpressionValue(iterable2, "getDeclaredTypeParameters(...)");
-		ArrayList arrayList2 = new ArrayList(Collections2.collectionSizeOrDefault(iterable2));
+		ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
 		for (Object next : iterable2) {
 			SimpleType r = ((TypeParameter) next).getDefaultType();
 			Intrinsics.checkNotNullExpressionValue(r, "getDefaultType(...)");
 			arrayList2.add(TypeUtils.asType(r));
 		}
-		Map typeParameterBindings = MapUtils.toMap(CollectionUtils.zip(arrayList, arrayList2));
+		Map typeParameterBindings = MapsKt.toMap(CollectionsKt.zip(arrayList, arrayList2));
 		return new TypeSubstitution(typeParameterBindings, false);
 	}
 }

@@ -1,8 +1,7 @@
 package app.encoding;
 
-import billing2.RuntimeChecks;
-
 import java.util.AbstractMap;
+import kotlin.collections.AbstractList;
 
 public final class ImmutableEntryList extends ReadOnlyList {
 	public final MapData source;
@@ -15,7 +14,7 @@ public final class ImmutableEntryList extends ReadOnlyList {
 	public final Object get(int i) {
 		MapData source = this.source;
 		// The bound is the entry count, which is half the number of array slots used.
-		RuntimeChecks.checkElementIndex(i, source.size);
+		AbstractList.Companion.checkElementIndex$kotlin_stdlib(i, source.size);
 		// Keys and values are stored interleaved.
 		int index = i + i; 
 		Object[] values = source.keysAndValues;

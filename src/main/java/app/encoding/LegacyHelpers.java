@@ -1,6 +1,5 @@
 package app.encoding;
 
-import billing2.Intrinsics;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.AccessibleObject;
@@ -8,6 +7,10 @@ import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 public abstract class LegacyHelpers {
     /**
@@ -144,7 +147,7 @@ public abstract class LegacyHelpers {
         }
         if (!member.special) {
             String identifier = member.asString();
-            if (text.StringExtensions.startsWith(identifier, prefix, false) && identifier.length() != prefix.length()) {
+            if (StringsKt.startsWith(identifier, prefix, false) && identifier.length() != prefix.length()) {
                 char charAt = identifier.charAt(prefix.length());
                 // The character after the prefix must not be a lowercase ASCII letter. With prefix
                 // "get", the name "getter" is rejected and "getFoo" passes.
@@ -152,22 +155,22 @@ public abstract class LegacyHelpers {
                     if (addPrefix != null) {
                         // With a replacement prefix the remainder keeps its case: prefix "get"
                         // with addPrefix "set" turns "getFoo" into "setFoo".
-                        return names.SimpleName.identifier(addPrefix.concat(text.StringExtensions.removePrefix(prefix, identifier)));
+                        return names.SimpleName.identifier(addPrefix.concat(StringsKt.removePrefix(identifier, prefix)));
                     }
                     // Without bit 4 and with no replacement prefix, the original name comes back
                     // unchanged.
                     if (removePrefix == 0) {
                         return member;
                     }
-                    String stripped = text.StringExtensions.removePrefix(prefix, identifier);
+                    String stripped = StringsKt.removePrefix(identifier, prefix);
                     // Decapitalizes the remainder: "Foo" becomes "foo" and a single "X" becomes
                     // "x". A remainder that does not start with a capital is left as it is.
                     if (stripped.length() != 0 && CoroutineHelpersKt.isUpperCaseAt(0, stripped)) {
                         if (stripped.length() != 1 && CoroutineHelpersKt.isUpperCaseAt(1, stripped)) {
-                            ranges.IntStepIterator iterator = new ranges.IntStepRange(0, stripped.length() - 1, 1).iterator();
+                            IntProgressionIterator iterator = (IntProgressionIterator) new IntRange(0, stripped.length() - 1).iterator();
                             Object firstLower;
                             do {
-                                if (!iterator.hasNext) {
+                                if (!iterator.hasNext()) {
                                     firstLower = null;
                                     break;
                                 }

@@ -2,7 +2,7 @@ package app.encoding;
 
 import java.util.Collection;
 import descriptors.CallableMember;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for members found while resolving overrides.

@@ -16,25 +16,23 @@ import billing2.BillingClient;
 import billing2.BillingClientImpl;
 import billing2.BillingResults;
 import billing2.ConsumeParams;
-import billing2.Intrinsics;
 import billing2.QueryPurchasesParams;
 import billing2.ResponseFactory;
 import billing2.ResultInfo;
 import callbacks.ResultCallback;
-import collections.CollectionSizes;
-import collections.EmptyList;
-import continuations.BaseContinuationImpl;
-import continuations.ContinuationImpl;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import descriptors.ClassifierDescriptor;
 import descriptors.TypeParameterDescriptor;
-import errors.UnreachableError;
 import failures.ReflectionError;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import intrinsics.ContextUninterceptedContinuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import intrinsics.UninterceptedContinuation;
 import net.sydalor.LottieHelper;
 import predicates.Predicate;
@@ -64,6 +62,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Preconditions {
     /** Blurs the bitmap in place. */
@@ -134,7 +134,7 @@ public abstract class Preconditions {
     /**
      * Builds a continuation that will run block with receiver and then resume completion.
      */
-    public static Continuation createCoroutineFrame(Object receiver, Continuation completion, BinaryFunction block) {
+    public static Continuation createCoroutineFrame(Object receiver, Continuation completion, Function2 block) {
         Intrinsics.checkNotNullParameter(block, "<this>");
         Intrinsics.checkNotNullParameter(completion, "completion");
         Continuation baseContinuationImpl;
@@ -174,13 +174,13 @@ public abstract class Preconditions {
         Object kotlinType = TypeReference.EMPTY;
         List parameters = typeConstructor.getParameters();
         Intrinsics.checkNotNullExpressionValue(parameters, "getParameters(...)");
-        ArrayList arguments = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+        ArrayList arguments = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int index = 0;
         for (Object obj : iterable) {
             int currentIndex = index + 1;
             // Guards against the index counter wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TypeProjectionInfo projectionInfo = (TypeProjectionInfo) obj;
@@ -208,7 +208,7 @@ public abstract class Preconditions {
                     Intrinsics.checkNotNull(type);
                     projection = new TypeProjection(type, variance);
                 } else {
-                    throw new UnreachableError(14, 0);
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 Object parameter = parameters.get(index);

@@ -1,26 +1,27 @@
 package app.encoding;
 
-import app.util.heap.PendingContinuation;
-import billing2.NullChecks;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlin.jvm.internal.Intrinsics;
 import callchecks.FunctionCheck;
 import classfinder.BinaryClass;
 import classfinder.ClassFinder;
 import classfinder.FinderResult;
-import coroutinebase.ContextSet;
-import coroutinebase.ContinuationRef;
-import coroutinecore.Dispatcher;
-import coroutinecore.EventLoopBase;
-import coroutinecore.EventLoops;
-import coroutinecore.ExceptionalCompletion;
-import coroutinecore.YieldMarker;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.YieldContext;
 import descriptors.FunctionDecl;
-import frames.SuspendFrame;
+import kotlin.ResultKt;
 import lists.ReferenceList;
 import metadata.MetadataVersion;
 import names.ClassIdentifier;
 import reflectlookup.ReflectClassFinder;
-import results.UnitValue;
-import suspension.SuspendMarkers;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class ResumeUtilsKt {
     /**
@@ -28,9 +29,9 @@ public abstract class ResumeUtilsKt {
      * found.
      */
     public static final BinaryClass findKotlinClass(ClassFinder finder, ClassIdentifier classId, MetadataVersion jvmMetadataVersion) {
-        NullChecks.checkParameter(finder, "<this>");
-        NullChecks.checkParameter(classId, "classId");
-        NullChecks.checkParameter(jvmMetadataVersion, "jvmMetadataVersion");
+        Intrinsics.checkNotNullParameter(finder, "<this>");
+        Intrinsics.checkNotNullParameter(classId, "classId");
+        Intrinsics.checkNotNullParameter(jvmMetadataVersion, "jvmMetadataVersion");
         FinderResult result = ((ReflectClassFinder) finder).find(classId, jvmMetadataVersion);
         return result == null ? null : result.binaryClass;
     }
@@ -39,51 +40,51 @@ public abstract class ResumeUtilsKt {
      * Returns null when the check accepts the descriptor, otherwise the check's description.
      */
     public static String getInvalidName(FunctionCheck check, FunctionDecl functionDescriptor) {
-        NullChecks.checkParameter(functionDescriptor, "functionDescriptor");
+        Intrinsics.checkNotNullParameter(functionDescriptor, "functionDescriptor");
         String description = check.accepts(functionDescriptor) ? null : check.description();
         return description;
     }
 
     // Re-dispatches the current continuation, running queued unconfined work inline when possible.
-    public static final Object resumeUndispatched(SuspendFrame frame) {
-        ContextSet context = frame.getContext();
+    public static final Object resumeUndispatched(Continuation frame) {
+        CoroutineContext context = frame.getContext();
         com.bumptech.glide.u_2.D(context);
-        ContinuationRef intercepted = Continuations.intercepted(frame);
-        PendingContinuation pending;
+        Continuation intercepted = IntrinsicsKt.intercepted(frame);
+        DispatchedContinuation pending;
         // Only a PendingContinuation can be re-dispatched. Any other continuation returns Unit
         // without suspending.
-        if((intercepted instanceof PendingContinuation)) {
-            pending = (PendingContinuation) intercepted;
+        if((intercepted instanceof DispatchedContinuation)) {
+            pending = (DispatchedContinuation) intercepted;
         }
         else {
             pending = null;
         }
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result;
         if(pending == null) {
             result = unit;
         }
         else {
-            Dispatcher dispatcher = pending.dispatcher;
+            CoroutineDispatcher dispatcher = pending.dispatcher;
             // Before any dispatch, state is set to Unit and mode to 1, and the call then reports
             // suspension.
             if(dispatcher.needsDispatch(context)) {
                 pending.state = unit;
                 pending.mode = 1;
                 dispatcher.dispatch(context, pending);
-                result = SuspendMarkers.COROUTINE_SUSPENDED;
+                result = CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             else {
                 // The marker travels in the dispatch context. Its unconfined flag decides whether
                 // queued work may run on this thread.
-                YieldMarker marker = new YieldMarker(YieldMarker.KEY);
-                ContextSet yieldContext = context.plus(marker);
+                YieldContext marker = new YieldContext();
+                CoroutineContext yieldContext = context.plus(marker);
                 pending.state = unit;
                 pending.mode = 1;
                 dispatcher.dispatch(yieldContext, pending);
-                if(marker.unconfined) {
-                    EventLoopBase eventLoop = EventLoops.current();
+                if(marker.dispatcherWasUnconfined) {
+                    EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
                     ReferenceList queue = eventLoop.unconfinedQueue;
                     // If there is no unconfined queue or it is empty, there is nothing to yield
                     // to, so Unit is returned.
@@ -94,7 +95,7 @@ public abstract class ResumeUtilsKt {
                             pending.state = unit;
                             pending.mode = 1;
                             eventLoop.dispatchUnconfined(pending);
-                            result = SuspendMarkers.COROUTINE_SUSPENDED;
+                            result = CoroutineSingletons.COROUTINE_SUSPENDED;
                         }
                         else {
                             // incrementUse and decrementUse must pair. The failure path decrements
@@ -125,13 +126,13 @@ public abstract class ResumeUtilsKt {
                     }
                 }
                 else {
-                    result = SuspendMarkers.COROUTINE_SUSPENDED;
+                    result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             }
         }
 
         // Any result other than the suspend marker becomes Unit.
-        if(result == SuspendMarkers.COROUTINE_SUSPENDED) {
+        if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
 
@@ -143,6 +144,6 @@ public abstract class ResumeUtilsKt {
      * unchanged.
      */
     public static final Object unwrapRestoredValue(Object value) {
-        return value instanceof ExceptionalCompletion ? ResultFailures.of(((ExceptionalCompletion) value).cause) : value;
+        return value instanceof CompletedExceptionally ? ResultKt.createFailure(((CompletedExceptionally) value).cause) : value;
     }
 }

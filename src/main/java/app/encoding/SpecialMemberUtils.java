@@ -2,12 +2,12 @@ package app.encoding;
 
 import java.util.Collection;
 import java.util.Iterator;
-import runtime.Intrinsics;
-import collections.CollectionUtils;
 import signatures.SignatureUtils;
 import overriding.BuiltinsUtils;
 import descriptors.CallableMember;
 import builtins.BuiltinSpecialNames;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SpecialMemberUtils {
 
@@ -20,7 +20,7 @@ public abstract class SpecialMemberUtils {
         if (!BuiltinSpecialNames.names.contains(callableMemberDescriptor.getName())) {
             return false;
         }
-        if (CollectionUtils.contains(
+        if (CollectionsKt.contains(
                 (Iterable) BuiltinSpecialNames.fqNames, SignatureUtils.getFqName(callableMemberDescriptor))
                 && callableMemberDescriptor.getValueParameters().isEmpty()) {
             return true;

@@ -1,6 +1,6 @@
 package app.encoding;
 
-import runtime.Intrinsics;
+import kotlin.collections.AbstractList;
 
 /**
  * A view of a range of another [ImmutableList].
@@ -21,7 +21,7 @@ public final class SubListView extends ImmutableList {
 
     @Override
     public final Object get(int i) {
-        Intrinsics.checkElementIndex(i, this.length);
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(i, this.length);
         // The index is checked against this view's length, not the source's, so reads cannot spill
         // past the view.
         return this.source.get(i + this.offset);
@@ -45,7 +45,7 @@ public final class SubListView extends ImmutableList {
 
     @Override
     public final ImmutableList subList(int i, int i2) {
-        Intrinsics.checkRangeIndexes(i, i2, this.length);
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(i, i2, this.length);
         int i3 = this.offset;
         // Delegates to the source with shifted bounds, so views of views never nest. Example:
         // offset 2, subList(1,3) becomes source.subList(3,5).

@@ -1,10 +1,10 @@
 package app.encoding;
 
 import com.bumptech.glide.g_2;
+import dagger.internal.Preconditions;
 import encoding.ObjectEncoder;
 import encoding.ObjectEncoderContext;
 import proto.FieldBuilder;
-import util.Preconditions;
 
 /**
  * The field chain below is built and registered once, when the class loads.

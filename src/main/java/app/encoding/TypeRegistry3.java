@@ -1,6 +1,6 @@
 package app.encoding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import encoders.EncoderContext;
 import encoders.ObjectEncoder;
 import proto.ProtoFieldBuilder;
@@ -20,7 +20,7 @@ public final class TypeRegistry3 implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        Checks.verify(value);
+        Intrinsics.checkNotNull(value);
         EncoderContext encoder = (EncoderContext) context;
         throw null;
     }

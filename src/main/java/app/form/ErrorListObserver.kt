@@ -25,7 +25,7 @@ class ErrorListObserver(
         val list = messages!!
         if (!applyBackground) {
             binding.root.setBackgroundShape(
-                shape = when {
+                backgroundShapeAppearance = when {
                     // Error shape outranks completeness: any message wins even if the component
                     // has a value.
                     list.isNotEmpty() -> appearance.error.background

@@ -1,17 +1,17 @@
 package app.form2;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import W9.k_2;
+import kotlin.jvm.functions.Function1;
 
-import X9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo;
 
 /**
  * Maps layout info to its appearance section.
  */
-public final class FormAppearanceSelector extends m_2 implements k_2 {
+public final class FormAppearanceSelector extends Lambda implements Function1 {
     public static final FormAppearanceSelector INSTANCE = new FormAppearanceSelector(1);
 
     public FormAppearanceSelector(int arity) {
@@ -21,7 +21,7 @@ public final class FormAppearanceSelector extends m_2 implements k_2 {
     @Override
     public final Object invoke(Object obj) {
         FormLayoutInfo it = (FormLayoutInfo) obj;
-        A_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getAppearance();
     }
 }

@@ -1,8 +1,8 @@
 package app.form2;
 
-import X9.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import W9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.MediatorLiveData;
 
@@ -12,7 +12,7 @@ import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel;
  * Builds the modified-pages live data, recomputed whenever form data or the current location
  * emits.
  */
-public final class FormLiveDataFactory extends m_2 implements a_2 {
+public final class FormLiveDataFactory extends Lambda implements Function0 {
     public final Form2ViewModel model;
 
     public FormLiveDataFactory(Form2ViewModel form2ViewModel) {

@@ -1,6 +1,6 @@
 package app.form2;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.location.Location;
 
@@ -38,12 +38,12 @@ public final class FormStateObserver implements Observer {
         switch (this.kind) {
             case 0:
                 Form2ViewModel viewModel = this.model;
-                A_2.e(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 MediatorLiveData target = this.liveData;
-                A_2.e(target, "$this_apply");
+                Intrinsics.checkNotNullParameter(target, "$this_apply");
                 // Unlike the other kinds, this one never reads the incoming value; it rescans
                 // every map on any change.
-                A_2.e(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 // Emits true only when no message set in either map holds an entry
                 HashMap hashMap = viewModel.errorLiveDataByKey;
                 // The first non-empty set in the error map settles the result as false without
@@ -87,13 +87,13 @@ public final class FormStateObserver implements Observer {
             case 1:
                 FormLayoutInfo it3 = (FormLayoutInfo) obj;
                 Form2ViewModel viewModel2 = this.model;
-                A_2.e(viewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel2, "this$0");
                 MediatorLiveData target2 = this.liveData;
-                A_2.e(target2, "$this_apply");
+                Intrinsics.checkNotNullParameter(target2, "$this_apply");
                 List createModifiedPages = Form2ViewModel._access$createModifiedPages(viewModel2);
                 // Setting only on inequality avoids re-notifying observers with an equal page
                 // list.
-                if (!A_2.a(createModifiedPages, target2.getValue())) {
+                if (!Intrinsics.areEqual(createModifiedPages, target2.getValue())) {
                     target2.setValue(createModifiedPages);
                     return;
                 }
@@ -101,11 +101,11 @@ public final class FormStateObserver implements Observer {
             default:
                 Location it4 = (Location) obj;
                 Form2ViewModel viewModel3 = this.model;
-                A_2.e(viewModel3, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel3, "this$0");
                 MediatorLiveData target3 = this.liveData;
-                A_2.e(target3, "$this_apply");
+                Intrinsics.checkNotNullParameter(target3, "$this_apply");
                 List createModifiedPages2 = Form2ViewModel._access$createModifiedPages(viewModel3);
-                if (!A_2.a(createModifiedPages2, target3.getValue())) {
+                if (!Intrinsics.areEqual(createModifiedPages2, target3.getValue())) {
                     target3.setValue(createModifiedPages2);
                     return;
                 }

@@ -1,12 +1,12 @@
 package app.form2;
 
-import K9.p_2;
+import kotlin.Unit;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import W9.o_2;
+import kotlin.jvm.functions.Function3;
 
-import X9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Set;
 
@@ -19,7 +19,7 @@ import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel;
 /**
  * Runs the lost-focus validator for the captured component, picked by its concrete type.
  */
-public final class InputFocusValidator extends m_2 implements o_2 {
+public final class InputFocusValidator extends Lambda implements Function3 {
     public final InputComponentInfo info;
     public final Form2ViewModel model;
 
@@ -35,9 +35,9 @@ public final class InputFocusValidator extends m_2 implements o_2 {
         Set serverErrorMessages = (Set) obj2;
         Set localErrorMessages = (Set) obj3;
         // The component passed in is ignored; the type checks use the captured info instead.
-        A_2.e(component, "<anonymous parameter 0>");
-        A_2.e(serverErrorMessages, "serverErrorMessages");
-        A_2.e(localErrorMessages, "localErrorMessages");
+        Intrinsics.checkNotNullParameter(component, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(serverErrorMessages, "serverErrorMessages");
+        Intrinsics.checkNotNullParameter(localErrorMessages, "localErrorMessages");
         // Each validator receives the server and local message sets and may update them.
         if (this.info instanceof InputTextComponentInfo) {
             this.model.inputTextValidator.validateAtLostFocus((InputTextComponentInfo) this.info, serverErrorMessages, localErrorMessages);
@@ -46,6 +46,6 @@ public final class InputFocusValidator extends m_2 implements o_2 {
         } else if (this.info instanceof InputDateComponentInfo.Field) {
             this.model.inputDateValidator.validateAtLostFocus((InputDateComponentInfo.Field) this.info, serverErrorMessages, localErrorMessages);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

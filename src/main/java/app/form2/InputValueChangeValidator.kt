@@ -13,10 +13,10 @@ fun InputValueChangeValidator(
     info: InputComponentInfo,
     model: Form2ViewModel,
     value: Any?
-): (InputComponentInfo, Set<String>, Set<String>) -> Unit {
+): (InputComponentInfo, MutableSet<String>, MutableSet<String>) -> Unit {
     // The lambda ignores its first argument and validates the captured info and value, so the
     // value bound at creation is checked on every call.
-    return { _: InputComponentInfo, serverErrorMessages: Set<String>, localErrorMessages: Set<String> ->
+    return { _: InputComponentInfo, serverErrorMessages: MutableSet<String>, localErrorMessages: MutableSet<String> ->
         when (info) {
             is InputTextComponentInfo -> {
                 // The cast throws ClassCastException if a text field is paired with a non-String

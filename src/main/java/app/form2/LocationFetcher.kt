@@ -1,6 +1,6 @@
 package app.form2
 
-import kotlinx.coroutines.CoroutineScope
+import com.google.android.gms.common.api.ResolvableApiException
 import kotlinx.coroutines.flow.first
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
 
@@ -9,7 +9,7 @@ import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
  */
 suspend fun fetchLocation(
     model: Form2ViewModel,
-    checkLocationSettings: suspend CoroutineScope.() -> Boolean
+    checkLocationSettings: suspend (ResolvableApiException) -> Boolean
 ) {
     // 最終の位置情報を取得する
     val location = model.locationRepository.getLastLocation()

@@ -1,10 +1,10 @@
 package app.form2;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import W9.n_2;
+import kotlin.jvm.functions.Function2;
 
-import X9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Application;
 
@@ -14,7 +14,7 @@ import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo;
 /**
  * Picks the label for the Next button from layout info and current page index.
  */
-public final class NextButtonLabelProvider extends m_2 implements n_2 {
+public final class NextButtonLabelProvider extends Lambda implements Function2 {
     public final Application application;
 
     public NextButtonLabelProvider(Application application) {
@@ -32,7 +32,7 @@ public final class NextButtonLabelProvider extends m_2 implements n_2 {
             // submits, so it reads send; e.g. 3 pages, index 2.
             if (!formLayoutInfo.getAppearance().getShowList() && !formLayoutInfo.getAppearance().getShowConfirm() && intValue >= formLayoutInfo.getPages().size() - 1) {
                 String = this.application.getString(AppResources.string.send);
-                A_2.b(String);
+                Intrinsics.checkNotNull(String);
             } else {
                 String = formLayoutInfo.getAppearance().getInput().getNextButtonString();
             }

@@ -1,10 +1,10 @@
 package app.form2;
 
-import K9.p_2;
+import kotlin.Unit;
 
-import X9.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import W9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import li.yapp.sdk.analytics.AnalyticsManager;
 import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo;
@@ -13,7 +13,7 @@ import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel;
 /**
  * Sends the Next-tap analytics event using the tracking settings of the page at pageIndex.
  */
-public final class NextButtonTapAction extends m_2 implements a_2 {
+public final class NextButtonTapAction extends Lambda implements Function0 {
     public final FormLayoutInfo info;
     public final Form2ViewModel model;
     public final int pageIndex;
@@ -30,6 +30,6 @@ public final class NextButtonTapAction extends m_2 implements a_2 {
         // pageIndex must lie within the page list, or get throws.
         FormLayoutInfo.Page formPage = (FormLayoutInfo.Page) this.info.getPages().get(this.pageIndex);
         AnalyticsManager.sendEventForForm2NextButtonTapped(this.model.getApplication(), formPage.getEventTrackingSettings().getCategory(), formPage.getEventTrackingSettings().getLabel());
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package app.injection;
 
-import li.yapp.sdk.core.presentation.view.composable.theme.HiltWrapper_HiltEntryPoint;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import component.SharedEntryPoint;
+import li.yapp.sdk.core.presentation.view.composable.theme.YappliThemeEntryPoint;
 import li.yapp.sdk.core.receiver.YLGeoFenceBroadcastReceiver_GeneratedInjector;
 import li.yapp.sdk.di.ApplicationEntryPoint;
 
@@ -9,12 +14,12 @@ import li.yapp.sdk.di.ApplicationEntryPoint;
  * concrete subclass to implement.
  */
 public abstract class ApplicationInjectorBase implements
-    e9.a_2,
-    h9.c_2,
-    h9.k_2,
-    j9.a_2,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+    GeneratedComponent,
     SharedEntryPoint,
-    HiltWrapper_HiltEntryPoint,
+    YappliThemeEntryPoint,
     YLGeoFenceBroadcastReceiver_GeneratedInjector,
     ApplicationEntryPoint {
 }

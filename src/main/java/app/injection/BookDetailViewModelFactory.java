@@ -16,7 +16,7 @@ public final class BookDetailViewModelFactory implements BookDetailViewModel.Fac
     @Override
     public BookDetailViewModel create(String catalogId, String bookId) {
         return new BookDetailViewModel(
-                catalogId, bookId, (BookDetailUseCase) this.holder.appComponent.groupMapProvider.get()
+                catalogId, bookId, (BookDetailUseCase) this.holder.appComponent.bookDetailUseCaseProvider.get()
         );
     }
 }

@@ -41,12 +41,12 @@ public final class BookReaderViewModelFactory
         Context context = component.contextModule.context;
         // The context is checked before any repository is read, so a missing context fails first.
         Preconditions2.verify(context);
-        BookReaderRepository readerRepository = (BookReaderRepository) component.pageMapProvider.get();
-        BookRemotePdfRepository remotePdfRepository = (BookRemotePdfRepository) component.spaceMapProvider.get();
+        BookReaderRepository readerRepository = (BookReaderRepository) component.bookReaderRepositoryProvider.get();
+        BookRemotePdfRepository remotePdfRepository = (BookRemotePdfRepository) component.bookRemotePdfRepositoryProvider.get();
         BookRemoteImageRepository remoteImageRepository =
-                (BookRemoteImageRepository) component.layoutMapProvider.get();
-        BookDownloadRepository downloadRepository = (BookDownloadRepository) component.appearanceProvider.get();
-        BookReaderLocalStateDao localStateDao = (BookReaderLocalStateDao) component.backgroundProvider.get();
+                (BookRemoteImageRepository) component.bookRemoteImageRepositoryProvider.get();
+        BookDownloadRepository downloadRepository = (BookDownloadRepository) component.bookDownloadRepositoryProvider.get();
+        BookReaderLocalStateDao localStateDao = (BookReaderLocalStateDao) component.bookReaderLocalStateDaoProvider.get();
         // Each view model gets new local state repository and data source objects wrapped around
         // the shared DAO.
         return new BookReaderViewModel(

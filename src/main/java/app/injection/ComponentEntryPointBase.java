@@ -1,7 +1,10 @@
 package app.injection;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
- * Implements only g9.e_2 and j9.a_2; a subclass must supply both interfaces' abstract methods.
+ * Implements only DefaultViewModelFactories.ActivityEntryPoint and GeneratedComponent; a subclass must supply both interfaces' abstract methods.
  */
-public abstract class ComponentEntryPointBase implements g9.e_2, j9.a_2 {
+public abstract class ComponentEntryPointBase implements DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent {
 }

@@ -1,11 +1,17 @@
 package app.injection;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+
 import android.app.Activity;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Factory;
 
-import app.encoding.y0_2;
+import dagger.internal.Preconditions;
 
 import li.yapp.sdk.core.data.MemberIdSyncRepository;
 import li.yapp.sdk.core.data.TabBarSettingsRepository;
@@ -65,7 +71,7 @@ import li.yapp.sdk.features.scrollmenu.presentation.viewmodel.ScrollMenuFragment
  * serves many bindings. Each call to get builds a new object, except where a delegated provider
  * returns a cached one; nothing here caches.
  */
-public final class ComponentProvider<T> implements k9.e_2<T> {
+public final class ComponentProvider<T> implements Factory<T> {
     public final ApplicationComponent appComponent;
     public final RetainedInjector activityComponent;
     /**
@@ -73,7 +79,7 @@ public final class ComponentProvider<T> implements k9.e_2<T> {
      * bindings, so the runtime type of holder must match the kind chosen by whoever builds this
      * provider, or get throws ClassCastException.
      */
-    public final j9.a_2 holder;
+    public final GeneratedComponent holder;
     /**
      * Position within the kind's switch; a value with no case makes get throw AssertionError
      * carrying that index.
@@ -85,7 +91,7 @@ public final class ComponentProvider<T> implements k9.e_2<T> {
      */
     public final int kind;
 
-    public ComponentProvider(ApplicationComponent appComponent, RetainedInjector activityComponent, j9.a_2 holder, int index, int kind) {
+    public ComponentProvider(ApplicationComponent appComponent, RetainedInjector activityComponent, GeneratedComponent holder, int index, int kind) {
         this.kind = kind;
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
@@ -116,7 +122,7 @@ public final class ComponentProvider<T> implements k9.e_2<T> {
                             throw new IllegalStateException("Expected activity to be a FragmentActivity: " + activity, e);
                         }
                         // Runs on the result of the cast before it is returned.
-                        y0_2.a(fragmentActivity);
+                        Preconditions.checkNotNullFromProvides(fragmentActivity);
                         return (T) fragmentActivity;
                     }
                     case 2:
@@ -131,69 +137,69 @@ public final class ComponentProvider<T> implements k9.e_2<T> {
             default:
                 switch (this.index) {
                     case 0:
-                        return (T) new FavoriteViewModel((GetApplicationDesignSettingsUseCase) this.appComponent.designSettingsUseCaseProvider.get(), (FavoriteUseCase) this.appComponent.favoriteUseCaseProvider.get());
+                        return (T) new FavoriteViewModel((GetApplicationDesignSettingsUseCase) this.appComponent.getApplicationDesignSettingsUseCaseProvider.get(), (FavoriteUseCase) this.appComponent.favoriteUseCaseProvider.get());
                     case 1:
                         // The repository is built from the holder's appComponent rather than
                         // this.appComponent; both must be present, and holder must be a
                         // ScopedProvider for this index.
-                        return (T) new Form2ViewModel(i2.c_2.a(this.appComponent.contextModule), (InputTextComponentValidator) this.appComponent.inputTextValidatorProvider.get(), (InputSelectComponentValidator) this.appComponent.inputSelectValidatorProvider.get(), (InputDateComponentValidator) this.appComponent.inputDateValidatorProvider.get(), new Form2Repository(((ScopedProvider) this.holder).appComponent.ylServiceProvider.get(), ((ScopedProvider) this.holder).appComponent.mapperIndexProvider.get()), ApplicationComponent.provideWebFormAutoCompleteRepository(this.appComponent), this.appComponent.mapperTableProvider.get(), ApplicationComponent.provideYLDefaultManager(this.appComponent), ApplicationModule_ProvideCookieManagerFactory.provideCookieManager(this.appComponent.applicationModule));
+                        return (T) new Form2ViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appComponent.applicationContextModule), (InputTextComponentValidator) this.appComponent.inputTextValidatorProvider.get(), (InputSelectComponentValidator) this.appComponent.inputSelectValidatorProvider.get(), (InputDateComponentValidator) this.appComponent.inputDateValidatorProvider.get(), new Form2Repository(((ScopedProvider) this.holder).appComponent.yLServiceProvider.get(), ((ScopedProvider) this.holder).appComponent.fromLayoutInfoMapperProvider.get()), ApplicationComponent.provideWebFormAutoCompleteRepository(this.appComponent), this.appComponent.locationRepositoryProvider.get(), ApplicationComponent.provideYLDefaultManager(this.appComponent), ApplicationModule_ProvideCookieManagerFactory.provideCookieManager(this.appComponent.applicationModule));
                     case 2:
                         // The whole legal chain is built anew on each get, so no repository state
                         // is shared between view model instances.
-                        return (T) new LegalViewModel(new LegalUseCase(new LegalRepository(new LegalRemoteDataSource(((ScopedProvider) this.holder).appComponent.ylServiceProvider.get()))));
+                        return (T) new LegalViewModel(new LegalUseCase(new LegalRepository(new LegalRemoteDataSource(((ScopedProvider) this.holder).appComponent.yLServiceProvider.get()))));
                     case 3:
-                        return (T) new PdfJsReaderViewModel(i2.c_2.a(this.appComponent.contextModule), (PdfJsReaderUseCase) this.appComponent.pdfJsReaderUseCaseProvider.get());
+                        return (T) new PdfJsReaderViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appComponent.applicationContextModule), (PdfJsReaderUseCase) this.appComponent.pdfJsReaderUseCaseProvider.get());
                     case 4:
-                        return (T) new ScrollMenuFragmentViewModel(i2.c_2.a(this.appComponent.contextModule), new GetScrollMenuDataUseCase(new ScrollMenuDataRepository(((ScopedProvider) this.holder).appComponent.mapperStackProvider.get(), ((ScopedProvider) this.holder).appComponent.mapperTreeProvider.get())));
+                        return (T) new ScrollMenuFragmentViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appComponent.applicationContextModule), new GetScrollMenuDataUseCase(new ScrollMenuDataRepository(((ScopedProvider) this.holder).appComponent.scrollMenuRemoteDataSourceProvider.get(), ((ScopedProvider) this.holder).appComponent.scrollMenuDataMapperProvider.get())));
                     case 5:
                         // The welcome use case comes from mapperEdgeProvider and is cast on use;
                         // indexes 6 and 7 read the same provider, so its binding must stay a
                         // WelcomeUseCase.
-                        return (T) new SplashViewModel(this.appComponent.provideBaseApplication(), (WelcomeUseCase) this.appComponent.mapperEdgeProvider.get(), this.appComponent.appSettingsProvider.get(), this.appComponent.activationCodeManagerProvider.get(), this.appComponent.authenticationManager(), ApplicationComponent.provideYLDefaultManager(this.appComponent));
+                        return (T) new SplashViewModel(this.appComponent.provideBaseApplication(), (WelcomeUseCase) this.appComponent.welcomeUseCaseProvider.get(), this.appComponent.firebaseCloudMessagingUseCaseProvider.get(), this.appComponent.activationManagerProvider.get(), this.appComponent.authenticationManager(), ApplicationComponent.provideYLDefaultManager(this.appComponent));
                     case 6: {
-                        WelcomeUseCase welcomeUseCase = (WelcomeUseCase) this.appComponent.mapperEdgeProvider.get();
-                        TabBarSettingsRepository tabBarSettingsRepository = this.appComponent.appLaunchInfoRepositoryProvider.get();
+                        WelcomeUseCase welcomeUseCase = (WelcomeUseCase) this.appComponent.welcomeUseCaseProvider.get();
+                        TabBarSettingsRepository tabBarSettingsRepository = this.appComponent.tabBarSettingsRepositoryProvider.get();
                         // Reads the context straight from the module field instead of through
                         // i2.c_2.a like the other cases, and passes it on only after y0_2.a has
                         // run on it.
-                        Context context = this.appComponent.contextModule.X;
-                        y0_2.a(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) new WelcomeActivityViewModel(welcomeUseCase, tabBarSettingsRepository, context);
                     }
                     case 7:
-                        return (T) new WelcomeWebViewModel((WelcomeUseCase) this.appComponent.mapperEdgeProvider.get(), ApplicationModule_ProvideTangerineFactory.provideTangerine(this.appComponent.applicationModule), i2.c_2.a(this.appComponent.contextModule));
+                        return (T) new WelcomeWebViewModel((WelcomeUseCase) this.appComponent.welcomeUseCaseProvider.get(), ApplicationModule_ProvideTangerineFactory.provideTangerine(this.appComponent.applicationModule), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appComponent.applicationContextModule));
                     case 8:
-                        return (T) new YLAuthViewModel(i2.c_2.a(this.appComponent.contextModule), this.appComponent.cardBItemProvider.get(), this.appComponent.appLaunchInfoRepositoryProvider.get());
+                        return (T) new YLAuthViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appComponent.applicationContextModule), this.appComponent.yLAuthRepositoryProvider.get(), this.appComponent.tabBarSettingsRepositoryProvider.get());
                     case 9:
-                        return (T) new YLBarcodeReaderHistoryViewModel(this.appComponent.resourcesProvider.get());
+                        return (T) new YLBarcodeReaderHistoryViewModel(this.appComponent.yLBarcodeReaderHistoryUseCaseProvider.get());
                     case 10:
-                        return (T) new YLBarcodeReaderViewModel(i2.c_2.a(this.appComponent.contextModule));
+                        return (T) new YLBarcodeReaderViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appComponent.applicationContextModule));
                     case 11:
-                        return (T) new YLBookViewModel(this.appComponent.cookieManagerProvider.get());
+                        return (T) new YLBookViewModel(this.appComponent.yLBookUseCaseProvider.get());
                     case 12:
                         // Detail and list coupons build separate repository chains but share
                         // couponManagerProvider and favoriteUseCaseProvider, and each gets its own
                         // CountdownUseCase on the default dispatcher.
-                        return (T) new YLCouponDetailViewModel(i2.c_2.a(this.appComponent.contextModule), new YLCouponDetailUseCase(i2.c_2.a(((ScopedProvider) this.holder).appComponent.contextModule), new YLCouponDetailRepository(new YLCouponDetailRemoteDataSource(((ScopedProvider) this.holder).appComponent.ylServiceProvider.get()), ((ScopedProvider) this.holder).appComponent.couponManagerProvider.get())), this.appComponent.favoriteUseCaseProvider.get(), ApplicationComponent.provideReviewUseCase(this.appComponent), new CountdownUseCase(((ScopedProvider) this.holder).appComponent.defaultDispatcher.get()));
+                        return (T) new YLCouponDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appComponent.applicationContextModule), new YLCouponDetailUseCase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(((ScopedProvider) this.holder).appComponent.applicationContextModule), new YLCouponDetailRepository(new YLCouponDetailRemoteDataSource(((ScopedProvider) this.holder).appComponent.yLServiceProvider.get()), ((ScopedProvider) this.holder).appComponent.couponManagerProvider.get())), this.appComponent.favoriteUseCaseProvider.get(), ApplicationComponent.provideReviewUseCase(this.appComponent), new CountdownUseCase(((ScopedProvider) this.holder).appComponent.defaultDispatcherProvider.get()));
                     case 13:
-                        return (T) new YLCouponViewModel(i2.c_2.a(this.appComponent.contextModule), new YLCouponUseCase(i2.c_2.a(((ScopedProvider) this.holder).appComponent.contextModule), new YLCouponRepository(new YLCouponRemoteDataSource(((ScopedProvider) this.holder).appComponent.ylServiceProvider.get()), ((ScopedProvider) this.holder).appComponent.couponManagerProvider.get())), this.appComponent.favoriteUseCaseProvider.get(), this.appComponent.designSettingsUseCaseProvider.get(), new CountdownUseCase(((ScopedProvider) this.holder).appComponent.defaultDispatcher.get()));
+                        return (T) new YLCouponViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appComponent.applicationContextModule), new YLCouponUseCase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(((ScopedProvider) this.holder).appComponent.applicationContextModule), new YLCouponRepository(new YLCouponRemoteDataSource(((ScopedProvider) this.holder).appComponent.yLServiceProvider.get()), ((ScopedProvider) this.holder).appComponent.couponManagerProvider.get())), this.appComponent.favoriteUseCaseProvider.get(), this.appComponent.getApplicationDesignSettingsUseCaseProvider.get(), new CountdownUseCase(((ScopedProvider) this.holder).appComponent.defaultDispatcherProvider.get()));
                     case 14:
-                        return (T) new YLValviLiaFreeWordSearchViewModel(ApplicationComponent.provideResources(this.appComponent), this.appComponent.valviLiaFreeWordSearchProvider.get());
+                        return (T) new YLValviLiaFreeWordSearchViewModel(ApplicationComponent.provideResources(this.appComponent), this.appComponent.valviLiaFreeWordSearchRepositoryProvider.get());
                     case 15:
-                        return (T) new YLValviLiaSearchViewModel(i2.c_2.a(this.appComponent.contextModule), this.appComponent.reviewRepositoryProvider.get());
+                        return (T) new YLValviLiaSearchViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appComponent.applicationContextModule), this.appComponent.yLValviLiaSearchRepositoryProvider.get());
                     case 16:
                         // The only case that reads activityComponent, so a provider serving index
                         // 16 must get a non-null RetainedInjector. The member id repository is
                         // created anew each time from the holder's component.
-                        return (T) new YLMainViewModel(i2.c_2.a(this.appComponent.contextModule), (YLMainUseCase) this.activityComponent.lazyProvider2.get(), this.appComponent.appLaunchInfoRepositoryProvider.get(), new MemberIdSyncRepository(new MemberIdSyncRemoteDataSource(((ScopedProvider) this.holder).appComponent.ylServiceProvider.get()), ApplicationComponent.provideYLDefaultManager(((ScopedProvider) this.holder).appComponent)), (GetApplicationDesignSettingsUseCase) this.appComponent.designSettingsUseCaseProvider.get(), this.appComponent.reviewUseCaseProvider.get(), this.appComponent.reviewRemoteProvider.get());
+                        return (T) new YLMainViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appComponent.applicationContextModule), (YLMainUseCase) this.activityComponent.mainUseCaseProvider.get(), this.appComponent.tabBarSettingsRepositoryProvider.get(), new MemberIdSyncRepository(new MemberIdSyncRemoteDataSource(((ScopedProvider) this.holder).appComponent.yLServiceProvider.get()), ApplicationComponent.provideYLDefaultManager(((ScopedProvider) this.holder).appComponent)), (GetApplicationDesignSettingsUseCase) this.appComponent.getApplicationDesignSettingsUseCaseProvider.get(), this.appComponent.navigationSettingsRepositoryProvider.get(), this.appComponent.startupNotificationUseCaseProvider.get());
                     case 17:
-                        return (T) new YLMoreViewModel(this.appComponent.provideBaseApplication(), this.appComponent.reviewUseCaseProvider.get());
+                        return (T) new YLMoreViewModel(this.appComponent.provideBaseApplication(), this.appComponent.navigationSettingsRepositoryProvider.get());
                     case 18:
                         // Gets both the main dispatcher from the coroutine module and the default
                         // dispatcher, so work can be split between them.
-                        return (T) new YLNotificationViewModel((NotificationHistoryScreenLayoutUseCase) this.appComponent.carouselBlockProvider.get(), (NotificationHistoryUseCase) this.appComponent.notificationHistoryUseCaseProvider.get(), (ReadNotificationUseCase) this.appComponent.readNotificationUseCaseProvider.get(), (GetApplicationDesignSettingsUseCase) this.appComponent.designSettingsUseCaseProvider.get(), i2.c_2.a(this.appComponent.contextModule), CoroutineModule_ProvidesMainDispatcherFactory.providesMainDispatcher(this.appComponent.coroutineModule), this.appComponent.defaultDispatcher.get());
+                        return (T) new YLNotificationViewModel((NotificationHistoryScreenLayoutUseCase) this.appComponent.notificationHistoryScreenLayoutUseCaseProvider.get(), (NotificationHistoryUseCase) this.appComponent.notificationHistoryUseCaseProvider.get(), (ReadNotificationUseCase) this.appComponent.readNotificationUseCaseProvider.get(), (GetApplicationDesignSettingsUseCase) this.appComponent.getApplicationDesignSettingsUseCaseProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appComponent.applicationContextModule), CoroutineModule_ProvidesMainDispatcherFactory.providesMainDispatcher(this.appComponent.coroutineModule), this.appComponent.defaultDispatcherProvider.get());
                     case 19:
-                        return (T) new YLPrSearchViewModel(this.appComponent.provideBaseApplication(), this.appComponent.reviewDataSourceProvider.get());
+                        return (T) new YLPrSearchViewModel(this.appComponent.provideBaseApplication(), this.appComponent.yLPrSearchUseCaseProvider.get());
                     case 20:
                         // From here on the cases return factories that keep this provider instead
                         // of view models. Changing the index, kind or holder a factory depends on
@@ -210,11 +216,11 @@ public final class ComponentProvider<T> implements k9.e_2<T> {
                     case 25:
                         return (T) new HealthCareViewModelFactory(this);
                     case 26:
-                        return (T) new ViewModelFactory26(this);
+                        return (T) new HomeViewModelFactory(this);
                     case 27:
-                        return (T) new ViewModelFactory27(this);
+                        return (T) new MyPageTwoViewModelFactory(this);
                     case 28:
-                        return (T) new ViewModelFactory28(this);
+                        return (T) new ARCoreAugmentedImageViewModelFactory(this);
                     case 29:
                         return (T) new ValviLiaCategoryChildViewModelFactory(this);
                     case 30:

@@ -18,7 +18,7 @@ public final class CustomDetailViewModelFactory implements CustomDetailViewModel
     public CustomDetailViewModel create(String shareUrl) {
         return new CustomDetailViewModel(
                 shareUrl,
-                (WebViewUseCase) this.holder.appComponent.textProvider.get()
+                (WebViewUseCase) this.holder.appComponent.webViewUseCaseProvider.get()
         );
     }
 }

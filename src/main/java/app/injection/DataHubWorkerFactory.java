@@ -33,9 +33,9 @@ public final class DataHubWorkerFactory implements YappliDataHubProxy_Worker_Ass
                 context,
                 params,
                 ApplicationComponent.provideYLDefaultManager(this.parent.componentImpl),
-                (ActivationManager) this.parent.componentImpl.activationCodeManagerProvider.get(),
-                (YappliAnalyticsDataDao) this.parent.componentImpl.dataStoreProvider.get(),
-                (YLAnalyticsService) this.parent.componentImpl.cacheProvider.get(),
+                (ActivationManager) this.parent.componentImpl.activationManagerProvider.get(),
+                (YappliAnalyticsDataDao) this.parent.componentImpl.yappliAnalyticsDataDaoProvider.get(),
+                (YLAnalyticsService) this.parent.componentImpl.ylAnalyticsServiceProvider.get(),
                 (YLAdIDManager) this.parent.componentImpl.ylAdIdManagerProvider.get()
         );
     }

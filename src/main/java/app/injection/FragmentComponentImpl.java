@@ -1,11 +1,21 @@
 package app.injection;
 
+import com.google.common.collect.ImmutableMap;
+
 import android.content.Context;
 
-import b7.O_2;
-import b7.s0_2;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.encoding.y0_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
 
 import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase;
 import li.yapp.sdk.core.presentation.ActivationManager;
@@ -157,38 +167,38 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
     public final ApplicationComponent applicationComponent;
     public final ActivityInjector activityComponent;
     public final FragmentModule fragmentModule;
-    public final g2.y_2 dependencyHolder;
-    public final k9.e_2 permissionManagerProvider;
-    public final SwitchingProvider progressViewBlueprintProvider;
-    public final SwitchingProvider errorViewBlueprintProvider;
-    public final SwitchingProvider basicPageViewBlueprintProvider;
-    public final SwitchingProvider mainSpaceViewBlueprintProvider;
-    public final SwitchingProvider titleBlockViewBlueprintProvider;
-    public final SwitchingProvider titleButtonBlockViewBlueprintProvider;
-    public final SwitchingProvider buttonBlockViewBlueprintProvider;
-    public final SwitchingProvider horizontalScrollBlockViewBlueprintProvider;
-    public final SwitchingProvider carouselBlockViewBlueprintProvider;
-    public final SwitchingProvider pointCardBlockViewBlueprintProvider;
-    public final SwitchingProvider videoPlayerBlockViewBlueprintProvider;
-    public final SwitchingProvider emptyItemViewBlueprintProvider;
-    public final SwitchingProvider horizontalItemAViewBlueprintProvider;
-    public final SwitchingProvider horizontalItemBViewBlueprintProvider;
-    public final SwitchingProvider horizontalItemCViewBlueprintProvider;
-    public final SwitchingProvider verticalItemAViewBlueprintProvider;
-    public final SwitchingProvider verticalItemBViewBlueprintProvider;
-    public final SwitchingProvider verticalItemCViewBlueprintProvider;
-    public final SwitchingProvider verticalItemDViewBlueprintProvider;
-    public final SwitchingProvider verticalItemEViewBlueprintProvider;
-    public final SwitchingProvider imageItemAViewBlueprintProvider;
-    public final SwitchingProvider textItemAViewBlueprintProvider;
-    public final SwitchingProvider videoItemAViewBlueprintProvider;
-    public final SwitchingProvider cardItemAViewBlueprintProvider;
-    public final SwitchingProvider cardItemBViewBlueprintProvider;
-    public final SwitchingProvider cardItemCViewBlueprintProvider;
-    public final k9.e_2 ylPhotoFrameDataSourceProvider;
-    public final k9.e_2 ylPhotoFrameRepositoryProvider;
-    public final k9.e_2 lazyProviderZ;
-    public final k9.e_2 lazyProviderY;
+    public final Fragment dependencyHolder;
+    public final Provider permissionManagerProvider;
+    public final IndexedProvider progressViewBlueprintProvider;
+    public final IndexedProvider errorViewBlueprintProvider;
+    public final IndexedProvider basicPageViewBlueprintProvider;
+    public final IndexedProvider mainSpaceViewBlueprintProvider;
+    public final IndexedProvider titleBlockViewBlueprintProvider;
+    public final IndexedProvider titleButtonBlockViewBlueprintProvider;
+    public final IndexedProvider buttonBlockViewBlueprintProvider;
+    public final IndexedProvider horizontalScrollBlockViewBlueprintProvider;
+    public final IndexedProvider carouselBlockViewBlueprintProvider;
+    public final IndexedProvider pointCardBlockViewBlueprintProvider;
+    public final IndexedProvider videoPlayerBlockViewBlueprintProvider;
+    public final IndexedProvider emptyItemViewBlueprintProvider;
+    public final IndexedProvider horizontalItemAViewBlueprintProvider;
+    public final IndexedProvider horizontalItemBViewBlueprintProvider;
+    public final IndexedProvider horizontalItemCViewBlueprintProvider;
+    public final IndexedProvider verticalItemAViewBlueprintProvider;
+    public final IndexedProvider verticalItemBViewBlueprintProvider;
+    public final IndexedProvider verticalItemCViewBlueprintProvider;
+    public final IndexedProvider verticalItemDViewBlueprintProvider;
+    public final IndexedProvider verticalItemEViewBlueprintProvider;
+    public final IndexedProvider imageItemAViewBlueprintProvider;
+    public final IndexedProvider textItemAViewBlueprintProvider;
+    public final IndexedProvider videoItemAViewBlueprintProvider;
+    public final IndexedProvider cardItemAViewBlueprintProvider;
+    public final IndexedProvider cardItemBViewBlueprintProvider;
+    public final IndexedProvider cardItemCViewBlueprintProvider;
+    public final Provider photoFrameRemoteDataSourceProvider;
+    public final Provider photoFrameRepositoryProvider;
+    public final Provider photoFrameUseCaseProvider;
+    public final Provider shopViewModelFactoryProvider;
 
     /**
      * activityRetainedComponent is accepted but not stored. Only activityComponent, fragmentModule
@@ -196,7 +206,7 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
      */
     public FragmentComponentImpl(ApplicationComponent applicationComponent,
             ActivityRetainedComponent activityRetainedComponent, ActivityInjector activityComponent,
-            FragmentModule fragmentModule, g2.y_2 dependencyHolder) {
+            FragmentModule fragmentModule, Fragment dependencyHolder) {
         this.applicationComponent = applicationComponent;
         this.activityComponent = activityComponent;
         this.fragmentModule = fragmentModule;
@@ -204,46 +214,46 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
         // The PermissionManager provider, id 0, is wrapped by k9.b_2.a, unlike the blueprint
         // providers below. Every fragment injected by this component reads this one wrapped
         // provider.
-        permissionManagerProvider = k9.b_2.a(new SwitchingProvider(applicationComponent, this, 0));
+        permissionManagerProvider = DoubleCheck.provider(new IndexedProvider(applicationComponent, this, 0));
         // Ids 1 to 26 select which view blueprint each SwitchingProvider builds. The ids must stay
         // in step with the field names and with the keys registered in createBlueprintBuilders. A
         // swapped id would register the wrong blueprint under a class key without any compile
         // error.
-        progressViewBlueprintProvider = new SwitchingProvider(applicationComponent, this, 1);
-        errorViewBlueprintProvider = new SwitchingProvider(applicationComponent, this, 2);
-        basicPageViewBlueprintProvider = new SwitchingProvider(applicationComponent, this, 3);
-        mainSpaceViewBlueprintProvider = new SwitchingProvider(applicationComponent, this, 4);
-        titleBlockViewBlueprintProvider = new SwitchingProvider(applicationComponent, this, 5);
-        titleButtonBlockViewBlueprintProvider = new SwitchingProvider(applicationComponent, this, 6);
-        buttonBlockViewBlueprintProvider = new SwitchingProvider(applicationComponent, this, 7);
-        horizontalScrollBlockViewBlueprintProvider = new SwitchingProvider(applicationComponent, this, 8);
-        carouselBlockViewBlueprintProvider = new SwitchingProvider(applicationComponent, this, 9);
-        pointCardBlockViewBlueprintProvider = new SwitchingProvider(applicationComponent, this, 10);
-        videoPlayerBlockViewBlueprintProvider = new SwitchingProvider(applicationComponent, this, 11);
-        emptyItemViewBlueprintProvider = new SwitchingProvider(applicationComponent, this, 12);
-        horizontalItemAViewBlueprintProvider = new SwitchingProvider(applicationComponent, this, 13);
-        horizontalItemBViewBlueprintProvider = new SwitchingProvider(applicationComponent, this, 14);
-        horizontalItemCViewBlueprintProvider = new SwitchingProvider(applicationComponent, this, 15);
-        verticalItemAViewBlueprintProvider = new SwitchingProvider(applicationComponent, this, 16);
-        verticalItemBViewBlueprintProvider = new SwitchingProvider(applicationComponent, this, 17);
-        verticalItemCViewBlueprintProvider = new SwitchingProvider(applicationComponent, this, 18);
-        verticalItemDViewBlueprintProvider = new SwitchingProvider(applicationComponent, this, 19);
-        verticalItemEViewBlueprintProvider = new SwitchingProvider(applicationComponent, this, 20);
-        imageItemAViewBlueprintProvider = new SwitchingProvider(applicationComponent, this, 21);
-        textItemAViewBlueprintProvider = new SwitchingProvider(applicationComponent, this, 22);
-        videoItemAViewBlueprintProvider = new SwitchingProvider(applicationComponent, this, 23);
-        cardItemAViewBlueprintProvider = new SwitchingProvider(applicationComponent, this, 24);
-        cardItemBViewBlueprintProvider = new SwitchingProvider(applicationComponent, this, 25);
-        cardItemCViewBlueprintProvider = new SwitchingProvider(applicationComponent, this, 26);
+        progressViewBlueprintProvider = new IndexedProvider(applicationComponent, this, 1);
+        errorViewBlueprintProvider = new IndexedProvider(applicationComponent, this, 2);
+        basicPageViewBlueprintProvider = new IndexedProvider(applicationComponent, this, 3);
+        mainSpaceViewBlueprintProvider = new IndexedProvider(applicationComponent, this, 4);
+        titleBlockViewBlueprintProvider = new IndexedProvider(applicationComponent, this, 5);
+        titleButtonBlockViewBlueprintProvider = new IndexedProvider(applicationComponent, this, 6);
+        buttonBlockViewBlueprintProvider = new IndexedProvider(applicationComponent, this, 7);
+        horizontalScrollBlockViewBlueprintProvider = new IndexedProvider(applicationComponent, this, 8);
+        carouselBlockViewBlueprintProvider = new IndexedProvider(applicationComponent, this, 9);
+        pointCardBlockViewBlueprintProvider = new IndexedProvider(applicationComponent, this, 10);
+        videoPlayerBlockViewBlueprintProvider = new IndexedProvider(applicationComponent, this, 11);
+        emptyItemViewBlueprintProvider = new IndexedProvider(applicationComponent, this, 12);
+        horizontalItemAViewBlueprintProvider = new IndexedProvider(applicationComponent, this, 13);
+        horizontalItemBViewBlueprintProvider = new IndexedProvider(applicationComponent, this, 14);
+        horizontalItemCViewBlueprintProvider = new IndexedProvider(applicationComponent, this, 15);
+        verticalItemAViewBlueprintProvider = new IndexedProvider(applicationComponent, this, 16);
+        verticalItemBViewBlueprintProvider = new IndexedProvider(applicationComponent, this, 17);
+        verticalItemCViewBlueprintProvider = new IndexedProvider(applicationComponent, this, 18);
+        verticalItemDViewBlueprintProvider = new IndexedProvider(applicationComponent, this, 19);
+        verticalItemEViewBlueprintProvider = new IndexedProvider(applicationComponent, this, 20);
+        imageItemAViewBlueprintProvider = new IndexedProvider(applicationComponent, this, 21);
+        textItemAViewBlueprintProvider = new IndexedProvider(applicationComponent, this, 22);
+        videoItemAViewBlueprintProvider = new IndexedProvider(applicationComponent, this, 23);
+        cardItemAViewBlueprintProvider = new IndexedProvider(applicationComponent, this, 24);
+        cardItemBViewBlueprintProvider = new IndexedProvider(applicationComponent, this, 25);
+        cardItemCViewBlueprintProvider = new IndexedProvider(applicationComponent, this, 26);
         // The ids are assigned out of numeric order: 29 first, then 28, then 27. This follows the
         // data source, then the repository, then the provider later read as YLPhotoFrameUseCase.
         // Keep that order if these lines are rearranged.
-        ylPhotoFrameDataSourceProvider = k9.b_2.a(new SwitchingProvider(applicationComponent, this, 29));
-        ylPhotoFrameRepositoryProvider = k9.b_2.a(new SwitchingProvider(applicationComponent, this, 28));
-        lazyProviderZ = k9.b_2.a(new SwitchingProvider(applicationComponent, this, 27));
+        photoFrameRemoteDataSourceProvider = DoubleCheck.provider(new IndexedProvider(applicationComponent, this, 29));
+        photoFrameRepositoryProvider = DoubleCheck.provider(new IndexedProvider(applicationComponent, this, 28));
+        photoFrameUseCaseProvider = DoubleCheck.provider(new IndexedProvider(applicationComponent, this, 27));
         // This provider is wrapped by k9.g_2.a rather than k9.b_2.a. It is read in
         // injectYLShopFragment as the YLShopViewModel assisted factory.
-        lazyProviderY = k9.g_2.a(new SwitchingProvider(applicationComponent, this, 30));
+        shopViewModelFactoryProvider = SingleCheck.provider(new IndexedProvider(applicationComponent, this, 30));
     }
 
     /**
@@ -251,41 +261,40 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
      * themselves are the shared fields, so only the map is new per fragment. The presize of 26
      * matches the 26 registrations below. Adding or removing a blueprint should change both.
      */
-    public final s0_2 createBlueprintBuilders() {
-        K5.H_2 builder = O_2.b(26);
+    public final ImmutableMap createBlueprintBuilders() {
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(26);
         // Each class key is registered once. Registering a class twice would put a duplicate key
         // into the builder.
-        builder.b(ProgressViewBlueprint.class, progressViewBlueprintProvider);
-        builder.b(ErrorViewBlueprint.class, errorViewBlueprintProvider);
-        builder.b(BasicPageViewBlueprint.class, basicPageViewBlueprintProvider);
-        builder.b(MainSpaceViewBlueprint.class, mainSpaceViewBlueprintProvider);
-        builder.b(TitleBlockViewBlueprint.class, titleBlockViewBlueprintProvider);
-        builder.b(TitleButtonBlockViewBlueprint.class, titleButtonBlockViewBlueprintProvider);
-        builder.b(ButtonBlockViewBlueprint.class, buttonBlockViewBlueprintProvider);
-        builder.b(HorizontalScrollBlockViewBlueprint.class, horizontalScrollBlockViewBlueprintProvider);
-        builder.b(CarouselBlockViewBlueprint.class, carouselBlockViewBlueprintProvider);
-        builder.b(PointCardBlockViewBlueprint.class, pointCardBlockViewBlueprintProvider);
-        builder.b(VideoPlayerBlockViewBlueprint.class, videoPlayerBlockViewBlueprintProvider);
-        builder.b(EmptyItemViewBlueprint.class, emptyItemViewBlueprintProvider);
-        builder.b(HorizontalItemAViewBlueprint.class, horizontalItemAViewBlueprintProvider);
-        builder.b(HorizontalItemBViewBlueprint.class, horizontalItemBViewBlueprintProvider);
-        builder.b(HorizontalItemCViewBlueprint.class, horizontalItemCViewBlueprintProvider);
-        builder.b(VerticalItemAViewBlueprint.class, verticalItemAViewBlueprintProvider);
-        builder.b(VerticalItemBViewBlueprint.class, verticalItemBViewBlueprintProvider);
-        builder.b(VerticalItemCViewBlueprint.class, verticalItemCViewBlueprintProvider);
-        builder.b(VerticalItemDViewBlueprint.class, verticalItemDViewBlueprintProvider);
-        builder.b(VerticalItemEViewBlueprint.class, verticalItemEViewBlueprintProvider);
-        builder.b(ImageItemAViewBlueprint.class, imageItemAViewBlueprintProvider);
-        builder.b(TextItemAViewBlueprint.class, textItemAViewBlueprintProvider);
-        builder.b(VideoItemAViewBlueprint.class, videoItemAViewBlueprintProvider);
-        builder.b(CardItemAViewBlueprint.class, cardItemAViewBlueprintProvider);
-        builder.b(CardItemBViewBlueprint.class, cardItemBViewBlueprintProvider);
-        builder.b(CardItemCViewBlueprint.class, cardItemCViewBlueprintProvider);
-        // The result is typed s0_2 and is handed to AtomFragment as its builders.
-        return builder.a();
+        builder.put(ProgressViewBlueprint.class, progressViewBlueprintProvider);
+        builder.put(ErrorViewBlueprint.class, errorViewBlueprintProvider);
+        builder.put(BasicPageViewBlueprint.class, basicPageViewBlueprintProvider);
+        builder.put(MainSpaceViewBlueprint.class, mainSpaceViewBlueprintProvider);
+        builder.put(TitleBlockViewBlueprint.class, titleBlockViewBlueprintProvider);
+        builder.put(TitleButtonBlockViewBlueprint.class, titleButtonBlockViewBlueprintProvider);
+        builder.put(ButtonBlockViewBlueprint.class, buttonBlockViewBlueprintProvider);
+        builder.put(HorizontalScrollBlockViewBlueprint.class, horizontalScrollBlockViewBlueprintProvider);
+        builder.put(CarouselBlockViewBlueprint.class, carouselBlockViewBlueprintProvider);
+        builder.put(PointCardBlockViewBlueprint.class, pointCardBlockViewBlueprintProvider);
+        builder.put(VideoPlayerBlockViewBlueprint.class, videoPlayerBlockViewBlueprintProvider);
+        builder.put(EmptyItemViewBlueprint.class, emptyItemViewBlueprintProvider);
+        builder.put(HorizontalItemAViewBlueprint.class, horizontalItemAViewBlueprintProvider);
+        builder.put(HorizontalItemBViewBlueprint.class, horizontalItemBViewBlueprintProvider);
+        builder.put(HorizontalItemCViewBlueprint.class, horizontalItemCViewBlueprintProvider);
+        builder.put(VerticalItemAViewBlueprint.class, verticalItemAViewBlueprintProvider);
+        builder.put(VerticalItemBViewBlueprint.class, verticalItemBViewBlueprintProvider);
+        builder.put(VerticalItemCViewBlueprint.class, verticalItemCViewBlueprintProvider);
+        builder.put(VerticalItemDViewBlueprint.class, verticalItemDViewBlueprintProvider);
+        builder.put(VerticalItemEViewBlueprint.class, verticalItemEViewBlueprintProvider);
+        builder.put(ImageItemAViewBlueprint.class, imageItemAViewBlueprintProvider);
+        builder.put(TextItemAViewBlueprint.class, textItemAViewBlueprintProvider);
+        builder.put(VideoItemAViewBlueprint.class, videoItemAViewBlueprintProvider);
+        builder.put(CardItemAViewBlueprint.class, cardItemAViewBlueprintProvider);
+        builder.put(CardItemBViewBlueprint.class, cardItemBViewBlueprintProvider);
+        builder.put(CardItemCViewBlueprint.class, cardItemCViewBlueprintProvider);
+        // The result is typed ImmutableMap and is handed to AtomFragment as its builders.
+        return builder.buildOrThrow();
     }
 
-    @Override
     public final void injectAtomFragment(AtomFragment atomFragment) {
         // The permission manager is injected before the builders. Both come from this component,
         // so AtomFragment receives the same permission manager as the other fragments here.
@@ -294,7 +303,6 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
         AtomFragment_MembersInjector.injectBuilders(atomFragment, createBlueprintBuilders());
     }
 
-    @Override
     public final void injectForm2Fragment(Form2Fragment form2Fragment) {
     }
 
@@ -334,7 +342,6 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
         HealthConnectFragment_MembersInjector.injectRouter(healthConnectFragment, (Router) this.applicationComponent.routerProvider.get());
     }
 
-    @Override
     public final void injectTabWebViewFragment(TabWebViewFragment tabWebViewFragment) {
         ApplicationComponent applicationComponent = this.applicationComponent;
         // Gson is produced by a direct module call rather than a stored provider. Each injection
@@ -358,7 +365,6 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
         YLARCoreBaseFragment_MembersInjector.injectPermissionManager(yLARCoreBaseFragment, (PermissionManager) this.permissionManagerProvider.get());
     }
 
-    @Override
     public final void injectYLAuthFragment(YLAuthFragment yLAuthFragment) {
     }
 
@@ -371,7 +377,6 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
     public final void injectYLBarcodeReaderHistoryFragment(YLBarcodeReaderHistoryFragment yLBarcodeReaderHistoryFragment) {
     }
 
-    @Override
     public final void injectYLBioFragment(YLBioFragment yLBioFragment) {
         YLBioFragment_MembersInjector.injectSearchBarHistoryRepository(yLBioFragment, (SearchBarHistoryRepository) this.applicationComponent.searchBarHistoryRepositoryProvider.get());
         YLBioFragment_MembersInjector.injectExoPlayerInstancePool(yLBioFragment, (ExoPlayerInstancePool) this.applicationComponent.exoPlayerInstancePoolProvider.get());
@@ -400,29 +405,25 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
     public final void injectYLCouponFragment(YLCouponFragment yLCouponFragment) {
     }
 
-    @Override
     public final void injectYLCustomDetailFragment(YLCustomDetailFragment yLCustomDetailFragment) {
         // The locals are read once and used for the five members below. The same five are
         // injected, in the same order, in injectYLWelcomeWebFragment.
         ApplicationComponent applicationComponent = this.applicationComponent;
-        YLCustomDetailFragment_MembersInjector.injectYlAdIdManager(yLCustomDetailFragment, (YLAdIDManager) applicationComponent.ylAdIDManagerProvider.get());
+        YLCustomDetailFragment_MembersInjector.injectYlAdIdManager(yLCustomDetailFragment, (YLAdIDManager) applicationComponent.ylAdIdManagerProvider.get());
         YLCustomDetailFragment_MembersInjector.injectPermissionManager(yLCustomDetailFragment, (PermissionManager) this.permissionManagerProvider.get());
         // The default manager and the web form autocomplete repository are created by static
         // factory calls on each injection, not taken from a stored provider.
         YLCustomDetailFragment_MembersInjector.injectDefaultManager(yLCustomDetailFragment, ApplicationComponent.createDefaultManager(applicationComponent));
-        YLCustomDetailFragment_MembersInjector.injectOkHttpClient(yLCustomDetailFragment, (Ye.I_2) applicationComponent.apiClientProvider.get());
+        YLCustomDetailFragment_MembersInjector.injectOkHttpClient(yLCustomDetailFragment, (Ye.I_2) applicationComponent.okHttpClientProvider.get());
         YLCustomDetailFragment_MembersInjector.injectWebFormAutoCompleteRepository(yLCustomDetailFragment, ApplicationComponent.createWebFormAutoCompleteRepository(applicationComponent));
     }
 
-    @Override
     public final void injectYLValviLiaCategoryChildFragment(YLValviLiaCategoryChildFragment yLValviLiaCategoryChildFragment) {
     }
 
-    @Override
     public final void injectYLValviLiaCategoryFragment(YLValviLiaCategoryFragment yLValviLiaCategoryFragment) {
     }
 
-    @Override
     public final void injectYLValviLiaDetailFragment(YLValviLiaDetailFragment yLValviLiaDetailFragment) {
         YLValviLiaDetailFragment_MembersInjector.injectTextAppearanceMapper(yLValviLiaDetailFragment, (TextAppearanceMapper) this.applicationComponent.textAppearanceMapperProvider.get());
         // A new ValviLiaImageLoader is created for each fragment instance. It is not shared with
@@ -430,11 +431,9 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
         YLValviLiaDetailFragment_MembersInjector.injectImageLoader(yLValviLiaDetailFragment, new ValviLiaImageLoader());
     }
 
-    @Override
     public final void injectYLValviLiaFreeWordSearchFragment(YLValviLiaFreeWordSearchFragment yLValviLiaFreeWordSearchFragment) {
     }
 
-    @Override
     public final void injectYLValviLiaImagePagerDialog(YLValviLiaImagePagerDialog yLValviLiaImagePagerDialog) {
         // The image pager dialog is filled through FullScreenDialog's injector, so it receives
         // exactly the members FullScreenDialog declares. A member added only to
@@ -442,17 +441,14 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
         FullScreenDialog_MembersInjector.injectApplicationDesignSettingsUseCase(yLValviLiaImagePagerDialog, (GetApplicationDesignSettingsUseCase) this.applicationComponent.getApplicationDesignSettingsUseCaseProvider.get());
     }
 
-    @Override
     public final void injectYLValviLiaListFragment(YLValviLiaListFragment yLValviLiaListFragment) {
         // A separate loader instance again, one per list fragment.
         YLValviLiaListFragment_MembersInjector.injectImageLoader(yLValviLiaListFragment, new ValviLiaImageLoader());
     }
 
-    @Override
     public final void injectYLValviLiaSearchFragment(YLValviLiaSearchFragment yLValviLiaSearchFragment) {
     }
 
-    @Override
     public final void injectYLValviLiaSearchMultipleSelectionFragment(YLValviLiaSearchMultipleSelectionFragment yLValviLiaSearchMultipleSelectionFragment) {
     }
 
@@ -460,7 +456,6 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
     public final void injectYLFavoriteFragment(YLFavoriteFragment yLFavoriteFragment) {
     }
 
-    @Override
     public final void injectYLTelreTorDialog(YLTelreTorDialog yLTelreTorDialog) {
         YLTelreTorDialog_MembersInjector.injectSearchBarHistoryRepository(yLTelreTorDialog, (SearchBarHistoryRepository) this.applicationComponent.searchBarHistoryRepositoryProvider.get());
         YLTelreTorDialog_MembersInjector.injectExoPlayerInstancePool(yLTelreTorDialog, (ExoPlayerInstancePool) this.applicationComponent.exoPlayerInstancePoolProvider.get());
@@ -490,7 +485,6 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
     public final void injectYLMypageFragment_YLMypageTwoViewFragment(YLMypageFragment.YLMypageTwoViewFragment yLMypageTwoViewFragment) {
     }
 
-    @Override
     public final void injectYLNotificationDialogFragment(YLNotificationDialogFragment yLNotificationDialogFragment) {
         // The system notification manager is created by a call on each injection rather than taken
         // from a provider.
@@ -498,7 +492,6 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
         YLNotificationDialogFragment_MembersInjector.injectReadNotificationUseCase(yLNotificationDialogFragment, (ReadNotificationUseCase) this.applicationComponent.readNotificationUseCaseProvider.get());
     }
 
-    @Override
     public final void injectYLNotificationFragment(YLNotificationFragment yLNotificationFragment) {
         YLNotificationFragment_MembersInjector.injectUseCase(yLNotificationFragment, (NotificationHistoryScreenLayoutUseCase) this.applicationComponent.notificationHistoryScreenLayoutUseCaseProvider.get());
         YLNotificationFragment_MembersInjector.injectApplicationDesignSettingsUseCase(yLNotificationFragment, (GetApplicationDesignSettingsUseCase) this.applicationComponent.getApplicationDesignSettingsUseCaseProvider.get());
@@ -506,27 +499,24 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
 
     @Override
     public final void injectYLPDFFragment(YLPDFFragment yLPDFFragment) {
-        YLPDFFragment_MembersInjector.injectOkHttpClient(yLPDFFragment, (Ye.I_2) this.applicationComponent.apiClientProvider.get());
+        YLPDFFragment_MembersInjector.injectOkHttpClient(yLPDFFragment, (Ye.I_2) this.applicationComponent.okHttpClientProvider.get());
     }
 
-    @Override
     public final void injectYLPhotoAssetFragment(YLPhotoAssetFragment yLPhotoAssetFragment) {
     }
 
-    @Override
     public final void injectYLPhotoDetailFragment(YLPhotoDetailFragment yLPhotoDetailFragment) {
         YLPhotoDetailFragment_MembersInjector.injectImageLoader(yLPhotoDetailFragment, (f4.i_2) this.applicationComponent.imageLoaderProvider.get());
     }
 
-    @Override
     public final void injectYLPhotoFragment(YLPhotoFragment yLPhotoFragment) {
     }
 
     @Override
     public final void injectYLPhotoFrameFragment(YLPhotoFrameFragment yLPhotoFrameFragment) {
-        // lazyProviderZ is the provider built with id 27 and is cast to YLPhotoFrameUseCase.
+        // photoFrameUseCaseProvider is the provider built with id 27 and is cast to YLPhotoFrameUseCase.
         // Changing its id in the constructor changes what this cast receives.
-        YLPhotoFrameFragment_MembersInjector.injectUseCase(yLPhotoFrameFragment, (YLPhotoFrameUseCase) this.lazyProviderZ.get());
+        YLPhotoFrameFragment_MembersInjector.injectUseCase(yLPhotoFrameFragment, (YLPhotoFrameUseCase) this.photoFrameUseCaseProvider.get());
         YLPhotoFrameFragment_MembersInjector.injectPermissionManager(yLPhotoFrameFragment, (PermissionManager) this.permissionManagerProvider.get());
     }
 
@@ -541,10 +531,10 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
         // check below and as an argument to the repository factory.
         Context context = applicationComponent.contextModule.applicationContext;
         // fails fast when the application context was not provided
-        y0_2.a(context);
+        Preconditions.checkNotNullFromProvides(context);
         // The service is fetched once and passed into the repository factory. The repository is
         // built anew for every point card fragment, not cached here.
-        YLService service = (YLService) applicationComponent.ylServiceProvider.get();
+        YLService service = (YLService) applicationComponent.yLServiceProvider.get();
         YLPointCardFragment_MembersInjector.injectRepository(yLPointCardFragment, Point2Module_RepositoryFactory.repository(applicationComponent.point2Module, context, service));
         // The cookie manager also comes from a direct module call on each injection.
         YLPointCardFragment_MembersInjector.injectCookieManager(yLPointCardFragment, ApplicationModule_ProvideCookieManagerFactory.provideCookieManager(applicationComponent.applicationModule));
@@ -572,7 +562,7 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
 
     @Override
     public final void injectYLScrollWeldetorFragment(YLScrollWeldetorFragment yLScrollWeldetorFragment) {
-        YLScrollWeldetorFragment_MembersInjector.injectApiService(yLScrollWeldetorFragment, (YLService) this.applicationComponent.ylServiceProvider.get());
+        YLScrollWeldetorFragment_MembersInjector.injectApiService(yLScrollWeldetorFragment, (YLService) this.applicationComponent.yLServiceProvider.get());
     }
 
     @Override
@@ -583,7 +573,7 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
     @Override
     public final void injectYLShopFragment(YLShopFragment yLShopFragment) {
         // The cast relies on the id 30 provider producing the assisted factory.
-        YLShopFragment_MembersInjector.injectAssistedFactory(yLShopFragment, (YLShopViewModel.ViewModelAssistedFactory) this.lazyProviderY.get());
+        YLShopFragment_MembersInjector.injectAssistedFactory(yLShopFragment, (YLShopViewModel.ViewModelAssistedFactory) this.shopViewModelFactoryProvider.get());
         YLShopFragment_MembersInjector.injectDesignSettingsUseCase(yLShopFragment, (GetApplicationDesignSettingsUseCase) this.applicationComponent.getApplicationDesignSettingsUseCaseProvider.get());
     }
 
@@ -598,7 +588,7 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
 
     @Override
     public final void injectYLWeldetorFragment(YLWeldetorFragment yLWeldetorFragment) {
-        YLWeldetorFragment_MembersInjector.injectApiService(yLWeldetorFragment, (YLService) this.applicationComponent.ylServiceProvider.get());
+        YLWeldetorFragment_MembersInjector.injectApiService(yLWeldetorFragment, (YLService) this.applicationComponent.yLServiceProvider.get());
     }
 
     @Override
@@ -613,14 +603,49 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
         // five members as injectYLCustomDetailFragment. Changes to that member set must be
         // repeated in both methods.
         ApplicationComponent applicationComponent = this.applicationComponent;
-        YLCustomDetailFragment_MembersInjector.injectYlAdIdManager(yLWelcomeWebFragment, (YLAdIDManager) applicationComponent.ylAdIDManagerProvider.get());
+        YLCustomDetailFragment_MembersInjector.injectYlAdIdManager(yLWelcomeWebFragment, (YLAdIDManager) applicationComponent.ylAdIdManagerProvider.get());
         YLCustomDetailFragment_MembersInjector.injectPermissionManager(yLWelcomeWebFragment, (PermissionManager) this.permissionManagerProvider.get());
         YLCustomDetailFragment_MembersInjector.injectDefaultManager(yLWelcomeWebFragment, ApplicationComponent.createDefaultManager(applicationComponent));
-        YLCustomDetailFragment_MembersInjector.injectOkHttpClient(yLWelcomeWebFragment, (Ye.I_2) applicationComponent.apiClientProvider.get());
+        YLCustomDetailFragment_MembersInjector.injectOkHttpClient(yLWelcomeWebFragment, (Ye.I_2) applicationComponent.okHttpClientProvider.get());
         YLCustomDetailFragment_MembersInjector.injectWebFormAutoCompleteRepository(yLWelcomeWebFragment, ApplicationComponent.createWebFormAutoCompleteRepository(applicationComponent));
     }
 
     @Override
     public final void injectYappliReviewDialogFragment(YappliReviewDialogFragment yappliReviewDialogFragment) {
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+        return new ViewInjector.WithFragmentBuilder(applicationComponent, activityComponent.retainedInjector, activityComponent, this);
+    }
+
+    public static final class Builder implements FragmentComponentBuilder {
+        private final ApplicationComponent applicationComponent;
+        private final RetainedInjector retainedInjector;
+        private final ActivityInjector activityComponent;
+        private Fragment fragment;
+
+        public Builder(ApplicationComponent applicationComponent, RetainedInjector retainedInjector, ActivityInjector activityComponent) {
+            this.applicationComponent = applicationComponent;
+            this.retainedInjector = retainedInjector;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public Builder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+            return new FragmentComponentImpl(applicationComponent, retainedInjector, activityComponent, new FragmentModule(), fragment);
+        }
     }
 }

@@ -18,7 +18,7 @@ public final class HealthCareViewModelFactory implements HealthCareViewModel.Fac
         return new HealthCareViewModel(
                 actionURL,
                 this.holder.appComponent.provideBaseApplication(),
-                (HealthCareUseCase) this.holder.appComponent.disclosureProvider.get()
+                (HealthCareUseCase) this.holder.appComponent.healthCareUseCaseProvider.get()
         );
     }
 }

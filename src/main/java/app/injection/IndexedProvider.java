@@ -37,7 +37,7 @@ import li.yapp.sdk.model.api.YLService;
  * One factory class serves many bindings, picking what to build by a fixed index; each instance is
  * bound to a single index for its whole life.
  */
-public final class IndexedProvider implements app.provider.Factory {
+public final class IndexedProvider implements dagger.internal.Factory {
     public final ApplicationComponent component;
     public final FragmentComponentImpl module;
     public final int index;
@@ -97,7 +97,7 @@ public final class IndexedProvider implements app.provider.Factory {
             // share whatever instance that provider returns.
             case 11:
                 return new VideoPlayerBlockViewBuilder(
-                        (ExoPlayerInstancePool) this.component.cardCItemProvider.get()
+                        (ExoPlayerInstancePool) this.component.exoPlayerInstancePoolProvider.get()
                 );
             case 12:
                 return new EmptyItemViewBuilder();
@@ -123,7 +123,7 @@ public final class IndexedProvider implements app.provider.Factory {
                 return new TextItemAComposeViewBuilder();
             case 23:
                 return new VideoItemAComposeViewBuilder(
-                        (ExoPlayerInstancePool) this.component.cardCItemProvider.get()
+                        (ExoPlayerInstancePool) this.component.exoPlayerInstancePoolProvider.get()
                 );
             case 24:
                 return new CardItemAComposeViewBuilder();
@@ -143,7 +143,7 @@ public final class IndexedProvider implements app.provider.Factory {
                 );
             case 29:
                 return new YLPhotoFrameRemoteDataSource(
-                        (YLService) this.component.ylServiceProvider.get()
+                        (YLService) this.component.yLServiceProvider.get()
                 );
             // The view model factory receives this provider itself, so it keeps the component and
             // module reachable.

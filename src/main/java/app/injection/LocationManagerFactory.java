@@ -22,7 +22,7 @@ public final class LocationManagerFactory implements LocationManager.Factory {
             SynchronousActivityResultLauncher requestPermissionLauncher
     ) {
         return new LocationManager(
-                (LocationRepository) this.holder.appComponent.mapperTableProvider.get(),
+                (LocationRepository) this.holder.appComponent.locationRepositoryProvider.get(),
                 permissionManager,
                 requestPermissionLauncher
         );

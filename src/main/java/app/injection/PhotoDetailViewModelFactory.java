@@ -17,7 +17,7 @@ public final class PhotoDetailViewModelFactory implements YLPhotoDetailViewModel
     @Override
     public YLPhotoDetailViewModel create(String deeplinkText, String title) {
         return new YLPhotoDetailViewModel(
-                (YLPhotoUseCase) this.holder.appComponent.deeplinkHandlerProvider.get(), deeplinkText, title
+                (YLPhotoUseCase) this.holder.appComponent.yLPhotoUseCaseProvider.get(), deeplinkText, title
         );
     }
 }

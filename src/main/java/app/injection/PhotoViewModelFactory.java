@@ -17,7 +17,7 @@ public final class PhotoViewModelFactory implements YLPhotoViewModel.Factory {
     @Override
     public YLPhotoViewModel create(String deeplinkText) {
         return new YLPhotoViewModel(
-                (YLPhotoUseCase) this.holder.appComponent.deeplinkHandlerProvider.get(), deeplinkText
+                (YLPhotoUseCase) this.holder.appComponent.yLPhotoUseCaseProvider.get(), deeplinkText
         );
     }
 }

@@ -40,7 +40,7 @@ public final class PointCardViewModelFactory implements YLPointCardViewModel.Fac
         // rather than inside the repository.
         Context context = component.contextModule.context;
         Preconditions2.verify(context);
-        YLService service = (YLService) component.ylServiceProvider.get();
+        YLService service = (YLService) component.yLServiceProvider.get();
         YLPointCardRepository repository = Point2Module_RepositoryFactory.repository(
                 component.point2Module,
                 context,

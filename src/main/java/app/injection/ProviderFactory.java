@@ -1,5 +1,7 @@
 package app.injection;
 
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Factory;
 import li.yapp.sdk.core.data.PermissionRepository;
 import li.yapp.sdk.core.data.datastore.PermissionDataStoreDataSource;
 import li.yapp.sdk.core.domain.usecase.YLMainUseCase;
@@ -7,15 +9,15 @@ import li.yapp.sdk.core.domain.usecase.YLMainUseCase;
 /**
  * Supplies retained-level bindings, chosen by providerId.
  */
-public final class ProviderFactory implements k9.e_2 {
-  public final AppComponent appComponent;
+public final class ProviderFactory implements Factory {
+  public final ApplicationComponent appComponent;
 
   /**
    * Valid ids are 0 and 1. Any other value makes get() throw.
    */
   public final int providerId;
 
-  public ProviderFactory(AppComponent appComponent, int providerId) {
+  public ProviderFactory(ApplicationComponent appComponent, int providerId) {
     this.appComponent = appComponent;
     this.providerId = providerId;
   }
@@ -27,7 +29,7 @@ public final class ProviderFactory implements k9.e_2 {
     switch (providerId) {
       // Builds a new g9.g_2 on every call to get().
       case 0: {
-        obj = new g9.g_2();
+        obj = new RetainedLifecycleImpl();
 
         break;
       }
@@ -35,7 +37,7 @@ public final class ProviderFactory implements k9.e_2 {
       case 1: {
         // Each call builds a new use case and repository around the data source taken from
         // mapperGraphProvider. The cast fails if that provider returns a different type.
-        obj = new YLMainUseCase(new PermissionRepository((PermissionDataStoreDataSource) appComponent.mapperGraphProvider.get()));
+        obj = new YLMainUseCase(new PermissionRepository(appComponent.permissionDataStoreDataSourceProvider.get()));
         break;
       }
 

@@ -1,24 +1,67 @@
 package app.injection;
 
+import android.app.Activity;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import li.yapp.sdk.core.domain.usecase.YLMainUseCase;
+
 /**
- * Holds the bindings that live at the retained level, between the app and activity levels.
+ * The activity-retained component: one per activity across configuration changes, created by the
+ * Hilt runtime through {@link Builder}. It holds the retained lifecycle and the main use case, and
+ * builds the activity and view model components.
  */
 public final class RetainedInjector extends RetainedComponentBase {
-  public final k9.e_2 retainedLifecycleProvider;
-
-  public final k9.e_2 mainUseCaseProvider;
-
+  public final Provider retainedLifecycleProvider;
+  public final Provider<YLMainUseCase> mainUseCaseProvider;
   public final RetainedInjector self = this;
+  public final ApplicationComponent appComponent;
+  public final SavedStateHandleHolder savedStateHandleHolder;
 
-  public final AppComponent appComponent;
-
-  public RetainedInjector(AppComponent appComponentImpl) {
+  @SuppressWarnings("unchecked")
+  public RetainedInjector(ApplicationComponent appComponentImpl, SavedStateHandleHolder savedStateHandleHolder) {
     super();
     this.appComponent = appComponentImpl;
-    // Id 0 selects the g9.g_2 case in ProviderFactory.
-    this.retainedLifecycleProvider = k9.b_2.a(new ProviderFactory(appComponentImpl, 0));
-    // Id 1 selects the YLMainUseCase case, so the use case is built only when this provider is
-    // asked for it.
-    this.mainUseCaseProvider = k9.b_2.a(new ProviderFactory(appComponentImpl, 1));
+    this.savedStateHandleHolder = savedStateHandleHolder;
+    this.retainedLifecycleProvider = DoubleCheck.provider(new ProviderFactory(appComponentImpl, 0));
+    this.mainUseCaseProvider = DoubleCheck.provider(new ProviderFactory(appComponentImpl, 1));
+  }
+
+  @Override
+  public ActivityComponentBuilder activityComponentBuilder() {
+    return new ActivityInjector.Builder(appComponent, this);
+  }
+
+  @Override
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (ActivityRetainedLifecycle) retainedLifecycleProvider.get();
+  }
+
+  public static final class Builder implements ActivityRetainedComponentBuilder {
+    private final ApplicationComponent appComponent;
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    public Builder(ApplicationComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Builder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new RetainedInjector(appComponent, savedStateHandleHolder);
+    }
   }
 }

@@ -1,5 +1,7 @@
 package app.injection;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+
 import android.app.Application;
 
 import li.yapp.sdk.BaseApplication;
@@ -29,17 +31,17 @@ public final class ShopViewModelFactory implements YLShopViewModel.ViewModelAssi
   public YLShopViewModel create(String genreId) {
     // The Application is taken from the component's application context module, while the
     // BaseApplication on the next lines comes from the app component.
-    Application application = i2.c_2.a(scope.component.applicationContextModule);
+    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(scope.component.applicationContextModule);
     FragmentComponentImpl fragmentModule = scope.module;
-    AppComponent appComponent = fragmentModule.applicationComponent;
+    ApplicationComponent appComponent = fragmentModule.applicationComponent;
     BaseApplication baseApplication = appComponent.provideBaseApplication();
-    YLService ylService = (YLService) appComponent.ylServiceProvider.get();
+    YLService ylService = (YLService) appComponent.yLServiceProvider.get();
     YLShopRemoteDataSource ylShopRemoteDataSource = new YLShopRemoteDataSource(ylService);
     YLShopRepository ylShopRepository = new YLShopRepository(ylShopRemoteDataSource);
     YLShopUseCase ylShopUseCase = new YLShopUseCase(baseApplication, ylShopRepository);
     // The favorite use case is read from the component's provider, unlike the shop chain built
     // above.
-    FavoriteUseCase favoriteUseCase = (FavoriteUseCase) scope.component.mapperFactoryProvider.get();
+    FavoriteUseCase favoriteUseCase = (FavoriteUseCase) scope.component.favoriteUseCaseProvider.get();
     // genreId is passed through unchanged and not checked, so null or empty values reach the view
     // model as given.
     return new YLShopViewModel(application, ylShopUseCase, favoriteUseCase, genreId);

@@ -253,13 +253,13 @@ public final class SwitchingProvider implements Provider {
                     // other first and recurse. DoubleCheck.lazy holds off building the client
                     // until the Lazy is first read, after this constructor has returned.
                     case 2: {
-                        return (new ActivationManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(componentImpl.applicationContextModule), componentImpl.provideTabBarSettingsRepositoryProvider.get(), componentImpl.provideAppLaunchInfoRepositoryProvider.get(), ApplicationComponent.provideYLDefaultManager(componentImpl), DoubleCheck.lazy(componentImpl.okHttpClientProvider), componentImpl.billingManager()));
+                        return (new ActivationManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(componentImpl.applicationContextModule), componentImpl.tabBarSettingsRepositoryProvider.get(), componentImpl.appLaunchInfoRepositoryProvider.get(), ApplicationComponent.provideYLDefaultManager(componentImpl), DoubleCheck.lazy(componentImpl.okHttpClientProvider), componentImpl.billingManager()));
                     }
 
                     // The service is passed as a Lazy, so it is built only when the repository
                     // first reads it, not when the repository is created.
                     case 3: {
-                        return (new TabBarSettingsRepository(DoubleCheck.lazy(componentImpl.ylServiceProvider), componentImpl.applicationCoroutineScopeProvider.get(), componentImpl.defaultDispatcherProvider.get()));
+                        return (new TabBarSettingsRepository(DoubleCheck.lazy(componentImpl.yLServiceProvider), componentImpl.applicationCoroutineScopeProvider.get(), componentImpl.defaultDispatcherProvider.get()));
                     }
 
                     case 4: {
@@ -271,14 +271,14 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     case 6: {
-                        return (new AppLaunchInfoRepository(componentImpl.provideTabBarSettingsRepositoryProvider.get()));
+                        return (new AppLaunchInfoRepository(componentImpl.tabBarSettingsRepositoryProvider.get()));
                     }
 
                     // Needs the ActivationManager from case 2, which holds this client only as a
                     // Lazy. That deferral is what lets both be built, so this argument must stay
                     // an eager get() only while case 2 stays lazy.
                     case 7: {
-                        return (OkHttpClientModule_ProvideOkHttpClientFactory.provideOkHttpClient(componentImpl.okHttpClientModule, ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule), componentImpl.provideYlAdIdManagerProvider.get(), componentImpl.activationManagerProvider.get()));
+                        return (OkHttpClientModule_ProvideOkHttpClientFactory.provideOkHttpClient(componentImpl.okHttpClientModule, ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule), componentImpl.ylAdIdManagerProvider.get(), componentImpl.activationManagerProvider.get()));
                     }
 
                     case 8: {
@@ -304,7 +304,7 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     case 12: {
-                        return (new ApplicationDesignSettingsRepository(componentImpl.provideTabBarSettingsRepositoryProvider.get(), componentImpl.applicationCoroutineScopeProvider.get()));
+                        return (new ApplicationDesignSettingsRepository(componentImpl.tabBarSettingsRepositoryProvider.get(), componentImpl.applicationCoroutineScopeProvider.get()));
                     }
 
                     case 13: {
@@ -315,7 +315,7 @@ public final class SwitchingProvider implements Provider {
                     // construction. The service, Firebase and ActivationManager are read through
                     // component providers.
                     case 14: {
-                        return (new FirebaseCloudMessagingUseCase(RuntimeConfigModule_ProvideRuntimeCheckerFactory.provideRuntimeChecker(componentImpl.runtimeConfigModule, ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule)), componentImpl.ylServiceProvider.get(), componentImpl.firebaseProvider.get(), componentImpl.activationManagerProvider.get()));
+                        return (new FirebaseCloudMessagingUseCase(RuntimeConfigModule_ProvideRuntimeCheckerFactory.provideRuntimeChecker(componentImpl.runtimeConfigModule, ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule)), componentImpl.yLServiceProvider.get(), componentImpl.firebaseProvider.get(), componentImpl.activationManagerProvider.get()));
                     }
 
                     case 15: {
@@ -419,7 +419,7 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     case 39: {
-                        return (new NotificationRemoteDataSource(componentImpl.ylServiceProvider.get()));
+                        return (new NotificationRemoteDataSource(componentImpl.yLServiceProvider.get()));
                     }
 
                     case 40: {
@@ -455,7 +455,7 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     case 48: {
-                        return (new YLFavoriteRemoteDataSource(componentImpl.ylServiceProvider.get(), ApplicationModule_ProvideGsonFactory.provideGson(componentImpl.applicationModule)));
+                        return (new YLFavoriteRemoteDataSource(componentImpl.yLServiceProvider.get(), ApplicationModule_ProvideGsonFactory.provideGson(componentImpl.applicationModule)));
                     }
 
                     case 49: {
@@ -475,7 +475,7 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     case 53: {
-                        return (new DeeplinkAllowListRepository(componentImpl.provideTabBarSettingsRepositoryProvider.get(), componentImpl.applicationCoroutineScopeProvider.get()));
+                        return (new DeeplinkAllowListRepository(componentImpl.tabBarSettingsRepositoryProvider.get(), componentImpl.applicationCoroutineScopeProvider.get()));
                     }
 
                     case 54: {
@@ -486,7 +486,7 @@ public final class SwitchingProvider implements Provider {
                     // to this case makes its own repository and data source, and no other binding
                     // can receive or share them.
                     case 55: {
-                        return (new VideoDetailContentUseCase(new YLVideoRepository(new YLVideoRemoteDataSource(componentImpl.ylServiceProvider.get()))));
+                        return (new VideoDetailContentUseCase(new YLVideoRepository(new YLVideoRemoteDataSource(componentImpl.yLServiceProvider.get()))));
                     }
 
                     case 56: {
@@ -498,7 +498,7 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     case 58: {
-                        return (new YLBioRemoteDataSource(componentImpl.ylServiceProvider.get()));
+                        return (new YLBioRemoteDataSource(componentImpl.yLServiceProvider.get()));
                     }
 
                     case 59: {
@@ -514,11 +514,11 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     case 62: {
-                        return (new YLAuthRepository(componentImpl.authRemoteDataSourceProvider.get(), componentImpl.authJSONMapperProvider.get(), componentImpl.ylServiceProvider.get()));
+                        return (new YLAuthRepository(componentImpl.authRemoteDataSourceProvider.get(), componentImpl.authJSONMapperProvider.get(), componentImpl.yLServiceProvider.get()));
                     }
 
                     case 63: {
-                        return (new YLAuthRemoteDataSource(componentImpl.ylServiceProvider.get()));
+                        return (new YLAuthRemoteDataSource(componentImpl.yLServiceProvider.get()));
                     }
 
                     case 64: {
@@ -538,7 +538,7 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     case 68: {
-                        return (new CatalogRemoteDataSource(componentImpl.ylServiceProvider.get()));
+                        return (new CatalogRemoteDataSource(componentImpl.yLServiceProvider.get()));
                     }
 
                     case 69: {
@@ -562,7 +562,7 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     case 74: {
-                        return (new CheckinRemoteDataSource(componentImpl.ylServiceProvider.get()));
+                        return (new CheckinRemoteDataSource(componentImpl.yLServiceProvider.get()));
                     }
 
                     case 75: {
@@ -574,7 +574,7 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     case 77: {
-                        return (new FavoriteUseCase(componentImpl.favoriteRepositoryProvider.get()));
+                        return (new FavoriteUseCase(componentImpl.yLFavoriteRepositoryProvider.get()));
                     }
 
                     case 78: {
@@ -647,11 +647,11 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     case 93: {
-                        return (new BookPreviewRemoteDataSource(componentImpl.ylServiceProvider.get()));
+                        return (new BookPreviewRemoteDataSource(componentImpl.yLServiceProvider.get()));
                     }
 
                     case 94: {
-                        return (new ScrollMenuRemoteDataSource(componentImpl.ylServiceProvider.get()));
+                        return (new ScrollMenuRemoteDataSource(componentImpl.yLServiceProvider.get()));
                     }
 
                     case 95: {
@@ -669,7 +669,7 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     case 98: {
-                        return (new WelcomeSettingsRepository(componentImpl.provideTabBarSettingsRepositoryProvider.get()));
+                        return (new WelcomeSettingsRepository(componentImpl.tabBarSettingsRepositoryProvider.get()));
                     }
 
                     case 99: {
@@ -696,7 +696,7 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     case 102: {
-                        return (new BookRemoteDataSource(componentImpl.ylServiceProvider.get()));
+                        return (new BookRemoteDataSource(componentImpl.yLServiceProvider.get()));
                     }
 
                     case 103: {
@@ -706,7 +706,7 @@ public final class SwitchingProvider implements Provider {
                     // Built from the search item and child query mappers, both read through
                     // component providers (cases 105 and 111).
                     case 104: {
-                        return (new YLValviLiaSearchRepository(componentImpl.ylServiceProvider.get(), componentImpl.searchItemMapperProvider.get(), componentImpl.childQueryParamsMapperProvider.get()));
+                        return (new YLValviLiaSearchRepository(componentImpl.yLServiceProvider.get(), componentImpl.searchItemMapperProvider.get(), componentImpl.childQueryParamsMapperProvider.get()));
                     }
 
                     // Its text and container appearance mappers come from the same providers that
@@ -741,7 +741,7 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     case 112: {
-                        return (new NavigationSettingsRepository(componentImpl.provideTabBarSettingsRepositoryProvider.get(), componentImpl.applicationCoroutineScopeProvider.get()));
+                        return (new NavigationSettingsRepository(componentImpl.tabBarSettingsRepositoryProvider.get(), componentImpl.applicationCoroutineScopeProvider.get()));
                     }
 
                     case 113: {
@@ -753,7 +753,7 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     case 115: {
-                        return (new YLPrSearchRepository(componentImpl.ylServiceProvider.get()));
+                        return (new YLPrSearchRepository(componentImpl.yLServiceProvider.get()));
                     }
 
                     case 116: {
@@ -765,11 +765,11 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     case 118: {
-                        return (new AtomLayoutRemoteDataSource(componentImpl.ylServiceProvider.get()));
+                        return (new AtomLayoutRemoteDataSource(componentImpl.yLServiceProvider.get()));
                     }
 
                     case 119: {
-                        return (new AtomPropertyRemoteDataSource(componentImpl.ylServiceProvider.get()));
+                        return (new AtomPropertyRemoteDataSource(componentImpl.yLServiceProvider.get()));
                     }
 
                     // createAppearanceMapper is called once for each binding that uses it: here
@@ -795,7 +795,7 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     case 124: {
-                        return (new AtomDataRemoteDataSource(componentImpl.ylServiceProvider.get()));
+                        return (new AtomDataRemoteDataSource(componentImpl.yLServiceProvider.get()));
                     }
 
                     case 125: {
@@ -953,7 +953,7 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     case 162: {
-                        return (new BookDetailRemoteDataSource(componentImpl.ylServiceProvider.get()));
+                        return (new BookDetailRemoteDataSource(componentImpl.yLServiceProvider.get()));
                     }
 
                     case 163: {
@@ -984,7 +984,7 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     case 169: {
-                        return (new WebViewRepository(componentImpl.ylServiceProvider.get()));
+                        return (new WebViewRepository(componentImpl.yLServiceProvider.get()));
                     }
 
                     case 170: {
@@ -996,7 +996,7 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     case 172: {
-                        return (new ApiDataSource(componentImpl.ylServiceProvider.get()));
+                        return (new ApiDataSource(componentImpl.yLServiceProvider.get()));
                     }
 
                     case 173: {
@@ -1008,7 +1008,7 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     case 175: {
-                        return (new AnimationRemoteDataSource(componentImpl.ylServiceProvider.get()));
+                        return (new AnimationRemoteDataSource(componentImpl.yLServiceProvider.get()));
                     }
 
                     case 176: {
@@ -1020,7 +1020,7 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     case 178: {
-                        return (new PointCard1RemoteDataSource(componentImpl.ylServiceProvider.get()));
+                        return (new PointCard1RemoteDataSource(componentImpl.yLServiceProvider.get()));
                     }
 
                     case 179: {
@@ -1032,7 +1032,7 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     case 181: {
-                        return (new YLValviLiaRemoteDataSource(componentImpl.ylServiceProvider.get()));
+                        return (new YLValviLiaRemoteDataSource(componentImpl.yLServiceProvider.get()));
                     }
 
                     case 182: {
@@ -1083,7 +1083,7 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     case 193: {
-                        return (new YLPhotoRemoteDataSource(componentImpl.ylServiceProvider.get()));
+                        return (new YLPhotoRemoteDataSource(componentImpl.yLServiceProvider.get()));
                     }
 
                     // Ids 194 to 199 have no binding and throw here. A binding added in this block

@@ -35,9 +35,9 @@ public final class ValviLiaDetailViewModelFactory implements YLValviLiaDetailVie
                 deeplinkText,
                 appearance,
                 callback,
-                (YLValviLiaDetailUseCase) this.holder.appComponent.freeWordSearchProvider.get(),
-                (FavoriteUseCase) this.holder.appComponent.mapperFactoryProvider.get(),
-                (GetValviLiaAppearanceUseCase) this.holder.appComponent.notificationProvider.get()
+                (YLValviLiaDetailUseCase) this.holder.appComponent.yLValviLiaDetailUseCaseProvider.get(),
+                (FavoriteUseCase) this.holder.appComponent.favoriteUseCaseProvider.get(),
+                (GetValviLiaAppearanceUseCase) this.holder.appComponent.getValviLiaAppearanceUseCaseProvider.get()
         );
     }
 }

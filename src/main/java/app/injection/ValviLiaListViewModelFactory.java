@@ -28,9 +28,9 @@ public final class ValviLiaListViewModelFactory implements YLValviLiaListViewMod
                 deeplinkUri,
                 deeplinkText,
                 callback,
-                (YLValviLiaListUseCase) this.holder.appComponent.notificationUseCaseProvider.get(),
-                (FavoriteUseCase) this.holder.appComponent.mapperFactoryProvider.get(),
-                (GetValviLiaAppearanceUseCase) this.holder.appComponent.notificationProvider.get()
+                (YLValviLiaListUseCase) this.holder.appComponent.yLValviLiaListUseCaseProvider.get(),
+                (FavoriteUseCase) this.holder.appComponent.favoriteUseCaseProvider.get(),
+                (GetValviLiaAppearanceUseCase) this.holder.appComponent.getValviLiaAppearanceUseCaseProvider.get()
         );
     }
 }

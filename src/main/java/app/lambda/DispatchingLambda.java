@@ -16,7 +16,7 @@ import app.dispatch.DispatchRunnable;
 import app.valvilia.ui.FreeWordSearchHistoryAdapter;
 import app.encoding.BooleanConverter;
 import app.encoding.FloatRounding;
-import app.encoding.MapSizing;
+import kotlin.collections.MapsKt;
 import app.encoding.TypeIntersection;
 
 import attributes.ErasureAttributes;
@@ -25,10 +25,9 @@ import builders.BoundSet;
 
 import builtins.PrimitiveKind;
 
-import collections.CollectionUtils;
-import collections.EmptyListValue;
-import collections.IterableSizes;
-import collections.SetOps;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
@@ -71,6 +70,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import li.yapp.sdk.core.presentation.util.ExoPlayerInstancePool;
 import li.yapp.sdk.core.presentation.view.customview.HorizontalRecyclerView;
@@ -125,14 +125,10 @@ import ranges.IndexRange;
 
 import refine.TypeRefinerValue;
 
-import semaphore.PermitHolder;
-
-import sets.SingletonSets;
+import kotlinx.coroutines.sync.SemaphoreImpl;
 
 import support.RemeasureHandle;
 import support.VersionRequirementSets;
-
-import text.TextFunctions;
 
 import types.ErasureRequest;
 import types.IdCounter;
@@ -355,7 +351,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                     LinkedHashSet linkedHashSet = new LinkedHashSet();
                     SharedEntryPoint.collectTypeParameters(defaultType, defaultType, linkedHashSet, visited);
                     // Map sized from the collected parameter count but never below 16 entries.
-                    int capacity = MapSizing.capacityFor(IterableSizes.sizeOf(linkedHashSet));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(linkedHashSet, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
@@ -370,7 +366,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                             projection = ProjectionFactory.starProjection(parameter, attributes);
                         } else {
                             Set currentVisited = erasureAttributes.visitedTypeParameters;
-                            TypeValue erasedBound = eraser.eraseParameter(parameter, ErasureAttributes.copy(erasureAttributes, null, false, currentVisited != null ? SetOps.plus(currentVisited, typeParameter) : SingletonSets.of(typeParameter), null, 47));
+                            TypeValue erasedBound = eraser.eraseParameter(parameter, ErasureAttributes.copy(erasureAttributes, null, false, currentVisited != null ? SetsKt.plus(currentVisited, typeParameter) : SetsKt.setOf(typeParameter), null, 47));
                             eraser.projectionHelper.getClass();
                             projection = ProjectionComputing.compute(parameter, attributes, eraser, erasedBound);
                         }
@@ -389,14 +385,14 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                     // breaks that rule and throws.
                     if (!eraser.options.intersectAllBounds) {
                         if (bounds.backing.size == 1) {
-                            return (TypeValue) CollectionUtils.single(bounds);
+                            return (TypeValue) CollectionsKt.single(bounds);
                         }
                         throw new IllegalArgumentException("Should only be one computed upper bound if no need to intersect all bounds".toString());
                     }
                     // With intersectAllBounds every bound is unwrapped and the erasure is their
                     // intersection.
-                    Iterable iterable = (Iterable) CollectionUtils.toList(bounds);
-                    ArrayList arrayList = new ArrayList(IterableSizes.sizeOf(iterable));
+                    Iterable iterable = (Iterable) CollectionsKt.toList(bounds);
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it4 = iterable.iterator();
                     while (it4.hasNext()) {
                         arrayList.add(((TypeValue) it4.next()).unwrap());
@@ -414,7 +410,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             case 10:
                 IndexRange range = (IndexRange) argument;
                 Intrinsics.checkNotNullParameter(range, "it");
-                return TextFunctions.applyRange((CharSequence) receiver, range);
+                return StringsKt.substring((CharSequence) receiver, range);
             case 11:
             // Both kinds ignore the throwable: 11 resumes the continuation with Unit, 12 releases
             // the held permit.
@@ -425,7 +421,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                         ((PendingContinuation) receiver).resumeWith(unit);
                         break;
                     default:
-                        ((PermitHolder) receiver).release();
+                        ((SemaphoreImpl) receiver).release();
                         break;
                 }
                 return unit;
@@ -554,12 +550,12 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 // An empty string yields an empty list without parsing; otherwise the JSON is read
                 // as a map and only its keys, the ids, are kept.
                 if (favoriteJson.length() == 0) {
-                    favoriteIds = EmptyListValue.INSTANCE;
+                    favoriteIds = EmptyList.INSTANCE;
                 } else {
                     Gson gson = ((YLFavoriteRemoteDataSource) receiver).gson;
                     Type type = new YLFavoriteRemoteDataSourceRequestFavoriteIdsClosure2x1x1().getType();
                     Object fromJson = !(gson instanceof Gson) ? gson.fromJson(favoriteJson, type) : GsonInstrumentation.fromJson(gson, favoriteJson, type);
-                    favoriteIds = CollectionUtils.toList(((Map) fromJson).keySet());
+                    favoriteIds = CollectionsKt.toList(((Map) fromJson).keySet());
                 }
                 return favoriteIds;
             case 25:

@@ -18,18 +18,14 @@ import app.callbacks.ContentLambda;
 import app.callbacks.Registration;
 import app.collections.MutableVector;
 import app.color.ByteWriter;
-import app.coroutines.CompletableJob;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
 import kotlin.coroutines.CoroutineContext;
-import app.coroutines.jobs.JobFactory;
-import app.coroutines.scheduling.SchedulerDispatcher;
 import app.encoding.GraphicsMathUtils;
-import app.encoding.LaunchScope;
+import kotlinx.coroutines.BuildersKt;
 import app.encoding.ObjectHashUtil;
-import app.functions.Function1;
-import app.functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.geometry.PackedFloats;
-import app.handler.HandlerDispatcher;
 import app.media.Metadata;
 import app.media.ParserException;
 import app.media.extractor.ExtractorInput;
@@ -67,10 +63,8 @@ import app.tasks.OwnerPredicates;
 import app.text.Charsets;
 import app.units.ColorSpace;
 import app.units.ColorSpaces;
-import app.util.heap.MainDispatcherHolder;
 import app.util.heap.StringBuilderHelper;
-import billing2.Intrinsics;
-import sequences.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 import sequences.ViewSequences;
 
 import java.io.IOException;
@@ -78,6 +72,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Static helpers: argument and state checks, WAV and Vorbis header parsing, back handling,
@@ -345,7 +346,7 @@ public abstract class LifecycleUtil {
    * i carries change bits for the two parameters, and i2 marks defaulted ones. Bit 0 of i2 means
    * enabled was omitted, and enabled then becomes true.
    */
-  public static final void BackHandler(boolean enabled, ZeroArgFunction onBack, Composer composer, int i, int i2) {
+  public static final void BackHandler(boolean enabled, Function0 onBack, Composer composer, int i, int i2) {
     Intrinsics.checkNotNullParameter(onBack, "onBack");
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(-361453782);
@@ -384,12 +385,12 @@ public abstract class LifecycleUtil {
       boolean invalid = composerImpl.changed(backCallback) | composerImpl.changed(Boolean.valueOf(enabled));
       Object rememberedValue2 = composerImpl.rememberedValue();
       if (invalid || rememberedValue2 == empty) {
-        ZeroArgFunction actionLambda = new ActionLambda(backCallback, enabled, 0);
+        Function0 actionLambda = new ActionLambda(backCallback, enabled, 0);
         composerImpl.updateRememberedValue(actionLambda);
         rememberedValue2 = actionLambda;
       }
       composerImpl.endReplaceableGroup(false);
-      ComposerUtils.registerCallback((ZeroArgFunction) rememberedValue2, composerImpl);
+      ComposerUtils.registerCallback((Function0) rememberedValue2, composerImpl);
       ProvidableCompositionLocal localOnBackPressedDispatcherOwner = BackDispatcherLocal.LOCAL;
       composerImpl.startReplaceableGroup(-2068013981);
       OnBackPressedDispatcherOwner localOnBackPressedDispatcherOwner2 = (OnBackPressedDispatcherOwner) composerImpl.consume(localOnBackPressedDispatcherOwner);
@@ -399,7 +400,7 @@ public abstract class LifecycleUtil {
       if (localOnBackPressedDispatcherOwner2 == null) {
         View view = (View) composerImpl.consume(CompositionLocals.VIEW);
         Intrinsics.checkNotNullParameter(view, "<this>");
-        localOnBackPressedDispatcherOwner2 = (OnBackPressedDispatcherOwner) SequenceUtils.firstOrNull(SequenceUtils.filter(ViewSequences.ancestors(view, OwnerPredicates.VIEW_FILTER), OwnerPredicates.OWNER_FILTER));
+        localOnBackPressedDispatcherOwner2 = (OnBackPressedDispatcherOwner) SequencesKt.firstOrNull(SequencesKt.filter(ViewSequences.ancestors(view, OwnerPredicates.VIEW_FILTER), OwnerPredicates.OWNER_FILTER));
       }
       composerImpl.endReplaceableGroup(false);
       if (localOnBackPressedDispatcherOwner2 == null) {
@@ -611,11 +612,11 @@ public abstract class LifecycleUtil {
       if (existing != null) {
         return existing;
       }
-      CompletableJob supervisorJob = JobFactory.supervisorJob();
-      SchedulerDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+      CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
       // A supervisor job keeps one failing child from cancelling its siblings, and work runs in
       // the main dispatcher's context.
-      CoroutineContext newContext = GraphicsMathUtils.plusElement(supervisorJob, ((HandlerDispatcher) MainDispatcherHolder.MAIN).context);
+      CoroutineContext newContext = GraphicsMathUtils.plusElement(supervisorJob, ((HandlerContext) MainDispatcherLoader.dispatcher).getImmediate());
       LifecycleCoroutineScopeImpl newScope = new LifecycleCoroutineScopeImpl(lifecycle, newContext);
       // A lost race leaves cache non-null, which ends this loop; the outer loop then returns the
       // winner's scope.
@@ -623,8 +624,8 @@ public abstract class LifecycleUtil {
         // Only the caller whose compareAndSet stores newScope launches the startup coroutine, so
         // it starts once per lifecycle.
         if (cache.compareAndSet(null, newScope)) {
-          SchedulerDispatcher defaultDispatcher2 = Dispatchers.DEFAULT;
-          LaunchScope.launch(newScope, ((HandlerDispatcher) MainDispatcherHolder.MAIN).context, 0, new androidx.lifecycle.L_2(newScope, null), 2);
+          CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
+          BuildersKt.launch(newScope, ((HandlerContext) MainDispatcherLoader.dispatcher).getImmediate(), CoroutineStart.DEFAULT, new androidx.lifecycle.L_2(newScope, null));
           return newScope;
         }
       } while (cache.get() == null);

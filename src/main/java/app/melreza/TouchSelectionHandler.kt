@@ -125,7 +125,7 @@ abstract class TouchSelectionHandler {
         fun contextReceiverCount(type: cb.A_2): Int {
             // Without this annotation the type has no context receivers, so the count is 0.
             val annotation = type.s().q(ka.p_2.q) ?: return 0
-            val countValue = L9.A_2.B(annotation.b(), ka.q_2.e) as Qa.l_2
+            val countValue = annotation.b().getValue(ka.q_2.e) as Qa.l_2
             // The count is the annotation argument under key ka.q_2.e, the same key
             // createFunctionType writes.
             return (countValue.a as Number).toInt()
@@ -171,7 +171,7 @@ abstract class TouchSelectionHandler {
                 // The extension annotation is added only when absent, so it never appears twice;
                 // getReceiverType tests this same name.
                 if (!functionAnnotations.t0(extensionName)) {
-                    val withExtension = L9.s_2.Z0(functionAnnotations, oa.k_2(builtIns, extensionName, emptyMap<Any, Any>()))
+                    val withExtension = functionAnnotations + oa.k_2(builtIns, extensionName, emptyMap<Any, Any>())
                     functionAnnotations = if (withExtension.isEmpty()) {
                         emptyAnnotations
                     } else {
@@ -186,7 +186,7 @@ abstract class TouchSelectionHandler {
                     // The context count is stored under ka.q_2.e, which contextReceiverCount reads
                     // back.
                     val countArgument = mapOf(Pair(ka.q_2.e, Qa.l_2(contextCount)))
-                    val withContext = L9.s_2.Z0(functionAnnotations, oa.k_2(builtIns, contextName, countArgument))
+                    val withContext = functionAnnotations + oa.k_2(builtIns, contextName, countArgument)
                     functionAnnotations = if (!withContext.isEmpty()) oa.j_2(0, withContext) else emptyAnnotations
                 }
             }
@@ -284,7 +284,7 @@ abstract class TouchSelectionHandler {
         @JvmStatic
         fun extractParameterName(type: cb.A_2): La.f_2? {
             val annotation = type.s().q(ka.p_2.r) ?: return null
-            val value = L9.s_2.f1(annotation.b().values as Iterable<*>)
+            val value = (annotation.b().values as Iterable<*>).singleOrNull()
             val stringValue = if (value is Qa.x_2) value else null
             if (stringValue != null) {
                 var name = stringValue.a as String?

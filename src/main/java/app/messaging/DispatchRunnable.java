@@ -51,6 +51,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 import li.yapp.sdk.core.presentation.view.customview.YLTrimmingImageView;
 import li.yapp.sdk.databinding.FragmentPhotoFrameBinding;
@@ -104,8 +105,8 @@ public final class DispatchRunnable implements Runnable {
                 YLValviLiaCategoryChildViewModel selectedViewModel = (YLValviLiaCategoryChildViewModel)target;
                 QueryParamInfo.SingleSelectionParam selectedCategory = (QueryParamInfo.SingleSelectionParam)argument;
                 YLValviLiaCategoryChildViewModel.Companion selectedCompanion = YLValviLiaCategoryChildViewModel.Companion;
-                L4.A_2.e(selectedViewModel, "this$0");
-                L4.A_2.e(selectedCategory, "$category");
+                Intrinsics.checkNotNullParameter(selectedViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(selectedCategory, "$category");
                 // Case 14 passes true where case 13 passes false for the same callback.
                 selectedViewModel.callback.selectCategory(selectedCategory, true);
                 return;
@@ -113,17 +114,17 @@ public final class DispatchRunnable implements Runnable {
                 YLValviLiaCategoryChildViewModel viewModel = (YLValviLiaCategoryChildViewModel)target;
                 YLValviLiaCategoryParentCell entity = (YLValviLiaCategoryParentCell)argument;
                 YLValviLiaCategoryChildViewModel.Companion companion = YLValviLiaCategoryChildViewModel.Companion;
-                L4.A_2.e(viewModel, "this$0");
-                L4.A_2.e(entity, "$category");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(entity, "$category");
                 QueryParamInfo.SingleSelectionParam category = entity.getCategory();
                 viewModel.callback.selectCategory(category, false);
                 return;
             case 12:
                 YLValviLiaListFragment ylValviLiaListFragment = (YLValviLiaListFragment)target;
                 List mutableList = (List)argument;
-                L4.A_2.e(ylValviLiaListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(ylValviLiaListFragment, "this$0");
                 GridLayoutManager gridLayoutManager = ylValviLiaListFragment.gridLayoutManager;
-                L4.A_2.b(mutableList);
+                Intrinsics.checkNotNull(mutableList);
                 // An empty list collapses the grid to a single span, so any placeholder row fills
                 // the full width; a null list fails the check on the line above.
                 int spanCount = !((Collection)mutableList).isEmpty() ? ylValviLiaListFragment.spanCount : 1;
@@ -132,10 +133,10 @@ public final class DispatchRunnable implements Runnable {
             case 11:
                 YLValviLiaListFragment ylValviLiaListFragment2 = (YLValviLiaListFragment)target;
                 z0_2 scrollListener = (YLValviLiaListFragment$onViewCreated$1$1)argument;
-                L4.A_2.e(ylValviLiaListFragment2, "this$0");
-                L4.A_2.e(scrollListener, "this$1");
+                Intrinsics.checkNotNullParameter(ylValviLiaListFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(scrollListener, "this$1");
                 View upwardsArrow = ylValviLiaListFragment2.requireBinding().upwardsArrow;
-                L4.A_2.d(upwardsArrow, "upwardsArrow");
+                Intrinsics.checkNotNullExpressionValue(upwardsArrow, "upwardsArrow");
                 // 8 is View.GONE.
                 upwardsArrow.setVisibility(8);
                 scrollListener.a = false;
@@ -143,15 +144,15 @@ public final class DispatchRunnable implements Runnable {
             case 10:
                 AbsListView listView = (AbsListView)target;
                 YLProductDetailVerticalFragment productDetailVerticalFragment = (YLProductDetailVerticalFragment)argument;
-                L4.A_2.e(listView, "$view");
-                L4.A_2.e(productDetailVerticalFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listView, "$view");
+                Intrinsics.checkNotNullParameter(productDetailVerticalFragment, "this$0");
                 // The scroll starts before the item data reloads.
                 listView.smoothScrollToPosition(productDetailVerticalFragment.scrollPosition);
                 productDetailVerticalFragment.reloadItemData();
                 return;
             case 9:
                 YLAuthActivity.Companion companion2 = YLAuthActivity.Companion;
-                L4.A_2.e((SurfaceTexture)target, "$texture");
+                Intrinsics.checkNotNullParameter((SurfaceTexture)target, "$texture");
                 VideoFormat t2 = (VideoFormat)argument;
                 YLAuthActivity.GLSupport _this = YLAuthActivity.GLSupport.INSTANCE;
                 _this.setSurfaceTexture((SurfaceTexture)target);
@@ -167,8 +168,8 @@ public final class DispatchRunnable implements Runnable {
             case 8:
                 PlayerBridge this$0 = (PlayerBridge)target;
                 PlayerState playerState = (PlayerState)argument;
-                L4.A_2.e(this$0, "this$0");
-                L4.A_2.e(playerState, "$playerState");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(playerState, "$playerState");
                 // The owner is assumed to be a WebPlayerView; cases 4 to 8 each forward one player
                 // event to every registered listener in order.
                 WebPlayerView playerView = (WebPlayerView)this$0.owner;
@@ -180,8 +181,8 @@ public final class DispatchRunnable implements Runnable {
             case 7:
                 PlayerBridge this$02 = (PlayerBridge)target;
                 PlayerError playerError = (PlayerError)argument;
-                L4.A_2.e(this$02, "this$0");
-                L4.A_2.e(playerError, "$playerError");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(playerError, "$playerError");
                 WebPlayerView playerView2 = (WebPlayerView)this$02.owner;
 
                 for (PlayerListener listener : playerView2.getListeners()) {
@@ -191,8 +192,8 @@ public final class DispatchRunnable implements Runnable {
             case 6:
                 PlayerBridge this$03 = (PlayerBridge)target;
                 String videoId = (String)argument;
-                L4.A_2.e(this$03, "this$0");
-                L4.A_2.e(videoId, "$videoId");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(videoId, "$videoId");
                 WebPlayerView playerView3 = (WebPlayerView)this$03.owner;
 
                 for (PlayerListener listener : playerView3.getListeners()) {
@@ -202,8 +203,8 @@ public final class DispatchRunnable implements Runnable {
             case 5:
                 PlayerBridge this$04 = (PlayerBridge)target;
                 PlaybackRate playbackRate = (PlaybackRate)argument;
-                L4.A_2.e(this$04, "this$0");
-                L4.A_2.e(playbackRate, "$playbackRate");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(playbackRate, "$playbackRate");
                 WebPlayerView playerView4 = (WebPlayerView)this$04.owner;
 
                 for (PlayerListener listener : playerView4.getListeners()) {
@@ -213,8 +214,8 @@ public final class DispatchRunnable implements Runnable {
             case 4:
                 PlayerBridge this$05 = (PlayerBridge)target;
                 PlaybackQuality playbackQuality = (PlaybackQuality)argument;
-                L4.A_2.e(this$05, "this$0");
-                L4.A_2.e(playbackQuality, "$playbackQuality");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(playbackQuality, "$playbackQuality");
                 WebPlayerView playerView5 = (WebPlayerView)this$05.owner;
 
                 for (PlayerListener listener : playerView5.getListeners()) {
@@ -331,8 +332,8 @@ public final class DispatchRunnable implements Runnable {
                 YLShopMapFragment ylShopMapFragment = (YLShopMapFragment)target;
                 MapMarker marker = (MapMarker)argument;
                 YLShopMapFragment.Companion companion3 = YLShopMapFragment.Companion;
-                L4.A_2.e(ylShopMapFragment, "this$0");
-                L4.A_2.e(marker, "$marker");
+                Intrinsics.checkNotNullParameter(ylShopMapFragment, "this$0");
+                Intrinsics.checkNotNullParameter(marker, "$marker");
                 // The marker's tag holds its position in the shop list.
                 Object tag;
                 try {
@@ -353,13 +354,13 @@ public final class DispatchRunnable implements Runnable {
                 if (ylShopMapFragment.getMapTransitionType() == YLShopFragment.MapTransitionType.Map) {
                     FragmentShopMapBinding viewBinding = ylShopMapFragment.binding;
                     if (viewBinding == null) {
-                        L4.A_2.z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (viewBinding.shopList.getCurrentItem() != markerPosition) {
                         FragmentShopMapBinding viewBinding2 = ylShopMapFragment.binding;
                         if (viewBinding2 == null) {
-                            L4.A_2.z("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         viewBinding2.shopList.setCurrentItem(markerPosition);
@@ -391,8 +392,8 @@ public final class DispatchRunnable implements Runnable {
                 YLShopFragment ylShopFragment = (YLShopFragment)target;
                 YLShopListCell ylShopListCell = (YLShopListCell)argument;
                 YLShopFragment.Companion companion5 = YLShopFragment.Companion;
-                L4.A_2.e(ylShopFragment, "this$0");
-                L4.A_2.e(ylShopListCell, "$cell");
+                Intrinsics.checkNotNullParameter(ylShopFragment, "this$0");
+                Intrinsics.checkNotNullParameter(ylShopListCell, "$cell");
                 List<YLShopCell> sectionCells = ylShopFragment.getViewModel().getSectionCells(ylShopListCell);
                 ylShopFragment.listAdapter.setSectionCells(sectionCells, ylShopListCell.getSectionIndex());
                 return;
@@ -400,8 +401,8 @@ public final class DispatchRunnable implements Runnable {
                 YLPointCardFragment.BackgroundImageAdapter backgroundAdapter = (YLPointCardFragment.BackgroundImageAdapter)target;
                 ViewPager2 viewPager = (ViewPager2)argument;
                 YLPointCardFragment.Companion companion6 = YLPointCardFragment.Companion;
-                L4.A_2.e(backgroundAdapter, "$adapter");
-                L4.A_2.e(viewPager, "$viewPager");
+                Intrinsics.checkNotNullParameter(backgroundAdapter, "$adapter");
+                Intrinsics.checkNotNullParameter(viewPager, "$viewPager");
                 // It starts near the middle of the adapter's item range, aligned down to a
                 // multiple of the image count so the first image is shown. Example: 1000 items and
                 // 3 images give 500 - 2 = 498. An empty image list causes division by zero.
@@ -413,22 +414,22 @@ public final class DispatchRunnable implements Runnable {
                 YLPhotoFrameFragment ylPhotoFrameFragment = (YLPhotoFrameFragment)target;
                 Bitmap photoFrameBitmap = (Bitmap)argument;
                 YLPhotoFrameFragment.Companion companion7 = YLPhotoFrameFragment.Companion;
-                L4.A_2.e(ylPhotoFrameFragment, "this$0");
-                L4.A_2.e(photoFrameBitmap, "$squareBmp");
+                Intrinsics.checkNotNullParameter(ylPhotoFrameFragment, "this$0");
+                Intrinsics.checkNotNullParameter(photoFrameBitmap, "$squareBmp");
                 FragmentPhotoFrameBinding binding = ylPhotoFrameFragment.binding;
-                L4.A_2.b(binding);
+                Intrinsics.checkNotNull(binding);
                 YLTrimmingImageView trimmingImageView = binding.trimmingPreview;
                 FragmentPhotoFrameBinding binding2 = ylPhotoFrameFragment.binding;
-                L4.A_2.b(binding2);
+                Intrinsics.checkNotNull(binding2);
                 int photoFrameWidth = binding2.picturePreview.getWidth();
                 FragmentPhotoFrameBinding binding3 = ylPhotoFrameFragment.binding;
-                L4.A_2.b(binding3);
+                Intrinsics.checkNotNull(binding3);
                 // Both size arguments come from the preview's width, so the trimming view is set
                 // to a square.
                 int photoFrameHeight2 = binding3.picturePreview.getWidth();
                 trimmingImageView.setSize(photoFrameWidth, photoFrameHeight2);
                 FragmentPhotoFrameBinding binding4 = ylPhotoFrameFragment.binding;
-                L4.A_2.b(binding4);
+                Intrinsics.checkNotNull(binding4);
                 binding4.trimmingPreview.setImageBitmap(photoFrameBitmap);
 
                 // The view model is switched out of its current mode only after the bitmap is in
@@ -438,8 +439,8 @@ public final class DispatchRunnable implements Runnable {
             case 15:
                 YLBioViewHolder$setupCarouselView$1$1 layoutManager = (YLBioViewHolder$setupCarouselView$1$1)target;
                 RecyclerView.Recycler recycler = (RecyclerView.Recycler)argument;
-                L4.A_2.e(layoutManager, "this$0");
-                L4.A_2.e(recycler, "$recycler");
+                Intrinsics.checkNotNullParameter(layoutManager, "this$0");
+                Intrinsics.checkNotNullParameter(recycler, "$recycler");
                 layoutManager.removeAndRecycleAllViews(recycler);
                 recycler.b();
                 // The flag is set only after all views have been removed and the recycler cleared.
@@ -450,7 +451,7 @@ public final class DispatchRunnable implements Runnable {
                 // details are requested only in Map mode.
                 YLShopFragment.MapTransitionType transitionType = (YLShopFragment.MapTransitionType)target;
                 YLShopMapFragment shopMapFragment = (YLShopMapFragment)argument;
-                L4.A_2.e(shopMapFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shopMapFragment, "this$0");
                 if (transitionType == YLShopFragment.MapTransitionType.Map) {
                     shopMapFragment.requestDetail();
                 }

@@ -1,8 +1,8 @@
 package app.player;
 
-import W9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import X9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.atom.presentation.view.composable.util.AtomScrollableContainerStateLocalAtomScrollableContainerStateClosure1x1;
 
@@ -10,7 +10,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.util.AtomScrollabl
  * Zero-argument function producing a new container state object on every call, so no state is
  * shared between callers.
  */
-public final class AtomScrollableStateFactory extends m_2 implements a_2 {
+public final class AtomScrollableStateFactory extends Lambda implements Function0 {
     public static final AtomScrollableStateFactory INSTANCE = new AtomScrollableStateFactory(0);
 
     public AtomScrollableStateFactory(int arity) {

@@ -1,8 +1,8 @@
 package app.player;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import W9.k_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.Predicate;
 
@@ -13,9 +13,9 @@ import li.yapp.sdk.features.atom.presentation.view.composable.util.VideoPlayerMe
  */
 public final class MediatorPredicate implements Predicate {
     public final int kind;
-    public final k_2 predicate;
+    public final Function1 predicate;
 
-    public MediatorPredicate(int i, k_2 function1) {
+    public MediatorPredicate(int i, Function1 function1) {
         this.kind = i;
         this.predicate = function1;
     }
@@ -27,11 +27,11 @@ public final class MediatorPredicate implements Predicate {
         switch (this.kind) {
             case 0:
                 VideoPlayerMediator.Companion companion = VideoPlayerMediator.Companion;
-                A_2.e(this.predicate, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.predicate, "$tmp0");
                 return ((Boolean) this.predicate.invoke(obj)).booleanValue();
             default:
                 VideoPlayerMediator.Companion companion2 = VideoPlayerMediator.Companion;
-                A_2.e(this.predicate, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.predicate, "$tmp0");
                 return ((Boolean) this.predicate.invoke(obj)).booleanValue();
         }
     }

@@ -1,10 +1,10 @@
 package app.player;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import W9.k_2;
+import kotlin.jvm.functions.Function1;
 
-import X9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import q2.b0_2;
 
@@ -13,7 +13,7 @@ import y2.G_2;
 /**
  * Kind 0 matches a holder whose player is this exact instance, by reference.
  */
-public final class PlayerMatchPredicate extends m_2 implements k_2 {
+public final class PlayerMatchPredicate extends Lambda implements Function1 {
     public final int kind;
     public final b0_2 player;
 
@@ -28,14 +28,14 @@ public final class PlayerMatchPredicate extends m_2 implements k_2 {
         switch (this.kind) {
             case 0:
                 SoftPlayerHolder it = (SoftPlayerHolder) obj;
-                A_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return Boolean.valueOf(it.getPlayer() == this.player);
             // Kind 1 rejects only the held player when its state reads 4; every other player
             // passes.
             default:
                 b0_2 it2 = (b0_2) obj;
-                A_2.e(it2, "it");
-                return Boolean.valueOf((A_2.a(it2, this.player) && ((G_2) it2).A() == 4) ? false : true);
+                Intrinsics.checkNotNullParameter(it2, "it");
+                return Boolean.valueOf((Intrinsics.areEqual(it2, this.player) && ((G_2) it2).A() == 4) ? false : true);
         }
     }
 }

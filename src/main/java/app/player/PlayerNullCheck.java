@@ -1,17 +1,17 @@
 package app.player;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import W9.k_2;
+import kotlin.jvm.functions.Function1;
 
-import X9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import q2.b0_2;
 
 /**
  * Kind 0 accepts any player; kind 1 finds holders whose soft reference has been cleared.
  */
-public final class PlayerNullCheck extends m_2 implements k_2 {
+public final class PlayerNullCheck extends Lambda implements Function1 {
     public static final PlayerNullCheck ACCEPT_ALL = new PlayerNullCheck(0);
     public static final PlayerNullCheck IS_NULL = new PlayerNullCheck(1);
     public final int kind;
@@ -25,11 +25,11 @@ public final class PlayerNullCheck extends m_2 implements k_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                A_2.e((b0_2) obj, "it");
+                Intrinsics.checkNotNullParameter((b0_2) obj, "it");
                 return Boolean.TRUE;
             default:
                 SoftPlayerHolder it = (SoftPlayerHolder) obj;
-                A_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // True once the player was collected, so the holder can be pruned.
                 return Boolean.valueOf(it.getPlayer() == null);
         }

@@ -1,6 +1,6 @@
 package app.player;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.SoftReference;
 
@@ -15,7 +15,7 @@ public final class SoftPlayerHolder {
     public final int slot;
 
     public SoftPlayerHolder(int slot, b0_2 player) {
-        A_2.e(player, "player");
+        Intrinsics.checkNotNullParameter(player, "player");
         this.slot = slot;
         this.playerRef = new SoftReference<>(player);
     }

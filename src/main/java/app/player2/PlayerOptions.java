@@ -1,6 +1,6 @@
 package app.player2;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
@@ -29,7 +29,7 @@ public final class PlayerOptions {
         } else {
             jSONObject = JSONObjectInstrumentation.toString(json);
         }
-        A_2.d(jSONObject, "playerOptions.toString()");
+        Intrinsics.checkNotNullExpressionValue(jSONObject, "playerOptions.toString()");
         return jSONObject;
     }
 

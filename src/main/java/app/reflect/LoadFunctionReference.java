@@ -2,22 +2,22 @@ package app.reflect;
 
 import metadata.ProtoFunction;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import internal.FunctionReference;
-import internal.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
 
 import deserialization.DescriptorDeserializer;
 
-import reflection.KDeclarationContainer;
+import kotlin.reflect.KDeclarationContainer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference object that forwards two arguments to DescriptorDeserializer.loadFunction;
  * the shared INSTANCE is created with arity 2.
  */
-public final class LoadFunctionReference extends FunctionReference implements BinaryFunction {
+public final class LoadFunctionReference extends FunctionReference implements Function2 {
     public static final LoadFunctionReference INSTANCE = new LoadFunctionReference(2);
 
     @Override // internal.FunctionReference
@@ -29,7 +29,7 @@ public final class LoadFunctionReference extends FunctionReference implements Bi
     public final KDeclarationContainer getOwner() {
         // The owner reported for reflection is the DescriptorDeserializer class, the receiver of
         // the referenced function.
-        return Reflection.factory.getOrCreateKotlinClass(DescriptorDeserializer.class);
+        return Reflection.getOrCreateKotlinClass(DescriptorDeserializer.class);
     }
 
     @Override // functions.BinaryFunction

@@ -1,17 +1,21 @@
 package app.review;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import li.yapp.sdk.core.domain.usecase.BillingUseCase;
 
 /**
  * Continuation for BillingUseCase.buy; holds the resume label and result so the use case can pick
  * up where it suspended.
  */
-public final class BuyContinuation extends Q9.c_2 {
+public final class BuyContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final BillingUseCase useCase;
 
-    public BuyContinuation(BillingUseCase billingUseCase, O9.e_2 continuation) {
+    public BuyContinuation(BillingUseCase billingUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = billingUseCase;
     }
@@ -24,6 +28,6 @@ public final class BuyContinuation extends Q9.c_2 {
         Object outcome = this.useCase.buy_0E7RQCE(null, null, this);
         // A suspended marker passes through untouched; any other outcome is wrapped in K9.j_2
         // before returning.
-        return outcome == P9.a_2.COROUTINE_SUSPENDED ? outcome : new K9.j_2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

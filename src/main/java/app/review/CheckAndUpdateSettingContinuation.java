@@ -1,6 +1,8 @@
 package app.review;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.core.domain.entity.ReviewDialogType;
 import li.yapp.sdk.core.domain.entity.ReviewSetting;
@@ -10,7 +12,7 @@ import li.yapp.sdk.core.domain.usecase.ReviewUseCase;
  * Continuation for checkAndUpdateSetting; keeps the setting, dialog type and item list across
  * suspension points so later steps can reuse them.
  */
-public final class CheckAndUpdateSettingContinuation extends Q9.c_2 {
+public final class CheckAndUpdateSettingContinuation extends ContinuationImpl {
     public ReviewUseCase savedUseCase;
     public ReviewSetting savedSetting;
     public ReviewDialogType savedDialogType;
@@ -19,7 +21,7 @@ public final class CheckAndUpdateSettingContinuation extends Q9.c_2 {
     public Object result;
     public final ReviewUseCase useCase;
 
-    public CheckAndUpdateSettingContinuation(ReviewUseCase reviewUseCase, O9.e_2 continuation) {
+    public CheckAndUpdateSettingContinuation(ReviewUseCase reviewUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = reviewUseCase;
     }

@@ -1,16 +1,20 @@
 package app.review;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import li.yapp.sdk.core.domain.usecase.ReviewUseCase;
 
 /**
  * Continuation for the cmsReviewSetting helper, reached through its static access method.
  */
-public final class CmsReviewSettingContinuation extends Q9.c_2 {
+public final class CmsReviewSettingContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ReviewUseCase useCase;
 
-    public CmsReviewSettingContinuation(ReviewUseCase reviewUseCase, O9.e_2 continuation) {
+    public CmsReviewSettingContinuation(ReviewUseCase reviewUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = reviewUseCase;
     }
@@ -22,6 +26,6 @@ public final class CmsReviewSettingContinuation extends Q9.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = ReviewUseCase._access$cmsReviewSetting_IoAF18A(this.useCase, this);
         // A suspended marker goes back unchanged; a finished value is wrapped in K9.j_2.
-        return outcome == P9.a_2.COROUTINE_SUSPENDED ? outcome : new K9.j_2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

@@ -1,16 +1,18 @@
 package app.review;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import li.yapp.sdk.core.domain.usecase.FirebaseCloudMessagingUseCase;
 
 /**
  * Continuation for registerDevice; keeps label and result while the FCM use case is suspended.
  */
-public final class FcmTokenContinuation extends Q9.c_2 {
+public final class FcmTokenContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FirebaseCloudMessagingUseCase useCase;
 
-    public FcmTokenContinuation(FirebaseCloudMessagingUseCase firebaseCloudMessagingUseCase, O9.e_2 continuation) {
+    public FcmTokenContinuation(FirebaseCloudMessagingUseCase firebaseCloudMessagingUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = firebaseCloudMessagingUseCase;
     }

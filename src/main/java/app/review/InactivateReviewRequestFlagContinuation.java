@@ -1,16 +1,18 @@
 package app.review;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import li.yapp.sdk.core.domain.usecase.ReviewUseCase;
 
 /**
  * Continuation for inactivateReviewRequestFlag; label and result hold the resume position.
  */
-public final class InactivateReviewRequestFlagContinuation extends Q9.c_2 {
+public final class InactivateReviewRequestFlagContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ReviewUseCase useCase;
 
-    public InactivateReviewRequestFlagContinuation(ReviewUseCase reviewUseCase, O9.e_2 continuation) {
+    public InactivateReviewRequestFlagContinuation(ReviewUseCase reviewUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = reviewUseCase;
     }

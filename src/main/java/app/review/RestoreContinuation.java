@@ -1,17 +1,21 @@
 package app.review;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import li.yapp.sdk.core.domain.usecase.BillingUseCase;
 
 /**
  * Continuation for BillingUseCase.restore; label and result carry the state machine position
  * between resumptions.
  */
-public final class RestoreContinuation extends Q9.c_2 {
+public final class RestoreContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final BillingUseCase useCase;
 
-    public RestoreContinuation(BillingUseCase billingUseCase, O9.e_2 continuation) {
+    public RestoreContinuation(BillingUseCase billingUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = billingUseCase;
     }
@@ -24,6 +28,6 @@ public final class RestoreContinuation extends Q9.c_2 {
         Object outcome = this.useCase.restore_gIAlu_s(null, this);
         // Only the suspended marker escapes unwrapped; a completed outcome is wrapped in K9.j_2
         // for the caller.
-        return outcome == P9.a_2.COROUTINE_SUSPENDED ? outcome : new K9.j_2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

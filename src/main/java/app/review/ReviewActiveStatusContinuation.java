@@ -2,6 +2,8 @@ package app.review;
 
 import java.util.Calendar;
 import java.util.Date;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.core.domain.entity.ReviewTrigger;
 import li.yapp.sdk.core.domain.usecase.ReviewUseCase;
@@ -10,7 +12,7 @@ import li.yapp.sdk.core.domain.usecase.ReviewUseCase;
  * Continuation for updateActiveTrigger; saves the active trigger, date and calendar so date
  * computations survive suspension.
  */
-public final class ReviewActiveStatusContinuation extends Q9.c_2 {
+public final class ReviewActiveStatusContinuation extends ContinuationImpl {
     public ReviewUseCase savedUseCase;
     public ReviewTrigger.Active savedActive;
     public Date savedDate;
@@ -19,7 +21,7 @@ public final class ReviewActiveStatusContinuation extends Q9.c_2 {
     public Object result;
     public final ReviewUseCase useCase;
 
-    public ReviewActiveStatusContinuation(ReviewUseCase reviewUseCase, O9.e_2 continuation) {
+    public ReviewActiveStatusContinuation(ReviewUseCase reviewUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = reviewUseCase;
     }

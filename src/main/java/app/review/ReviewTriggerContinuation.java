@@ -1,5 +1,7 @@
 package app.review;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import li.yapp.sdk.core.domain.entity.ReviewTrigger;
 import li.yapp.sdk.core.domain.usecase.ReviewUseCase;
 
@@ -7,14 +9,14 @@ import li.yapp.sdk.core.domain.usecase.ReviewUseCase;
  * Continuation for updateRequestingTrigger; savedUseCase and savedTrigger keep values needed after
  * resumption.
  */
-public final class ReviewTriggerContinuation extends Q9.c_2 {
+public final class ReviewTriggerContinuation extends ContinuationImpl {
     public ReviewUseCase savedUseCase;
     public ReviewTrigger savedTrigger;
     public int label;
     public Object result;
     public final ReviewUseCase useCase;
 
-    public ReviewTriggerContinuation(ReviewUseCase reviewUseCase, O9.e_2 continuation) {
+    public ReviewTriggerContinuation(ReviewUseCase reviewUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = reviewUseCase;
     }

@@ -1,18 +1,20 @@
 package app.review;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import li.yapp.sdk.core.domain.entity.ReviewTrigger;
 import li.yapp.sdk.core.domain.usecase.ReviewUseCase;
 
 /**
  * Continuation for buildTriggerLabel; savedType keeps the trigger type across a suspension.
  */
-public final class ReviewTriggerTypeContinuation extends Q9.c_2 {
+public final class ReviewTriggerTypeContinuation extends ContinuationImpl {
     public ReviewTrigger.Type savedType;
     public int label;
     public Object result;
     public final ReviewUseCase useCase;
 
-    public ReviewTriggerTypeContinuation(ReviewUseCase reviewUseCase, O9.e_2 continuation) {
+    public ReviewTriggerTypeContinuation(ReviewUseCase reviewUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = reviewUseCase;
     }

@@ -1,19 +1,21 @@
 package app.review;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import li.yapp.sdk.core.domain.usecase.ReviewUseCase;
 
 /**
  * Continuation for sendReview; savedNumber and savedUseCase keep the first argument and owner
  * across suspension.
  */
-public final class SendReviewContinuation extends Q9.c_2 {
+public final class SendReviewContinuation extends ContinuationImpl {
     public int savedNumber;
     public ReviewUseCase savedUseCase;
     public int label;
     public Object result;
     public final ReviewUseCase useCase;
 
-    public SendReviewContinuation(ReviewUseCase reviewUseCase, O9.e_2 continuation) {
+    public SendReviewContinuation(ReviewUseCase reviewUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = reviewUseCase;
     }

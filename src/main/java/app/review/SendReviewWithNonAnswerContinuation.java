@@ -1,17 +1,19 @@
 package app.review;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import li.yapp.sdk.core.domain.usecase.ReviewUseCase;
 
 /**
  * Continuation for sendReviewWithNonAnswer; savedUseCase is retained across a suspension.
  */
-public final class SendReviewWithNonAnswerContinuation extends Q9.c_2 {
+public final class SendReviewWithNonAnswerContinuation extends ContinuationImpl {
     public ReviewUseCase savedUseCase;
     public int label;
     public Object result;
     public final ReviewUseCase useCase;
 
-    public SendReviewWithNonAnswerContinuation(ReviewUseCase reviewUseCase, O9.e_2 continuation) {
+    public SendReviewWithNonAnswerContinuation(ReviewUseCase reviewUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = reviewUseCase;
     }

@@ -1,17 +1,19 @@
 package app.review;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import li.yapp.sdk.core.domain.usecase.ReviewUseCase;
 
 /**
  * Continuation for shownReviewDialog; savedUseCase persists across the suspension point.
  */
-public final class ShownReviewDialogContinuation extends Q9.c_2 {
+public final class ShownReviewDialogContinuation extends ContinuationImpl {
     public ReviewUseCase savedUseCase;
     public int label;
     public Object result;
     public final ReviewUseCase useCase;
 
-    public ShownReviewDialogContinuation(ReviewUseCase reviewUseCase, O9.e_2 continuation) {
+    public ShownReviewDialogContinuation(ReviewUseCase reviewUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = reviewUseCase;
     }

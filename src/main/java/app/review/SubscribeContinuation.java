@@ -1,17 +1,21 @@
 package app.review;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import li.yapp.sdk.core.domain.usecase.BillingUseCase;
 
 /**
  * Continuation for BillingUseCase.subscribe; stores label and result so the use case resumes at
  * the right step.
  */
-public final class SubscribeContinuation extends Q9.c_2 {
+public final class SubscribeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final BillingUseCase useCase;
 
-    public SubscribeContinuation(BillingUseCase billingUseCase, O9.e_2 continuation) {
+    public SubscribeContinuation(BillingUseCase billingUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = billingUseCase;
     }
@@ -23,6 +27,6 @@ public final class SubscribeContinuation extends Q9.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.useCase.subscribe_0E7RQCE(null, null, this);
         // The suspended marker is passed up unchanged; any finished outcome is wrapped in K9.j_2.
-        return outcome == P9.a_2.COROUTINE_SUSPENDED ? outcome : new K9.j_2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

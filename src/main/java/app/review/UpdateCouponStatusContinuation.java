@@ -1,16 +1,18 @@
 package app.review;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import li.yapp.sdk.core.domain.usecase.ReviewUseCase;
 
 /**
  * Continuation for updateCouponStatus; label and result track where the use case resumes.
  */
-public final class UpdateCouponStatusContinuation extends Q9.c_2 {
+public final class UpdateCouponStatusContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ReviewUseCase useCase;
 
-    public UpdateCouponStatusContinuation(ReviewUseCase reviewUseCase, O9.e_2 continuation) {
+    public UpdateCouponStatusContinuation(ReviewUseCase reviewUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = reviewUseCase;
     }

@@ -1,18 +1,20 @@
 package app.review;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import li.yapp.sdk.core.domain.usecase.FirebaseCloudMessagingUseCase;
 
 /**
  * Continuation for updateToken; savedUseCase and savedArgument are kept across a suspension.
  */
-public final class UpdateTokenContinuation extends Q9.c_2 {
+public final class UpdateTokenContinuation extends ContinuationImpl {
     public FirebaseCloudMessagingUseCase savedUseCase;
     public String savedArgument;
     public int label;
     public Object result;
     public final FirebaseCloudMessagingUseCase useCase;
 
-    public UpdateTokenContinuation(FirebaseCloudMessagingUseCase firebaseCloudMessagingUseCase, O9.e_2 continuation) {
+    public UpdateTokenContinuation(FirebaseCloudMessagingUseCase firebaseCloudMessagingUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = firebaseCloudMessagingUseCase;
     }

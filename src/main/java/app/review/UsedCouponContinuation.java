@@ -1,17 +1,19 @@
 package app.review;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import li.yapp.sdk.core.domain.usecase.ReviewUseCase;
 
 /**
  * Continuation for usedCoupon; savedUseCase and label let the use case resume.
  */
-public final class UsedCouponContinuation extends Q9.c_2 {
+public final class UsedCouponContinuation extends ContinuationImpl {
     public ReviewUseCase savedUseCase;
     public int label;
     public Object result;
     public final ReviewUseCase useCase;
 
-    public UsedCouponContinuation(ReviewUseCase reviewUseCase, O9.e_2 continuation) {
+    public UsedCouponContinuation(ReviewUseCase reviewUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = reviewUseCase;
     }

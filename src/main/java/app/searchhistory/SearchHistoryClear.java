@@ -2,7 +2,7 @@ package app.searchhistory;
 
 import sqlite.Statement;
 
-import common.Unit;
+import kotlin.Unit;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;

@@ -1,6 +1,6 @@
 package app.searchhistory;
 
-import common.Unit;
+import kotlin.Unit;
 
 import androidx.room.RoomDatabase;
 

@@ -3,6 +3,7 @@ package app.shop;
 import android.view.View;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.analytics.AnalyticsManager;
@@ -32,7 +33,7 @@ public final class CheckinClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 YLShopListDialog.Companion companion = YLShopListDialog.Companion;
-                L4.A_2.e(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Objects.toString(view);
                 // The adapter stores the row's shop as the view tag; a view without one skips
                 // check-in but still dismisses.
@@ -44,16 +45,16 @@ public final class CheckinClickListener implements View.OnClickListener {
                     // The analytics event is sent before the confirmation dialog, so it is
                     // recorded even if showing the dialog fails later.
                     g2.B_2 activity = dialog.requireActivity();
-                    L4.A_2.d(activity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     AnalyticsManager.sendEventForGPSCheckin(activity, analytics);
                     YLCheckinDialog.Companion companion1 = YLCheckinDialog.Companion;
                     // The confirmation dialog goes on the activity's fragment manager, not the
                     // list dialog's, so it survives the dismiss below.
                     g2.T_2 supportFragmentManager = dialog.requireActivity().getSupportFragmentManager();
-                    L4.A_2.d(supportFragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     String title = data.getTitle();
                     String string1 = dialog.requireActivity().getString(R.string.checkin_dialog_checkin_complete);
-                    L4.A_2.d(string1, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
                     companion1.show(supportFragmentManager, title, string1, data.getTransitionUrl());
                 }
                 // Runs on both branches, whether or not the tag held a shop.
@@ -62,7 +63,7 @@ public final class CheckinClickListener implements View.OnClickListener {
 
             default:
                 YLShopListDialog.Companion companion2 = YLShopListDialog.Companion;
-                L4.A_2.e(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Objects.toString(view);
                 dialog.dismiss();
                 return;

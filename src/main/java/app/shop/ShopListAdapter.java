@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.features.shop.domain.entity.CheckinShopData;
@@ -26,7 +28,7 @@ public final class ShopListAdapter extends RecyclerView.Adapter {
         // Static block runs once at class load to set up companion and class-reference objects;
         // the instances are not kept.
         new YLShopListDialog$ShopListAdapter$Companion(null);
-        X9.A_2.a.b(YLShopListDialog.class).p();
+        Reflection.getOrCreateKotlinClass(YLShopListDialog.class).getSimpleName();
     }
 
     public final View.OnClickListener entryClickListener;
@@ -38,7 +40,7 @@ public final class ShopListAdapter extends RecyclerView.Adapter {
      */
     public ShopListAdapter(List list, CheckinClickListener checkinClickListener) {
         super();
-        L4.A_2.e(checkinClickListener, "shopEntryClickListener");
+        Intrinsics.checkNotNullParameter(checkinClickListener, "shopEntryClickListener");
         this.items = list;
         this.entryClickListener = checkinClickListener;
     }
@@ -51,7 +53,7 @@ public final class ShopListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         YLShopListDialog$ShopListAdapter$ViewHolder shopHolder = (YLShopListDialog$ShopListAdapter$ViewHolder) holder;
-        L4.A_2.e(shopHolder, "holder");
+        Intrinsics.checkNotNullParameter(shopHolder, "holder");
         shopHolder.toString();
         List checkinShops = items;
         // An empty list reports zero items so this branch should not normally run; it clears text
@@ -78,11 +80,11 @@ public final class ShopListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        L4.A_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         viewGroup.toString();
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cell_checkin_shop_list, viewGroup, false);
-        L4.A_2.b(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new YLShopListDialog$ShopListAdapter$ViewHolder(inflate);
     }
 }

@@ -2,6 +2,8 @@ package app.shop;
 
 import android.app.Activity;
 import android.app.Application;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.shop.domain.usecase.YLShopListUseCase;
 import li.yapp.sdk.features.shop.presentation.view.YLShopListFragment;
@@ -10,7 +12,7 @@ import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopListViewModel;
 /**
  * Lazy supplier of the shop-list view model, bound to the fragment's view-model store.
  */
-public final class ShopListViewModelLambda extends X9.m_2 implements W9.a_2 {
+public final class ShopListViewModelLambda extends Lambda implements Function0 {
 
     public final YLShopListFragment fragment;
 

@@ -1,6 +1,7 @@
 package app.shop;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 import li.yapp.sdk.features.shop.presentation.view.YLShopMapFragment;
 import li.yapp.sdk.features.shop.presentation.view.customview.YLShopDetailCard;
@@ -16,8 +17,8 @@ public final class ShopMapResultListener implements g2.Z_2 {
     public final void l(Bundle bundle, String requestKey) {
         YLShopMapFragment.Companion companion = YLShopMapFragment.Companion;
         YLShopMapFragment shopMapFragment = this.fragment;
-        L4.A_2.e(shopMapFragment, "this$0");
-        L4.A_2.e(requestKey, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(shopMapFragment, "this$0");
+        Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
         // A missing index key gives 0, the first image.
         int i = bundle.getInt("RESULT_INDEX_KEY", 0);
         YLShopDetailCard detailCard = shopMapFragment.detailCard;

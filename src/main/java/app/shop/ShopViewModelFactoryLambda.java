@@ -1,12 +1,14 @@
 package app.shop;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.shop.presentation.view.YLShopFragment;
 import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopViewModel;
 
 /**
  * Zero-argument function object that supplies the shop screen's view-model factory.
  */
-public final class ShopViewModelFactoryLambda extends X9.m_2 implements W9.a_2 {
+public final class ShopViewModelFactoryLambda extends Lambda implements Function0 {
 
     public final YLShopFragment fragment;
 

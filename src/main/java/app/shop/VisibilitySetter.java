@@ -1,13 +1,17 @@
 package app.shop;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.databinding.FragmentShopMapBinding;
 
 /**
  * One-argument function that applies a visibility value to one of three views, chosen by mode.
  */
-public final class VisibilitySetter extends X9.m_2 implements W9.k_2 {
+public final class VisibilitySetter extends Lambda implements Function1 {
 
     public final int mode;
     public final FragmentShopMapBinding binding;
@@ -26,26 +30,26 @@ public final class VisibilitySetter extends X9.m_2 implements W9.k_2 {
         switch (mode) {
             case 0:
                 View emptyMessageCardView = binding.emptyMessageCardView;
-                L4.A_2.b(integer);
+                Intrinsics.checkNotNull(integer);
                 // The value goes straight to setVisibility, so it must be View.VISIBLE, INVISIBLE
                 // or GONE; a null Integer fails the check above.
                 emptyMessageCardView.setVisibility(integer.intValue());
                 return;
             case 1:
                 View map = binding.map;
-                L4.A_2.b(integer);
+                Intrinsics.checkNotNull(integer);
                 map.setVisibility(integer.intValue());
                 return;
             default:
                 View shopList = binding.shopList;
-                L4.A_2.b(integer);
+                Intrinsics.checkNotNull(integer);
                 shopList.setVisibility(integer.intValue());
         }
     }
 
     @Override
     public final Object invoke(Object obj) {
-        K9.p_2 unit = K9.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 applyVisibility((Integer) obj);

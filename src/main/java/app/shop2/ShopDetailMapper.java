@@ -28,6 +28,6 @@ public final class ShopDetailMapper extends Lambda implements Function1 {
         // the check below.
         YLShopJSON yLShopDetailJSON = (YLShopDetailJSON) obj;
         Intrinsics.checkNotNullParameter(yLShopDetailJSON, "json");
-        return YLShopUseCase._access$convertToShopDetailData(this.useCase, yLShopDetailJSON.getFeed(), this.list);
+        return this.useCase.convertToShopDetailData(yLShopDetailJSON.getFeed(), this.list);
     }
 }

@@ -38,18 +38,18 @@ public final class ShopListMapper extends Lambda implements Function1 {
         boolean equals = StringsKt.equals(options != null ? options.get("favorite-shops-only") : null, "1", false);
         List list = this.list;
         YLShopUseCase yLShopUseCase = this.useCase;
-        List entries = equals ? YLShopUseCase._access$filterWithFavorite(yLShopUseCase, feed.entry, list) : feed.entry;
+        List entries = equals ? yLShopUseCase.filterWithFavorite(feed.entry, list) : feed.entry;
         String icon2 = yLShopJSON.getFeed().getIcon();
         // Cells are told whether the feed has an icon; a null or empty icon counts as none.
         boolean z = true;
         if (icon2 == null || icon2.length() <= 0) {
             z = false;
         }
-        YLShopCell.DesignConfig cellDesignConfig = YLShopUseCase._access$getCellDesignConfig(yLShopUseCase);
+        YLShopCell.DesignConfig cellDesignConfig = yLShopUseCase.getCellDesignConfig();
         ArrayList arrayList = new ArrayList();
         Iterator it = entries.iterator();
         while (it.hasNext()) {
-            arrayList.add(YLShopUseCase._access$convertToShopCell(yLShopUseCase, (YLShopJSON.Entry) it.next(), this.list, z, cellDesignConfig));
+            arrayList.add(yLShopUseCase.convertToShopCell((YLShopJSON.Entry) it.next(), this.list, z, cellDesignConfig));
         }
         // A null icon is passed on as an empty string.
         icon = yLShopJSON.getFeed().getIcon();

@@ -1,6 +1,6 @@
 package app.spaceview;
 
-import W9.p_2;
+import kotlin.jvm.functions.Function4;
 
 import Y.v_2;
 
@@ -28,12 +28,12 @@ import li.yapp.sdk.features.atom.presentation.view.composable.space.MainSpaceSta
 public final class MainSpaceContent extends Lambda implements Function3 {
     public final MainSpaceState $state;
     public final MainSpaceViewBlueprint $blueprint;
-    public final p_2 $topContent;
-    public final p_2 $middleContent;
-    public final p_2 $bottomContent;
+    public final Function4 $topContent;
+    public final Function4 $middleContent;
+    public final Function4 $bottomContent;
     public final Function1 $onAction;
 
-    public MainSpaceContent(MainSpaceState mainSpaceState, MainSpaceViewBlueprint mainSpaceViewBlueprint, p_2 topContent, p_2 middleContent, p_2 bottomContent, Function1 function1) {
+    public MainSpaceContent(MainSpaceState mainSpaceState, MainSpaceViewBlueprint mainSpaceViewBlueprint, Function4 topContent, Function4 middleContent, Function4 bottomContent, Function1 function1) {
         super(3);
         this.$state = mainSpaceState;
         this.$blueprint = mainSpaceViewBlueprint;

@@ -1,6 +1,6 @@
 package app.spaceview;
 
-import W9.p_2;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -31,14 +31,14 @@ public final class MainSpaceRecomposeLambda extends Lambda implements Function2 
      * invoke depends on this pairing.
      */
     public final Object $content;
-    public final p_2 $header;
-    public final p_2 $footer;
-    public final p_2 $body;
+    public final Function4 $header;
+    public final Function4 $footer;
+    public final Function4 $body;
     public final Function1 $onAction;
     public final int $rememberedInstantAt;
     public final int $flags;
 
-    public MainSpaceRecomposeLambda(o_2 modifier, MainSpaceState mainSpaceState, Object obj, p_2 header, p_2 footer, p_2 body, Function1 function1, int i2, int i3, int i) {
+    public MainSpaceRecomposeLambda(o_2 modifier, MainSpaceState mainSpaceState, Object obj, Function4 header, Function4 footer, Function4 body, Function1 function1, int i2, int i3, int i) {
         super(2);
         this.classId = i;
         this.$modifier = modifier;

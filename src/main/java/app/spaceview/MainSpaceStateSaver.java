@@ -1,6 +1,6 @@
 package app.spaceview;
 
-import L9.u_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,6 +28,6 @@ public final class MainSpaceStateSaver extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(saverScope, "$this$listSaver");
         Intrinsics.checkNotNullParameter(mainSpaceState, "it");
         // Non-null arguments are required even though neither is read.
-        return u_2.X;
+        return EmptyList.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ public final class ExceptionLogger extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Throwable th = (Throwable) o;
         // a wrapping exception is unwrapped to its cause
-        Throwable exceptionWrapper = th instanceof p9.e_2 ? th.getCause() : th;
-        String unused = BaseApplication.simpleName;
+        Throwable exceptionWrapper = th instanceof io.reactivex.exceptions.UndeliverableException ? th.getCause() : th;
+        String unused = BaseApplication.class.getSimpleName();
         // The message is read but never used, so this call has no visible effect; a null cause
         // yields a null message.
         String message = exceptionWrapper != null ? exceptionWrapper.getMessage() : null;

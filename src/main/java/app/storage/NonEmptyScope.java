@@ -1,10 +1,11 @@
 package app.storage;
 
-import L4.A_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NonEmptyScope extends ScopeBase {
-    public NonEmptyScope(bb.u_2 storageManager, W9.a_2 zeroArgFunction) {
-        A_2.e(storageManager, "storageManager");
+    public NonEmptyScope(bb.u_2 storageManager, Function0 zeroArgFunction) {
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
         super(storageManager, zeroArgFunction);
     }
 

@@ -33,7 +33,6 @@ import app.dispatch.CancelableTask
 import app.encoding.FrameUtils
 import app.flow.collect.FlowCollectWorker
 import app.futures.ResultHolder
-import app.lists.ListUtils
 import app.notify.NotifyingHolder
 import app.notify.StateUpdate
 import app.observe.Subscription
@@ -181,7 +180,7 @@ class TaggedRunnable(@JvmField val tag: Int, @JvmField val target: Any) : Runnab
                             if (entry.key == SemanticsProperties.Text) {
                                 val texts = config.props[SemanticsProperties.Text] as List<*>?
                                 val newText =
-                                    (if (texts != null) ListUtils.firstOrNull(texts) as AnnotatedText? else null).toString()
+                                    (if (texts != null) texts.firstOrNull() as AnnotatedText? else null).toString()
                                 // Text goes to content capture only when a session exists. A null
                                 // autofill id throws instead of being skipped.
                                 val streamAdapter = contentCaptureSession ?: continue
@@ -226,10 +225,10 @@ class TaggedRunnable(@JvmField val tag: Int, @JvmField val target: Any) : Runnab
                         if (key1 == SemanticsProperties.Text) {
                             val oldTexts = FrameUtils.getOrNull(oldConfig, SemanticsProperties.Text) as List<*>?
                             val oldAnnotatedText =
-                                if (oldTexts != null) ListUtils.firstOrNull(oldTexts) as AnnotatedText? else null
+                                if (oldTexts != null) oldTexts.firstOrNull() as AnnotatedText? else null
                             val newTexts = config.props[SemanticsProperties.Text] as List<*>?
                             val newAnnotatedText =
-                                if (newTexts != null) ListUtils.firstOrNull(newTexts) as AnnotatedText? else null
+                                if (newTexts != null) newTexts.firstOrNull() as AnnotatedText? else null
                             if (oldAnnotatedText != newAnnotatedText) {
                                 val s = newAnnotatedText.toString()
                                 val streamAdapter = contentCaptureSession

@@ -31,7 +31,7 @@ import app.health.HealthConstants
 import app.health.HealthReporter
 import app.health.HealthResults
 import app.http.ResponseCallback
-import app.jobs.CancellableJob
+import kotlinx.coroutines.Job
 import app.listeners.CallbackHolder
 import app.loader.ResourceLoader
 import app.net.Connection
@@ -455,7 +455,7 @@ class TaskRunnable(
             22 -> {
                 val coroutineWorker = target as CoroutineWorker
                 if (coroutineWorker.future.value is CompletedFailure) {
-                    (coroutineWorker.job as CancellableJob).cancel(null)
+                    (coroutineWorker.job as Job).cancel(null)
                 }
             }
             23 -> {

@@ -1,12 +1,11 @@
 package app.telretor;
 
-import billing2.Intrinsics;
-
 import java.util.List;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import li.yapp.sdk.features.telretor.YLBioUseCase;
 import li.yapp.sdk.features.telretor.data.YLBioCallback;

@@ -1,13 +1,13 @@
 package app.telretor;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composition.Composer;
 import composition.ComposerImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.core.presentation.view.composable.LoadingScreenKt;
 import li.yapp.sdk.core.presentation.view.composable.LoadingScreenType;

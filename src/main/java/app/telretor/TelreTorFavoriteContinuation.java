@@ -3,21 +3,19 @@ package app.telretor;
 import android.content.Context;
 import android.net.Uri;
 
-import base.Failure;
-import base.Result;
-import base.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
-import billing2.Intrinsics;
-
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import failures.ResultKt;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 import li.yapp.sdk.analytics.AnalyticsManager;
 import li.yapp.sdk.features.telretor.YLBioFragment;
@@ -64,7 +62,7 @@ public final class TelreTorFavoriteContinuation extends SuspendLambda implements
         ResultKt.throwOnFailure(value);
         Object outcome = ((Result) this.result).value;
         // A failed outcome becomes null, so it never equals TRUE and no event is sent.
-        if (outcome instanceof Failure) {
+        if (outcome instanceof Result.Failure) {
             outcome = null;
         }
         if (Intrinsics.areEqual(outcome, Boolean.TRUE)) {

@@ -1,12 +1,12 @@
 package app.telretor;
 
-import base.Result;
+import kotlin.Result;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import li.yapp.sdk.features.telretor.YLBioRemoteDataSource;
 

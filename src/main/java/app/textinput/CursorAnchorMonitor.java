@@ -12,9 +12,9 @@ import android.view.Choreographer;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 
-import app.encoding.Preconditions2;
-
 import java.util.ArrayList;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class CursorAnchorMonitor implements ActivityComponent {
     public final View view;
@@ -33,7 +33,7 @@ public final class CursorAnchorMonitor implements ActivityComponent {
 
         new ArrayList();
 
-        Preconditions2.lazy(core.ThreadSafetyMode.NONE, new SwitchLambda(2, this));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchLambda(2, this));
 
         new CursorAnchorInfo.Builder();
         new Matrix();

@@ -2,13 +2,12 @@ package app.textinput;
 
 import util.TextRanges;
 
-import billing2.Intrinsics;
-
 import text.AnnotatedText;
 import text.TextRange;
 
 import app.encoding.ObjectHashUtil;
 import app.encoding.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import saveable.Saver;
 import saveable.Savers;

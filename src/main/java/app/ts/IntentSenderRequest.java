@@ -1,11 +1,10 @@
 package app.ts;
 
-import billing2.Intrinsics;
-
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentSenderRequest implements Parcelable {
     public static final Creator<IntentSenderRequest> CREATOR = new android.support.v4.media.a_2(6);

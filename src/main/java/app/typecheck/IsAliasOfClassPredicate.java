@@ -1,8 +1,8 @@
 package app.typecheck;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import types.TypeBase;
 import types.KotlinType;
@@ -11,7 +11,7 @@ import descriptors.ClassifierDescriptor;
 import descriptors.TypeAliasDescriptor;
 import descriptors.ClassDescriptor;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate that is true only when the type's classifier is a type alias declared inside a class.

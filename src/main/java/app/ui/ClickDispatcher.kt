@@ -62,7 +62,7 @@ import li.yapp.sdk.features.video.domain.entry.YLVideoContent
 import li.yapp.sdk.model.gson.YLLink
 import M1.SharedEntryPoint
 import S6.q_2
-import X9.z_2
+import kotlin.jvm.internal.Ref
 import g2.Fragment
 import g2.FragmentActivity
 
@@ -148,10 +148,10 @@ class ClickDispatcher(val kind: Int, val arg1: Object, val arg2: Object) : View.
             YLRedirectConfig.from(holder.context).entry(entry).redirect()
         }
         4 -> {
-            val (activity, snackbarRef) = arg1 as YLAuthActivity to arg2 as z_2
+            val (activity, snackbarRef) = arg1 as YLAuthActivity to arg2 as Ref.ObjectRef<*>
             // After the restart is requested, the referenced snackbar is dismissed if one is held.
             YLRouter.restartApp(activity)
-            (snackbarRef.X as q_2?)?.a(3)
+            (snackbarRef.element as q_2?)?.a(3)
         }
         5 -> {
             val (entry, fragment) = arg1 as CatalogDetailJSON.Entry? to arg2 as YLProductDetailVerticalFragment
@@ -226,9 +226,9 @@ class ClickDispatcher(val kind: Int, val arg1: Object, val arg2: Object) : View.
             cell.onClick()
         }
         13 -> {
-            val (activity, snackbarRef) = arg1 as YLWelcomeActivity to arg2 as z_2
+            val (activity, snackbarRef) = arg1 as YLWelcomeActivity to arg2 as Ref.ObjectRef<*>
             YLRouter.restartApp(activity)
-            (snackbarRef.X as q_2?)?.a(3)
+            (snackbarRef.element as q_2?)?.a(3)
         }
         14 -> {
             val (holder, cell) = arg1 as CellPhotoAdapter.ViewHolder to arg2 as YLPhotoCell

@@ -1,18 +1,16 @@
 package app.util;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Rational;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import app.encoding.Comparisons;
-
 import checks.TypeChecks;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import items.Item;
 
@@ -27,6 +25,7 @@ import shared.Shared;
 import weighted.WeightedEntry;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * One comparator class serving several orderings; kind picks the branch and target holds whatever
@@ -64,7 +63,7 @@ public final class SwitchComparator implements Comparator {
                 // a stable, repeatable order.
                 int compare = ((Comparator) obj).compare(o1, o2);
                 if (compare == 0) {
-                    return Comparisons.compareValues(Integer.valueOf(((IndexedNode) o1).index), Integer.valueOf(((IndexedNode) o2).index));
+                    return ComparisonsKt.compareValues(Integer.valueOf(((IndexedNode) o1).index), Integer.valueOf(((IndexedNode) o2).index));
                 }
                 return compare;
             case 2:
@@ -116,7 +115,7 @@ public final class SwitchComparator implements Comparator {
                 String key = function1.invoke(item).toString();
                 Item item2 = (Item) o2;
                 Intrinsics.checkNotNull(item2);
-                return Comparisons.compareValues(key, function1.invoke(item2).toString());
+                return ComparisonsKt.compareValues(key, function1.invoke(item2).toString());
         }
     }
 }

@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
-import app.encoding.Contexts;
 
 import crypto.EngineFactory;
 import crypto.RandomSource;
@@ -121,7 +120,7 @@ public final class ThreadLocalValues extends ThreadLocal {
                     // returning a value.
                     Handler createAsync = Handler.createAsync(Looper.myLooper());
                     UiDispatcher dispatcher = new UiDispatcher(instance, createAsync);
-                    return Contexts.combine(dispatcher, dispatcher.clock);
+                    return dispatcher.plus(dispatcher.clock);
                 }
                 throw new IllegalStateException("no Looper on this thread".toString());
             case 5:

@@ -2,14 +2,14 @@ package app.util2;
 
 import android.graphics.Bitmap;
 
-import billing2.Intrinsics;
-import collections.CollectionUtils;
-
 import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiTypeHandler
         implements reactive.Operation, com.google.gson.internal.ObjectConstructor, datamatrix.SymbolEncoder,
@@ -24,7 +24,7 @@ public final class MultiTypeHandler
             if (element != scopes.EmptyScope.INSTANCE) {
                 if (element instanceof scopes.ChainScope) {
                     // flatten nested chains into a single level
-                    collections.MutableCollections.addAll(result, ((scopes.ChainScope) element).innerScopes);
+                    CollectionsKt.addAll(result, ((scopes.ChainScope) element).innerScopes);
                 } else {
                     result.add(element);
                 }
@@ -154,7 +154,7 @@ public final class MultiTypeHandler
         Iterable typeParameters =
                 (Iterable) ((declarations.AliasDeclaration) typeAliasDescriptor).typeParameters.invoke();
         ArrayList arrayList = new ArrayList(
-                collections.Iterables.collectionSizeOrDefault(typeParameters));
+                CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
         for (Object typeParameter : typeParameters) {
             arrayList.add(((descriptors.ParameterDescriptor) typeParameter).getTypeConstructor());
         }
@@ -162,7 +162,7 @@ public final class MultiTypeHandler
                 parent,
                 typeAliasDescriptor,
                 arguments,
-                collections.Maps.toMap(CollectionUtils.zip(arrayList, arguments)));
+                MapsKt.toMap(CollectionsKt.zip(arrayList, arguments)));
     }
 
     public static scopes.Scope buildComposite(String debugName, collect.CompactList list) {

@@ -13,6 +13,6 @@ class FormFieldsSaver(
         // The repository is read from the interface on each call rather than captured at
         // construction.
         val repository = javascriptInterface.webFormAutoCompleteRepository
-        repository.saveFields(url, payload)
+        repository?.saveFields(url, payload)
     }
 }

@@ -1,27 +1,27 @@
 package app.weldetor;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import tasks.ResultKt;
+import kotlin.ResultKt;
 
 import li.yapp.sdk.event.YLCloseTelreTorDialogEvent;
 import li.yapp.sdk.features.weldetor.presentation.view.YLWeldetorFragment;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body run when a free-layout dialog closes; clears the fragment's visibility flag
  * first.
  */
-public final class CloseDialogCoroutine extends ContinuationImpl implements BinaryFunction {
+public final class CloseDialogCoroutine extends SuspendLambda implements Function2 {
     public final YLCloseTelreTorDialogEvent event;
     public final YLWeldetorFragment fragment;
 

@@ -1,12 +1,12 @@
 package app.weldetor;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.barcode.FunctionWrapper;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.weldetor.data.api.YLWeldetorListJSON;
 import li.yapp.sdk.model.gson.YLLink;

@@ -1,8 +1,8 @@
 package app.weldetor;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.model.gson.YLLink;
 

@@ -1,8 +1,8 @@
 package app.weldetor;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.features.weldetor.presentation.view.YLWeldetorFragment;
 
@@ -10,7 +10,7 @@ import li.yapp.sdk.features.weldetor.presentation.view.YLWeldetorFragment;
  * Resumption frame for requestPutStamp; saved fields carry the fragment and stamp across
  * suspension.
  */
-public final class PutStampContinuation extends BaseContinuationImpl {
+public final class PutStampContinuation extends ContinuationImpl {
     public YLWeldetorFragment savedFragment;
     public Object stamp;
     public Object result;

@@ -1,12 +1,12 @@
 package app.weldetor;
 
-import base.Result;
+import kotlin.Result;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.features.weldetor.presentation.view.YLWeldetorFragment;
 
@@ -14,7 +14,7 @@ import li.yapp.sdk.features.weldetor.presentation.view.YLWeldetorFragment;
  * Resumption frame for the fragment's requestNewCall; keeps state label and last result across
  * suspensions.
  */
-public final class RequestNewCallContinuation extends BaseContinuationImpl {
+public final class RequestNewCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final YLWeldetorFragment fragment;

@@ -1,10 +1,10 @@
 package app.weldetor;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import text.TextMatching;
+import kotlin.text.StringsKt;
 
 import li.yapp.sdk.features.weldetor.data.api.YLWeldetorJSON;
 
@@ -24,7 +24,7 @@ public final class StampImageFilter extends Lambda implements Function1 {
         YLWeldetorJSON.Entry entry = (YLWeldetorJSON.Entry) obj;
         boolean matches;
         if (entry != null) {
-            if (TextMatching.startsWith(entry.getImage().getStamp().getType(), "image/", false) && entry.getImage().getStamp().getSrc().length() > 0) {
+            if (StringsKt.startsWith(entry.getImage().getStamp().getType(), "image/", false) && entry.getImage().getStamp().getSrc().length() > 0) {
                 matches = true;
                 return Boolean.valueOf(matches);
             }

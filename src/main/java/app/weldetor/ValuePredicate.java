@@ -1,10 +1,10 @@
 package app.weldetor;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import selection.OffloadSupport;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import predicates.Predicate;
 

@@ -1,6 +1,6 @@
 package app.weldetor;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -9,9 +9,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import fragments.FragmentActivity;
 
-import app.encoding.LaunchScope;
+import kotlinx.coroutines.BuildersKt;
 
 import app.logging.LifecycleUtil;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import li.yapp.sdk.features.weldetor.presentation.view.YLWeldetorFragment;
 
@@ -39,6 +41,6 @@ public final class WeldetorDialogClickListener implements DialogInterface.OnClic
 
         // Launched in the view lifecycle scope so the stamp request is cancelled when the
         // fragment's view is destroyed.
-        LaunchScope.launch(LifecycleUtil.getLifecycleScope(viewLifecycleOwner), null, 0, new StampPutter(fragment, this.activity, this.stampValue, null), 3);
+        BuildersKt.launch(LifecycleUtil.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StampPutter(fragment, this.activity, this.stampValue, null));
     }
 }

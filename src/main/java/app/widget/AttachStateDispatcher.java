@@ -13,8 +13,10 @@ import android.view.accessibility.AccessibilityManager;
 import android.view.contentcapture.ContentCaptureSession;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
-import nb.b0_2;
+import kotlinx.coroutines.Job;
 
 /** Handles attach and detach events for the object selected by {@code kind}. */
 public final class AttachStateDispatcher implements View.OnAttachStateChangeListener {
@@ -96,13 +98,13 @@ public final class AttachStateDispatcher implements View.OnAttachStateChangeList
             }
             case 3: {
                 T0.a_2 ownerView = (T0.a_2) target;
-                L4.A_2.e(ownerView, "<this>");
+                Intrinsics.checkNotNullParameter(ownerView, "<this>");
                 // An ancestor tagged with TRUE keeps the composition alive.
-                for (Iterator iterator = lb.n_2.j(ownerView.getParent(), l0_2.o0).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = SequencesKt.generateSequence(ownerView.getParent(), l0_2.o0).iterator(); iterator.hasNext();) {
                     ViewParent parent = (ViewParent) iterator.next();
                     if (!(parent instanceof View)) continue;
                     View view2 = (View) parent;
-                    L4.A_2.e(view2, "<this>");
+                    Intrinsics.checkNotNullParameter(view2, "<this>");
                     Object tag = view2.getTag(2131362368);
                     Boolean bl = null;
                     if (!(tag instanceof Boolean)) {
@@ -128,8 +130,8 @@ public final class AttachStateDispatcher implements View.OnAttachStateChangeList
                 // The listener is removed before the sink receives null, so the sink is signalled
                 // only once.
                 view.removeOnAttachStateChangeListener(this);
-                b0_2 sink = (b0_2) target;
-                sink.b(null);
+                Job sink = (Job) target;
+                sink.cancel(null);
                 break;
             }
         }

@@ -3,8 +3,7 @@ package ar.solreno
 import android.content.Context
 import li.yapp.sdk.features.ar.presentation.YLMovieClipRenderer
 import li.yapp.sdk.support.YLExoPlayer
-import y2.G_2
-
+import androidx.media3.exoplayer.ExoPlayer
 /**
  * 動画の読み込み処理
  */
@@ -21,7 +20,7 @@ class MovieClipLoader(
      */
     suspend operator fun invoke() {
         if (yLARViewModel.player != null) {
-            (yLARViewModel.player as G_2?)?.Q(true)
+            (yLARViewModel.player as ExoPlayer?)?.Q(true)
         } else {
             // The result is stored on the renderer so later calls take the reuse branch above.
             yLARViewModel.player = YLExoPlayer.loadVideo(

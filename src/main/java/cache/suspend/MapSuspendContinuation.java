@@ -1,8 +1,8 @@
 package cache.suspend;
 
-import O9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Q9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.core.domain.util.Cacheable;
 
@@ -10,7 +10,7 @@ import li.yapp.sdk.core.domain.util.Cacheable;
  * Resumes a suspended call of Cacheable.suspendMap by re-entering it with this object, so its
  * state survives across suspension points.
  */
-public final class MapSuspendContinuation extends c_2 {
+public final class MapSuspendContinuation extends ContinuationImpl {
     public final Cacheable cacheable;
     public Object result;
     public int label;

@@ -1,17 +1,17 @@
 package ebook.worker;
 
-import A2.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import L4.A_2;
-
-import W9.Function1;
-import X9.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.net.Uri;
 
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 import li.yapp.sdk.features.ebook.data.api.YLBookSkuJSON;
 import li.yapp.sdk.features.ebook.data.repository.BookReaderRepository;
@@ -54,12 +54,12 @@ public final class BookPageMetaDataLoader extends Lambda implements Function1 {
             Object bookPdfPageMetaData;
             YLContent yLContent;
             String src;
-            A_2.e(json, "json");
+            Intrinsics.checkNotNullParameter(json, "json");
             // Binding is Left only for the exact value "1"; missing or any other value gives
             // Right.
-            String strD = BookReaderRepository._access$bookCategoryValue(this.repository, json.getFeed().category, "book?binding");
+            String strD = this.repository.bookCategoryValue(json.getFeed().category, "book?binding");
             if (strD != null) {
-                bindingDirectionOf = A_2.a(strD, "1") ? BindingDirection.Left : BindingDirection.Right;
+                bindingDirectionOf = Intrinsics.areEqual(strD, "1") ? BindingDirection.Left : BindingDirection.Right;
                 if (bindingDirectionOf == null) {
                     bindingDirectionOf = BindingDirection.Right;
                 }
@@ -74,7 +74,7 @@ public final class BookPageMetaDataLoader extends Lambda implements Function1 {
                     break;
                 }
                 YLLink next = it.next();
-                if (A_2.a(next.getRel(), "via")) {
+                if (Intrinsics.areEqual(next.getRel(), "via")) {
                     yLLink = next;
                     break;
                 }
@@ -93,7 +93,7 @@ public final class BookPageMetaDataLoader extends Lambda implements Function1 {
                 }
                 yLLink3 = it2.next();
                 YLLink yLLink5 = yLLink3;
-                if (A_2.a(yLLink5.getRel(), "related") && A_2.a(yLLink5.getType(), "image/jpeg")) {
+                if (Intrinsics.areEqual(yLLink5.getRel(), "related") && Intrinsics.areEqual(yLLink5.getType(), "image/jpeg")) {
                     break;
                 }
             }
@@ -106,7 +106,7 @@ public final class BookPageMetaDataLoader extends Lambda implements Function1 {
                 }
                 yLLink4 = it3.next();
                 YLLink yLLink7 = yLLink4;
-                if (A_2.a(yLLink7.getRel(), "related") && A_2.a(yLLink7.getType(), "application/json")) {
+                if (Intrinsics.areEqual(yLLink7.getRel(), "related") && Intrinsics.areEqual(yLLink7.getType(), "application/json")) {
                     break;
                 }
             }
@@ -118,12 +118,12 @@ public final class BookPageMetaDataLoader extends Lambda implements Function1 {
             }
             // Any scroll value other than "vertical", including a missing one, falls back to
             // Horizontal.
-            String strD2 = BookReaderRepository._access$bookCategoryValue(this.repository, json.getFeed().category, "book?scroll");
+            String strD2 = this.repository.bookCategoryValue(json.getFeed().category, "book?scroll");
             if (strD2 != null) {
-                if (A_2.a(strD2, "vertical")) {
+                if (Intrinsics.areEqual(strD2, "vertical")) {
                     scrollDirection = ScrollDirection.Vertical;
                 } else {
-                    scrollDirection = A_2.a(strD2, "horizontal") ? ScrollDirection.Horizontal : ScrollDirection.Horizontal;
+                    scrollDirection = Intrinsics.areEqual(strD2, "horizontal") ? ScrollDirection.Horizontal : ScrollDirection.Horizontal;
                 }
                 if (scrollDirection == null) {
                     scrollDirection = ScrollDirection.Horizontal;
@@ -132,12 +132,12 @@ public final class BookPageMetaDataLoader extends Lambda implements Function1 {
                 scrollDirection = ScrollDirection.Horizontal;
             }
             // Only "thumbnail" selects Thumbnails; anything else, or no value, is Slider.
-            String strD3 = BookReaderRepository._access$bookCategoryValue(this.repository, json.getFeed().category, "book?paging_type");
+            String strD3 = this.repository.bookCategoryValue(json.getFeed().category, "book?paging_type");
             if (strD3 != null) {
-                if (A_2.a(strD3, "slider")) {
+                if (Intrinsics.areEqual(strD3, "slider")) {
                     pagingType = PagingType.Slider;
                 } else {
-                    pagingType = A_2.a(strD3, "thumbnail") ? PagingType.Thumbnails : PagingType.Slider;
+                    pagingType = Intrinsics.areEqual(strD3, "thumbnail") ? PagingType.Thumbnails : PagingType.Slider;
                 }
                 if (pagingType == null) {
                     pagingType = PagingType.Slider;
@@ -145,29 +145,29 @@ public final class BookPageMetaDataLoader extends Lambda implements Function1 {
             } else {
                 pagingType = PagingType.Slider;
             }
-            String strD4 = BookReaderRepository._access$bookCategoryValue(this.repository, json.getFeed().category, "book?download");
+            String strD4 = this.repository.bookCategoryValue(json.getFeed().category, "book?download");
             // Download is enabled only for the exact value "1".
-            boolean zA = strD4 != null ? A_2.a(strD4, "1") : false;
-            String strD5 = BookReaderRepository._access$bookCategoryValue(this.repository, json.getFeed().category, "book?utm_source");
+            boolean zA = strD4 != null ? Intrinsics.areEqual(strD4, "1") : false;
+            String strD5 = this.repository.bookCategoryValue(json.getFeed().category, "book?utm_source");
             if (strD5 == null) {
                 strD5 = "";
             }
-            String strD6 = BookReaderRepository._access$bookCategoryValue(this.repository, json.getFeed().category, "book?read-from-beginning");
+            String strD6 = this.repository.bookCategoryValue(json.getFeed().category, "book?read-from-beginning");
             // Read-from-beginning is true only for "1"; "0", other values and a missing flag are
             // false.
-            boolean zA2 = strD6 != null ? !A_2.a(strD6, "0") && A_2.a(strD6, "1") : false;
-            String strD7 = BookReaderRepository._access$bookCategoryValue(this.repository, json.getFeed().category, "book?download");
+            boolean zA2 = strD6 != null ? !Intrinsics.areEqual(strD6, "0") && Intrinsics.areEqual(strD6, "1") : false;
+            String strD7 = this.repository.bookCategoryValue(json.getFeed().category, "book?download");
             // Same "book?download" flag read again, so it equals zA.
-            boolean zA3 = strD7 != null ? A_2.a(strD7, "1") ? true : A_2.a(strD7, "0") ? false : false : false;
-            String strD8 = BookReaderRepository._access$bookCategoryValue(this.repository, json.getFeed().category, "book?save_restart_position");
+            boolean zA3 = strD7 != null ? Intrinsics.areEqual(strD7, "1") ? true : Intrinsics.areEqual(strD7, "0") ? false : false : false;
+            String strD8 = this.repository.bookCategoryValue(json.getFeed().category, "book?save_restart_position");
             // Restart position is saved only when the flag is exactly "1".
-            boolean zA4 = strD8 != null ? A_2.a(strD8, "1") ? true : A_2.a(strD8, "0") ? false : false : false;
+            boolean zA4 = strD8 != null ? Intrinsics.areEqual(strD8, "1") ? true : Intrinsics.areEqual(strD8, "0") ? false : false : false;
             switch (this.contentType) {
                 case PDF:
                     // PDF books take the entry at index 1, not the first one, and require its
                     // content type to be "text/html".
-                    YLEntry entry = (YLBookSkuJSON.Entry) L9.s_2.P0(1, json.getFeed().entry);
-                    if (entry == null || (yLContent = entry.content) == null || !A_2.a(yLContent.getType(), "text/html")) {
+                    YLEntry entry = (YLBookSkuJSON.Entry) CollectionsKt.getOrNull(json.getFeed().entry, 1);
+                    if (entry == null || (yLContent = entry.content) == null || !Intrinsics.areEqual(yLContent.getType(), "text/html")) {
                         entry = null;
                     }
                     if (entry != null) {
@@ -203,7 +203,7 @@ public final class BookPageMetaDataLoader extends Lambda implements Function1 {
                     break;
                 default:
                     // Content types other than PDF and IMAGE are rejected.
-                    throw new y_2(14, 0);
+                    throw new NoWhenBranchMatchedException();
             }
             return bookPdfPageMetaData;
         } catch (Throwable throwable) {

@@ -15,7 +15,7 @@ internal class BookPdfDownloader(
     private val repository: BookDownloadRepository,
     private val pagesData: BookImageListPagesData,
 ) {
-    suspend fun download(collector: FlowCollector<BookDataLoadingState>) {
+    suspend fun download(collector: FlowCollector<BookDataLoadingState<Unit>>) {
         collector.emit(BookDataLoadingState.Loading(0))
 
         BookFileUtil.createDownloadUniquePdfFile(

@@ -1,17 +1,17 @@
 package ebook.worker;
 
-import app.encoding.F5_2;
+import kotlin.ResultKt;
 
 import java.io.File;
 
 import li.yapp.sdk.features.ebook.data.repository.BookRemotePdfRepository;
 
-import nb.CoroutineScope;
-import O9.Continuation;
-import P9.CoroutineSingletons;
-import K9.Unit;
-import Q9.SuspendLambda;
-import W9.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that returns a File for fileName in the app cache directory.
@@ -43,7 +43,7 @@ public final class CacheFileCreator extends SuspendLambda implements Function2 {
             File fileCreateTempFile;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows if the incoming value is a failure result before any work starts.
-            F5_2.i(obj);
+            ResultKt.throwOnFailure(obj);
             try {
                 // Only builds the path; the file itself is not created here.
                 fileCreateTempFile = new File(this.repository.context.getCacheDir(), this.fileName);

@@ -2,8 +2,8 @@ package ebook.worker;
 
 import java.net.MalformedURLException;
 
-import O9.Continuation;
-import Q9.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.features.ebook.data.repository.BookRemotePdfRepository;
 

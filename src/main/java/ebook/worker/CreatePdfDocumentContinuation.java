@@ -4,9 +4,9 @@ import android.graphics.pdf.PdfDocument;
 
 import java.util.Iterator;
 
-import W9.Function2;
-import Q9.ContinuationImpl;
-import O9.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import li.yapp.sdk.features.ebook.data.repository.BookDownloadRepository;
 import li.yapp.sdk.features.ebook.domain.entity.BookImageListPagesData;

@@ -17,7 +17,7 @@ internal class DownloadProgressPoller(
     private val title: String,
     private val repository: BookDownloadRepository,
 ) {
-    suspend fun poll(collector: FlowCollector<BookDataLoadingState>) {
+    suspend fun poll(collector: FlowCollector<BookDataLoadingState<Unit>>) {
 
         val url = Uri.parse(uriString)
         val fileName = BookFileUtil.createDownloadUniqueFileName(

@@ -1,9 +1,9 @@
 package ebook.worker;
 
-import K9.Result;
-import O9.Continuation;
-import P9.CoroutineSingletons;
-import Q9.ContinuationImpl;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.features.ebook.data.repository.YLBookRepository;
 

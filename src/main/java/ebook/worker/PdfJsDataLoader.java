@@ -1,10 +1,10 @@
 package ebook.worker;
 
-import L4.A_2;
-import L9.u_2;
-import W9.Function1;
-import X9.Lambda;
-import app.encoding.g4_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 import li.yapp.sdk.exception.DataNotFoundException;
 import li.yapp.sdk.features.ebook.data.api.YLBookSkuJSON;
@@ -38,7 +39,7 @@ public final class PdfJsDataLoader extends Lambda implements Function1 {
         YLBookSkuJSON json = (YLBookSkuJSON) o;
         YLCategory yLCategoryLast;
         YLContent yLContent;
-        A_2.e(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         Iterator<YLCategory> it = json.getFeed().category.iterator();
         // Finds the first category whose last non-empty scheme segment is "book?utm"; no match
         // leaves it null and the term empty.
@@ -48,14 +49,14 @@ public final class PdfJsDataLoader extends Lambda implements Function1 {
                 String scheme = yLCategoryLast.scheme;
                 // split the scheme on "/" and drop trailing empty segments
                 Pattern pattern = Pattern.compile("\\/");
-                A_2.d(pattern, "compile(...)");
-                A_2.e(scheme, "input");
-                mb.n_2.L(0);
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                Intrinsics.checkNotNullParameter(scheme, "input");
+                StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher = pattern.matcher(scheme);
                 List segments;
                 // Without a "/" the whole scheme is the single segment.
                 if (!matcher.find()) {
-                    segments = g4_2.O(scheme.toString());
+                    segments = CollectionsKt.listOf(scheme.toString());
                 } else {
                     ArrayList found = new ArrayList(10);
                     int start = 0;
@@ -68,14 +69,14 @@ public final class PdfJsDataLoader extends Lambda implements Function1 {
                     found.add(scheme.subSequence(start, scheme.length()).toString());
                     segments = found;
                 }
-                List trimmed = u_2.X;
+                List trimmed = EmptyList.INSTANCE;
                 // Keeps segments up to the last non-empty one, so "a/book?utm/" still ends in
                 // "book?utm".
                 if (!segments.isEmpty()) {
                     ListIterator segmentIterator = segments.listIterator(segments.size());
                     while (segmentIterator.hasPrevious()) {
                         if (((String) segmentIterator.previous()).length() != 0) {
-                            trimmed = L9.s_2.j1((Iterable) segments, segmentIterator.nextIndex() + 1);
+                            trimmed = CollectionsKt.take((Iterable) segments, segmentIterator.nextIndex() + 1);
                             break;
                         }
                     }
@@ -83,7 +84,7 @@ public final class PdfJsDataLoader extends Lambda implements Function1 {
                 String[] strArr = (String[]) ((Collection) trimmed).toArray(new String[0]);
                 // If every segment is empty, trimmed has no elements and this index is -1, which
                 // throws.
-                if (A_2.a(strArr[strArr.length - 1], "book?utm")) {
+                if (Intrinsics.areEqual(strArr[strArr.length - 1], "book?utm")) {
                     break;
                 }
             } else {
@@ -98,7 +99,7 @@ public final class PdfJsDataLoader extends Lambda implements Function1 {
         }
         Iterable<YLBookSkuJSON.Entry> entries = (Iterable<YLBookSkuJSON.Entry>) json.getFeed().entry;
         // Content may be null per entry; nulls are kept in the list and skipped by the type check.
-        ArrayList arrayList = new ArrayList(L9.p_2.t0(entries));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator<YLBookSkuJSON.Entry> it2 = entries.iterator();
         while (it2.hasNext()) {
             arrayList.add(it2.next().content);
@@ -110,7 +111,7 @@ public final class PdfJsDataLoader extends Lambda implements Function1 {
                 break;
             }
             yLContent = (YLContent) it3.next();
-            if (A_2.a(yLContent != null ? yLContent.getType() : null, "text/html")) {
+            if (Intrinsics.areEqual(yLContent != null ? yLContent.getType() : null, "text/html")) {
                 break;
             }
         }
@@ -121,6 +122,6 @@ public final class PdfJsDataLoader extends Lambda implements Function1 {
         if (src == null || src.length() <= 0) {
             throw new DataNotFoundException();
         }
-        return new PdfJsData(json.getFeed().id, json.getFeed().title, src, BookPdfJsReaderRepository._access$generateUtmParam(this.repository, term));
+        return new PdfJsData(json.getFeed().id, json.getFeed().title, src, this.repository.generateUtmParam(term));
     }
 }

@@ -1,7 +1,7 @@
 package ebook.worker;
 
-import O9.Continuation;
-import Q9.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.features.ebook.data.repository.BookRemotePdfRepository;
 

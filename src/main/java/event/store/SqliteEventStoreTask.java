@@ -10,7 +10,7 @@ import J.d_2;
 
 import L.r_2;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.ContentValues;
@@ -431,8 +431,8 @@ public final class SqliteEventStoreTask implements r0_2, j_2, y5.b_2, i_2, m9.c_
             String key = (String) this.second;
             Activity activity = (Activity) this.third;
             e.a_2 result = (e.a_2) output;
-            A_2.e(launcher, "this$0");
-            A_2.e(activity, "$activity");
+            Intrinsics.checkNotNullParameter(launcher, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "$activity");
             Class callbackClass = (Class) launcher.callbackClasses.get(key);
             if (callbackClass != null) {
                 // A new callback instance is created through its no-argument constructor on every
@@ -441,7 +441,7 @@ public final class SqliteEventStoreTask implements r0_2, j_2, y5.b_2, i_2, m9.c_
                 if (constructor != null) {
                     AnywhereActivityResultCallback callback = (AnywhereActivityResultCallback) constructor.newInstance();
                     if (callback != null) {
-                        A_2.b(result);
+                        Intrinsics.checkNotNull(result);
                         callback.onActivityResult(activity, result);
                     }
                 }
@@ -510,8 +510,8 @@ public final class SqliteEventStoreTask implements r0_2, j_2, y5.b_2, i_2, m9.c_
                 String title = (String) this.first;
                 String id = (String) this.second;
                 Activity activity = (Activity) this.third;
-                A_2.e(id, "$id");
-                A_2.e(activity, "$activity");
+                Intrinsics.checkNotNullParameter(id, "$id");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 // A null title stays null; the popup suffix is added only to non-null values, and
                 // always to the id.
                 String suffixTitle = title != null ? title.concat("（ポップアップ）") : null;
@@ -524,9 +524,9 @@ public final class SqliteEventStoreTask implements r0_2, j_2, y5.b_2, i_2, m9.c_
                 Context context = (Context) this.first;
                 String title = (String) this.second;
                 String id = (String) this.third;
-                A_2.e(context, "$context");
-                A_2.e(title, "$title");
-                A_2.e(id, "$id");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(title, "$title");
+                Intrinsics.checkNotNullParameter(id, "$id");
                 // Kind 9 tracks the form screen; every other kind falls to the popup branch above.
                 AnalyticsManager.INSTANCE.trackScreen(context, AnalyticsScreen.FORM2, title, id);
                 onElapsed.a();
@@ -540,9 +540,9 @@ public final class SqliteEventStoreTask implements r0_2, j_2, y5.b_2, i_2, m9.c_
         YLCustomDetailFragment.MyDownloadListener this$0 = (YLCustomDetailFragment.MyDownloadListener) this.first;
         String url = (String) this.second;
         String currentUrl = (String) this.third;
-        A_2.e(this$0, "this$0");
-        A_2.e(url, "$url");
-        A_2.e(file, "file");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(url, "$url");
+        Intrinsics.checkNotNullParameter(file, "file");
         this$0.fragment.hideProgressDialog();
         g2.y_2 pdfFragment = new YLPDFFragment();
         Bundle bundle = new Bundle();
@@ -555,7 +555,7 @@ public final class SqliteEventStoreTask implements r0_2, j_2, y5.b_2, i_2, m9.c_
         transaction.e(pdfFragment, R_2.id_2.content_fragment);
         // A back-stack entry is added only when a current URL exists and differs from the
         // downloaded one.
-        if (!A_2.a(url, currentUrl) && currentUrl != null) {
+        if (!Intrinsics.areEqual(url, currentUrl) && currentUrl != null) {
             transaction.c(null);
         }
         transaction.g(false);

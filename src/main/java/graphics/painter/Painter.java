@@ -6,10 +6,9 @@ import graphics.ColorFilter;
 import graphics.DrawOwner;
 
 import drawscope.DrawScope;
+import kotlin.jvm.internal.Intrinsics;
 
 import unit.LayoutDirection;
-
-import billing2.Intrinsics;
 
 /**
  * Caches alpha, color filter and layout direction so subclasses are notified only when a value

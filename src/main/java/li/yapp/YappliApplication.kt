@@ -7,7 +7,7 @@ import app.injection.ApplicationComponent
 import component.SharedEntryPoint
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.BaseApplication_MembersInjector
-import androidx.hilt.work.HiltWorkerFactory
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
 import com.google.common.collect.ImmutableMap
 
 @Suppress("unused")
@@ -43,28 +43,28 @@ class YappliApplication : BaseApplication(), GeneratedComponentManager<Any> {
                 componentManager.generatedComponent() as SharedEntryPoint as ApplicationComponent
             BaseApplication_MembersInjector.injectApplicationCoroutineScope(
                 this,
-                entryPoint.applicationCoroutineScope.get()
+                entryPoint.applicationCoroutineScopeProvider.get()
             )
             // The worker factory maps one worker class name to its provider; WorkManager asks this
             // factory for workers, so other worker classes are not covered by this map.
             BaseApplication_MembersInjector.injectWorkerFactory(
                 this,
-                HiltWorkerFactory(
+                WorkerFactoryModule_ProvideFactoryFactory.provideFactory(
                     ImmutableMap.of(
                         "li.yapp.sdk.analytics.YappliDataHubProxy\$Worker",
-                         entryPoint.lazyCacheProvider
+                         entryPoint.yappliDataHubProxyWorkerAssistedFactoryProvider
                     )
                 )
             )
             // All of these must be injected before super.onCreate(), which reads newRelicSupport,
             // anywhereActivityResultLauncher and the other lateinit fields at once.
-            BaseApplication_MembersInjector.injectApplicationDesignSettingsRepository(this, entryPoint.yLDefaultManagerProvider.get())
+            BaseApplication_MembersInjector.injectApplicationDesignSettingsRepository(this, entryPoint.applicationDesignSettingsRepositoryProvider.get())
             BaseApplication_MembersInjector.injectApplicationDesignSettingsUseCase(this, entryPoint.getApplicationDesignSettingsUseCaseProvider.get())
             BaseApplication_MembersInjector.injectFirebaseCloudMessagingUseCase(this, entryPoint.firebaseCloudMessagingUseCaseProvider.get())
-            BaseApplication_MembersInjector.injectActivationManager(this, entryPoint.activationCodeManagerProvider.get())
-            BaseApplication_MembersInjector.injectReviewDialogManager(this, entryPoint.repositoryProvider.get())
-            BaseApplication_MembersInjector.injectImageLoader(this, entryPoint.notificationManagerProvider.get())
-            BaseApplication_MembersInjector.injectBoomerangAppSettings(this, entryPoint.favoriteProvider.get())
+            BaseApplication_MembersInjector.injectActivationManager(this, entryPoint.activationManagerProvider.get())
+            BaseApplication_MembersInjector.injectReviewDialogManager(this, entryPoint.reviewDialogManagerProvider.get())
+            BaseApplication_MembersInjector.injectImageLoader(this, entryPoint.imageLoaderProvider.get())
+            BaseApplication_MembersInjector.injectBoomerangAppSettings(this, entryPoint.yLBoomerangAppSettingsProvider.get())
             BaseApplication_MembersInjector.injectAnywhereActivityResultLauncher(this, entryPoint.anywhereActivityResultLauncherProvider.get())
             BaseApplication_MembersInjector.injectNewRelicSupport(this, entryPoint.newRelicSupportProvider.get())
         }

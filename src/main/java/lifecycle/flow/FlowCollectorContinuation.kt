@@ -1,13 +1,13 @@
 package lifecycle.flow
 
-import qb.g_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Collect the emitted values of the flow with a suspending action.
  *
  * @param collector the action to apply to emitted values.
  */
-inline suspend fun <T> g_2<T>.collectValues(crossinline collector: suspend (T) -> Unit) {
+inline suspend fun <T> Flow<T>.collectValues(crossinline collector: suspend (T) -> Unit) {
     // Every value goes through collector in emission order.
     collect { value -> collector(value) }
 }

@@ -55,8 +55,7 @@ import widget.WidgetListener;
 import delegate.Delegate;
 import delegate.DeferredHelper;
 
-import coroutines.PendingResult;
-import coroutines.PendingResultImpl;
+import kotlinx.coroutines.CompletableDeferred;
 
 import analytics.AnalyticsLogger;
 import analytics.PersistedState;
@@ -93,8 +92,8 @@ import graphics.DrawState;
 import camera2.CaptureOptions;
 
 import clock.DefaultClock;
+import kotlin.jvm.internal.Intrinsics;
 
-import billing2.Intrinsics;
 import lang.ListResponse;
 import lang.ResponseStatus;
 
@@ -270,12 +269,12 @@ public class LottieHelper implements WidgetCallback, WidgetListener, FutureCallb
      * completion.
      */
     public void onResponse(ResponseStatus status, List items) {
-        PendingResult deferred = (PendingResult) value;
-        Intrinsics.checkParameter(deferred, "$deferred");
+        CompletableDeferred deferred = (CompletableDeferred) value;
+        Intrinsics.checkNotNullParameter(deferred, "$deferred");
         Intrinsics.checkNotNull(status);
         Intrinsics.checkNotNull(items);
         ListResponse response = new ListResponse(status, items);
-        ((PendingResultImpl) deferred).complete(response);
+        deferred.complete(response);
     }
 
     /**

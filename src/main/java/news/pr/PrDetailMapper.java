@@ -1,10 +1,10 @@
 package news.pr;
 
-import billing2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class PrDetailMapper extends Lambda implements Function1 {
         // The cast runs first. A non-YLPrJSON argument throws ClassCastException, while null
         // passes the cast and then fails the check below.
         YLBioJSON json = (YLPrJSON) obj;
-        NullChecks.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         List entry = json.getFeed().entry;
         YLBioEntityParser yLBioEntityParser = YLBioEntityParser.INSTANCE;
         YLPrDetailUseCase yLPrDetailUseCase = this.useCase;

@@ -2,18 +2,19 @@ package news.pr;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import li.yapp.sdk.features.telretor.data.YLBioCallback;
 import li.yapp.sdk.features.news.domain.usecase.YLPrDetailUseCase;
 
-import stdlib.Result;
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for reloadData. savedUseCase and savedCallback are fields the re-entered call
  * can fill and read.
  */
-public final class PrDetailReloadCont extends continuations.ContinuationImpl {
+public final class PrDetailReloadCont extends ContinuationImpl {
     public YLPrDetailUseCase savedUseCase;
     public YLBioCallback savedCallback;
     public Object result;

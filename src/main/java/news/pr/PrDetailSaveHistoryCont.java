@@ -1,6 +1,7 @@
 package news.pr;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.features.news.domain.usecase.YLPrDetailUseCase;
 
@@ -8,7 +9,7 @@ import li.yapp.sdk.features.news.domain.usecase.YLPrDetailUseCase;
  * Resumption frame for historySave. It keeps the use case so the call can be re-entered with this
  * frame.
  */
-public final class PrDetailSaveHistoryCont extends continuations.ContinuationImpl {
+public final class PrDetailSaveHistoryCont extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final YLPrDetailUseCase useCase;

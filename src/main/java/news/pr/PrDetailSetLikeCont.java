@@ -2,16 +2,17 @@ package news.pr;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import li.yapp.sdk.features.news.domain.usecase.YLPrDetailUseCase;
 
-import stdlib.Result;
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for setLike. It holds the pending result and flags for re-entry.
  */
-public final class PrDetailSetLikeCont extends continuations.ContinuationImpl {
+public final class PrDetailSetLikeCont extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final YLPrDetailUseCase useCase;

@@ -2,16 +2,17 @@ package news.pr;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import li.yapp.sdk.features.news.domain.usecase.YLPrSearchUseCase;
 
-import stdlib.Result;
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for deleteHistory. It keeps the use case needed to re-enter the call.
  */
-public final class PrSearchDeleteHistoryCont extends continuations.ContinuationImpl {
+public final class PrSearchDeleteHistoryCont extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final YLPrSearchUseCase useCase;

@@ -2,18 +2,19 @@ package news.pr;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import li.yapp.sdk.features.news.domain.entity.YLPrSearchCell;
 import li.yapp.sdk.features.news.domain.usecase.YLPrSearchUseCase;
 
-import stdlib.Result;
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for reloadData on the search use case. savedUseCase and savedCallback are
  * fields the re-entered call can fill and read.
  */
-public final class PrSearchReloadCont extends continuations.ContinuationImpl {
+public final class PrSearchReloadCont extends ContinuationImpl {
     public YLPrSearchUseCase savedUseCase;
     public YLPrSearchCell.Callback savedCallback;
     public Object result;

@@ -1,13 +1,14 @@
 package news.pr;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.features.news.domain.usecase.YLPrSearchUseCase;
 
 /**
  * Resumption frame for saveHistory. It keeps the search use case so the call can be re-entered.
  */
-public final class PrSearchSaveHistoryCont extends continuations.ContinuationImpl {
+public final class PrSearchSaveHistoryCont extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final YLPrSearchUseCase useCase;

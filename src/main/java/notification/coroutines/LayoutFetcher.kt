@@ -1,7 +1,8 @@
 package notification.coroutines
 
 import li.yapp.sdk.features.notification.presentaion.viewmodel.YLNotificationViewModel
-import li.yapp.sdk.features.notification.presentaion.viewmodel.LoadResultHandler
+import kotlinx.coroutines.CoroutineScope
+import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.features.notification.presentaion.viewmodel.ShowErrorAction
 import kotlinx.coroutines.withContext
 
@@ -15,23 +16,24 @@ class LayoutFetcher(
         yLNotificationViewModel.historyScreenLayoutUseCase.fetchLayout(
             yLNotificationViewModel.tabUrl
         ).getOrElse { cause ->
-            withContext(yLNotificationViewModel.mainDispatcher) {
-                ShowErrorAction(
-                    yLNotificationViewModel,
-                    cause
-                ).invoke()
-            }
+            withContext(
+                yLNotificationViewModel.mainDispatcher,
+                ShowErrorAction(yLNotificationViewModel, cause, null) as suspend CoroutineScope.() -> Any?
+            )
             // Returns from invoke so a failed fetch never reaches the result handler below.
             return
         }.let { cacheable ->
             withContext(yLNotificationViewModel.mainDispatcher) {
-                // Both the unwrapped value and the cacheable wrapper are passed; handling runs on
-                // the main dispatcher like the error path.
-                LoadResultHandler(
-                    yLNotificationViewModel,
-                    cacheable.get(),
-                    cacheable
-                ).invoke()
+                // Handling runs on the main dispatcher like the error path: the screen is reported,
+                // cached data gets a warning, and the loader is always hidden last.
+                val layout = cacheable.get()
+                yLNotificationViewModel.callback?.sendScreen(layout.screenId, layout.tabName)
+                if (cacheable.isCache) {
+                    val errorType = cacheable.exception?.let { ErrorType.fromNetWorkError(it) }
+                        ?: ErrorType.UnknownError
+                    yLNotificationViewModel.callback?.showCacheWarning(errorType)
+                }
+                yLNotificationViewModel.callback?.changeLoadingVisibility(false)
             }
         }
     }

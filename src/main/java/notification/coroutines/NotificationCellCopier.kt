@@ -1,6 +1,7 @@
 package notification.coroutines
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import li.yapp.sdk.core.util.YLNetworkUtil
 import li.yapp.sdk.features.notification.presentaion.entity.YLNotificationCell
@@ -19,15 +20,13 @@ class NotificationCellCopier(
         if (!YLNetworkUtil.isOnline(yLNotificationViewModel.application)) {
             // Launched in the view model scope so a synchronous mapping function can show the
             // warning without suspending.
-            yLNotificationViewModel.viewModelScope.launch {
-                ShowNetworkWarningAction(
-                    yLNotificationViewModel
-                ).invoke()
-            }
+            yLNotificationViewModel.viewModelScope.launch(
+                block = ShowNetworkWarningAction(yLNotificationViewModel, null) as suspend CoroutineScope.() -> Unit
+            )
         }
         // Each cell is copied with this view model attached; an empty list yields an empty list.
         return cells.map {
-            it.copy(yLNotificationViewModel = yLNotificationViewModel)
+            it.copy(callback = yLNotificationViewModel)
         }
     }
 }

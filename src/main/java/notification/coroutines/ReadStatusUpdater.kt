@@ -4,6 +4,7 @@ import li.yapp.sdk.features.notification.domain.entity.NotificationItem
 import li.yapp.sdk.features.notification.presentaion.viewmodel.YLNotificationViewModel
 import li.yapp.sdk.features.notification.presentaion.viewmodel.SendNotificationOpenEvent
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -27,13 +28,10 @@ class ReadStatusUpdater(
             return
         }
 
-        withContext(yLNotificationViewModel.mainDispatcher) {
-            SendNotificationOpenEvent(
-                yLNotificationViewModel,
-                item,
-                date
-            ).invoke()
-        }
+        withContext(
+            yLNotificationViewModel.mainDispatcher,
+            SendNotificationOpenEvent(yLNotificationViewModel, item, date, null) as suspend CoroutineScope.() -> Any?
+        )
 
         // Marked read only after the open event is sent.
         yLNotificationViewModel.readNotificationUseCase.setReadItem(item)

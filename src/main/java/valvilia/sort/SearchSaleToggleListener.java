@@ -1,6 +1,6 @@
 package valvilia.sort;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.CompoundButton;
 
@@ -19,10 +19,10 @@ public final class SearchSaleToggleListener implements CompoundButton.OnCheckedC
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         SearchSaleItem.Companion companion = SearchSaleItem.Companion;
-        A_2.e(this.item, "this$0");
+        Intrinsics.checkNotNullParameter(this.item, "this$0");
         QueryParamInfo.Toggle toggle = this.toggle;
-        A_2.e(toggle, "$toggle");
-        A_2.b(compoundButton);
+        Intrinsics.checkNotNullParameter(toggle, "$toggle");
+        Intrinsics.checkNotNull(compoundButton);
         // The button is restyled before the toggle value changes.
         this.item.applyButtonStyle(compoundButton, z);
 

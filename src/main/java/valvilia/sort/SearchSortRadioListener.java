@@ -1,6 +1,6 @@
 package valvilia.sort;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.RadioGroup;
 
@@ -23,8 +23,8 @@ public final class SearchSortRadioListener implements RadioGroup.OnCheckedChange
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         SearchSortItem.Companion companion = SearchSortItem.Companion;
-        A_2.e(this.item, "this$0");
-        A_2.b(radioGroup);
+        Intrinsics.checkNotNullParameter(this.item, "this$0");
+        Intrinsics.checkNotNull(radioGroup);
 
         // Each button in the group is mapped together with the checked id.
         i_2 mapped = new i_2(z.c_2.i(radioGroup),

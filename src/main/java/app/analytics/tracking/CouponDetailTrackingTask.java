@@ -1,14 +1,16 @@
 package app.analytics.tracking;
 
-import K9.p_2;
+import kotlin.Unit;
 
-import Q9.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import W9.n_2;
+import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
 
-import app.encoding.F5_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import li.yapp.sdk.analytics.AnalyticsManager;
 import li.yapp.sdk.analytics.constants.AnalyticsScreen;
@@ -16,12 +18,12 @@ import li.yapp.sdk.analytics.constants.AnalyticsScreen;
 /**
  * Coroutine body that records a coupon detail view under one fixed screen constant.
  */
-public final class CouponDetailTrackingTask extends i_2 implements n_2 {
+public final class CouponDetailTrackingTask extends SuspendLambda implements Function2 {
     public final Activity activity;
     public final String screenId;
     public final String screenName;
 
-    public CouponDetailTrackingTask(String screenName, String screenId, Activity activity, O9.e_2 continuation) {
+    public CouponDetailTrackingTask(String screenName, String screenId, Activity activity, Continuation continuation) {
         super(2, continuation);
         this.screenName = screenName;
         this.screenId = screenId;
@@ -29,7 +31,7 @@ public final class CouponDetailTrackingTask extends i_2 implements n_2 {
     }
 
     @Override
-    public final O9.e_2 create(Object value, O9.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Builds a fresh instance for each run; the value argument is ignored, and only the three
         // fields carry over.
         return new CouponDetailTrackingTask(this.screenName, this.screenId, this.activity, continuation);
@@ -37,15 +39,15 @@ public final class CouponDetailTrackingTask extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ((CouponDetailTrackingTask) create(scope, (O9.e_2) completion)).invokeSuspend(p_2.a);
-        return p_2.a;
+        ((CouponDetailTrackingTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        P9.a_2 coroutineSingletons = P9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in result before any tracking is sent.
-        F5_2.i(result);
+        ResultKt.throwOnFailure(result);
         AnalyticsManager analyticsManager = AnalyticsManager.INSTANCE;
         String screenName = this.screenName;
         String screenId = this.screenId;
@@ -58,6 +60,6 @@ public final class CouponDetailTrackingTask extends i_2 implements n_2 {
         AnalyticsManager.trackScreen$default(analyticsManager, activity, analyticsScreen, screenName, null, 8);
         // Only screenId is sent for the view; the other two arguments take their defaults.
         AnalyticsManager.sendViewTracking$default(analyticsManager, screenId, null, null, 12);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

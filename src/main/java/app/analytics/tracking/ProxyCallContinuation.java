@@ -1,17 +1,19 @@
 package app.analytics.tracking;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import li.yapp.sdk.analytics.YappliDataHubProxy;
 
 /**
  * Holds the resume state for a suspended sendRequest call on the proxy.
  */
-public final class ProxyCallContinuation extends Q9.c_2 {
+public final class ProxyCallContinuation extends ContinuationImpl {
     public int labelState;
     public final YappliDataHubProxy proxy;
     public Object savedValue;
     public Object result;
 
-    public ProxyCallContinuation(YappliDataHubProxy yappliDataHubProxy, O9.e_2 continuation) {
+    public ProxyCallContinuation(YappliDataHubProxy yappliDataHubProxy, Continuation continuation) {
         super(continuation);
         this.proxy = yappliDataHubProxy;
     }

@@ -1,12 +1,14 @@
 package app.analytics.tracking;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import li.yapp.sdk.analytics.YappliDataHubProxy;
 
 /**
  * Holds the resume state for sendScreenTracking, saving the proxy and both screen strings across
  * suspension.
  */
-public final class SendScreenTrackingContinuation extends Q9.c_2 {
+public final class SendScreenTrackingContinuation extends ContinuationImpl {
     public YappliDataHubProxy dataHub;
     public int labelState;
     public final YappliDataHubProxy proxy;
@@ -14,7 +16,7 @@ public final class SendScreenTrackingContinuation extends Q9.c_2 {
     public String screenId;
     public String screenName;
 
-    public SendScreenTrackingContinuation(YappliDataHubProxy yappliDataHubProxy, O9.e_2 continuation) {
+    public SendScreenTrackingContinuation(YappliDataHubProxy yappliDataHubProxy, Continuation continuation) {
         super(continuation);
         this.proxy = yappliDataHubProxy;
     }

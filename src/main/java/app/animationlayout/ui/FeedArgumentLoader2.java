@@ -5,9 +5,9 @@ import android.os.BaseBundle;
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.security.InvalidParameterException;
 
@@ -16,7 +16,7 @@ import li.yapp.sdk.features.animationlayout.data.api.YLHomeJSON;
 import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeMosaicFragment;
 
 /* Reads the feed passed as JSON in the fragment arguments. */
-public final class FeedArgumentLoader2 extends Lambda implements ZeroArgFunction {
+public final class FeedArgumentLoader2 extends Lambda implements Function0 {
     public final YLHomeMosaicFragment fragment;
 
     public FeedArgumentLoader2(YLHomeMosaicFragment yLHomeMosaicFragment) {

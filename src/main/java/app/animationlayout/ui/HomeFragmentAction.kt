@@ -1,9 +1,9 @@
 package app.animationlayout.ui
 
 import android.net.Uri
-import app.encoding.s0_2
 import li.yapp.sdk.core.presentation.extension.hideErrorView
 import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeFragment
+import dagger.hilt.android.lifecycle.withCreationCallback
 
 class HomeFragmentAction(private val fragment: YLHomeFragment, private val actionId: Int) : () -> Any {
     override fun invoke(): Any {
@@ -27,7 +27,7 @@ class HomeFragmentAction(private val fragment: YLHomeFragment, private val actio
                 val type = linkUri.lastPathSegment ?: ""
                 val id = linkUri.getQueryParameter("id") ?: ""
                 val sku = linkUri.getQueryParameter("sku") ?: ""
-                return s0_2.u(fragment.defaultViewModelCreationExtras, HomeViewModelFactory(type, id, sku))
+                return fragment.defaultViewModelCreationExtras.withCreationCallback(HomeViewModelFactory(type, id, sku))
             }
         }
         // Actions 0 and 1 return Unit; only the else branch returns a value.

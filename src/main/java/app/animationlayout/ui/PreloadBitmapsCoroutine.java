@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.newrelic.agent.android.NewRelic;
 
-import app.encoding.F5_2;
+import kotlin.ResultKt;
 
 import java.util.concurrent.ExecutionException;
 
@@ -46,7 +46,7 @@ public final class PreloadBitmapsCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         YLHomeCircleFadeFragment yLHomeCircleFadeFragment = this.fragment;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        F5_2.i(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             int i2 = yLHomeCircleFadeFragment.imageCount;
             // Entries without content leave their bitmap slot unchanged; the feed needs at least

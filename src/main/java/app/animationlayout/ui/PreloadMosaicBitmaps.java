@@ -6,7 +6,7 @@ import com.newrelic.agent.android.NewRelic;
 
 import fragments.FragmentActivity;
 
-import helpers.ResultKt;
+import kotlin.ResultKt;
 
 import java.util.concurrent.ExecutionException;
 
@@ -14,26 +14,26 @@ import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeMosaicFragme
 import li.yapp.sdk.model.gson.YLContent;
 import li.yapp.sdk.support.YLGlideSupport;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import core.Pair;
+import kotlin.Pair;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 /* Loads the bitmap of every feed entry ahead of the animation. */
-public final class PreloadMosaicBitmaps extends ContinuationImpl implements BinaryFunction {
+public final class PreloadMosaicBitmaps extends SuspendLambda implements Function2 {
     public final YLHomeMosaicFragment fragment;
 
     public PreloadMosaicBitmaps(YLHomeMosaicFragment yLHomeMosaicFragment, Continuation continuation) {

@@ -1,12 +1,11 @@
 package app.appearance.mapper;
 
-import errors.UnreachableError;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function1;
-
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.atom.domain.entity.appearance.HorizontalAlignment;
 import li.yapp.sdk.features.atom.domain.entity.appearance.Text;
@@ -37,7 +36,7 @@ public final class TextAlignMapper extends Lambda implements Function1 {
             // Only reached if Text.Align gains a constant not listed above; add a case for it
             // instead of relying on this throw.
             default:
-                throw new UnreachableError(14, 0);
+                throw new NoWhenBranchMatchedException();
         }
         return horizontalAlignment;
     }

@@ -1,19 +1,20 @@
 package app.ar.continuations;
 
-import K9.j_2;
+import kotlin.Result;
 
-import O9.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Q9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.features.ar.data.YLARCoreAugmentedImageRepository;
 
-public final class ReloadDataContinuation extends c_2 {
+public final class ReloadDataContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final YLARCoreAugmentedImageRepository repository;
 
-    public ReloadDataContinuation(YLARCoreAugmentedImageRepository repository, e_2 continuation) {
+    public ReloadDataContinuation(YLARCoreAugmentedImageRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -26,6 +27,6 @@ public final class ReloadDataContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.repository.reloadData_0E7RQCE(null, null, this);
         // Wrap the finished value unless the call suspended
-        return outcome == P9.a_2.COROUTINE_SUSPENDED ? outcome : new j_2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

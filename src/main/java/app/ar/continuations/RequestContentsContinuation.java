@@ -1,17 +1,17 @@
 package app.ar.continuations;
 
-import O9.e_2;
+import kotlin.coroutines.Continuation;
 
-import Q9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.features.ar.data.YLARCoreAugmentedImageRemoteDataSource;
 
-public final class RequestContentsContinuation extends c_2 {
+public final class RequestContentsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final YLARCoreAugmentedImageRemoteDataSource remoteDataSource;
 
-    public RequestContentsContinuation(YLARCoreAugmentedImageRemoteDataSource dataSource, e_2 continuation) {
+    public RequestContentsContinuation(YLARCoreAugmentedImageRemoteDataSource dataSource, Continuation continuation) {
         super(continuation);
         this.remoteDataSource = dataSource;
     }

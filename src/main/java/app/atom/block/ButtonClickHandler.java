@@ -1,5 +1,8 @@
 package app.atom.block;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.atom.presentation.entity.block.TitleButtonBlockViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface;
 
@@ -7,7 +10,7 @@ import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface;
  * Click callback for the button part; sends the button action and its tracking data as a
  * LinkAction event.
  */
-public final class ButtonClickHandler extends X9.m_2 implements W9.a_2 {
+public final class ButtonClickHandler extends Lambda implements Function0 {
     public final AtomInterface atomInterface;
     public final TitleButtonBlockViewBlueprint blueprint;
 
@@ -20,7 +23,7 @@ public final class ButtonClickHandler extends X9.m_2 implements W9.a_2 {
     @Override
     public final Object invoke() {
         this.atomInterface.event(new AtomInterface.Event.LinkAction(this.blueprint.getButtonAction(), this.blueprint.getEventTrackingForButtonAction()));
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

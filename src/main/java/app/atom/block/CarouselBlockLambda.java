@@ -1,10 +1,10 @@
 package app.atom.block;
 
-import common.Lambda;
-import common.function.BinaryFunction;
-import common.function.FourArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -16,12 +16,12 @@ import li.yapp.sdk.features.atom.presentation.view.composable.block.CarouselKt;
  * Restart callback for InnerCarousel: when the composer re-runs this scope it replays the call
  * with the captured blueprint, content, inner content and change flags.
  */
-public final class CarouselBlockLambda extends Lambda implements BinaryFunction {
+public final class CarouselBlockLambda extends Lambda implements Function2 {
     public final CarouselBlockViewBlueprint.Content content;
-    public final FourArgFunction innerContent;
+    public final Function4 innerContent;
     public final CarouselBlockViewBlueprint blueprint;
     public final int changed;
-    public CarouselBlockLambda(CarouselBlockViewBlueprint blueprint, CarouselBlockViewBlueprint.Content content, FourArgFunction innerContent, int changed) {
+    public CarouselBlockLambda(CarouselBlockViewBlueprint blueprint, CarouselBlockViewBlueprint.Content content, Function4 innerContent, int changed) {
         super(2);
         this.blueprint = blueprint;
         this.content = content;

@@ -1,17 +1,22 @@
 package app.atom.block;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.atom.presentation.entity.block.CarouselBlockViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.view.composable.block.CarouselKt;
 
 /**
  * AtomContainer content that draws the inner carousel for one content value.
  */
-public final class CarouselContentBlock extends X9.m_2 implements W9.o_2 {
+public final class CarouselContentBlock extends Lambda implements Function3 {
     public final CarouselBlockViewBlueprint blueprint;
     public final CarouselBlockViewBlueprint.Content content;
-    public final W9.p_2 itemRenderer;
+    public final Function4 itemRenderer;
 
-    public CarouselContentBlock(CarouselBlockViewBlueprint carouselBlockViewBlueprint, CarouselBlockViewBlueprint.Content content, W9.p_2 itemRenderer) {
+    public CarouselContentBlock(CarouselBlockViewBlueprint carouselBlockViewBlueprint, CarouselBlockViewBlueprint.Content content, Function4 itemRenderer) {
         super(3);
         this.blueprint = carouselBlockViewBlueprint;
         this.content = content;
@@ -23,7 +28,7 @@ public final class CarouselContentBlock extends X9.m_2 implements W9.o_2 {
         Y.v_2 scope = (Y.v_2) obj;
         l0.m_2 composer = (l0.m_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        L4.A_2.e(scope, "$this$AtomContainer");
+        Intrinsics.checkNotNullParameter(scope, "$this$AtomContainer");
         // Skips recomposition only when the changed flags say nothing changed and the composer
         // allows skipping.
         if ((intValue & 81) != 16 || !((l0.q_2) composer).B()) {
@@ -31,7 +36,7 @@ public final class CarouselContentBlock extends X9.m_2 implements W9.o_2 {
         } else {
             ((l0.q_2) composer).Q();
         }
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,9 @@
 package app.atom.block;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.core.domain.util.RectDp;
 import li.yapp.sdk.features.atom.domain.entity.appearance.VerticalAlignment;
 import li.yapp.sdk.features.atom.presentation.entity.block.CarouselBlockViewBlueprint;
@@ -8,11 +12,11 @@ import li.yapp.sdk.features.atom.presentation.view.composable.AtomContainerKt;
 /**
  * Chooses between placeholder, empty spacer and full carousel for the current content.
  */
-public final class CarouselContentRenderer extends X9.m_2 implements W9.o_2 {
+public final class CarouselContentRenderer extends Lambda implements Function3 {
     public final CarouselBlockViewBlueprint blueprint;
-    public final W9.p_2 itemRenderer;
+    public final Function4 itemRenderer;
 
-    public CarouselContentRenderer(CarouselBlockViewBlueprint carouselBlockViewBlueprint, W9.p_2 itemRenderer) {
+    public CarouselContentRenderer(CarouselBlockViewBlueprint carouselBlockViewBlueprint, Function4 itemRenderer) {
         super(3);
         this.blueprint = carouselBlockViewBlueprint;
         this.itemRenderer = itemRenderer;
@@ -50,7 +54,7 @@ public final class CarouselContentRenderer extends X9.m_2 implements W9.o_2 {
         } else {
             ((l0.q_2) composer).Q();
         }
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

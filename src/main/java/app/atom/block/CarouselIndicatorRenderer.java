@@ -1,12 +1,15 @@
 package app.atom.block;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.atom.domain.entity.appearance.block.CarouselBlockAppearance;
 import li.yapp.sdk.features.atom.presentation.view.composable.block.CarouselKt;
 
 /**
  * Recomposition entry for the page indicator, called again with the same arguments.
  */
-public final class CarouselIndicatorRenderer extends X9.m_2 implements W9.n_2 {
+public final class CarouselIndicatorRenderer extends Lambda implements Function2 {
     public final x0.o_2 modifier;
     public final CarouselBlockAppearance.Indicator indicator;
     public final int page;
@@ -29,7 +32,7 @@ public final class CarouselIndicatorRenderer extends X9.m_2 implements W9.n_2 {
         // The lowest bit is set on changedFlags before passing them on; the incoming flag argument
         // is ignored.
         CarouselKt.Indicator(this.modifier, this.indicator, this.page, this.pageCount, composer, l0.r_2.p(this.changedFlags | 1));
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,12 +1,14 @@
 package app.atom.block;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.atom.presentation.entity.block.CarouselBlockViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.view.composable.block.CarouselKt;
 
 /**
  * Maps a pager page index to the item it shows, using the page offset and item count.
  */
-public final class CarouselItemSelector extends X9.m_2 implements W9.k_2 {
+public final class CarouselItemSelector extends Lambda implements Function1 {
     public final CarouselBlockViewBlueprint.Content content;
     public final int pageOffset;
 

@@ -1,9 +1,9 @@
 package app.atom.block;
 
-import common.Lambda;
-import common.function.BinaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -16,7 +16,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.block.CarouselKt;
  * Restart callback for LineIndicator; every value the indicator draws from is captured so a
  * recomposition can redraw it with identical inputs.
  */
-public final class CarouselLineIndicatorLambda extends Lambda implements BinaryFunction {
+public final class CarouselLineIndicatorLambda extends Lambda implements Function2 {
     public final long activeColor;
     public final boolean isActive;
     public final float lineWidth;

@@ -2,11 +2,11 @@ package app.atom.block;
 
 import android.net.Uri;
 
-import common.Lambda;
-import common.function.BinaryFunction;
-import common.function.ZeroArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import layout.ContainerScope;
 import app.ui.compose.PaddingValues;
@@ -23,7 +23,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.block.CarouselKt;
  * Restart callback for PageControlButton; it keeps the container scope so the button is re-laid
  * out inside the same parent scope on recomposition.
  */
-public final class CarouselPageControlButtonLambda extends Lambda implements BinaryFunction {
+public final class CarouselPageControlButtonLambda extends Lambda implements Function2 {
     public final ContainerScope scope;
     public final Alignment alignment;
     public final Uri imageUri;
@@ -32,13 +32,13 @@ public final class CarouselPageControlButtonLambda extends Lambda implements Bin
     public final int changed;
     public final Modifier modifier;
     public final boolean enabled;
-    public final ZeroArgFunction onClick;
+    public final Function0 onClick;
     public final int pageIndex;
     /**
      * The parameter order matches the PageControlButton call below; onClick and the page index
      * must stay in the positions that function expects.
      */
-    public CarouselPageControlButtonLambda(ContainerScope scope, Modifier modifier, boolean enabled, Alignment alignment, Uri imageUri, float size, PaddingValues padding, int pageIndex, ZeroArgFunction onClick, int changed) {
+    public CarouselPageControlButtonLambda(ContainerScope scope, Modifier modifier, boolean enabled, Alignment alignment, Uri imageUri, float size, PaddingValues padding, int pageIndex, Function0 onClick, int changed) {
         super(2);
         this.scope = scope;
         this.modifier = modifier;

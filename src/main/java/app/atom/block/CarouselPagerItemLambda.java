@@ -1,12 +1,12 @@
 package app.atom.block;
 
-import common.Lambda;
-import common.function.FourArgFunction;
-import common.function.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import effects.PagerScrollLambda;
 
@@ -24,12 +24,12 @@ import ui.Modifier;
  * Builds one page of the horizontal pager: looks up the page key, sizes the page to full width,
  * optionally adds a scroll transform, then hands the key and modifier to the page content.
  */
-public final class CarouselPagerItemLambda extends Lambda implements FourArgFunction {
+public final class CarouselPagerItemLambda extends Lambda implements Function4 {
     public final PagerState pagerState;
     public final boolean animateScroll;
-    public final FourArgFunction pageContent;
+    public final Function4 pageContent;
     public final Function1 pageKey;
-    public CarouselPagerItemLambda(FourArgFunction pageContent, Function1 pageKey, boolean animateScroll, PagerState pagerState) {
+    public CarouselPagerItemLambda(Function4 pageContent, Function1 pageKey, boolean animateScroll, PagerState pagerState) {
         super(4);
         this.pageContent = pageContent;
         this.pageKey = pageKey;
@@ -42,7 +42,7 @@ public final class CarouselPagerItemLambda extends Lambda implements FourArgFunc
         int page = (((Number)page1).intValue());
         Composer composer = (Composer)composer1;
         int $changed$iv = (((Number)i).intValue());
-        Preconditions.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
 
         // The page content receives the key, not the index, so pageKey must return a value the
         // content can render from.

@@ -1,11 +1,11 @@
 package app.atom.block;
 
-import common.Lambda;
-import common.function.BinaryFunction;
-import common.function.Function1;
-import common.function.FourArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import core.Unit;
+import kotlin.Unit;
 
 import composable.ComposableLambdas;
 import composableimpl.ComposableLambdaImpl;
@@ -31,17 +31,17 @@ import li.yapp.sdk.features.atom.presentation.view.composable.block.CarouselKt;
  * position, pads both sides and hosts a HorizontalPager whose pages come from
  * CarouselPagerItemLambda.
  */
-public final class CarouselPagerLambda extends Lambda implements BinaryFunction {
+public final class CarouselPagerLambda extends Lambda implements Function2 {
     public final PagerState pagerState;
     public final Modifier modifier;
     public final float horizontalPadding;
     public final float pageSpacing;
     public final IntStateHolder pageOffsetState;
     public final StateHolder scrollState;
-    public final FourArgFunction innerContent;
+    public final Function4 innerContent;
     public final Function1 pageKey;
     public final boolean enabled;
-    public CarouselPagerLambda(PagerState pagerState, Modifier modifier, float horizontalPadding, float pageSpacing, IntStateHolder pageOffsetState, StateHolder scrollState, FourArgFunction innerContent, Function1 pageKey, boolean enabled) {
+    public CarouselPagerLambda(PagerState pagerState, Modifier modifier, float horizontalPadding, float pageSpacing, IntStateHolder pageOffsetState, StateHolder scrollState, Function4 innerContent, Function1 pageKey, boolean enabled) {
         super(2);
         this.pagerState = pagerState;
         this.modifier = modifier;

@@ -1,5 +1,8 @@
 package app.atom.block;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import l0.e0_2;
 import l0.g0_2;
 
@@ -10,7 +13,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.block.PagerScrolle
 /**
  * Size-change callback that records the height and builds a new PagerScroller from the width.
  */
-public final class CarouselPagerScrollerFactory extends X9.m_2 implements W9.k_2 {
+public final class CarouselPagerScrollerFactory extends Lambda implements Function1 {
     public final c0.E_2 scrollState;
     public final CarouselBlockViewBlueprint.Content content;
     public final float pageSpacingFraction;
@@ -39,7 +42,7 @@ public final class CarouselPagerScrollerFactory extends X9.m_2 implements W9.k_2
         // seconds become milliseconds, so 0.5 gives 500.
         PagerScroller pagerScroller = new PagerScroller(this.scrollState, width * this.content.getItemWidthFraction(), width * this.pageSpacingFraction, (int) (this.blueprint.getAnimationSettings().getTransitionDuration() * 1000));
         CarouselKt._access$InnerCarousel$lambda$5(this.scrollerState, pagerScroller);
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,12 @@
 package app.atom.block;
 
-import app.encoding.B5_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import l0.g0_2;
 
@@ -9,12 +15,12 @@ import li.yapp.sdk.features.atom.presentation.view.composable.block.CarouselKt;
 /**
  * Click action that stops auto-scrolling and launches a scroll to the next page.
  */
-public final class CarouselStopAction extends X9.m_2 implements W9.a_2 {
-    public final nb.A_2 scope;
+public final class CarouselStopAction extends Lambda implements Function0 {
+    public final CoroutineScope scope;
     public final g0_2 isAutoScrolling;
     public final g0_2 pageState;
 
-    public CarouselStopAction(nb.A_2 scope, g0_2 isAutoScrolling, g0_2 pageState) {
+    public CarouselStopAction(CoroutineScope scope, g0_2 isAutoScrolling, g0_2 pageState) {
         super(0);
         this.scope = scope;
         this.isAutoScrolling = isAutoScrolling;
@@ -26,8 +32,8 @@ public final class CarouselStopAction extends X9.m_2 implements W9.a_2 {
         // Auto-scroll is turned off before the scroll starts so it does not compete with the
         // manual move.
         CarouselKt._access$InnerCarousel$lambda$11(this.isAutoScrolling, false);
-        B5_2.f(this.scope, null, 0, new CarouselScrollNext(this.pageState, null), 3);
-        return K9.p_2.a;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CarouselScrollNext(this.pageState, null));
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,10 +1,10 @@
 package app.atom.block;
 
-import common.Lambda;
-import common.function.FourArgFunction;
-import common.function.ThreeArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 
-import core.Unit;
+import kotlin.Unit;
 
 import composable.ComposableLambdas;
 import composableimpl.ComposableLambdaImpl;
@@ -24,10 +24,10 @@ import li.yapp.sdk.features.atom.presentation.view.composable.AtomContainerKt;
  * Chooses what a horizontal scroll block shows: a sized placeholder while content is null, a
  * zero-height spacer when there are no items, otherwise the full container.
  */
-public final class HorizontalScrollBlockLambda extends Lambda implements ThreeArgFunction {
+public final class HorizontalScrollBlockLambda extends Lambda implements Function3 {
     public final HorizontalScrollBlockViewBlueprint blueprint;
-    public final FourArgFunction innerContent;
-    public HorizontalScrollBlockLambda(HorizontalScrollBlockViewBlueprint blueprint, FourArgFunction innerContent) {
+    public final Function4 innerContent;
+    public HorizontalScrollBlockLambda(HorizontalScrollBlockViewBlueprint blueprint, Function4 innerContent) {
         super(3);
         this.blueprint = blueprint;
         this.innerContent = innerContent;

@@ -1,11 +1,11 @@
 package app.atom.block;
 
-import common.Lambda;
-import common.function.BinaryFunction;
-import common.function.FourArgFunction;
-import common.function.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lazylist.LazyListState;
 import lazyrow.LazyRows;
@@ -31,15 +31,15 @@ import li.yapp.sdk.features.atom.presentation.view.composable.block.HorizontalSc
  * Body of the horizontal scroll container: fades by scroll offset, pads vertically, reports size,
  * and hosts a LazyRow built from the block's items.
  */
-public final class HorizontalScrollContainerLambda extends Lambda implements BinaryFunction {
+public final class HorizontalScrollContainerLambda extends Lambda implements Function2 {
     public final LazyListState listState;
     public final ValueState scrollOffsetState;
     public final StateHolder containerState;
     public final StateHolder scrollState;
     public final HorizontalScrollBlockViewBlueprint.Content content;
-    public final FourArgFunction innerContent;
+    public final Function4 innerContent;
     public final HorizontalScrollBlockViewBlueprint blueprint;
-    public HorizontalScrollContainerLambda(HorizontalScrollBlockViewBlueprint.Content content, LazyListState listState, HorizontalScrollBlockViewBlueprint blueprint, FourArgFunction innerContent, ValueState scrollOffsetState, StateHolder scrollState, StateHolder containerState) {
+    public HorizontalScrollContainerLambda(HorizontalScrollBlockViewBlueprint.Content content, LazyListState listState, HorizontalScrollBlockViewBlueprint blueprint, Function4 innerContent, ValueState scrollOffsetState, StateHolder scrollState, StateHolder containerState) {
         super(2);
         this.content = content;
         this.listState = listState;
@@ -88,7 +88,7 @@ public final class HorizontalScrollContainerLambda extends Lambda implements Bin
             boolean invalid$iv = composer2.changed(content);
             HorizontalScrollBlockViewBlueprint blueprint = this.blueprint;
             invalid$iv = invalid$iv | composer2.changed(blueprint);
-            FourArgFunction innerContent = this.innerContent;
+            Function4 innerContent = this.innerContent;
             invalid$iv = invalid$iv | composer2.changedInstance(innerContent);
             Object value$iv = composer2.rememberedValue();
             if (invalid$iv || value$iv == empty) {

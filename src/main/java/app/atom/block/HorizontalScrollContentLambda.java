@@ -1,12 +1,12 @@
 package app.atom.block;
 
-import common.Lambda;
-import common.function.FourArgFunction;
-import common.function.ThreeArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 
-import core.Unit;
+import kotlin.Unit;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ContainerScope;
 
@@ -20,11 +20,11 @@ import li.yapp.sdk.features.atom.presentation.view.composable.block.HorizontalSc
  * Content placed inside the AtomContainer for a horizontal scroll block; it forwards to
  * InnerHorizontalScroll with zero flags.
  */
-public final class HorizontalScrollContentLambda extends Lambda implements ThreeArgFunction {
-    public final FourArgFunction innerContent;
+public final class HorizontalScrollContentLambda extends Lambda implements Function3 {
+    public final Function4 innerContent;
     public final HorizontalScrollBlockViewBlueprint blueprint;
     public final HorizontalScrollBlockViewBlueprint.Content content;
-    public HorizontalScrollContentLambda(HorizontalScrollBlockViewBlueprint blueprint, HorizontalScrollBlockViewBlueprint.Content content, FourArgFunction innerContent) {
+    public HorizontalScrollContentLambda(HorizontalScrollBlockViewBlueprint blueprint, HorizontalScrollBlockViewBlueprint.Content content, Function4 innerContent) {
         super(3);
         this.blueprint = blueprint;
         this.content = content;
@@ -36,7 +36,7 @@ public final class HorizontalScrollContentLambda extends Lambda implements Three
         Composer composer = (Composer)composer1;
         int $dirty = (((Number)i).intValue());
 
-        Preconditions.checkNotNullParameter($this$AtomContainer2, "$this$AtomContainer");
+        Intrinsics.checkNotNullParameter($this$AtomContainer2, "$this$AtomContainer");
         ComposerImpl skippingComposer;
         // Masking with 81 and comparing to 16 skips only when the container scope and this call
         // are both unchanged and the composer permits skipping.

@@ -1,10 +1,10 @@
 package app.atom.block;
 
-import common.Lambda;
-import common.function.FourArgFunction;
-import common.function.BinaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -16,12 +16,12 @@ import li.yapp.sdk.features.atom.presentation.view.composable.block.HorizontalSc
  * Restart callback for InnerHorizontalScroll; it replays the call with the captured blueprint,
  * content, inner content and flags when this scope is invalidated.
  */
-public final class HorizontalScrollInnerLambda extends Lambda implements BinaryFunction {
+public final class HorizontalScrollInnerLambda extends Lambda implements Function2 {
     public final int changed;
-    public final FourArgFunction innerContent;
+    public final Function4 innerContent;
     public final HorizontalScrollBlockViewBlueprint blueprint;
     public final HorizontalScrollBlockViewBlueprint.Content content;
-    public HorizontalScrollInnerLambda(HorizontalScrollBlockViewBlueprint blueprint, HorizontalScrollBlockViewBlueprint.Content content, FourArgFunction innerContent, int changed) {
+    public HorizontalScrollInnerLambda(HorizontalScrollBlockViewBlueprint blueprint, HorizontalScrollBlockViewBlueprint.Content content, Function4 innerContent, int changed) {
         super(2);
         this.blueprint = blueprint;
         this.content = content;

@@ -1,9 +1,9 @@
 package app.atom.block;
 
-import common.Lambda;
-import common.function.BinaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import li.yapp.sdk.features.atom.presentation.entity.block.HorizontalScrollBlockViewBlueprint;
 
@@ -11,7 +11,7 @@ import li.yapp.sdk.features.atom.presentation.entity.block.HorizontalScrollBlock
  * Item key function for the lazy row: the key is the item's index, so items keep their slot by
  * position, not by identity.
  */
-public final class HorizontalScrollItemKeyLambda extends Lambda implements BinaryFunction {
+public final class HorizontalScrollItemKeyLambda extends Lambda implements Function2 {
     public static final HorizontalScrollItemKeyLambda ITEM_INDEX_KEY = new HorizontalScrollItemKeyLambda(2);
 
     @Override
@@ -20,7 +20,7 @@ public final class HorizontalScrollItemKeyLambda extends Lambda implements Binar
         HorizontalScrollBlockViewBlueprint.Item item = (HorizontalScrollBlockViewBlueprint.Item)item1;
         // The item is only null-checked; reordering items keeps keys by position, so per-item
         // remembered state follows the index.
-        Preconditions.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return index;
     }
 

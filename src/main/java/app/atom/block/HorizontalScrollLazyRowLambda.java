@@ -2,13 +2,13 @@ package app.atom.block;
 
 import java.util.List;
 
-import common.Lambda;
-import common.function.FourArgFunction;
-import common.function.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import composableimpl.ComposableLambdaImpl;
 
@@ -28,11 +28,11 @@ import li.yapp.sdk.features.atom.presentation.view.composable.block.HorizontalSc
  * through ITEM_INDEX_KEY.
  */
 public final class HorizontalScrollLazyRowLambda extends Lambda implements Function1 {
-    public final FourArgFunction itemContent;
+    public final Function4 itemContent;
     public final StateHolder state;
     public final HorizontalScrollBlockViewBlueprint blueprint;
     public final HorizontalScrollBlockViewBlueprint.Content content;
-    public HorizontalScrollLazyRowLambda(HorizontalScrollBlockViewBlueprint.Content content, HorizontalScrollBlockViewBlueprint blueprint, FourArgFunction itemContent, StateHolder state) {
+    public HorizontalScrollLazyRowLambda(HorizontalScrollBlockViewBlueprint.Content content, HorizontalScrollBlockViewBlueprint blueprint, Function4 itemContent, StateHolder state) {
         super(1);
         this.content = content;
         this.blueprint = blueprint;
@@ -43,7 +43,7 @@ public final class HorizontalScrollLazyRowLambda extends Lambda implements Funct
     @Override
     public Object invoke(Object p1) {
         LazyListScope lazyListScope = (LazyListScope)p1;
-        Preconditions.checkNotNullParameter(lazyListScope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         // The item list is read when the row scope is built; the container rebuilds this lambda
         // when content changes, so a new list arrives via a new instance.
         List<HorizontalScrollBlockViewBlueprint.Item> items = content.getItems();

@@ -1,7 +1,7 @@
 package app.atom.block;
 
-import common.Lambda;
-import common.function.ZeroArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import lazylist.LazyListState;
 
@@ -14,7 +14,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.util.AtomScrollabl
  * Factory for the scrollable container state; each call returns a new object built from the same
  * captured container state, list state and scroll state.
  */
-public final class HorizontalScrollStateLambda extends Lambda implements ZeroArgFunction {
+public final class HorizontalScrollStateLambda extends Lambda implements Function0 {
     public final AtomScrollableContainerState scrollableContainerState;
     public final StateHolder scrollState;
     public final LazyListState listState;

@@ -1,5 +1,8 @@
 package app.atom.block;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.atom.presentation.entity.block.TitleButtonBlockViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface;
 
@@ -7,7 +10,7 @@ import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface;
  * Click callback that sends the blueprint's main action and its tracking data as a LinkAction
  * event.
  */
-public final class LinkClickHandler extends X9.m_2 implements W9.a_2 {
+public final class LinkClickHandler extends Lambda implements Function0 {
     public final AtomInterface atomInterface;
     public final TitleButtonBlockViewBlueprint blueprint;
 
@@ -22,7 +25,7 @@ public final class LinkClickHandler extends X9.m_2 implements W9.a_2 {
         // Uses getAction, not getButtonAction; ButtonClickHandler sends the button's own action
         // instead.
         this.atomInterface.event(new AtomInterface.Event.LinkAction(this.blueprint.getAction(), this.blueprint.getEventTrackingForAction()));
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,17 +1,21 @@
 package app.atom.block;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.core.domain.util.Dp;
 import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint;
 
 /**
  * Wraps an item renderer to add leading and trailing padding to its modifier.
  */
-public final class PaddedCarouselItem extends X9.m_2 implements W9.p_2 {
-    public final W9.p_2 contentRenderer;
+public final class PaddedCarouselItem extends Lambda implements Function4 {
+    public final Function4 contentRenderer;
     public final float leadingPadding;
     public final float trailingPadding;
 
-    public PaddedCarouselItem(W9.p_2 contentRenderer, float leadingPadding, float trailingPadding) {
+    public PaddedCarouselItem(Function4 contentRenderer, float leadingPadding, float trailingPadding) {
         super(4);
         this.contentRenderer = contentRenderer;
         this.leadingPadding = leadingPadding;
@@ -25,8 +29,8 @@ public final class PaddedCarouselItem extends X9.m_2 implements W9.p_2 {
         x0.o_2 modifier = (x0.o_2) obj2;
         l0.m_2 composer = (l0.m_2) obj3;
         int intValue = ((Number) obj4).intValue();
-        L4.A_2.e(viewBlueprint, "blueprint");
-        L4.A_2.e(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(viewBlueprint, "blueprint");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         // Flags for blueprint and modifier are worked out only when the caller left them unset.
         if ((intValue & 14) == 0) {
             changed = (((l0.q_2) composer).g(viewBlueprint) ? 4 : 2) | intValue;
@@ -46,7 +50,7 @@ public final class PaddedCarouselItem extends X9.m_2 implements W9.p_2 {
         } else {
             ((l0.q_2) composer).Q();
         }
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,7 +1,15 @@
 package app.atom.block;
 
-import app.encoding.B5_2;
-import app.encoding.F5_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import li.yapp.sdk.features.atom.presentation.view.composable.block.PagerScroller;
 
@@ -9,17 +17,17 @@ import li.yapp.sdk.features.atom.presentation.view.composable.block.PagerScrolle
  * Coroutine body that launches the forward scroll animation in the given scope and stores its job
  * on the scroller.
  */
-public final class ScrollToNextJob extends Q9.i_2 implements W9.n_2 {
+public final class ScrollToNextJob extends SuspendLambda implements Function2 {
     public final PagerScroller scroller;
     public Object result;
 
-    public ScrollToNextJob(PagerScroller scroller, O9.e_2 continuation) {
+    public ScrollToNextJob(PagerScroller scroller, Continuation continuation) {
         super(2, continuation);
         this.scroller = scroller;
     }
 
     @Override
-    public final O9.e_2 create(Object obj, O9.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The receiver passed as obj is the coroutine scope; it is kept in result for
         // invokeSuspend.
         ScrollToNextJob scrollToNextJob = new ScrollToNextJob(this.scroller, continuation);
@@ -29,8 +37,8 @@ public final class ScrollToNextJob extends Q9.i_2 implements W9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScrollToNextJob scrollToNextJob = (ScrollToNextJob) create((nb.A_2) obj, (O9.e_2) obj2);
-        K9.p_2 unit = K9.p_2.a;
+        ScrollToNextJob scrollToNextJob = (ScrollToNextJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke always returns Unit rather than the suspended marker.
         scrollToNextJob.invokeSuspend(unit);
         return unit;
@@ -38,12 +46,12 @@ public final class ScrollToNextJob extends Q9.i_2 implements W9.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        P9.a_2 coroutineSingletons = P9.a_2.COROUTINE_SUSPENDED;
-        F5_2.i(obj);
-        nb.A_2 coroutineScope = (nb.A_2) this.result;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.result;
         // Replaces any earlier scrollJob reference; the previous job is not cancelled here.
-        this.scroller.scrollJob = B5_2.f(coroutineScope, null, 0, new ScrollToNextAction(this.scroller, null), 3);
-        return K9.p_2.a;
+        this.scroller.scrollJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToNextAction(this.scroller, null));
+        return Unit.INSTANCE;
     }
 
 }

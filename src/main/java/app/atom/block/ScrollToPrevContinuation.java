@@ -1,18 +1,20 @@
 package app.atom.block;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import li.yapp.sdk.features.atom.presentation.view.composable.block.PagerScroller;
 
 /**
  * Continuation state for animateScrollToPrev; holds the resumed result and the label so the
  * suspended call can resume.
  */
-public final class ScrollToPrevContinuation extends Q9.c_2 {
+public final class ScrollToPrevContinuation extends ContinuationImpl {
     public final PagerScroller scroller;
     public PagerScroller lastScroller;
     public Object result;
     public int label;
 
-    public ScrollToPrevContinuation(PagerScroller scroller, O9.e_2 continuation) {
+    public ScrollToPrevContinuation(PagerScroller scroller, Continuation continuation) {
         super(continuation);
         this.scroller = scroller;
     }

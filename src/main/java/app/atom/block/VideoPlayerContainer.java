@@ -1,5 +1,9 @@
 package app.atom.block;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import l0.g0_2;
 
 import lambdas.AtomContentLambda;
@@ -13,7 +17,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.AtomContainerKt;
 /**
  * Three-argument composable content that wraps the video blueprint in an AtomContainer.
  */
-public final class VideoPlayerContainer extends X9.m_2 implements W9.o_2 {
+public final class VideoPlayerContainer extends Lambda implements Function3 {
     public final VideoPlayerBlockViewBlueprint blueprint;
     public final g0_2 state;
 
@@ -28,7 +32,7 @@ public final class VideoPlayerContainer extends X9.m_2 implements W9.o_2 {
         Y.v_2 scope = (Y.v_2) obj;
         l0.m_2 composer = (l0.m_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        L4.A_2.e(scope, "$this$AtomContainer");
+        Intrinsics.checkNotNullParameter(scope, "$this$AtomContainer");
         // Skips recomposition only when the changed flags say nothing changed and the composer
         // allows skipping; otherwise it draws.
         if ((intValue & 81) != 16 || !((l0.q_2) composer).B()) {
@@ -41,7 +45,7 @@ public final class VideoPlayerContainer extends X9.m_2 implements W9.o_2 {
         } else {
             ((l0.q_2) composer).Q();
         }
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,9 @@
 package app.atom.block;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import l0.g0_2;
 
 import li.yapp.sdk.features.atom.presentation.view.composable.util.AtomScrollableContainerState;
@@ -8,13 +12,13 @@ import li.yapp.sdk.features.atom.presentation.view.composable.util.AtomScrollabl
  * Layout callback that reports when an element becomes visible or hidden inside the scrollable
  * container.
  */
-public final class VisibilityObserver extends X9.m_2 implements W9.k_2 {
+public final class VisibilityObserver extends Lambda implements Function1 {
     public final AtomScrollableContainerState containerState;
-    public final W9.k_2 callback;
+    public final Function1 callback;
     public final g0_2 visibleState;
     public final int mode;
 
-    public VisibilityObserver(AtomScrollableContainerState atomScrollableContainerState, W9.k_2 callback, g0_2 visibleState, int mode) {
+    public VisibilityObserver(AtomScrollableContainerState atomScrollableContainerState, Function1 callback, g0_2 visibleState, int mode) {
         super(1);
         this.mode = mode;
         this.containerState = atomScrollableContainerState;
@@ -28,23 +32,23 @@ public final class VisibilityObserver extends X9.m_2 implements W9.k_2 {
         switch (this.mode) {
             case 0:
                 invoke((Q0.t_2) obj);
-                return K9.p_2.a;
+                return Unit.INSTANCE;
             default:
                 invoke((Q0.t_2) obj);
-                return K9.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 
     // mode 0 checks only the vertical extent inside the container, other modes the horizontal one too
     public final void invoke(Q0.t_2 coordinates) {
         int mode = this.mode;
-        W9.k_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         g0_2 visibleState = this.visibleState;
         boolean visible = false;
         AtomScrollableContainerState atomScrollableContainerState = this.containerState;
         switch (mode) {
             case 0:
-                L4.A_2.e(coordinates, "it");
+                Intrinsics.checkNotNullParameter(coordinates, "it");
                 C0.d_2 containerBoundsInWindow = atomScrollableContainerState.getContainerBoundsInWindow();
                 // The element counts as visible only when attached and at least 70% of its height
                 // lies inside the container; height 200 needs 140 visible.
@@ -61,7 +65,7 @@ public final class VisibilityObserver extends X9.m_2 implements W9.k_2 {
                 }
                 return;
             default:
-                L4.A_2.e(coordinates, "it");
+                Intrinsics.checkNotNullParameter(coordinates, "it");
                 C0.d_2 containerBoundsInWindow2 = atomScrollableContainerState.getContainerBoundsInWindow();
                 C0.d_2 visibleBounds = androidx.compose.ui.layout.a_2.d(coordinates).d(containerBoundsInWindow2);
                 // Width comes from the high 32 bits; both width and height must be at least 70%

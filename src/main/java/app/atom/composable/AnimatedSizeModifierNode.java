@@ -1,25 +1,24 @@
 package app.atom.composable;
 
 import app.border.AnimatedState;
-import app.border.AnimatedValueState;
+import androidx.compose.animation.core.Transition;
 import app.border.TransitionAnimatedValue;
 import app.callbacks.CompositeLambda;
-import app.common.IntSizes;
-import app.geometry.IntOffsets;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.unit.IntOffsetKt;
 import app.layout.ChildMeasurable;
 import app.layout.IntrinsicScope;
 import app.layout.LayoutResult;
 import app.layout.MeasureContext;
-import app.layout.MeasuredChild;
+import androidx.compose.ui.layout.Placeable;
 import app.node.LayoutNodeModifier;
-import app.ui.BiasContentAlignment;
-import app.ui.ContentAlignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
 import app.ui.ContentAlignments;
 import app.ui.ModifierNodeBase;
-import app.unit.Direction;
-import app.unit.IntOffsetValue;
-import app.unit.IntSizeValue;
-
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 import com.bumptech.glide.h_2;
 
 import kotlin.collections.MapsKt;
@@ -40,12 +39,12 @@ public final class AnimatedSizeModifierNode extends ModifierNodeBase implements 
     public final FadeSpecLambda exitOffsetLambda;
     public TransitionAnimatedValue exitFadeSpec;
     public ExitTransitionHolder exitHolder;
-    public ContentAlignment scaleFactor;
+    public Alignment scaleFactor;
     public TransitionAnimatedValue slideSpec;
-    public AnimatedValueState transitionState;
+    public Transition transitionState;
     public TransitionData transitionData;
 
-    public AnimatedSizeModifierNode(AnimatedValueState transitionState, TransitionAnimatedValue enterFadeSpec, TransitionAnimatedValue slideSpec, TransitionAnimatedValue exitFadeSpec, EnterTransitionHolder enterHolder, ExitTransitionHolder exitHolder, TransitionData transitionData) {
+    public AnimatedSizeModifierNode(Transition transitionState, TransitionAnimatedValue enterFadeSpec, TransitionAnimatedValue slideSpec, TransitionAnimatedValue exitFadeSpec, EnterTransitionHolder enterHolder, ExitTransitionHolder exitHolder, TransitionData transitionData) {
         this.transitionState = transitionState;
         this.enterFadeSpec = enterFadeSpec;
         this.slideSpec = slideSpec;
@@ -69,9 +68,9 @@ public final class AnimatedSizeModifierNode extends ModifierNodeBase implements 
     }
 
     // Prefers the alignment of the running side (enter or exit) and falls back to the other one.
-    public final ContentAlignment resolveScale() {
-        ContentAlignment resolved;
-        ContentAlignment fallback = null;
+    public final Alignment resolveScale() {
+        Alignment resolved;
+        Alignment fallback = null;
         if (this.transitionState.getSegment().isTransitioning(VisibilityState.PreEnter, VisibilityState.Visible)) {
             ChangeSizeSpec enterChangeSize = this.enterHolder.data.changeSize;
             if (enterChangeSize == null || (resolved = enterChangeSize.alignment) == null) {
@@ -121,7 +120,7 @@ public final class AnimatedSizeModifierNode extends ModifierNodeBase implements 
         if (this.transitionState.getCurrentState() == this.transitionState.targetState.getValue()) {
             this.scaleFactor = null;
         } else if (this.scaleFactor == null) {
-            ContentAlignment resolved = resolveScale();
+            Alignment resolved = resolveScale();
             if (resolved == null) {
                 resolved = ContentAlignments.defaultAlignment;
             }
@@ -129,8 +128,8 @@ public final class AnimatedSizeModifierNode extends ModifierNodeBase implements 
         }
         // During lookahead the child is measured as is and its size is remembered.
         if (measureContext.isLookingAhead()) {
-            MeasuredChild measuredChild = measurable.measure(constraints);
-            long measuredSize = IntSizes.pack(measuredChild.width, measuredChild.height);
+            Placeable measuredChild = measurable.measure(constraints);
+            long measuredSize = IntSizeKt.pack(measuredChild.width, measuredChild.height);
             this.animatedSize = measuredSize;
             return layoutContext.layout((int) (measuredSize >> 32), (int) (measuredSize & 4294967295L), MapsKt.emptyMap(), new PlacementLambda(2, measuredChild));
         }
@@ -150,12 +149,12 @@ public final class AnimatedSizeModifierNode extends ModifierNodeBase implements 
             enter.data.getClass();
         }
         CompositeLambda compositeLambda = new CompositeLambda(1, alphaState, null, null);
-        MeasuredChild child = measurable.measure(constraints);
-        long childSize = IntSizes.pack(child.width, child.height);
+        Placeable child = measurable.measure(constraints);
+        long childSize = IntSizeKt.pack(child.width, child.height);
         long currentSize;
         // The animations start from the lookahead size when one is known, else from the size the
         // child just measured.
-        if (!IntSizeValue.equalValues(this.animatedSize, SizeConstants.UNSPECIFIED)) {
+        if (!IntSize.equalValues(this.animatedSize, SizeConstants.UNSPECIFIED)) {
             currentSize = this.animatedSize;
         } else {
             currentSize = childSize;
@@ -166,7 +165,7 @@ public final class AnimatedSizeModifierNode extends ModifierNodeBase implements 
         }
         // Without an animated size, the target is the child's own measured size.
         if (sizeState != null) {
-            animatedTarget = ((IntSizeValue) sizeState.getValue()).packedValue;
+            animatedTarget = ((IntSize) sizeState.getValue()).packedValue;
         } else {
             animatedTarget = childSize;
         }
@@ -175,30 +174,30 @@ public final class AnimatedSizeModifierNode extends ModifierNodeBase implements 
         if (slide != null) {
             // The slide target comes from TransitionOffsetLambda kind 1, which moves content
             // between alignments on exit.
-            slideOffset = ((IntOffsetValue) slide.animate(DefaultSpecLambdas.slideSpec, new TransitionOffsetLambda(this, currentSize, 1)).getValue()).packedValue;
+            slideOffset = ((IntOffset) slide.animate(DefaultSpecLambdas.slideSpec, new TransitionOffsetLambda(this, currentSize, 1)).getValue()).packedValue;
         } else {
-            slideOffset = IntOffsetValue.ZERO;
+            slideOffset = IntOffset.ZERO;
         }
         TransitionAnimatedValue exitFade = this.exitFadeSpec;
         if (exitFade != null) {
             // Kind 2 resolves through the default branch of resolveOffset, so this animation
             // always targets a zero offset.
-            exitOffset = ((IntOffsetValue) exitFade.animate(this.exitOffsetLambda, new TransitionOffsetLambda(this, currentSize, 2)).getValue()).packedValue;
+            exitOffset = ((IntOffset) exitFade.animate(this.exitOffsetLambda, new TransitionOffsetLambda(this, currentSize, 2)).getValue()).packedValue;
         } else {
-            exitOffset = IntOffsetValue.ZERO;
+            exitOffset = IntOffset.ZERO;
         }
-        ContentAlignment alignment = this.scaleFactor;
-        long alignedOffset = IntOffsetValue.ZERO;
+        Alignment alignment = this.scaleFactor;
+        long alignedOffset = IntOffset.ZERO;
         if (alignment != null) {
             // Aligns the start size inside the layout size, always resolved left-to-right whatever
             // the layout direction.
-            alignedOffset = ((BiasContentAlignment) alignment).align(currentSize, layoutSize, Direction.Ltr);
+            alignedOffset = ((BiasAlignment) alignment).align(currentSize, layoutSize, LayoutDirection.Ltr);
         }
-        int stable = IntOffsetValue.stable;
+        int stable = IntOffset.stable;
         // The alignment and exit offsets are summed here, while the slide offset is added later by
         // DrawLayerLambda. With alignment (5,0), exit (0,-8) and slide (2,2), the child lands at
         // (7,-6).
-        long placementOffset = IntOffsets.pack(((int) (alignedOffset >> 32)) + ((int) (exitOffset >> 32)), ((int) (alignedOffset & 4294967295L)) + ((int) (exitOffset & 4294967295L)));
+        long placementOffset = IntOffsetKt.pack(((int) (alignedOffset >> 32)) + ((int) (exitOffset >> 32)), ((int) (alignedOffset & 4294967295L)) + ((int) (exitOffset & 4294967295L)));
         return layoutContext.layout((int) (layoutSize >> 32), (int) (layoutSize & 4294967295L), MapsKt.emptyMap(), new DrawLayerLambda(0, placementOffset, slideOffset, child, compositeLambda));
     }
 

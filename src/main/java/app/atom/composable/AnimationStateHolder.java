@@ -1,6 +1,6 @@
 package app.atom.composable;
 
-import app.border.AnimatedValueState;
+import androidx.compose.animation.core.Transition;
 import app.border.TransitionSpec;
 
 /**
@@ -10,14 +10,14 @@ import app.border.TransitionSpec;
 public final class AnimationStateHolder {
     public final EnterTransitionHolder enterExitSpec;
     public final TransitionSpec transitionSpec;
-    public final AnimatedValueState transitionState;
+    public final Transition transitionState;
     public final ExitTransitionHolder visibilitySpec;
 
     /**
      * The argument order differs from the field declaration order, so callers must pass the
      * transition spec and state first, then the enter and exit holders.
      */
-    public AnimationStateHolder(TransitionSpec transitionSpec, AnimatedValueState transitionState, EnterTransitionHolder enterExitSpec, ExitTransitionHolder visibilitySpec) {
+    public AnimationStateHolder(TransitionSpec transitionSpec, Transition transitionState, EnterTransitionHolder enterExitSpec, ExitTransitionHolder visibilitySpec) {
         this.transitionSpec = transitionSpec;
         this.transitionState = transitionState;
         this.enterExitSpec = enterExitSpec;

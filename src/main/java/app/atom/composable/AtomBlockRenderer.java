@@ -9,9 +9,9 @@ import app.border.AnimationTransition;
 import app.border.CapturingLambda;
 
 import app.encoding.FrameUtils;
-import app.encoding.RangeUtils;
+import kotlin.ranges.RangesKt;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import composelambda.ComposableLambda;
 
@@ -22,9 +22,9 @@ import fonts.FontStyle;
 import fonts.FontSynthesis;
 import fonts.FontWeight;
 
-import functions.FourArgFunction;
-import functions.Function1;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import groupsutil.GroupStarter;
 
@@ -38,14 +38,12 @@ import indication.IndicationModifier;
 
 import interaction.InteractionSource;
 
-import kotlincollections.EmptyMap;
+import kotlin.Unit;
 
-import kotlincore.Unit;
-
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Measurable;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.MeasureScope;
 import layout.Placeable;
 
@@ -69,33 +67,32 @@ import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface;
 import media.PlayerHandle;
 
 import app.callbacks.CompositeLambda;
+import kotlin.collections.MapsKt;
 
 import platform.PlatformLocals;
 import platform.StateLambda;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposeHelpers;
 import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.SkippableUpdater;
-import runtime.State;
-import runtime.StructuralEqualityPolicy;
-
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 import slots.EmptySlot;
 
-import snapshots.SnapshotStates;
-
+import androidx.compose.runtime.SnapshotStateKt;
 import textspans.CustomTypefaceSpan;
 
 import textstyle.SpanStyle;
 
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import uinode.ComposeUiNode;
@@ -104,7 +101,7 @@ import uinode.NodeConstructor;
 import uinode.NodeSetters;
 
 import unit.Constraints;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.DpValue;
 import unit.PackedOffset;
 
@@ -112,7 +109,7 @@ import unit.PackedOffset;
  * Kind selects the role and the types held in blueprint and data. Kind 0 measures, kinds 1 and 5+
  * build composed modifiers, kind 2 applies font spans, and kinds 3 and 4 render containers.
  */
-public final class AtomBlockRenderer extends Lambda implements ThreeArgFunction {
+public final class AtomBlockRenderer extends Lambda implements Function3 {
     public final int kind;
     public final Object blueprint;
     public final Object data;
@@ -155,7 +152,7 @@ public final class AtomBlockRenderer extends Lambda implements ThreeArgFunction 
             }
             default: {
                 // Throws if the receiver modifier is null.
-                Checks.checkNotNullParameter(modifier, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Opens the outer group and the first inner group, then returns the inner group's
                 // remembered value.
@@ -163,7 +160,7 @@ public final class AtomBlockRenderer extends Lambda implements ThreeArgFunction 
                 StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
                 if (rememberedVisible == empty) {
                     // Visibility starts false until the position callback writes it.
-                    rememberedVisible = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                    rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                     composerImpl.updateRememberedValue(rememberedVisible);
                 }
                 MutableState visibleState = (MutableState) rememberedVisible;
@@ -173,7 +170,7 @@ public final class AtomBlockRenderer extends Lambda implements ThreeArgFunction 
                 if (rememberedOffset == empty) {
                     long intPair = FrameUtils.packIntPair(0, 0);
                     // Offset starts at (0, 0).
-                    rememberedOffset = SnapshotStates.mutableStateOf(new PackedOffset(intPair), policy);
+                    rememberedOffset = SnapshotStateKt.mutableStateOf(new PackedOffset(intPair), policy);
                     composerImpl.updateRememberedValue(rememberedOffset);
                 }
                 MutableState offsetState = (MutableState) rememberedOffset;
@@ -190,7 +187,7 @@ public final class AtomBlockRenderer extends Lambda implements ThreeArgFunction 
                 // resulting modifier.
                 Modifier sizedModifier = androidx.compose.ui.layout.a_2.k(modifier, sizeCallback);
                 composerImpl.startReplaceableGroup(-1182565814);
-                ThreeArgFunction threeArgFunction = (ThreeArgFunction) this.blueprint;
+                Function3 threeArgFunction = (Function3) this.blueprint;
                 boolean functionChanged = composerImpl.changedInstance(threeArgFunction);
                 ViewBlueprint viewBlueprint = (ViewBlueprint) this.data;
                 boolean anyChanged = functionChanged | composerImpl.changed(viewBlueprint);
@@ -219,7 +216,7 @@ public final class AtomBlockRenderer extends Lambda implements ThreeArgFunction 
         EmptySlot empty = ComposerDefaults.EMPTY;
         switch (this.kind) {
             case 3: {
-                Checks.checkNotNullParameter(scope, "$this$AtomContainer");
+                Intrinsics.checkNotNullParameter(scope, "$this$AtomContainer");
                 // Nothing changed: let the composer skip this group if it can.
                 if ((changed & 81) == 16) {
                     ComposerImpl skippingComposer = (ComposerImpl) composer;
@@ -238,12 +235,12 @@ public final class AtomBlockRenderer extends Lambda implements ThreeArgFunction 
                 if (rememberedHeight == empty) {
                     // Height starts at positive infinity until the callback stores a value. The
                     // button reads this state below.
-                    rememberedHeight = SnapshotStates.mutableStateOf(new DpValue(Float.POSITIVE_INFINITY), StructuralEqualityPolicy.INSTANCE);
+                    rememberedHeight = SnapshotStateKt.mutableStateOf(new DpValue(Float.POSITIVE_INFINITY), StructuralEqualityPolicy.INSTANCE);
                     composerImpl.updateRememberedValue(rememberedHeight);
                 }
                 State heightState = (MutableState) rememberedHeight;
                 composerImpl.end(false);
-                Modifier fillModifier = androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.d_2.c(ModifierCompanion.INSTANCE, 1.0f));
+                Modifier fillModifier = androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.d_2.c(Modifier.Companion.INSTANCE, 1.0f));
                 composerImpl.startReplaceableGroup(-328601716);
                 boolean densityChanged = composerImpl.changed(density);
                 TitleButtonBlockViewBlueprint titleButtonBlockViewBlueprint = (TitleButtonBlockViewBlueprint) this.blueprint;
@@ -258,7 +255,7 @@ public final class AtomBlockRenderer extends Lambda implements ThreeArgFunction 
                 Function1 function1 = (Function1) rememberedCallback;
                 composerImpl.end(false);
                 Modifier rowModifier = androidx.compose.ui.layout.a_2.m(fillModifier, function1);
-                VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+                VerticalAlignment verticalAlignment = Alignment.Companion.CENTER_VERTICALLY;
                 AtomInterface atomInterface = (AtomInterface) this.data;
                 composerImpl.startReplaceableGroup(693286680);
                 // Children start at the row's start edge and are centred vertically.
@@ -290,7 +287,7 @@ public final class AtomBlockRenderer extends Lambda implements ThreeArgFunction 
                 KeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written only on insert or when the remembered hash differs,
                 // which avoids a redundant write on every recomposition.
-                if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                     CompositeKeyHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 skippableContent.invoke(new SkippableUpdater(composerImpl), composerImpl, 0);
@@ -305,14 +302,14 @@ public final class AtomBlockRenderer extends Lambda implements ThreeArgFunction 
 
                 // With weight 1 and fill true, the text takes the row width left over after the
                 // gap and button.
-                AtomTextKt.AtomText(androidx.compose.foundation.layout.d_2.q(new LayoutWeightElement(RangeUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true)), titleButtonBlockViewBlueprint.getTitleAppearance(), titleButtonBlockViewBlueprint.getTitleText(), composerImpl, 0, 0);
+                AtomTextKt.AtomText(androidx.compose.foundation.layout.d_2.q(new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true)), titleButtonBlockViewBlueprint.getTitleAppearance(), titleButtonBlockViewBlueprint.getTitleText(), composerImpl, 0, 0);
                 composerImpl.startReplaceableGroup(-328601199);
                 boolean textHidden = titleButtonBlockViewBlueprint.getButtonAppearance().getTextHidden();
                 // The gap and button are emitted unless both the button text and the icon are
                 // hidden.
                 if (!textHidden || !titleButtonBlockViewBlueprint.getButtonAppearance().getIconHidden()) {
-                    androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, Dp.getComposeDp_D9Ej5fM(titleButtonBlockViewBlueprint.getGap_La96OBg())), composerImpl);
-                    Modifier buttonModifier = androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.d_2.t(ModifierCompanion.INSTANCE), 0.0f, ((DpValue) heightState.getValue()).value, 1));
+                    androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.n(Modifier.Companion.INSTANCE, Dp.getComposeDp_D9Ej5fM(titleButtonBlockViewBlueprint.getGap_La96OBg())), composerImpl);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.d_2.t(Modifier.Companion.INSTANCE), 0.0f, ((DpValue) heightState.getValue()).value, 1));
                     // A click handler is passed only when the button has an action, and null
                     // otherwise.
                     AtomButtonKt.AtomButton(buttonModifier, titleButtonBlockViewBlueprint.getButtonAppearance(), titleButtonBlockViewBlueprint.getButtonText(), titleButtonBlockViewBlueprint.getButtonIcon(), titleButtonBlockViewBlueprint.getButtonAction().getHasAction() ? new ButtonClickHandler(atomInterface, titleButtonBlockViewBlueprint) : null, composerImpl, 4096, 0);
@@ -323,7 +320,7 @@ public final class AtomBlockRenderer extends Lambda implements ThreeArgFunction 
                 return;
             }
             default: {
-                Checks.checkNotNullParameter(scope, "$this$AtomContainer");
+                Intrinsics.checkNotNullParameter(scope, "$this$AtomContainer");
                 // Nothing changed: let the composer skip this group if it can.
                 if ((changed & 81) == 16) {
                     ComposerImpl skippingComposer = (ComposerImpl) composer;
@@ -334,11 +331,11 @@ public final class AtomBlockRenderer extends Lambda implements ThreeArgFunction 
                 }
                 // The box and the video below build the same modifier chain from the blueprint's
                 // width ratio.
-                Modifier boxModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.c(ModifierCompanion.INSTANCE, 1.0f), ((VideoPlayerBlockViewBlueprint) this.blueprint).getAppearance().getVideoAspectRatio().getWidthRatio());
+                Modifier boxModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.c(Modifier.Companion.INSTANCE, 1.0f), ((VideoPlayerBlockViewBlueprint) this.blueprint).getAppearance().getVideoAspectRatio().getWidthRatio());
                 MutableState playerState = (MutableState) this.data;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.TOP_START, false, composerImpl);
+                MeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignment.Companion.TOP_START, false, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -358,7 +355,7 @@ public final class AtomBlockRenderer extends Lambda implements ThreeArgFunction 
                 com.bumptech.glide.h_2.H(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
                 com.bumptech.glide.h_2.H(composerImpl, localMap, NodeSetters.SET_RESOLVED_LOCALS);
                 KeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                     CompositeKeyHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 skippableContent.invoke(new SkippableUpdater(composerImpl), composerImpl, 0);
@@ -372,12 +369,12 @@ public final class AtomBlockRenderer extends Lambda implements ThreeArgFunction 
                     // The active flag starts false and survives recomposition.
                     Object rememberedActive = composerImpl.rememberedValue();
                     if (rememberedActive == empty) {
-                        rememberedActive = SnapshotStates.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+                        rememberedActive = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
                         composerImpl.updateRememberedValue(rememberedActive);
                     }
                     MutableState activeState = (MutableState) rememberedActive;
                     composerImpl.end(false);
-                    Modifier videoModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.c(ModifierCompanion.INSTANCE, 1.0f), ((VideoPlayerBlockViewBlueprint) this.blueprint).getAppearance().getVideoAspectRatio().getWidthRatio());
+                    Modifier videoModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.c(Modifier.Companion.INSTANCE, 1.0f), ((VideoPlayerBlockViewBlueprint) this.blueprint).getAppearance().getVideoAspectRatio().getWidthRatio());
                     composerImpl.startReplaceableGroup(-105070058);
                     Object rememberedCallback = composerImpl.rememberedValue();
                     if (rememberedCallback == empty) {
@@ -431,7 +428,7 @@ public final class AtomBlockRenderer extends Lambda implements ThreeArgFunction 
 
                 // Width is in the upper 32 bits and height in the lower. For example, width 100
                 // and height 40 pack to (100L << 32) | 40. Size 0 gives a 0 by 0 layout.
-                return measureScope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, new PlaceLambda(1, placeable));
+                return measureScope.layout((int) (size >> 32), (int) (size & 4294967295L), MapsKt.emptyMap(), new PlaceLambda(1, placeable));
             }
             case 1:
                 return composedModifier((Modifier) obj, (Composer) obj2);
@@ -440,7 +437,7 @@ public final class AtomBlockRenderer extends Lambda implements ThreeArgFunction 
                 int start = ((Number) obj2).intValue();
                 int end = ((Number) obj3).intValue();
                 Spannable spannable = (Spannable) this.blueprint;
-                FourArgFunction fourArgFunction = (FourArgFunction) this.data;
+                Function4 fourArgFunction = (Function4) this.data;
                 FontFamily fontFamily = spanStyle.fontFamily;
                 FontWeight fontWeight = spanStyle.fontWeight;
                 // Unset fields get defaults: weight NORMAL, style 0 and synthesis 1.

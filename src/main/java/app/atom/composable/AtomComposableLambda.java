@@ -18,11 +18,17 @@ import app.ui.compose.ComposeRouteLambda;
 
 import app.encoding.O4_2;
 
-import j0.R1_2;
+import androidx.compose.material.SnackbarHostState;
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l0.J0_2;
-import l0.k1_2;
-
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
 import li.yapp.sdk.core.domain.util.Dp;
 import li.yapp.sdk.features.atom.domain.entity.appearance.item.HorizontalItemImagePosition;
 import li.yapp.sdk.features.atom.domain.entity.appearance.item.VerticalItemImagePosition;
@@ -49,7 +55,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.item.components.Ve
 import li.yapp.sdk.features.atom.presentation.view.composable.space.MainSpaceState;
 
 // Several three-argument lambdas share this class; variant selects which body runs.
-public final class AtomComposableLambda extends X9.m_2 implements W9.o_2 {
+public final class AtomComposableLambda extends Lambda implements Function3 {
     public final int variant;
     public final Object payload;
 
@@ -65,11 +71,11 @@ public final class AtomComposableLambda extends X9.m_2 implements W9.o_2 {
      * ClassCastException follows.
      */
     public final void invokeContent(Y.v_2 scope, l0.m_2 composer, int changed) {
-        L9.u_2 emptyList = L9.u_2.X;
+        EmptyList emptyList = EmptyList.INSTANCE;
         x0.l_2 modifierCompanion = x0.l_2.X;
         switch (variant) {
             case 7: {
-                L4.A_2.e(scope, "$this$AtomContainer");
+                Intrinsics.checkNotNullParameter(scope, "$this$AtomContainer");
                 // Skip test: when the masked changed bits equal 16 and the composer reports it may
                 // skip, the body is not re-emitted and Q() is called instead. Dropping the Q()
                 // call while keeping the return would leave the group unbalanced.
@@ -85,7 +91,7 @@ public final class AtomComposableLambda extends X9.m_2 implements W9.o_2 {
                 return;
             }
             case 8: {
-                L4.A_2.e(scope, "$this$StatelessAtomVideo");
+                Intrinsics.checkNotNullParameter(scope, "$this$StatelessAtomVideo");
                 int dirty = changed;
                 // The low bits of changed are only computed here when the caller left them as
                 // zero. The composer is asked whether scope changed, giving 4 if it did and 2 if
@@ -103,7 +109,7 @@ public final class AtomComposableLambda extends X9.m_2 implements W9.o_2 {
                 return;
             }
             case 9: {
-                L4.A_2.e(scope, "$this$AtomContainer");
+                Intrinsics.checkNotNullParameter(scope, "$this$AtomContainer");
                 if ((changed & 81) == 16 && ((l0.q_2) composer).B()) {
                     ((l0.q_2) composer).Q();
                     return;
@@ -117,7 +123,7 @@ public final class AtomComposableLambda extends X9.m_2 implements W9.o_2 {
                 return;
             }
             case 10: {
-                L4.A_2.e(scope, "$this$AtomContainer");
+                Intrinsics.checkNotNullParameter(scope, "$this$AtomContainer");
                 if ((changed & 81) == 16 && ((l0.q_2) composer).B()) {
                     ((l0.q_2) composer).Q();
                     return;
@@ -130,7 +136,7 @@ public final class AtomComposableLambda extends X9.m_2 implements W9.o_2 {
                 return;
             }
             case 11: {
-                L4.A_2.e(scope, "$this$AtomContainer");
+                Intrinsics.checkNotNullParameter(scope, "$this$AtomContainer");
                 if ((changed & 81) == 16 && ((l0.q_2) composer).B()) {
                     ((l0.q_2) composer).Q();
                     return;
@@ -143,7 +149,7 @@ public final class AtomComposableLambda extends X9.m_2 implements W9.o_2 {
                 return;
             }
             case 12: {
-                L4.A_2.e(scope, "$this$AtomContainer");
+                Intrinsics.checkNotNullParameter(scope, "$this$AtomContainer");
                 if ((changed & 81) == 16 && ((l0.q_2) composer).B()) {
                     ((l0.q_2) composer).Q();
                     return;
@@ -158,7 +164,7 @@ public final class AtomComposableLambda extends X9.m_2 implements W9.o_2 {
                 return;
             }
             case 13: {
-                L4.A_2.e(scope, "$this$AtomContainer");
+                Intrinsics.checkNotNullParameter(scope, "$this$AtomContainer");
                 if ((changed & 81) == 16 && ((l0.q_2) composer).B()) {
                     ((l0.q_2) composer).Q();
                     return;
@@ -169,7 +175,7 @@ public final class AtomComposableLambda extends X9.m_2 implements W9.o_2 {
                 return;
             }
             case 14: {
-                L4.A_2.e(scope, "$this$AtomContainer");
+                Intrinsics.checkNotNullParameter(scope, "$this$AtomContainer");
                 if ((changed & 81) == 16 && ((l0.q_2) composer).B()) {
                     ((l0.q_2) composer).Q();
                     return;
@@ -180,7 +186,7 @@ public final class AtomComposableLambda extends X9.m_2 implements W9.o_2 {
                 return;
             }
             case 15: {
-                L4.A_2.e(scope, "$this$AtomContainer");
+                Intrinsics.checkNotNullParameter(scope, "$this$AtomContainer");
                 if ((changed & 81) == 16 && ((l0.q_2) composer).B()) {
                     ((l0.q_2) composer).Q();
                     return;
@@ -192,7 +198,7 @@ public final class AtomComposableLambda extends X9.m_2 implements W9.o_2 {
                 return;
             }
             case 16: {
-                L4.A_2.e(scope, "$this$AtomContainer");
+                Intrinsics.checkNotNullParameter(scope, "$this$AtomContainer");
                 if ((changed & 81) == 16 && ((l0.q_2) composer).B()) {
                     ((l0.q_2) composer).Q();
                     return;
@@ -206,7 +212,7 @@ public final class AtomComposableLambda extends X9.m_2 implements W9.o_2 {
                 return;
             }
             default: {
-                L4.A_2.e(scope, "$this$AtomContainer");
+                Intrinsics.checkNotNullParameter(scope, "$this$AtomContainer");
                 if ((changed & 81) == 16 && ((l0.q_2) composer).B()) {
                     ((l0.q_2) composer).Q();
                     return;
@@ -223,7 +229,7 @@ public final class AtomComposableLambda extends X9.m_2 implements W9.o_2 {
 
     @Override
     public final Object invoke(Object a1, Object a2, Object a3) {
-        K9.p_2 unit = K9.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 Q0.O_2 measureScope = (Q0.O_2) a1;
@@ -239,7 +245,7 @@ public final class AtomComposableLambda extends X9.m_2 implements W9.o_2 {
                 }
                 int width = placeable.X;
                 int height = placeable.Y;
-                return measureScope.w0(width, height, L9.v_2.X, new e_2(0, placeable));
+                return measureScope.w0(width, height, MapsKt.emptyMap(), new e_2(0, placeable));
             }
             case 1: {
                 n0_2 transitionState = (n0_2) a1;
@@ -257,11 +263,11 @@ public final class AtomComposableLambda extends X9.m_2 implements W9.o_2 {
                 float velocity = ((Number) a1).floatValue();
                 long totalDistance = ((C0.c_2) a2).a;
                 float deltaDistance = ((Number) a3).floatValue();
-                ((W9.o_2) ((k1_2) payload).getValue()).invoke(velocity, new C0.c_2(totalDistance), deltaDistance);
+                ((Function3) ((State) payload).getValue()).invoke(velocity, new C0.c_2(totalDistance), deltaDistance);
                 return unit;
             }
             case 3: {
-                l0.m_2 composer = ((J0_2) a1).a;
+                l0.m_2 composer = ((SkippableUpdater) a1).a;
                 l0.m_2 childComposer = (l0.m_2) a2;
                 ((Number) a3).intValue();
                 int compositeKeyHash = ((l0.q_2) childComposer).P;
@@ -273,7 +279,7 @@ public final class AtomComposableLambda extends X9.m_2 implements W9.o_2 {
                 S0.i_2 setter = S0.k_2.f;
                 // The composite key hash is written only while inserting or when the stored value
                 // differs, which avoids a redundant write on every recomposition.
-                if (composerImpl.O || !L4.A_2.a(composerImpl.L(), compositeKeyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), compositeKeyHash)) {
                     A7.j_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setter);
                 }
                 composerImpl.t(false);
@@ -283,7 +289,7 @@ public final class AtomComposableLambda extends X9.m_2 implements W9.o_2 {
                 ViewBlueprint viewBlueprint = (ViewBlueprint) a1;
                 l0.m_2 composer = (l0.m_2) a2;
                 int latestChildAnimation = ((Number) a3).intValue();
-                L4.A_2.e(viewBlueprint, "it");
+                Intrinsics.checkNotNullParameter(viewBlueprint, "it");
                 if ((latestChildAnimation & 14) == 0) {
                     latestChildAnimation |= ((l0.q_2) composer).g(viewBlueprint) ? 4 : 2;
                 }
@@ -294,7 +300,7 @@ public final class AtomComposableLambda extends X9.m_2 implements W9.o_2 {
                     // Builders are looked up by the blueprint's exact runtime class, so subclasses
                     // need their own entry. A blueprint with no registered provider, or a provider
                     // that yields null, renders nothing.
-                    H9.a_2 builderProvider = (H9.a_2) fragment.getBuilders().get(viewBlueprint.getClass());
+                    Provider builderProvider = (Provider) fragment.getBuilders().get(viewBlueprint.getClass());
                     ComposableBuilder builder = builderProvider != null ? (ComposableBuilder) builderProvider.get() : null;
                     if (builder != null) {
                         // Only the blueprint's changed bits (mask 14) are forwarded, ORed with the
@@ -322,20 +328,20 @@ public final class AtomComposableLambda extends X9.m_2 implements W9.o_2 {
                 ViewBlueprint viewBlueprint = (ViewBlueprint) a1;
                 long previousSize = ((k1.j_2) a2).a;
                 long newSize = ((k1.j_2) a3).a;
-                L4.A_2.e(viewBlueprint, "key");
+                Intrinsics.checkNotNullParameter(viewBlueprint, "key");
                 // The low 32 bits of each packed size are passed on.
                 ((MainSpaceState) payload).onContentSizeChanged$YappliSDK_release(viewBlueprint, (int) (previousSize & 4294967295L), (int) (newSize & 4294967295L));
                 return unit;
             }
             default: {
-                R1_2 scaffoldPadding = (R1_2) a1;
+                SnackbarHostState scaffoldPadding = (SnackbarHostState) a1;
                 l0.m_2 composer = (l0.m_2) a2;
                 int latestChildAnimation = ((Number) a3).intValue();
-                L4.A_2.e(scaffoldPadding, "it");
+                Intrinsics.checkNotNullParameter(scaffoldPadding, "it");
                 // The condition is inverted compared with the other branches: the content is drawn
                 // unless the skip test passes.
                 if ((latestChildAnimation & 81) != 16 || !((l0.q_2) composer).B()) {
-                    O4_2.h((R1_2) payload, null, null, composer, 6, 6);
+                    O4_2.h((SnackbarHostState) payload, null, null, composer, 6, 6);
                 } else {
                     ((l0.q_2) composer).Q();
                 }

@@ -1,31 +1,29 @@
 package app.atom.composable;
 
-import functions.BinaryFunction;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.ComposeHelpers;
-import runtime.Composer;
-
-import ui.Modifier;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 /**
  * Holds the arguments of one composable call so the same call can run again with a new Composer.
  */
-public final class BlockContentLambda extends Lambda implements BinaryFunction {
+public final class BlockContentLambda extends Lambda implements Function2 {
     public final boolean enabled;
     public final Modifier modifier;
     public final EnterTransitionHolder state;
     public final ExitTransitionHolder colors;
     public final String label;
-    public final ThreeArgFunction content;
+    public final Function3 content;
     public final int changedBits;
     public final int changedFlags;
 
-    public BlockContentLambda(boolean enabled, Modifier modifier, EnterTransitionHolder enterTransitionHolder, ExitTransitionHolder exitTransitionHolder, String label, ThreeArgFunction threeArgFunction, int changedBits, int changedFlags) {
+    public BlockContentLambda(boolean enabled, Modifier modifier, EnterTransitionHolder enterTransitionHolder, ExitTransitionHolder exitTransitionHolder, String label, Function3 threeArgFunction, int changedBits, int changedFlags) {
         super(2);
         this.enabled = enabled;
         this.modifier = modifier;
@@ -44,7 +42,7 @@ public final class BlockContentLambda extends Lambda implements BinaryFunction {
         // Sets bit 0 of the stored flags before updateChangedFlags.
         int updatedFlags = ComposeHelpers.updateChangedFlags(this.changedBits | 1);
         String str = this.label;
-        ThreeArgFunction threeArgFunction = this.content;
+        Function3 threeArgFunction = this.content;
         com.bumptech.glide.f_2.c(this.enabled, this.modifier, this.state, this.colors, str, threeArgFunction, composer, updatedFlags, this.changedFlags);
         return Unit.INSTANCE;
     }

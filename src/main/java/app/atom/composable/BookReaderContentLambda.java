@@ -1,7 +1,7 @@
 package app.atom.composable;
 
 import app.border.AnimatedFloatState;
-import app.border.AnimatedValueState;
+import androidx.compose.animation.core.Transition;
 import app.border.TransitionData;
 import app.border.TransitionDefaults;
 import app.border.TransitionLambda;
@@ -16,33 +16,33 @@ import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContain
 
 import okio.BufferedSource;
 
-import base.Unit;
-import billing2.Intrinsics;
-import common.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import common.SerializableHolder;
 import composition.MeasurePolicyInvoker;
 import foundation.BoxKt;
-import functions.Function1;
-import functions.Function2;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layer.GraphicsLayerBlock;
 import markers.ComposerContextHolder;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeUiNodeApplier;
 import node.ForceUpdateBlock;
-import node.UiNode;
-import node.UiNodeSetters;
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerState;
-import runtime.ComposerUtils;
-import runtime.MutableState;
-import runtime.SkippableUpdater;
-import ui.Alignment;
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import util.FloatHashUtil;
 
 /**
@@ -148,7 +148,7 @@ public final class BookReaderContentLambda extends Lambda implements Function2 {
      * Kind 1. The slider content goes in third, the thumbnails content in first and the page state
      * in second; the branch below depends on this mapping.
      */
-    public BookReaderContentLambda(BookPagesData bookPagesData, ThreeArgFunction sliderContent, ThreeArgFunction thumbnailsContent, MutableState pageState) {
+    public BookReaderContentLambda(BookPagesData bookPagesData, Function3 sliderContent, Function3 thumbnailsContent, MutableState pageState) {
         this.kind = 1;
         this.subject = bookPagesData;
         this.third = sliderContent;
@@ -168,7 +168,7 @@ public final class BookReaderContentLambda extends Lambda implements Function2 {
                 // changed & 11 keeps bits 0, 1 and 3. Only the value 2, together with B()
                 // returning true, takes the Q() path instead of running the body.
                 if ((changed & 11) != 2 || !((ComposerImpl) composer).B()) {
-                    AnimatedValueState transition = (AnimatedValueState) subject;
+                    Transition transition = (Transition) subject;
                     TransitionData spec = (TransitionData) first;
                     AtomComposableLambda specLambda = new AtomComposableLambda(1, spec);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -221,11 +221,11 @@ public final class BookReaderContentLambda extends Lambda implements Function2 {
                     }
                     Function1 effect = (Function1) rememberedEffect;
                     composerImpl.t(false);
-                    ComposerUtils.disposableEffect(updater, effect, composerImpl);
+                    RecomposeScopeImplKt.disposableEffect(updater, effect, composerImpl);
                     composerImpl.t(false);
                     composerImpl.t(false);
                     composerImpl.t(false);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
                     composerImpl.W(-928915735);
                     boolean updaterChanged = composerImpl.g(updater);
                     Object rememberedLayer = composerImpl.L();
@@ -235,15 +235,15 @@ public final class BookReaderContentLambda extends Lambda implements Function2 {
                     }
                     Function1 layerBlock = (Function1) rememberedLayer;
                     composerImpl.t(false);
-                    Modifier2 modifier = androidx.compose.ui.graphics.a_2.h(modifierCompanion, layerBlock);
-                    ThreeArgFunction content = (ThreeArgFunction) third;
+                    Modifier modifier = androidx.compose.ui.graphics.a_2.h(modifierCompanion, layerBlock);
+                    Function3 content = (Function3) third;
                     composerImpl.W(733328855);
-                    MeasurePolicy measurePolicy = BoxKt.c(Alignment.X, false, composerImpl);
+                    MeasurePolicy measurePolicy = BoxKt.c(Alignment.Companion.X, false, composerImpl);
                     composerImpl.W(-1323940314);
                     int keyHash = composerImpl.P;
                     ComposerState localMap = composerImpl.p();
-                    UiNode.COMPANION.getClass();
-                    ComposeUiNodeApplier constructor = UiNodeSetters.CONSTRUCTOR;
+                    ComposeUiNode.COMPANION.getClass();
+                    ComposeUiNodeApplier constructor = ComposeUiNode.Companion.CONSTRUCTOR;
                     MeasurePolicyInvoker materialized = androidx.compose.ui.layout.a_2.j(modifier);
                     if (!(composerImpl.a instanceof Applier)) {
                         com.bumptech.glide.h_2.w();
@@ -255,9 +255,9 @@ public final class BookReaderContentLambda extends Lambda implements Function2 {
                     } else {
                         composerImpl.l0();
                     }
-                    com.bumptech.glide.h_2.H(composerImpl, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
-                    com.bumptech.glide.h_2.H(composerImpl, localMap, UiNodeSetters.SET_LOCALS);
-                    ForceUpdateBlock setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                    com.bumptech.glide.h_2.H(composerImpl, measurePolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
+                    com.bumptech.glide.h_2.H(composerImpl, localMap, ComposeUiNode.Companion.SET_LOCALS);
+                    ForceUpdateBlock setKeyHash = ComposeUiNode.Companion.SET_KEY_HASH;
                     // The key hash is written only when O is set or the stored slot value differs
                     // from it.
                     if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(keyHash))) {
@@ -282,13 +282,13 @@ public final class BookReaderContentLambda extends Lambda implements Function2 {
                         case Slider:
                             ComposerImpl sliderComposer = (ComposerImpl) composer;
                             sliderComposer.W(1489598679);
-                            ((ThreeArgFunction) third).invoke(BookReaderContainerKt._access$PageSwitcher_eTUwhTE$lambda$15((MutableState) second), sliderComposer, 0);
+                            ((Function3) third).invoke(BookReaderContainerKt._access$PageSwitcher_eTUwhTE$lambda$15((MutableState) second), sliderComposer, 0);
                             sliderComposer.t(false);
                             return;
                         case Thumbnails:
                             ComposerImpl thumbnailsComposer = (ComposerImpl) composer;
                             thumbnailsComposer.W(1489598762);
-                            ((ThreeArgFunction) first).invoke(BookReaderContainerKt._access$PageSwitcher_eTUwhTE$lambda$15((MutableState) second), thumbnailsComposer, 0);
+                            ((Function3) first).invoke(BookReaderContainerKt._access$PageSwitcher_eTUwhTE$lambda$15((MutableState) second), thumbnailsComposer, 0);
                             thumbnailsComposer.t(false);
                             return;
                         default:

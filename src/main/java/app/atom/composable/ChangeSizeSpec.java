@@ -2,22 +2,21 @@ package app.atom.composable;
 
 import app.border.FiniteSpec;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ui.Alignment;
-
+import androidx.compose.ui.Alignment;
 /**
  * Value object whose equality, hash and text form cover all four fields.
  */
 public final class ChangeSizeSpec {
-    public final Alignment alignment;
+    public final Alignment.Companion alignment;
     public final Function1 size;
     public final FiniteSpec animationSpec;
     public final boolean clip;
 
-    public ChangeSizeSpec(FiniteSpec animationSpec, Alignment alignment, Function1 size, boolean clip) {
+    public ChangeSizeSpec(FiniteSpec animationSpec, Alignment.Companion alignment, Function1 size, boolean clip) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;
@@ -36,13 +35,13 @@ public final class ChangeSizeSpec {
             return false;
         }
         ChangeSizeSpec changeSizeSpec = (ChangeSizeSpec) obj;
-        if (!Checks.areEqual(this.alignment, changeSizeSpec.alignment)) {
+        if (!Intrinsics.areEqual(this.alignment, changeSizeSpec.alignment)) {
             return false;
         }
-        if (!Checks.areEqual(this.size, changeSizeSpec.size)) {
+        if (!Intrinsics.areEqual(this.size, changeSizeSpec.size)) {
             return false;
         }
-        if (Checks.areEqual(this.animationSpec, changeSizeSpec.animationSpec) && this.clip == changeSizeSpec.clip) {
+        if (Intrinsics.areEqual(this.animationSpec, changeSizeSpec.animationSpec) && this.clip == changeSizeSpec.clip) {
             return true;
         }
         return false;

@@ -2,18 +2,18 @@ package app.atom.composable;
 
 import android.net.Uri;
 
-import app.border.AnimatedValueState;
+import androidx.compose.animation.core.Transition;
 import app.border.TransitionData;
 
-import base.Function;
-import base.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
-import functions.Function2;
-import functions.ThreeArgFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import li.yapp.sdk.features.atom.domain.entity.appearance.Button;
 import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomButtonKt;
@@ -22,11 +22,9 @@ import li.yapp.sdk.features.ebook.presentation.model.BookReaderPageState;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookThumbnailKt;
 import li.yapp.sdk.features.ebook.presentation.view.model.ThumbnailViewData;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
-
-import ui.Modifier2;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import viewinterop.AndroidViewHost;
 
 /**
@@ -37,7 +35,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     /** Selects which composable this lambda renders. */
     public final int kind;
     public final Object subject;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object detail;
     public final Object extra;
     public final Function callback;
@@ -49,7 +47,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
      * callback the types that the matching branch casts to, or the cast throws when the lambda is
      * invoked.
      */
-    public ComposeContentLambda(Object subject, Modifier2 modifier, Object detail, Object extra, Function callback, int changed, int defaults, int kind) {
+    public ComposeContentLambda(Object subject, Modifier modifier, Object detail, Object extra, Function callback, int changed, int defaults, int kind) {
         this.kind = kind;
         this.subject = subject;
         this.modifier = modifier;
@@ -87,7 +85,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
      * Kind 3 constructor. Text goes in extra and the Uri goes in detail, which is the pairing the
      * kind 3 branch casts back.
      */
-    public ComposeContentLambda(Modifier2 modifier, Button button, String text, Uri uri, ZeroArgFunction action, int changed, int defaults) {
+    public ComposeContentLambda(Modifier modifier, Button button, String text, Uri uri, Function0 action, int changed, int defaults) {
         this.kind = 3;
         this.modifier = modifier;
         this.subject = button;
@@ -103,7 +101,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
      * Kind 4 constructor. It reaches the default branch, so any kind value outside 0 to 3 is also
      * treated as a thumbnail call.
      */
-    public ComposeContentLambda(Modifier2 modifier, BookReaderPageState state, BookPagesData data, ThumbnailViewData thumbnail, Function1 listener, int changed, int defaults) {
+    public ComposeContentLambda(Modifier modifier, BookReaderPageState state, BookPagesData data, ThumbnailViewData thumbnail, Function1 listener, int changed, int defaults) {
         this.kind = 4;
         this.modifier = modifier;
         this.subject = state;
@@ -131,9 +129,9 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 {
                     TransitionData spec = (TransitionData) detail;
                     String text = (String) extra;
-                    ThreeArgFunction content = (ThreeArgFunction) callback;
-                    int updatedChanged = ComposerUtils.updateChangedFlags(changed | 1);
-                    Modifier2 modifier = this.modifier;
+                    Function3 content = (Function3) callback;
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    Modifier modifier = this.modifier;
                     int defaults = this.defaults;
                     // subject goes through uncast in this branch. The other branches cast it.
                     com.bumptech.glide.h_2.d(this.subject, modifier, spec, text, content, composer, updatedChanged, defaults);
@@ -141,11 +139,11 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 }
             case 1:
                 {
-                    AnimatedValueState state = (AnimatedValueState) subject;
+                    Transition state = (Transition) subject;
                     TransitionData spec = (TransitionData) detail;
                     Function1 mapper = (Function1) extra;
-                    ThreeArgFunction content = (ThreeArgFunction) callback;
-                    int updatedChanged = ComposerUtils.updateChangedFlags(changed | 1);
+                    Function3 content = (Function3) callback;
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int defaults = this.defaults;
                     // modifier here is the field. Only case 0 copies it into a local.
                     com.bumptech.glide.h_2.c(state, modifier, spec, mapper, content, composer, updatedChanged, defaults);
@@ -157,7 +155,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     Function1 resetAction = (Function1) detail;
                     Function1 releaseAction = (Function1) extra;
                     Function1 updateAction = (Function1) callback;
-                    int updatedChanged = ComposerUtils.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int defaults = this.defaults;
                     AndroidViewHost.androidView(factory, modifier, resetAction, releaseAction, updateAction, composer, updatedChanged, defaults);
                     return;
@@ -167,8 +165,8 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     Button button = (Button) subject;
                     String text = (String) extra;
                     Uri uri = (Uri) detail;
-                    ZeroArgFunction action = (ZeroArgFunction) callback;
-                    int updatedChanged = ComposerUtils.updateChangedFlags(changed | 1);
+                    Function0 action = (Function0) callback;
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int defaults = this.defaults;
                     AtomButtonKt.AtomButton(modifier, button, text, uri, action, composer, updatedChanged, defaults);
                     return;
@@ -181,7 +179,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     BookPagesData data = (BookPagesData) detail;
                     ThumbnailViewData thumbnail = (ThumbnailViewData) extra;
                     Function1 listener = (Function1) callback;
-                    int updatedChanged = ComposerUtils.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int defaults = this.defaults;
                     BookThumbnailKt.BookThumbNail(modifier, state, data, thumbnail, listener, composer, updatedChanged, defaults);
                     return;

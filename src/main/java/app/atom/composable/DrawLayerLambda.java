@@ -4,11 +4,10 @@ import app.drawing.CanvasDrawing;
 import app.drawing.CanvasScope;
 import app.drawing.PaintStyle;
 import app.graphics.PaintBrush;
-import app.layout.MeasuredChild;
+import androidx.compose.ui.layout.Placeable;
 import app.layout.PlacementContext;
 import app.node.NodeDrawContext;
-import app.unit.IntOffsetValue;
-
+import androidx.compose.ui.unit.IntOffset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -43,8 +42,8 @@ public final class DrawLayerLambda extends Lambda implements Function1 {
         switch (currentKind) {
             case 0:
                 PlacementContext placementContext = (PlacementContext) receiver;
-                MeasuredChild measuredChild = (MeasuredChild) targetValue;
-                int stable = IntOffsetValue.stable;
+                Placeable measuredChild = (Placeable) targetValue;
+                int stable = IntOffset.stable;
                 long firstOffset = this.offset;
                 long secondOffset = this.size;
                 // Each axis is summed separately, x from the high halves and y from the low

@@ -1,10 +1,10 @@
 package app.atom.composable;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExitStateComparator extends Lambda implements BinaryFunction {
+public final class ExitStateComparator extends Lambda implements Function2 {
     public static final ExitStateComparator INSTANCE = new ExitStateComparator(2);
 
     public ExitStateComparator(int i) {

@@ -2,9 +2,8 @@ package app.atom.composable;
 
 import androidx.compose.animation.a_2;
 
-import app.border.TransitionAnimation;
-import app.border.TransitionScope;
-
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,8 +24,8 @@ public final class FadeSpecLambda extends Lambda implements Function1 {
      * Kind 0 takes animationSpec from the changeSize of the running side. When it is missing, or
      * when no enter or exit segment is running, a_2.c is used.
      */
-    public final TransitionAnimation transitionSpec(TransitionScope transitionScope) {
-        TransitionAnimation transitionAnimation;
+    public final FiniteAnimationSpec transitionSpec(Transition.Segment transitionScope) {
+        FiniteAnimationSpec transitionAnimation;
         VisibilityState postExit = VisibilityState.PostExit;
         VisibilityState visible = VisibilityState.Visible;
         VisibilityState preEnter = VisibilityState.PreEnter;
@@ -68,9 +67,9 @@ public final class FadeSpecLambda extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                return transitionSpec((TransitionScope) value);
+                return transitionSpec((Transition.Segment) value);
             default:
-                return transitionSpec((TransitionScope) value);
+                return transitionSpec((Transition.Segment) value);
         }
     }
 }

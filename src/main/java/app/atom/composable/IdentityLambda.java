@@ -1,8 +1,8 @@
 package app.atom.composable;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns its argument unchanged, including null.

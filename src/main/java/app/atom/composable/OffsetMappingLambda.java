@@ -2,15 +2,14 @@ package app.atom.composable;
 
 import androidx.lifecycle.H0_2;
 
-import app.common.IntSizes;
+import androidx.compose.ui.unit.IntSizeKt;
 import app.layout.Coordinates;
 import app.snapshot.ReadOnlyStateSnapshot;
 import app.snapshot.SnapshotGlobals;
 import app.snapshot.SnapshotIds;
 import app.snapshot.StateSnapshot;
 import app.text.TextMatch;
-import app.unit.IntSizeValue;
-
+import androidx.compose.ui.unit.IntSize;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -42,9 +41,9 @@ public final class OffsetMappingLambda extends Lambda implements Function1 {
             case 0:
                 // The low 32 bits are cut out by the mask and the high 32 by the shift. For width
                 // 10 and height 5 with a mapper that adds 1, the result packs (10, 6).
-                return IntSizes.pack((int) (packed >> 32), ((Number) function.invoke(Integer.valueOf((int) (packed & 4294967295L)))).intValue());
+                return IntSizeKt.pack((int) (packed >> 32), ((Number) function.invoke(Integer.valueOf((int) (packed & 4294967295L)))).intValue());
             default:
-                return IntSizes.pack((int) (packed >> 32), ((Number) function.invoke(Integer.valueOf((int) (packed & 4294967295L)))).intValue());
+                return IntSizeKt.pack((int) (packed >> 32), ((Number) function.invoke(Integer.valueOf((int) (packed & 4294967295L)))).intValue());
         }
     }
 
@@ -56,9 +55,9 @@ public final class OffsetMappingLambda extends Lambda implements Function1 {
         Function1 function = this.mapper;
         switch (currentKind) {
             case 0:
-                return new IntSizeValue(mapOffset(((IntSizeValue) value).packedValue));
+                return new IntSize(mapOffset(((IntSize) value).packedValue));
             case 1:
-                IntSizeValue intSizeValue = new IntSizeValue(mapOffset(((IntSizeValue) value).packedValue));
+                IntSize intSizeValue = new IntSize(mapOffset(((IntSize) value).packedValue));
                 return intSizeValue;
             case 2:
                 return function.invoke(Long.valueOf(((Number) value).longValue()));

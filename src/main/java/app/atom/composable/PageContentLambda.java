@@ -2,32 +2,30 @@ package app.atom.composable;
 
 import app.border.AnimationTransition;
 
-import functions.BinaryFunction;
-import functions.FiveArgFunction;
-import functions.Function1;
-import functions.ThreeArgFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
-import kotlincore.Function;
-import kotlincore.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.ebook.domain.entity.BookPagesData;
 import li.yapp.sdk.features.ebook.presentation.model.BookReaderPageState;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContainerKt;
 
 import runtime.ComposeHelpers;
-import runtime.Composer;
-
-import ui.Modifier;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 /**
  * Two constructors fix kind: 0 for the transition call and 1 for the book reader container. The
  * fields are shared, so in kind 1 modifier holds the page state and layoutHolder and extra hold
  * the two ZeroArgFunctions.
  */
-public final class PageContentLambda extends Lambda implements BinaryFunction {
+public final class PageContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object receiver;
     public final Function1 callback;
@@ -40,7 +38,7 @@ public final class PageContentLambda extends Lambda implements BinaryFunction {
     /**
      * Sets kind 0. The stored fields must be read back with the casts used for kind 0.
      */
-    public PageContentLambda(AnimationTransition transition, Function1 function1, Modifier modifier, EnterTransitionHolder enterTransitionHolder, ExitTransitionHolder exitTransitionHolder, ThreeArgFunction threeArgFunction, int i) {
+    public PageContentLambda(AnimationTransition transition, Function1 function1, Modifier modifier, EnterTransitionHolder enterTransitionHolder, ExitTransitionHolder exitTransitionHolder, Function3 threeArgFunction, int i) {
         super(2);
         this.kind = 0;
         this.receiver = transition;
@@ -68,7 +66,7 @@ public final class PageContentLambda extends Lambda implements BinaryFunction {
     /**
      * Sets kind 1. The fields are filled in a different order than in the kind 0 constructor.
      */
-    public PageContentLambda(BookPagesData bookPagesData, BookReaderPageState bookReaderPageState, Function1 function1, ZeroArgFunction zeroArgFunction, ZeroArgFunction zeroArgFunction2, FiveArgFunction fiveArgFunction, int i) {
+    public PageContentLambda(BookPagesData bookPagesData, BookReaderPageState bookReaderPageState, Function1 function1, Function0 zeroArgFunction, Function0 zeroArgFunction2, Function5 fiveArgFunction, int i) {
         super(2);
         this.kind = 1;
         this.receiver = bookPagesData;
@@ -90,7 +88,7 @@ public final class PageContentLambda extends Lambda implements BinaryFunction {
                 Modifier modifierArg = (Modifier) this.modifier;
                 EnterTransitionHolder enterTransitionHolder = (EnterTransitionHolder) this.layoutHolder;
                 ExitTransitionHolder exitTransitionHolder = (ExitTransitionHolder) this.extra;
-                ThreeArgFunction threeArgFunction = (ThreeArgFunction) this.onAction;
+                Function3 threeArgFunction = (Function3) this.onAction;
                 // Sets bit 0 of the stored flags before updateChangedFlags.
                 int updatedFlags = ComposeHelpers.updateChangedFlags(this.changed | 1);
                 com.bumptech.glide.f_2.d(transition, this.callback, modifierArg, enterTransitionHolder, exitTransitionHolder, threeArgFunction, composer, updatedFlags);
@@ -99,9 +97,9 @@ public final class PageContentLambda extends Lambda implements BinaryFunction {
             default:
                 BookPagesData bookPagesData = (BookPagesData) this.receiver;
                 BookReaderPageState bookReaderPageState = (BookReaderPageState) this.modifier;
-                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.layoutHolder;
-                ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) this.extra;
-                FiveArgFunction fiveArgFunction = (FiveArgFunction) this.onAction;
+                Function0 zeroArgFunction = (Function0) this.layoutHolder;
+                Function0 zeroArgFunction2 = (Function0) this.extra;
+                Function5 fiveArgFunction = (Function5) this.onAction;
                 int updatedFlags2 = ComposeHelpers.updateChangedFlags(this.changed | 1);
                 BookReaderContainerKt.BookReaderContainer(bookPagesData, bookReaderPageState, this.callback, zeroArgFunction, zeroArgFunction2, fiveArgFunction, composer, updatedFlags2);
                 return;

@@ -3,30 +3,35 @@ package app.atom.composable;
 import S.G_2;
 import S.H_2;
 
-import T.s0_2;
+import androidx.compose.animation.core.Transition;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda. It re-invokes the transition content with the same captured arguments when the
  * scope recomposes.
  */
-public final class SpaceContentLambda extends X9.m_2 implements W9.n_2 {
-    public final s0_2 transitionState;
-    public final W9.k_2 contentKey;
+public final class SpaceContentLambda extends Lambda implements Function2 {
+    public final Transition transitionState;
+    public final Function1 contentKey;
     public final x0.o_2 modifier;
     public final G_2 animationSpec;
     public final H_2 sizeSpec;
-    public final W9.n_2 content;
-    public final W9.o_2 overlay;
+    public final Function2 content;
+    public final Function3 overlay;
     public final int changedBits;
     public final int defaultBits;
 
-    public SpaceContentLambda(s0_2 transitionState,
-            W9.k_2 contentKey,
+    public SpaceContentLambda(Transition transitionState,
+            Function1 contentKey,
             x0.o_2 modifier,
             G_2 animationSpec,
             H_2 sizeSpec,
-            W9.n_2 content,
-            W9.o_2 overlay,
+            Function2 content,
+            Function3 overlay,
             int changedBits,
             int defaultBits) {
         super(2);
@@ -51,6 +56,6 @@ public final class SpaceContentLambda extends X9.m_2 implements W9.n_2 {
         int i2 = l0.r_2.p(this.changedBits | 1);
         com.bumptech.glide.f_2.a(this.transitionState, this.contentKey, this.modifier, this.animationSpec,
                 this.sizeSpec, this.content, this.overlay, composer2, i2, this.defaultBits);
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

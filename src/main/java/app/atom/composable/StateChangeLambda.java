@@ -1,26 +1,23 @@
 package app.atom.composable;
 
-import app.border.AnimatedValueState;
-
-import billing2.Intrinsics;
-
-import common.Lambda;
+import androidx.compose.animation.core.Transition;
+import kotlin.jvm.internal.Lambda;
 
 import app.callbacks.DisposeAction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.DisposableEffectScope;
-
+import androidx.compose.runtime.DisposableEffectScope;
 /**
  * For kind 0, a predicate that compares with the state's target. For any other kind, the factory
  * for a disposable effect tied to the same state.
  */
 public final class StateChangeLambda extends Lambda implements Function1 {
     public final int kind;
-    public final AnimatedValueState state;
+    public final Transition state;
 
-    public StateChangeLambda(AnimatedValueState state, int kind) {
+    public StateChangeLambda(Transition state, int kind) {
         this.kind = kind;
         this.state = state;
         super(1);

@@ -3,13 +3,15 @@ package app.atom.composable;
 import S.y_2;
 
 import T.o0_2;
-import T.s0_2;
+import androidx.compose.animation.core.Transition;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransitionLambda extends X9.m_2 implements W9.a_2 {
+public final class TransitionLambda extends Lambda implements Function0 {
     public final int kind;
-    public final s0_2 transition;
+    public final Transition transition;
 
-    public TransitionLambda(s0_2 transition, int kind) {
+    public TransitionLambda(Transition transition, int kind) {
         super(0);
         this.kind = kind;
         this.transition = transition;
@@ -17,7 +19,7 @@ public final class TransitionLambda extends X9.m_2 implements W9.a_2 {
 
     @Override
     public final Object invoke() {
-        s0_2 transition = this.transition;
+        Transition transition = this.transition;
         switch (kind) {
             case 0 -> {
                 boolean z;
@@ -44,7 +46,7 @@ public final class TransitionLambda extends X9.m_2 implements W9.a_2 {
                 v0.v_2 others = transition.i;
                 int size2 = others.size();
                 for (int i = 0; i < size2; i++) {
-                    s0_2 other = (s0_2) others.get(i);
+                    Transition other = (Transition) others.get(i);
                     max = Math.max(max,
                             ((Number) other.l.getValue()).longValue());
                 }

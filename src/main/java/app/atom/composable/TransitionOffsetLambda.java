@@ -1,12 +1,12 @@
 package app.atom.composable;
 
-import app.errors.UnreachableError;
-import app.geometry.IntOffsets;
-import app.ui.BiasContentAlignment;
-import app.ui.ContentAlignment;
-import app.unit.Direction;
-import app.unit.IntOffsetValue;
-import app.unit.IntSizeValue;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,62 +38,62 @@ public final class TransitionOffsetLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 1:
                 if (this.owner.scaleFactor == null) {
-                    return IntOffsetValue.ZERO;
+                    return IntOffset.ZERO;
                 }
                 AnimatedSizeModifierNode node = this.owner;
                 if (node.resolveScale() == null) {
-                    return IntOffsetValue.ZERO;
+                    return IntOffset.ZERO;
                 }
                 AnimatedSizeModifierNode comparedNode = this.owner;
                 if (Intrinsics.areEqual(comparedNode.scaleFactor, comparedNode.resolveScale())) {
-                    return IntOffsetValue.ZERO;
+                    return IntOffset.ZERO;
                 }
                 long startSize = this.startOffset;
                 int ordinal = visibilityState.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        return IntOffsetValue.ZERO;
+                        return IntOffset.ZERO;
                     }
                     if (ordinal == 2) {
                         ChangeSizeSpec changeSize = this.owner.exitHolder.data.changeSize;
                         if (changeSize != null) {
-                            long targetSize = ((IntSizeValue) changeSize.size.invoke(new IntSizeValue(startSize))).packedValue;
-                            ContentAlignment resolvedAlignment = this.owner.resolveScale();
+                            long targetSize = ((IntSize) changeSize.size.invoke(new IntSize(startSize))).packedValue;
+                            Alignment resolvedAlignment = this.owner.resolveScale();
                             Intrinsics.checkNotNull(resolvedAlignment);
-                            // Both alignments are cast to BiasContentAlignment, so any other
-                            // ContentAlignment type throws here.
-                            BiasContentAlignment resolvedBias = (BiasContentAlignment) resolvedAlignment;
-                            Direction direction = Direction.Ltr;
-                            int stable = IntOffsetValue.stable;
+                            // Both alignments are cast to BiasAlignment, so any other
+                            // Alignment type throws here.
+                            BiasAlignment resolvedBias = (BiasAlignment) resolvedAlignment;
+                            LayoutDirection direction = LayoutDirection.Ltr;
+                            int stable = IntOffset.stable;
                             long resolvedPosition = resolvedBias.align(startSize, targetSize, direction);
-                            ContentAlignment currentAlignment = this.owner.scaleFactor;
+                            Alignment currentAlignment = this.owner.scaleFactor;
                             Intrinsics.checkNotNull(currentAlignment);
-                            BiasContentAlignment currentBias = (BiasContentAlignment) currentAlignment;
+                            BiasAlignment currentBias = (BiasAlignment) currentAlignment;
                             long currentPosition = currentBias.align(startSize, targetSize, direction);
                             // Gives the resolved position minus the current position on each axis.
                             // If the resolved alignment places content at (20,0) and the current
                             // one at (0,0), the offset is (20,0).
-                            return IntOffsets.pack(((int) (resolvedPosition >> 32)) - ((int) (currentPosition >> 32)), ((int) (resolvedPosition & 4294967295L)) - ((int) (currentPosition & 4294967295L)));
+                            return IntOffsetKt.pack(((int) (resolvedPosition >> 32)) - ((int) (currentPosition >> 32)), ((int) (resolvedPosition & 4294967295L)) - ((int) (currentPosition & 4294967295L)));
                         }
-                        offset = IntOffsetValue.ZERO;
+                        offset = IntOffset.ZERO;
                     } else {
-                        throw new UnreachableError(14, 0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
-                    return IntOffsetValue.ZERO;
+                    return IntOffset.ZERO;
                 }
                 return offset;
             default:
                 // Other kinds only null-check the holder data. They return zero for ordinals 0 to
                 // 2 and throw for any other ordinal.
                 this.owner.enterHolder.data.getClass();
-                long zero = IntOffsetValue.ZERO;
+                long zero = IntOffset.ZERO;
                 this.owner.exitHolder.data.getClass();
                 int stateOrdinal = visibilityState.ordinal();
                 if (stateOrdinal == 0 || stateOrdinal == 1 || stateOrdinal == 2) {
                     return zero;
                 }
-                throw new UnreachableError(14, 0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -111,13 +111,13 @@ public final class TransitionOffsetLambda extends Lambda implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new UnreachableError(14, 0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         ChangeSizeSpec exitChangeSize = node.exitHolder.data.changeSize;
                         if (exitChangeSize != null) {
                             Function1 exitSize = exitChangeSize.size;
                             if (exitSize != null) {
-                                size = ((IntSizeValue) exitSize.invoke(new IntSizeValue(size))).packedValue;
+                                size = ((IntSize) exitSize.invoke(new IntSize(size))).packedValue;
                             }
                         }
                     }
@@ -126,15 +126,15 @@ public final class TransitionOffsetLambda extends Lambda implements Function1 {
                     if (enterChangeSize != null) {
                         Function1 enterSize = enterChangeSize.size;
                         if (enterSize != null) {
-                            size = ((IntSizeValue) enterSize.invoke(new IntSizeValue(size))).packedValue;
+                            size = ((IntSize) enterSize.invoke(new IntSize(size))).packedValue;
                         }
                     }
                 }
-                return new IntSizeValue(size);
+                return new IntSize(size);
             case 1:
-                return new IntOffsetValue(resolveOffset((VisibilityState) value));
+                return new IntOffset(resolveOffset((VisibilityState) value));
             default:
-                return new IntOffsetValue(resolveOffset((VisibilityState) value));
+                return new IntOffset(resolveOffset((VisibilityState) value));
         }
     }
 }

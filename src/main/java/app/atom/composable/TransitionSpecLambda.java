@@ -2,9 +2,9 @@ package app.atom.composable;
 
 import androidx.compose.animation.a_2;
 
-import app.border.TransitionAnimation;
-import app.border.TransitionScope;
-import app.errors.UnreachableError;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -31,8 +31,8 @@ public final class TransitionSpecLambda extends Lambda implements Function1 {
      * PreEnter to Visible and the exit values while going Visible to PostExit. Missing values or a
      * missing transition, or any other segment, give a_2.a.
      */
-    public final TransitionAnimation transitionSpec(TransitionScope transitionScope) {
-        TransitionAnimation transitionAnimation;
+    public final FiniteAnimationSpec transitionSpec(Transition.Segment transitionScope) {
+        FiniteAnimationSpec transitionAnimation;
         VisibilityState postExit = VisibilityState.PostExit;
         VisibilityState visible = VisibilityState.Visible;
         VisibilityState preEnter = VisibilityState.PreEnter;
@@ -87,7 +87,7 @@ public final class TransitionSpecLambda extends Lambda implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new UnreachableError(14, 0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         TransitionValues exitValues = exitTransitionHolder.data.values;
                         if (exitValues != null) {
@@ -107,7 +107,7 @@ public final class TransitionSpecLambda extends Lambda implements Function1 {
                 if (stateOrdinal != 0) {
                     if (stateOrdinal != 1) {
                         if (stateOrdinal != 2) {
-                            throw new UnreachableError(14, 0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         exitTransitionHolder.data.getClass();
                     }
@@ -122,11 +122,11 @@ public final class TransitionSpecLambda extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                return transitionSpec((TransitionScope) value);
+                return transitionSpec((Transition.Segment) value);
             case 1:
                 return alphaFor((VisibilityState) value);
             case 2:
-                return transitionSpec((TransitionScope) value);
+                return transitionSpec((Transition.Segment) value);
             default:
                 return alphaFor((VisibilityState) value);
         }

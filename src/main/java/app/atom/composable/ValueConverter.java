@@ -6,11 +6,11 @@ import app.border.Vector2D;
 
 import app.encoding.FrameUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.TransformOrigin;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import unit.PackedOffset;
 

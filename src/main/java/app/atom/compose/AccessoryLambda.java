@@ -1,11 +1,11 @@
 package app.atom.compose;
 
-import functions.BinaryFunction;
-import common.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import ui.Modifier2;
-import unit.Unit;
+import kotlin.Unit;
 
 import li.yapp.sdk.features.atom.domain.entity.element.Accessory;
 import li.yapp.sdk.features.atom.presentation.view.composable.element.AccessoryKt;
@@ -13,7 +13,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.element.AccessoryK
 /**
  * Restart lambda that re-invokes the Accessory composable with the same modifier and accessory.
  */
-public final class AccessoryLambda extends Lambda implements BinaryFunction {
+public final class AccessoryLambda extends Lambda implements Function2 {
     public final Modifier2 modifier;
     public final Accessory accessory;
     public final int changed;

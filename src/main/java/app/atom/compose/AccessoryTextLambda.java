@@ -1,12 +1,11 @@
 package app.atom.compose;
 
-import errors.UnreachableError;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import measure.MeasurePolicy;
 import layout.BoxLayoutKt;
 import layout.PhotoStateCollector;
 import slots.NodeSlot;
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerApplier;
 import runtime.ComposerImpl;
@@ -17,12 +16,12 @@ import node.ComposeUiNodeSetters;
 import node.ConstructorLambda;
 import node.SetComposeNodeCallback;
 import materialize.MaterializedModifier;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import ui.Alignments;
 import ui.CombinedAlignment;
 import ui.HorizontalAlignment;
 import ui.ModifierCompanion;
-import unit.Unit;
+import kotlin.Unit;
 import com.bumptech.glide.h_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -34,12 +33,13 @@ import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomTextKt
 import li.yapp.sdk.features.atom.presentation.view.composable.extension.ModifierExtKt;
 import li.yapp.sdk.features.atom.presentation.view.composable.extension.VerticalAlignmentExtKt;
 import hashing.FloatHashUtil;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Content lambda for an accessory's text, run inside an AtomContainer scope; lays out one box
  * holding a single AtomText positioned by the accessory's appearance.
  */
-public final class AccessoryTextLambda extends Lambda implements ThreeArgFunction {
+public final class AccessoryTextLambda extends Lambda implements Function3 {
     public final Accessory accessory;
 
     public AccessoryTextLambda(Accessory accessory) {
@@ -75,7 +75,7 @@ public final class AccessoryTextLambda extends Lambda implements ThreeArgFunctio
                     horizontalAlignment = Alignments.endAlignment;
                     break;
                 default:
-                    throw new UnreachableError(14, 0);
+                    throw new NoWhenBranchMatchedException();
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             FillElement AtomImage = SizeKt.c;

@@ -4,9 +4,9 @@ import l0.Composer;
 import x0.Modifier;
 import li.yapp.sdk.core.domain.util.Ratio;
 import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomNoImageKt;
-import K9.Unit;
-import X9.Lambda;
-import W9.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes AtomNoImage with the arguments captured at the first call.

@@ -8,11 +8,11 @@ import li.yapp.sdk.features.atom.domain.entity.appearance.Image;
 import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomVideoKt;
 
 import x0.Modifier;
-import W9.Function3;
-import W9.Function0;
-import W9.Function2;
-import X9.Lambda;
-import K9.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes StatelessAtomVideo with the values captured at the first call.

@@ -1,6 +1,6 @@
 package app.atom.compose;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import measure.MeasurePolicy;
 
@@ -15,8 +15,8 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import weights.WeightFactory;
 
-import functions.ThreeArgFunction;
-import common.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -43,7 +43,7 @@ import ui.Modifier2;
 import ui.ModifierCompanion;
 import ui.VerticalArrangement;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import li.yapp.sdk.core.domain.util.Dp;
 import li.yapp.sdk.features.atom.domain.entity.appearance.Button;
@@ -55,7 +55,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.extension.Horizont
  * Content lambda for a button: a row holding an optional start icon, optional text and optional
  * end icon.
  */
-public final class ButtonContentLambda extends Lambda implements ThreeArgFunction {
+public final class ButtonContentLambda extends Lambda implements Function3 {
     public final Modifier2 modifier;
     public final Button button;
     public final Uri iconUri;

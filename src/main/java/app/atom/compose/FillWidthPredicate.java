@@ -2,9 +2,9 @@ package app.atom.compose;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
-import common.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ui.ModifierCompanion;
 import ui.ModifierElement;
 

@@ -2,13 +2,13 @@ package app.atom.compose;
 
 import android.net.Uri;
 
-import functions.BinaryFunction;
-import functions.ThreeArgFunction;
-import common.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import ui.Modifier2;
-import unit.Unit;
+import kotlin.Unit;
 
 import li.yapp.sdk.core.domain.util.RectDp;
 import li.yapp.sdk.features.atom.domain.entity.appearance.Image;
@@ -17,13 +17,13 @@ import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomImageK
 /**
  * Restart lambda for AtomImage, carrying every argument needed to call it again.
  */
-public final class ImageLambda extends Lambda implements BinaryFunction {
+public final class ImageLambda extends Lambda implements Function2 {
     public final int index;
     public final Modifier2 modifier;
     public final Uri imageUri;
     public final Image image;
     public final RectDp bounds;
-    public final ThreeArgFunction content;
+    public final Function3 content;
     public final int changed;
     public final int changedFlags;
 
@@ -58,7 +58,7 @@ public final class ImageLambda extends Lambda implements BinaryFunction {
      * Argument order is (changed, changedFlags, index); index is last even though it is the first
      * field.
      */
-    public ImageLambda(Modifier2 modifier2, Uri uri, Image image, RectDp rectDp, ThreeArgFunction threeArgFunction, int i, int i2, int i3) {
+    public ImageLambda(Modifier2 modifier2, Uri uri, Image image, RectDp rectDp, Function3 threeArgFunction, int i, int i2, int i3) {
         super(2);
         this.index = i3;
         this.modifier = modifier2;

@@ -1,6 +1,6 @@
 package app.atom.compose;
 
-import L4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import S.AnimatedVisibilityScope;
 
@@ -9,9 +9,9 @@ import l0.Composer;
 import li.yapp.sdk.core.presentation.view.composable.LoadingIndicatorKt;
 import li.yapp.sdk.core.presentation.view.composable.LoadingIndicatorSize;
 
-import W9.Function3;
-import X9.Lambda;
-import K9.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Single shared spinner content for AnimatedVisibility, using a custom indicator size of 36.

@@ -1,7 +1,7 @@
 package app.atom.compose;
 
 import D0.F_2;
-import L4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Q0.M_2;
 import Y.BoxScope;
 import Y.r_2;
@@ -12,9 +12,9 @@ import l0.r0_2;
 import li.yapp.sdk.R;
 import li.yapp.sdk.features.atom.domain.entity.appearance.Image;
 import x0.Modifier;
-import X9.Lambda;
-import W9.Function3;
-import K9.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Box content for AtomImage that fills with the no-image background and shows the placeholder icon

@@ -1,8 +1,8 @@
 package app.atom.compose;
 
-import X9.Lambda;
-import W9.Function0;
-import K9.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Shared do-nothing callbacks; the constructor argument is ignored, so all six instances behave

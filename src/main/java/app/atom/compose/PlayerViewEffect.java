@@ -1,6 +1,6 @@
 package app.atom.compose;
 
-import L4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -10,8 +10,8 @@ import l0.DisposableEffectScope;
 
 import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomVideoKt$PlayerView$1$invoke$$inlined$onDispose$1;
 
-import W9.Function1;
-import X9.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two roles, chosen by variant: the dispose-effect callback, or the view factory

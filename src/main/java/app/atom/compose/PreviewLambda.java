@@ -1,10 +1,10 @@
 package app.atom.compose;
 
-import functions.BinaryFunction;
-import common.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerUtils;
-import unit.Unit;
+import kotlin.Unit;
 
 import li.yapp.sdk.features.atom.presentation.view.composable.element.AccessoryKt;
 import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomButtonKt;
@@ -30,7 +30,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.item.components.Ho
 /**
  * Single restart lambda shared by many preview composables; index picks which preview runs.
  */
-public final class PreviewLambda extends Lambda implements BinaryFunction {
+public final class PreviewLambda extends Lambda implements Function2 {
     public final int index;
     public final int changedFlags;
 

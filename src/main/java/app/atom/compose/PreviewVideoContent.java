@@ -1,6 +1,6 @@
 package app.atom.compose;
 
-import L4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y.BoxScope;
 
@@ -9,9 +9,9 @@ import l0.ComposerImpl;
 
 import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomVideoKt;
 
-import W9.Function3;
-import X9.Lambda;
-import K9.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Preview content lambdas for StatelessAtomVideo; index 0 and every other index run the same code.

@@ -7,9 +7,9 @@ import l0.ComposerImpl;
 
 import li.yapp.sdk.R;
 
-import W9.Function2;
-import X9.Lambda;
-import K9.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reload icon with the loading-error text as its description; the call is skipped when the flags

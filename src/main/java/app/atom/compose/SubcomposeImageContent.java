@@ -1,12 +1,12 @@
 package app.atom.compose;
 
 import D0.F_2;
-import K9.Unit;
-import L4.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import Q0.M_2;
 import T0.v0_2;
-import W9.Function3;
-import X9.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import Y.r_2;
 import g4.SubcomposeAsyncImageScope;
 import app.logging.V4_2;

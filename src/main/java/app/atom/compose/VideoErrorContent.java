@@ -1,7 +1,7 @@
 package app.atom.compose;
 
 import D0.F_2;
-import L4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Q0.M_2;
 import S.AnimatedVisibilityScope;
 import Y.r_2;
@@ -15,10 +15,10 @@ import l0.r0_2;
 import li.yapp.sdk.R;
 import li.yapp.sdk.features.atom.presentation.view.composable.element.ComposableSingletons$AtomVideoKt;
 import x0.Modifier;
-import W9.Function0;
-import W9.Function3;
-import X9.Lambda;
-import K9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Error overlay for video: a dimmed full-size box with the loading-error message and a retry

@@ -1,5 +1,8 @@
 package app.atom.compose2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.atom.domain.entity.action.Action;
 import li.yapp.sdk.features.atom.presentation.entity.item.HorizontalItemCViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface;
@@ -8,7 +11,7 @@ import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface;
  * A click callback that forwards the action, together with the item's tracking data, as a link
  * event.
  */
-public final class HorizontalItemCClickHandler extends X9.m_2 implements W9.a_2 {
+public final class HorizontalItemCClickHandler extends Lambda implements Function0 {
 
     public final AtomInterface atomInterface;
 
@@ -28,6 +31,6 @@ public final class HorizontalItemCClickHandler extends X9.m_2 implements W9.a_2 
         AtomInterface atomInterface = this.atomInterface;
         AtomInterface.Event.LinkAction linkAction = new AtomInterface.Event.LinkAction(this.action, this.blueprint.getActionEventTracking());
         atomInterface.event(linkAction);
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.atom.compose2;
 
 import Q0.M_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import l0.J0_2;
 import l0.r0_2;
 import li.yapp.sdk.features.atom.presentation.entity.item.HorizontalItemCViewBlueprint;
@@ -12,7 +16,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.extension.Modifier
  * Like the horizontal B content, but the text column holds three lines. Variant 0 is the image,
  * and any other value is the column.
  */
-public final class HorizontalItemCContent extends X9.m_2 implements W9.n_2 {
+public final class HorizontalItemCContent extends Lambda implements Function2 {
     // 0 renders the image, any other value renders the text column
     public final int variant;
 
@@ -26,7 +30,7 @@ public final class HorizontalItemCContent extends X9.m_2 implements W9.n_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        K9.p_2 unit = K9.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 invoke((l0.m_2) composer, ((Number) changed).intValue());
@@ -95,7 +99,7 @@ public final class HorizontalItemCContent extends X9.m_2 implements W9.n_2 {
                 S0.i_2 compositeKeyHashSetter = S0.k_2.f;
                 // The hash is rewritten only when the first operand is set or the stored value no
                 // longer matches.
-                if (composerImpl3.O || !L4.A_2.a(composerImpl3.L(), compositeKeyHash)) {
+                if (composerImpl3.O || !Intrinsics.areEqual(composerImpl3.L(), compositeKeyHash)) {
                     A7.j_2.v(compositeKeyHash, composerImpl3, compositeKeyHash, compositeKeyHashSetter);
                 }
                 S.m_2.o(0, materialized, new J0_2(composerImpl3), composerImpl3, 2058660585);

@@ -1,5 +1,9 @@
 package app.atom.compose2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.atom.presentation.entity.item.ImageItemAViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomImageKt;
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.InnerAccessoryContainerKt;
@@ -8,7 +12,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.item.components.In
  * One class serves two slots. The default variant draws the accessory container, and variant 0
  * draws the image placed inside it.
  */
-public final class ImageItemAAccessoryContent extends X9.m_2 implements W9.o_2 {
+public final class ImageItemAAccessoryContent extends Lambda implements Function3 {
     // 0 renders the image inside the accessory container, any other value renders the container
     public final int variant;
     public final ImageItemAViewBlueprint blueprint;
@@ -24,9 +28,9 @@ public final class ImageItemAAccessoryContent extends X9.m_2 implements W9.o_2 {
         composeAccessory((Y.v_2) scope, (l0.m_2) composer, ((Number) changed).intValue());
         switch (this.variant) {
             case 0:
-                return K9.p_2.a;
+                return Unit.INSTANCE;
             default:
-                return K9.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -38,7 +42,7 @@ public final class ImageItemAAccessoryContent extends X9.m_2 implements W9.o_2 {
         ImageItemAViewBlueprint imageItemAViewBlueprint = this.blueprint;
         switch (currentVariant) {
             case 0:
-                L4.A_2.e(accessoryScope, "$this$InnerAccessoryContainer");
+                Intrinsics.checkNotNullParameter(accessoryScope, "$this$InnerAccessoryContainer");
                 // 81 is binary 1010001. The result is 16 only when bit 4 is set and bits 0 and 6
                 // are clear, for example i = 16 or i = 18.
                 if ((i & 81) == 16) {
@@ -53,7 +57,7 @@ public final class ImageItemAAccessoryContent extends X9.m_2 implements W9.o_2 {
                 AtomImageKt.AtomImage(androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.d_2.c(x0.l_2.X, 1.0f)), imageItemAViewBlueprint.getImageUri(), imageItemAViewBlueprint.getImageAppearance(), null, null, composer, 70, 24);
                 return;
             default:
-                L4.A_2.e(accessoryScope, "$this$AtomContainer");
+                Intrinsics.checkNotNullParameter(accessoryScope, "$this$AtomContainer");
                 if ((i & 81) == 16) {
                     l0.q_2 composerImpl2 = (l0.q_2) composer;
                     if (composerImpl2.B()) {

@@ -1,5 +1,8 @@
 package app.atom.compose2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.atom.domain.entity.action.Action;
 import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemAViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface;
@@ -7,7 +10,7 @@ import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface;
 /**
  * Forwards the vertical A item's action and tracking data as a link event.
  */
-public final class VerticalItemAClickHandler extends X9.m_2 implements W9.a_2 {
+public final class VerticalItemAClickHandler extends Lambda implements Function0 {
 
     public final AtomInterface atomInterface;
 
@@ -27,6 +30,6 @@ public final class VerticalItemAClickHandler extends X9.m_2 implements W9.a_2 {
         AtomInterface atomInterface = this.atomInterface;
         AtomInterface.Event.LinkAction linkAction = new AtomInterface.Event.LinkAction(this.action, this.blueprint.getActionEventTracking());
         atomInterface.event(linkAction);
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.atom.compose2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemAViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomImageKt;
 import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomTextKt;
@@ -9,7 +12,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.extension.Modifier
  * Renders one slot of a vertical A item. Variant 0 draws the image, and any other value draws a
  * single text.
  */
-public final class VerticalItemAContent extends X9.m_2 implements W9.n_2 {
+public final class VerticalItemAContent extends Lambda implements Function2 {
     // 0 renders the image, any other value renders the text
     public final int variant;
 
@@ -23,7 +26,7 @@ public final class VerticalItemAContent extends X9.m_2 implements W9.n_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        K9.p_2 unit = K9.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 invoke((l0.m_2) composer, ((Number) changed).intValue());

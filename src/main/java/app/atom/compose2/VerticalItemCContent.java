@@ -1,6 +1,10 @@
 package app.atom.compose2;
 
 import Q0.M_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import l0.J0_2;
 import l0.r0_2;
@@ -14,7 +18,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.extension.Modifier
  * Two composable lambdas share this class and $r8$classId selects the body: 0 draws the full-width
  * image, any other value draws the column of three texts.
  */
-public final class VerticalItemCContent extends X9.m_2 implements W9.n_2 {
+public final class VerticalItemCContent extends Lambda implements Function2 {
     public final int $r8$classId;
     public final VerticalItemCViewBlueprint $blueprint;
 
@@ -27,7 +31,7 @@ public final class VerticalItemCContent extends X9.m_2 implements W9.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Both branches return the shared unit value, so callers see no difference between ids.
-        K9.p_2 unit = K9.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 invoke((l0.m_2) obj, ((Number) obj2).intValue());
@@ -93,7 +97,7 @@ public final class VerticalItemCContent extends X9.m_2 implements W9.n_2 {
                 S0.i_2 setCompositeHash = S0.k_2.f;
                 // The composite hash is written only on insert or when the stored value differs
                 // from the current one.
-                if (composerImpl.O || !L4.A_2.a(composerImpl.L(), i)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), i)) {
                     A7.j_2.v(i, composerImpl, i, setCompositeHash);
                 }
                 S.m_2.o(0, skippableContent, new J0_2(composerImpl), composerImpl, 2058660585);

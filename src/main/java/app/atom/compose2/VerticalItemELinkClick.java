@@ -1,5 +1,8 @@
 package app.atom.compose2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.atom.domain.entity.action.Action;
 import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemEViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface;
@@ -8,7 +11,7 @@ import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface;
  * Click callback for a vertical item E link: it sends a LinkAction event carrying the action and
  * the blueprint's tracking data.
  */
-public final class VerticalItemELinkClick extends X9.m_2 implements W9.a_2 {
+public final class VerticalItemELinkClick extends Lambda implements Function0 {
     public final AtomInterface $atomInterface;
     public final Action $it;
     public final VerticalItemEViewBlueprint $viewBlueprint;
@@ -24,6 +27,6 @@ public final class VerticalItemELinkClick extends X9.m_2 implements W9.a_2 {
     public final Object invoke() {
         // The tracking value is read when the click happens, not when this object is built.
         this.$atomInterface.event(new AtomInterface.Event.LinkAction(this.$it, this.$viewBlueprint.getActionEventTracking()));
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

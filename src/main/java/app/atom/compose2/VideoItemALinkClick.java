@@ -1,5 +1,8 @@
 package app.atom.compose2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.atom.domain.entity.action.Action;
 import li.yapp.sdk.features.atom.presentation.entity.item.VideoItemAViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface;
@@ -8,7 +11,7 @@ import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface;
  * Click callback for a video item A link; the tracking comes from getEventTracking rather than
  * getActionEventTracking.
  */
-public final class VideoItemALinkClick extends X9.m_2 implements W9.a_2 {
+public final class VideoItemALinkClick extends Lambda implements Function0 {
     public final AtomInterface $atomInterface;
     public final Action $it;
     public final VideoItemAViewBlueprint $viewBlueprint;
@@ -24,6 +27,6 @@ public final class VideoItemALinkClick extends X9.m_2 implements W9.a_2 {
     public final Object invoke() {
         // Each click sends a new LinkAction event to the atom interface.
         this.$atomInterface.event(new AtomInterface.Event.LinkAction(this.$it, this.$viewBlueprint.getEventTracking()));
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

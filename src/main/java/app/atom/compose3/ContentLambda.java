@@ -1,10 +1,10 @@
 package app.atom.compose3;
 
-import K9.p_2;
+import kotlin.Unit;
 
-import W9.n_2;
+import kotlin.jvm.functions.Function2;
 
-import X9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.net.Uri;
 
@@ -51,7 +51,7 @@ import x0.o_2;
 import y2.s_2;
 
 // switchIndex selects which composable call this lambda runs with the captured values.
-public final class ContentLambda extends m_2 implements n_2 {
+public final class ContentLambda extends Lambda implements Function2 {
     /**
      * For indices 0 to 26 this is cast to o_2 and passed after the blueprint. For 27 and the
      * default branch it holds an ExoPlayerInstancePool, and for 28 an Image.
@@ -84,7 +84,7 @@ public final class ContentLambda extends m_2 implements n_2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (switchIndex) {
             case 28:
                 invoke((l0.m_2) composer, ((Number) changed).intValue());

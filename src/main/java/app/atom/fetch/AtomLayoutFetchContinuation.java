@@ -1,10 +1,10 @@
 package app.atom.fetch;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import li.yapp.sdk.features.atom.data.AtomLayoutRemoteDataSource;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended request call on the atom layout source.

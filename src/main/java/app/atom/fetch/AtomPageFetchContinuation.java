@@ -1,15 +1,15 @@
 package app.atom.fetch;
 
-import base.Result;
+import kotlin.Result;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import markers.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import li.yapp.sdk.core.domain.util.Cacheable;
 import li.yapp.sdk.features.atom.data.AtomPageRepository;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the page repository fetch; cacheUri and repository hold values kept across the

@@ -20,16 +20,16 @@ import dispatch.ExecutorUtils;
 
 import executors.DirectExecutor;
 
-import functions.BinaryFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import futures.ChainedFuture;
 import futures.FunctionAdapter;
 import futures.FutureUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.barcode.presentation.view.composable.BarcodeReaderScreenBarcodeReaderScreenStatelessInvokeInlinedOnDisposeClosure2x1;
 import li.yapp.sdk.features.barcode.presentation.view.composable.BarcodeReaderScreenKt;
@@ -70,7 +70,7 @@ public final class BarcodeEffectLambda extends Lambda implements Function1 {
 
     public final LifecycleOwner lifecycleOwner;
 
-    public final BinaryFunction getDetectRequiredBarcode;
+    public final Function2 getDetectRequiredBarcode;
 
     public final Function1 onFinishScreen;
 
@@ -80,7 +80,7 @@ public final class BarcodeEffectLambda extends Lambda implements Function1 {
 
     public final BooleanStateHolder hasFlashUnitState;
 
-    public BarcodeEffectLambda(YLBarcodeReaderViewModel.State state, Density density, Context context, BooleanStateHolder previewUseCaseState, CaptureFrameLayout captureFrameLayout, Function1 getBarcodeScannerOptions, int scannerType, Size previewSize, LifecycleOwner lifecycleOwner, BinaryFunction getDetectRequiredBarcode, Function1 onFinishScreen, BooleanStateHolder cameraControlState, Function1 setOnLight, BooleanStateHolder hasFlashUnitState) {
+    public BarcodeEffectLambda(YLBarcodeReaderViewModel.State state, Density density, Context context, BooleanStateHolder previewUseCaseState, CaptureFrameLayout captureFrameLayout, Function1 getBarcodeScannerOptions, int scannerType, Size previewSize, LifecycleOwner lifecycleOwner, Function2 getDetectRequiredBarcode, Function1 onFinishScreen, BooleanStateHolder cameraControlState, Function1 setOnLight, BooleanStateHolder hasFlashUnitState) {
         super(1);
         this.state = state;
         this.density = density;
@@ -144,7 +144,7 @@ public final class BarcodeEffectLambda extends Lambda implements Function1 {
             int scannerType = this.scannerType;
             Size previewSize = this.previewSize;
             LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-            BinaryFunction getDetectRequiredBarcode = this.getDetectRequiredBarcode;
+            Function2 getDetectRequiredBarcode = this.getDetectRequiredBarcode;
             Function1 onFinishScreen = this.onFinishScreen;
             BooleanStateHolder previewUseCaseState = this.previewUseCaseState;
             BooleanStateHolder cameraControlState = this.cameraControlState;

@@ -1,11 +1,11 @@
 package app.barcode.ui;
 
-import functions.BinaryFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.barcode.domain.entity.LightButtonInfo;
 import li.yapp.sdk.features.barcode.presentation.view.composable.BarcodeReaderScreenKt;
@@ -16,9 +16,9 @@ import runtime.ComposerUtils;
 /**
  * Compose restart lambda that redraws the reader content with the light button and close action.
  */
-public final class BarcodeLightButtonLambda extends Lambda implements BinaryFunction {
+public final class BarcodeLightButtonLambda extends Lambda implements Function2 {
 
-    public final ZeroArgFunction onToggleLight;
+    public final Function0 onToggleLight;
 
     public final LightButtonInfo lightButtonInfo;
 
@@ -26,11 +26,11 @@ public final class BarcodeLightButtonLambda extends Lambda implements BinaryFunc
 
     public final boolean hasFlashUnit;
 
-    public final ZeroArgFunction onClose;
+    public final Function0 onClose;
 
     public final int changed;
 
-    public BarcodeLightButtonLambda(ZeroArgFunction onToggleLight, LightButtonInfo lightButtonInfo, boolean isLightOn, boolean hasFlashUnit, ZeroArgFunction onClose, int changed) {
+    public BarcodeLightButtonLambda(Function0 onToggleLight, LightButtonInfo lightButtonInfo, boolean isLightOn, boolean hasFlashUnit, Function0 onClose, int changed) {
         super(2);
         this.onToggleLight = onToggleLight;
         this.lightButtonInfo = lightButtonInfo;
@@ -47,7 +47,7 @@ public final class BarcodeLightButtonLambda extends Lambda implements BinaryFunc
         // OR-ing 1 into the changed flags forces recomposition, so the light button reflects the
         // captured isLightOn and hasFlashUnit.
         int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
-        ZeroArgFunction onClose = this.onClose;
+        Function0 onClose = this.onClose;
         BarcodeReaderScreenKt.BarcodeReaderContent(this.onToggleLight, this.lightButtonInfo, this.isLightOn, this.hasFlashUnit, onClose, composer, flags);
         return Unit.INSTANCE;
     }

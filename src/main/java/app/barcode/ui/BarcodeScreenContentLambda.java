@@ -1,11 +1,11 @@
 package app.barcode.ui;
 
-import functions.BinaryFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.barcode.presentation.view.composable.BarcodeReaderScreenKt;
 
@@ -18,17 +18,17 @@ import runtime.ComposerUtils;
  * Compose restart lambda for the barcode screen buttons; variant 0 redraws the history button and
  * any other value redraws the close button.
  */
-public final class BarcodeScreenContentLambda extends Lambda implements BinaryFunction {
+public final class BarcodeScreenContentLambda extends Lambda implements Function2 {
 
     public final int variant;
 
     public final Modifier2 modifier;
 
-    public final ZeroArgFunction onClick;
+    public final Function0 onClick;
 
     public final int changed;
 
-    public BarcodeScreenContentLambda(Modifier2 modifier, ZeroArgFunction onClick, int changed, int variant) {
+    public BarcodeScreenContentLambda(Modifier2 modifier, Function0 onClick, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.modifier = modifier;
@@ -41,7 +41,7 @@ public final class BarcodeScreenContentLambda extends Lambda implements BinaryFu
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Modifier2 modifier = this.modifier;
-        ZeroArgFunction onClick = this.onClick;
+        Function0 onClick = this.onClick;
         int variant = this.variant;
         // Both switch arms make the same choice, so only variant decides which button is drawn.
         switch (variant) {

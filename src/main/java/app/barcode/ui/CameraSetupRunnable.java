@@ -31,8 +31,8 @@ import device.CameraImpl;
 import device.CameraInfoImpl;
 import device.RedirectableLiveData;
 
-import functions.BinaryFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import futures.ChainedFuture;
 
@@ -40,7 +40,7 @@ import handlers.IndexedCallback;
 
 import app.encoding.Logger2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.BufferUnderflowException;
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public final class CameraSetupRunnable implements Runnable {
 
     public final Rect detectArea;
 
-    public final BinaryFunction getDetectRequiredBarcode;
+    public final Function2 getDetectRequiredBarcode;
 
     public final Function1 onFinishScreen;
 
@@ -107,7 +107,7 @@ public final class CameraSetupRunnable implements Runnable {
 
     public final BooleanStateHolder hasFlashUnitState;
 
-    public CameraSetupRunnable(Function1 getBarcodeScannerOptions, int scannerType, Size previewSize, ChainedFuture cameraProviderFuture, LifecycleOwner lifecycleOwner, Rect detectArea, BinaryFunction getDetectRequiredBarcode, Function1 onFinishScreen, BooleanStateHolder previewUseCaseState, BooleanStateHolder cameraControlState, Function1 setOnLight, BooleanStateHolder hasFlashUnitState) {
+    public CameraSetupRunnable(Function1 getBarcodeScannerOptions, int scannerType, Size previewSize, ChainedFuture cameraProviderFuture, LifecycleOwner lifecycleOwner, Rect detectArea, Function2 getDetectRequiredBarcode, Function1 onFinishScreen, BooleanStateHolder previewUseCaseState, BooleanStateHolder cameraControlState, Function1 setOnLight, BooleanStateHolder hasFlashUnitState) {
         this.getBarcodeScannerOptions = getBarcodeScannerOptions;
         this.scannerType = scannerType;
         this.previewSize = previewSize;
@@ -131,7 +131,7 @@ public final class CameraSetupRunnable implements Runnable {
             Future cameraProviderFuture = this.cameraProviderFuture;
             LifecycleOwner lifecycleOwner = this.lifecycleOwner;
             Rect detectArea = this.detectArea;
-            BinaryFunction getDetectRequiredBarcode = this.getDetectRequiredBarcode;
+            Function2 getDetectRequiredBarcode = this.getDetectRequiredBarcode;
             Function1 onFinishScreen = this.onFinishScreen;
             BooleanStateHolder previewUseCaseState = this.previewUseCaseState;
             BooleanStateHolder cameraControlState = this.cameraControlState;

@@ -1,16 +1,16 @@
 package app.barcode.ui;
 
-import functions.Function1;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls the callback with an empty string as its argument.
  */
-public final class EmptyStringInvokeAction extends Lambda implements ZeroArgFunction {
+public final class EmptyStringInvokeAction extends Lambda implements Function0 {
 
     public final Function1 callback;
 

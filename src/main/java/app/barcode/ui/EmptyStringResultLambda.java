@@ -1,17 +1,17 @@
 package app.barcode.ui;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default barcode resolver that always returns an empty string whatever it is given.
  */
-public final class EmptyStringResultLambda extends Lambda implements BinaryFunction {
+public final class EmptyStringResultLambda extends Lambda implements Function2 {
 
     public static final EmptyStringResultLambda INSTANCE = new EmptyStringResultLambda(2);
 

@@ -2,11 +2,11 @@ package app.barcode.ui;
 
 import camera.CameraControlHandle;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.barcode.presentation.view.composable.BarcodeReaderScreenKt;
 
@@ -15,7 +15,7 @@ import runtime.BooleanStateHolder;
 /**
  * Toggles the torch against the state captured when the action was created.
  */
-public final class FlashToggleAction extends Lambda implements ZeroArgFunction {
+public final class FlashToggleAction extends Lambda implements Function0 {
 
     public final boolean torchOn;
 

@@ -1,15 +1,15 @@
 package app.barcode.ui;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two shared instances that do nothing; the variant argument is not stored.
  */
-public final class NoOpLambda extends Lambda implements ZeroArgFunction {
+public final class NoOpLambda extends Lambda implements Function0 {
     public static final NoOpLambda INSTANCE = new NoOpLambda(0);
     public static final NoOpLambda SECOND_INSTANCE = new NoOpLambda(1);
 

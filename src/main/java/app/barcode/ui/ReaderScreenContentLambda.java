@@ -1,12 +1,12 @@
 package app.barcode.ui;
 
-import functions.BinaryFunction;
-import functions.Function1;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.barcode.domain.entity.LightButtonInfo;
 import li.yapp.sdk.features.barcode.presentation.view.composable.BarcodeReaderScreenKt;
@@ -19,13 +19,13 @@ import runtime.ComposerUtils;
  * Compose restart lambda that redraws the stateless barcode reader screen with the captured
  * arguments.
  */
-public final class ReaderScreenContentLambda extends Lambda implements BinaryFunction {
+public final class ReaderScreenContentLambda extends Lambda implements Function2 {
 
     public final int scannerType;
 
     public final boolean onLight;
 
-    public final ZeroArgFunction onClose;
+    public final Function0 onClose;
 
     public final Function1 onDetect;
 
@@ -37,13 +37,13 @@ public final class ReaderScreenContentLambda extends Lambda implements BinaryFun
 
     public final Function1 getBarcodeScannerOptions;
 
-    public final BinaryFunction getDetectRequiredBarcode;
+    public final Function2 getDetectRequiredBarcode;
 
     public final Function1 setOnLight;
 
     public final int changed;
 
-    public ReaderScreenContentLambda(int scannerType, boolean onLight, ZeroArgFunction onClose, Function1 onDetect, YLBarcodeReaderViewModel.State state, boolean hasFlashUnit, LightButtonInfo lightButtonInfo, Function1 getBarcodeScannerOptions, BinaryFunction getDetectRequiredBarcode, Function1 setOnLight, int changed) {
+    public ReaderScreenContentLambda(int scannerType, boolean onLight, Function0 onClose, Function1 onDetect, YLBarcodeReaderViewModel.State state, boolean hasFlashUnit, LightButtonInfo lightButtonInfo, Function1 getBarcodeScannerOptions, Function2 getDetectRequiredBarcode, Function1 setOnLight, int changed) {
         super(2);
         this.scannerType = scannerType;
         this.onLight = onLight;
@@ -65,7 +65,7 @@ public final class ReaderScreenContentLambda extends Lambda implements BinaryFun
         // OR-ing 1 into the changed flags forces this restart to recompose instead of being
         // skipped.
         int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
-        BinaryFunction getDetectRequiredBarcode = this.getDetectRequiredBarcode;
+        Function2 getDetectRequiredBarcode = this.getDetectRequiredBarcode;
         Function1 setOnLight = this.setOnLight;
         BarcodeReaderScreenKt.BarcodeReaderScreenStateless(this.scannerType, this.onLight, this.onClose, this.onDetect, this.state, this.hasFlashUnit, this.lightButtonInfo, this.getBarcodeScannerOptions, getDetectRequiredBarcode, setOnLight, composer, flags);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.catalog.ui;
 
-import L4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.view.View;

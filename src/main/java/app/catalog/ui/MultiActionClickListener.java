@@ -1,8 +1,8 @@
 package app.catalog.ui;
 
-import W9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import L4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -13,7 +13,7 @@ import li.yapp.sdk.features.form2.domain.entity.components.InputAddressComponent
 import li.yapp.sdk.features.form2.presentation.view.Form2InputPageFragment;
 import li.yapp.sdk.features.form2.presentation.view.item.input.InputTextComponentItem;
 
-import mb.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class MultiActionClickListener implements DialogInterface.OnClickListener{
 
@@ -42,7 +42,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 Intent intent = new Intent("android.intent.action.DIAL");
                 String uri = number.toString();
                 Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
-                intent.setData(Uri.parse(StringsKt.replace(StringsKt.replace(uri, "//", ""), "-", "")));
+                intent.setData(Uri.parse(StringsKt.replace(StringsKt.replace(uri, "//", "", false), "-", "", false)));
                 fragment.startActivity(intent);
                 break;
             }

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.AbsListView
 import app.ui.ClickDispatcher
 import g2.B_2
-import app.encoding.g4_2
 import li.yapp.sdk.core.presentation.util.YLCustomView
 import li.yapp.sdk.core.presentation.view.YLGsonFeedAdapter
 import li.yapp.sdk.databinding.CellProductDetailBinding
@@ -49,7 +48,7 @@ class ProductDetailAdapter(
         // unchanged.
         item.link?.get(0)?.href?.let { YLGlideSupport.with(activity).fitCenter(it,binding.imageView) }
         binding.imageView.setOnClickListener(ClickDispatcher(5,item,fragment))
-        YLCustomView.customCollectionView(activity, g4_2.O(binding.root))
+        YLCustomView.customCollectionView(activity, listOf(binding.root))
         return binding.root
     }
 

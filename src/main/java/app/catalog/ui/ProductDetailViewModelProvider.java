@@ -1,8 +1,8 @@
 package app.catalog.ui;
 
-import X9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import W9.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 import android.app.Application;
@@ -17,7 +17,7 @@ import li.yapp.sdk.features.catalog.presentation.viewmodel.YLProductDetailViewMo
  * Lazily supplies the detail view model; yields null when there is no activity or its application
  * is not a BaseApplication.
  */
-public final class ProductDetailViewModelProvider extends Lambda implements ZeroArgFunction {
+public final class ProductDetailViewModelProvider extends Lambda implements Function0 {
     public final YLProductDetailFragment fragment;
 
     public ProductDetailViewModelProvider(YLProductDetailFragment fragment) {

@@ -1,12 +1,12 @@
 package app.catalog.ui;
 
-import K9.Unit;
+import kotlin.Unit;
 
-import L4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import M3.PagerAdapter;
 
-import O9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import java.util.Objects;
@@ -16,7 +16,7 @@ import li.yapp.sdk.features.catalog.data.api.CatalogDetailJSON;
 import li.yapp.sdk.features.catalog.presentation.view.YLProductDetailFragment;
 import li.yapp.sdk.features.catalog.presentation.viewmodel.YLProductDetailViewModel;
 
-import qb.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Rebinds the detail pager to each emitted entry list and moves to the entry matching the tab bar

@@ -1,10 +1,10 @@
 package app.catalog.ui;
 
-import K9.Unit;
+import kotlin.Unit;
 
-import W9.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import X9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import l0.Composer;
 import l0.ComposerImpl;
@@ -19,7 +19,7 @@ import li.yapp.sdk.features.catalog.presentation.view.ComposableSingletons$YLPro
  * One two-argument composable body shared by four screens, chosen by kind; the constants are the
  * only instances the shown code creates.
  */
-public final class ThemedScreenContent extends Lambda implements BinaryFunction {
+public final class ThemedScreenContent extends Lambda implements Function2 {
     public static final ThemedScreenContent DETAIL_LOADING = new ThemedScreenContent(0);
     public static final ThemedScreenContent DETAIL_THEME = new ThemedScreenContent(1);
     public static final ThemedScreenContent LIST_LOADING = new ThemedScreenContent(2);

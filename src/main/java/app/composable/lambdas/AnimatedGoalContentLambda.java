@@ -1,12 +1,12 @@
 package app.composable.lambdas;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import measure.MeasurePolicy;
 
@@ -53,7 +53,7 @@ import util.FloatHashUtil;
  * AnimatedVisibility content that lays out a row with a check icon followed by the goal label,
  * using the captured tint and text colors.
  */
-public final class AnimatedGoalContentLambda extends Lambda implements ThreeArgFunction {
+public final class AnimatedGoalContentLambda extends Lambda implements Function3 {
 
     public final long iconTint;
     public final long textColor;

@@ -3,11 +3,14 @@ package app.composable.lambdas;
 import app.encoding.q5_2;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.healthcare.presentation.entity.GraphParams;
 
 /** Links one bar to its neighbours, or to the outer reference at either end. */
-public final class BarConstraints extends X9.m_2 implements W9.k_2 {
+public final class BarConstraints extends Lambda implements Function1 {
     public final p1.h_2 $bar;
     public final GraphParams $graphParams;
     public final int $index;
@@ -54,6 +57,6 @@ public final class BarConstraints extends X9.m_2 implements W9.k_2 {
         q5_2.a(constrainScope.i, bar.g, 0.0f, 6);
         constrainScope.b(new p1.v_2(p1.t_2.Y));
         constrainScope.a(new p1.v_2(p1.t_2.Y));
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

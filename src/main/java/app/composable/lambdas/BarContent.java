@@ -1,9 +1,12 @@
 package app.composable.lambdas;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.healthcare.presentation.view.composable.BarKt;
 
 /** Restarts {@link BarKt#Bar_kKq0p4A} with the captured arguments. */
-public final class BarContent extends X9.m_2 implements W9.n_2 {
+public final class BarContent extends Lambda implements Function2 {
     public final float $cornerRadiusTop;
     public final float $cornerRadiusBottom;
     public final long $color;
@@ -31,6 +34,6 @@ public final class BarContent extends X9.m_2 implements W9.n_2 {
         // The second argument is the captured boolean. Bit 0 is set on the flags so the restarted
         // Bar does not skip.
         BarKt.Bar_kKq0p4A(this.$modifier, this.$this_apply, this.$cornerRadiusTop, this.$cornerRadiusBottom, this.$color, this.$selectedColor, (l0.m_2) composer, l0.r_2.p(this.$changed | 1));
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
 package app.composable.lambdas;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** An action that does nothing. */
-public final class EmptyAction extends X9.m_2 implements W9.a_2 {
+public final class EmptyAction extends Lambda implements Function0 {
     /**
      * Shared no-op instance; it always returns unit.
      */
@@ -13,6 +17,6 @@ public final class EmptyAction extends X9.m_2 implements W9.a_2 {
 
     @Override
     public final Object invoke() {
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

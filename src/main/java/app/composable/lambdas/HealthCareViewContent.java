@@ -1,13 +1,16 @@
 package app.composable.lambdas;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.healthcare.domain.entity.HealthData;
 import li.yapp.sdk.features.healthcare.presentation.HealthCareInterface;
 import li.yapp.sdk.features.healthcare.presentation.view.composable.HealthScreenKt;
 
 /** Restarts {@link HealthScreenKt#HealthCareView} with the captured arguments. */
-public final class HealthCareViewContent extends X9.m_2 implements W9.n_2 {
+public final class HealthCareViewContent extends Lambda implements Function2 {
     public final int $changed;
     public final HealthData.Appearance $data;
     public final HealthCareInterface $healthCareInterface;
@@ -39,6 +42,6 @@ public final class HealthCareViewContent extends X9.m_2 implements W9.n_2 {
         // Setting bit 0 forces recomposition; the step, goal and progress values are replayed
         // exactly as captured.
         HealthScreenKt.HealthCareView(this.$step, this.$goal, this.$data, this.$title, this.$progress, this.$incentive, this.$periods, this.$healthCareInterface, (l0.m_2) composer, l0.r_2.p(this.$changed | 1));
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,16 +8,20 @@ import app.encoding.O4_2;
 
 import j0.I_2;
 import j0.W_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.core.presentation.extension.ColorExtKt;
 import li.yapp.sdk.features.healthcare.domain.entity.HealthData;
 
 /** Draws the incentive button inside the animated visibility block. */
-public final class IncentiveAnimatedContent extends X9.m_2 implements W9.o_2 {
+public final class IncentiveAnimatedContent extends Lambda implements Function3 {
     public final HealthData.Incentive $incentive;
-    public final W9.a_2 $onButtonClick;
+    public final Function0 $onButtonClick;
 
-    public IncentiveAnimatedContent(HealthData.Incentive incentive, W9.a_2 onButtonClick) {
+    public IncentiveAnimatedContent(HealthData.Incentive incentive, Function0 onButtonClick) {
         super(3);
         this.$incentive = incentive;
         this.$onButtonClick = onButtonClick;
@@ -43,7 +47,7 @@ public final class IncentiveAnimatedContent extends X9.m_2 implements W9.o_2 {
         // This group must be closed by the t(false) call below, or the composer's group stack is
         // left out of balance.
         composerImpl.W(964651463);
-        W9.a_2 onButtonClick = this.$onButtonClick;
+        Function0 onButtonClick = this.$onButtonClick;
         // The click wrapper is rebuilt only when the handler changes or nothing is remembered yet,
         // so recompositions reuse one instance.
         boolean clickChanged = composerImpl.i(onButtonClick);
@@ -53,7 +57,7 @@ public final class IncentiveAnimatedContent extends X9.m_2 implements W9.o_2 {
             composerImpl.i0(remembered);
         }
         composerImpl.t(false);
-        O4_2.c((W9.a_2) remembered, modifier, false, null, null, shape, null, defaultButtonColors, null, fa.c_2.h(composerImpl, 1601683428, new IncentiveButtonContent(incentive)), composerImpl, 805330944, 332);
-        return K9.p_2.a;
+        O4_2.c((Function0) remembered, modifier, false, null, null, shape, null, defaultButtonColors, null, fa.c_2.h(composerImpl, 1601683428, new IncentiveButtonContent(incentive)), composerImpl, 805330944, 332);
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,14 @@ package app.composable.lambdas;
 import app.logging.V4_2;
 
 import j0.j2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.healthcare.domain.entity.HealthData;
 
 /** Draws the incentive button's label. */
-public final class IncentiveButtonContent extends X9.m_2 implements W9.o_2 {
+public final class IncentiveButtonContent extends Lambda implements Function3 {
     public final HealthData.Incentive $incentive;
 
     public IncentiveButtonContent(HealthData.Incentive incentive) {
@@ -24,7 +27,7 @@ public final class IncentiveButtonContent extends X9.m_2 implements W9.o_2 {
             l0.q_2 composerImpl = (l0.q_2) composer;
             if (composerImpl.B()) {
                 composerImpl.Q();
-                return K9.p_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The label is read on every composition; a null button throws here.
@@ -33,6 +36,6 @@ public final class IncentiveButtonContent extends X9.m_2 implements W9.o_2 {
         long lineHeight = V4_2.t(21);
         // The label uses 14sp text, a 21sp line height and weight 600.
         j2_2.b(label, null, 0L, fontSize, null, new d1.m_2(600), null, 0L, null, new j1.f_2(3), lineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 129494);
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.composable.lambdas;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.healthcare.domain.entity.HealthData;
 import li.yapp.sdk.features.healthcare.presentation.HealthCareInterface;
 
-public final class IncentiveClickAction extends X9.m_2 implements W9.a_2 {
+public final class IncentiveClickAction extends Lambda implements Function0 {
     public final HealthCareInterface $healthCareInterface;
     public final HealthData.Incentive $incentive;
     public final String $source;
@@ -30,6 +33,6 @@ public final class IncentiveClickAction extends X9.m_2 implements W9.a_2 {
                 }
             }
         }
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,26 @@
 package app.composable.lambdas;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.healthcare.domain.entity.HealthData;
 import li.yapp.sdk.features.healthcare.presentation.view.composable.IncentiveViewKt;
 
 /** Restarts {@link IncentiveViewKt#IncentiveView} with the captured arguments. */
-public final class IncentiveViewContent extends X9.m_2 implements W9.n_2 {
+public final class IncentiveViewContent extends Lambda implements Function2 {
     public final HealthData.Appearance.Background $background;
     public final x0.o_2 $backgroundModifier;
     public final int $changed;
     public final boolean $visible;
     public final int $changed1;
     public final HealthData.Incentive $incentive;
-    public final W9.a_2 $onButtonClick;
+    public final Function0 $onButtonClick;
 
     /**
      * $visible is forwarded as is; IncentiveView decides what it means.
      */
-    public IncentiveViewContent(x0.o_2 modifier, HealthData.Appearance.Background background, HealthData.Incentive incentive, boolean visible, W9.a_2 onButtonClick, int changed, int changed1) {
+    public IncentiveViewContent(x0.o_2 modifier, HealthData.Appearance.Background background, HealthData.Incentive incentive, boolean visible, Function0 onButtonClick, int changed, int changed1) {
         super(2);
         this.$backgroundModifier = modifier;
         this.$background = background;
@@ -32,6 +36,6 @@ public final class IncentiveViewContent extends X9.m_2 implements W9.n_2 {
         // Setting bit 0 on the first flag word forces the restart; the second word passes through
         // as the default mask.
         IncentiveViewKt.IncentiveView(this.$backgroundModifier, this.$background, this.$incentive, this.$visible, this.$onButtonClick, (l0.m_2) composer, l0.r_2.p(this.$changed | 1), this.$changed1);
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

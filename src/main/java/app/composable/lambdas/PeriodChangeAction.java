@@ -1,7 +1,11 @@
 package app.composable.lambdas;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** A period change handler that ignores the selected period. */
-public final class PeriodChangeAction extends X9.m_2 implements W9.k_2 {
+public final class PeriodChangeAction extends Lambda implements Function1 {
     /**
      * Shared handler that discards the selected period and returns unit.
      */
@@ -13,6 +17,6 @@ public final class PeriodChangeAction extends X9.m_2 implements W9.k_2 {
 
     @Override
     public final Object invoke(Object period) {
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,14 @@ package app.composable.lambdas;
 import app.encoding.q5_2;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.healthcare.presentation.entity.PopupAlign;
 
 /** Places the popup over the first bar, the last bar or a chosen bar. */
-public final class PopupConstraints extends X9.m_2 implements W9.k_2 {
+public final class PopupConstraints extends Lambda implements Function1 {
     public final p1.h_2[] $refs;
     public final List $values;
     public final PopupAlign align;
@@ -44,6 +47,6 @@ public final class PopupConstraints extends X9.m_2 implements W9.k_2 {
                 q5_2.b(end, refs[bar.getIndex()].e, 0.0f, 6);
             }
         }
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

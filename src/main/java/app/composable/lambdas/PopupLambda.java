@@ -1,10 +1,10 @@
 package app.composable.lambdas;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -17,7 +17,7 @@ import ui.Modifier2;
  * Holds every Popup argument so the same call can be replayed with the captured values when the
  * popup recomposes.
  */
-public final class PopupLambda extends Lambda implements BinaryFunction {
+public final class PopupLambda extends Lambda implements Function2 {
 
     public final Modifier2 modifier;
     public final boolean enabled;

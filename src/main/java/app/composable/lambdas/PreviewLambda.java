@@ -1,10 +1,10 @@
 package app.composable.lambdas;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -23,7 +23,7 @@ import li.yapp.sdk.features.webview.presentation.composable.WebViewTabBarKt;
  * One lambda class serves many preview functions; kind picks which one runs and flags is passed on
  * as its changed mask.
  */
-public final class PreviewLambda extends Lambda implements BinaryFunction {
+public final class PreviewLambda extends Lambda implements Function2 {
 
     public final int kind;
     public final int flags;

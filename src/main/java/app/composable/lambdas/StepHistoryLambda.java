@@ -2,14 +2,14 @@ package app.composable.lambdas;
 
 import java.util.List;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import li.yapp.sdk.features.healthcare.domain.entity.HealthData;
 import li.yapp.sdk.features.healthcare.presentation.view.composable.StepHistoryViewKt;
@@ -17,7 +17,7 @@ import li.yapp.sdk.features.healthcare.presentation.view.composable.StepHistoryV
 /**
  * Replays StepHistoryView with the captured list, appearance and changed mask when it recomposes.
  */
-public final class StepHistoryLambda extends Lambda implements BinaryFunction {
+public final class StepHistoryLambda extends Lambda implements Function2 {
 
     public final List steps;
     public final HealthData.Appearance appearance;

@@ -1,8 +1,11 @@
 package app.composable.lambdas;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.healthcare.presentation.HealthCareInterface;
 
-public final class TargetStepClickAction extends X9.m_2 implements W9.a_2 {
+public final class TargetStepClickAction extends Lambda implements Function0 {
     public final HealthCareInterface $healthCareInterface;
 
     public TargetStepClickAction(HealthCareInterface healthCareInterface) {
@@ -17,6 +20,6 @@ public final class TargetStepClickAction extends X9.m_2 implements W9.a_2 {
         if (healthCareInterface != null) {
             healthCareInterface.targetStepViewClicked();
         }
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

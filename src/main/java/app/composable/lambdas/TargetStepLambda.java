@@ -1,8 +1,8 @@
 package app.composable.lambdas;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -10,7 +10,7 @@ import runtime.ComposerUtils;
 import li.yapp.sdk.features.healthcare.domain.entity.HealthData;
 import li.yapp.sdk.features.healthcare.presentation.view.composable.TargetStepViewKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.Modifier2;
 
@@ -18,7 +18,7 @@ import ui.Modifier2;
  * Replays TargetStepView with every captured argument, forwarding both changed masks when it
  * recomposes.
  */
-public final class TargetStepLambda extends Lambda implements BinaryFunction {
+public final class TargetStepLambda extends Lambda implements Function2 {
 
     public final Modifier2 modifier;
     public final int goal;

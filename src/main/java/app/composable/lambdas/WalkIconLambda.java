@@ -1,12 +1,12 @@
 package app.composable.lambdas;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import animation.AnimatedVisibilityScope;
 
@@ -23,7 +23,7 @@ import li.yapp.sdk.R;
  * AnimatedVisibility content that shows only the walk icon with a start padding of 8, tinted with
  * the captured color.
  */
-public final class WalkIconLambda extends Lambda implements ThreeArgFunction {
+public final class WalkIconLambda extends Lambda implements Function3 {
 
     public final long tint;
 

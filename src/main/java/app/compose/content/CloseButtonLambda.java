@@ -1,14 +1,14 @@
 package app.compose.content;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.BinaryFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import li.yapp.sdk.core.presentation.view.composable.CloseButtonKt;
 
@@ -17,15 +17,15 @@ import ui.Modifier2;
 /**
  * Restart lambda that re-invokes CloseButton with the arguments captured from the first call.
  */
-public final class CloseButtonLambda extends Lambda implements BinaryFunction {
+public final class CloseButtonLambda extends Lambda implements Function2 {
     public final Modifier2 modifier;
     public final long backgroundColor;
     public final long iconColor;
-    public final ZeroArgFunction onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int changedFlags;
 
-    public CloseButtonLambda(Modifier2 modifier, long backgroundColor, long iconColor, ZeroArgFunction zeroArgFunction, int changed, int changedFlags) {
+    public CloseButtonLambda(Modifier2 modifier, long backgroundColor, long iconColor, Function0 zeroArgFunction, int changed, int changedFlags) {
         super(2);
         this.modifier = modifier;
         this.backgroundColor = backgroundColor;
@@ -43,7 +43,7 @@ public final class CloseButtonLambda extends Lambda implements BinaryFunction {
         // default-argument mask.
         int p = ComposerUtils.updateChangedFlags(changed | 1);
         long j = iconColor;
-        ZeroArgFunction zeroArgFunction = onClick;
+        Function0 zeroArgFunction = onClick;
         CloseButtonKt.CloseButton_eopBjH0(modifier, backgroundColor, j, zeroArgFunction, composer, p, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.compose.content;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -33,7 +33,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.block.pointcard.QR
  * Dispatches on index to one preview composable, so one class serves every preview restart lambda.
  * The index order must match the switch in invoke(Composer, int).
  */
-public final class ComposablePreviewRunner extends Lambda implements BinaryFunction {
+public final class ComposablePreviewRunner extends Lambda implements Function2 {
     public final int index;
     public final int changed;
 

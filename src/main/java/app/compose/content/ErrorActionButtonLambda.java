@@ -3,16 +3,16 @@ package app.compose.content;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.RowScope;
 
@@ -31,7 +31,7 @@ import li.yapp.sdk.core.presentation.view.model.ErrorActionType;
  * Content of the error screen's TextButton: an icon, a 12-unit spacer, then the action label, all
  * in the same tint.
  */
-public final class ErrorActionButtonLambda extends Lambda implements ThreeArgFunction {
+public final class ErrorActionButtonLambda extends Lambda implements Function3 {
     public final ErrorActionType actionType;
     public final long tint;
 

@@ -1,15 +1,15 @@
 package app.compose.content;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.BinaryFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalKey;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import li.yapp.sdk.core.domain.entity.ApplicationDesignSettings;
 import li.yapp.sdk.core.presentation.view.composable.CloseButtonKt;
@@ -20,11 +20,11 @@ import ui.Modifier2;
 /**
  * Draws the close button using the full-screen window colors from the current design settings.
  */
-public final class FullScreenCloseButtonLambda extends Lambda implements BinaryFunction {
+public final class FullScreenCloseButtonLambda extends Lambda implements Function2 {
     public final Modifier2 modifier;
-    public final ZeroArgFunction onClick;
+    public final Function0 onClick;
 
-    public FullScreenCloseButtonLambda(Modifier2 modifier, ZeroArgFunction zeroArgFunction) {
+    public FullScreenCloseButtonLambda(Modifier2 modifier, Function0 zeroArgFunction) {
         super(2);
         this.modifier = modifier;
         this.onClick = zeroArgFunction;

@@ -1,13 +1,13 @@
 package app.compose.content;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import li.yapp.sdk.AppResources;
 import li.yapp.sdk.core.presentation.view.composable.MoreScreenKt;
@@ -16,7 +16,7 @@ import li.yapp.sdk.model.YLRouteitem;
 /**
  * Preview of MoreItemIcon alone. The icon has to be visible, or nothing would show.
  */
-public final class MoreItemIconPreviewLambda extends Lambda implements BinaryFunction {
+public final class MoreItemIconPreviewLambda extends Lambda implements Function2 {
     public static final MoreItemIconPreviewLambda INSTANCE = new MoreItemIconPreviewLambda(2);
 
     @Override

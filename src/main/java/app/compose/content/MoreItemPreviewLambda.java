@@ -2,14 +2,14 @@ package app.compose.content;
 
 import androidx.compose.foundation.layout.d_2;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import li.yapp.sdk.AppResources;
 import li.yapp.sdk.core.presentation.view.composable.MoreScreenKt;
@@ -21,7 +21,7 @@ import ui.Modifier2;
 /**
  * Preview of a single MoreItem with one sample route item and a no-op click.
  */
-public final class MoreItemPreviewLambda extends Lambda implements BinaryFunction {
+public final class MoreItemPreviewLambda extends Lambda implements Function2 {
     public static final MoreItemPreviewLambda INSTANCE = new MoreItemPreviewLambda(2);
 
     @Override

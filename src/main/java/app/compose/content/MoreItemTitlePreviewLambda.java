@@ -2,14 +2,14 @@ package app.compose.content;
 
 import androidx.compose.foundation.layout.d_2;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import li.yapp.sdk.core.presentation.view.composable.MoreScreenKt;
 
@@ -19,7 +19,7 @@ import ui.Modifier2;
 /**
  * Preview of MoreItemTitle at full width with a fixed sample string.
  */
-public final class MoreItemTitlePreviewLambda extends Lambda implements BinaryFunction {
+public final class MoreItemTitlePreviewLambda extends Lambda implements Function2 {
     public static final MoreItemTitlePreviewLambda INSTANCE = new MoreItemTitlePreviewLambda(2);
 
     @Override

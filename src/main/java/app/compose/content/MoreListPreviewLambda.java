@@ -2,16 +2,15 @@ package app.compose.content;
 
 import androidx.compose.foundation.layout.d_2;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import lang.Unit;
-
-import app.encoding.CollectionUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import li.yapp.sdk.AppResources;
 import li.yapp.sdk.core.presentation.view.composable.MoreScreenKt;
@@ -23,7 +22,7 @@ import ui.Modifier2;
 /**
  * Preview that renders a full-size MoreList with three sample items.
  */
-public final class MoreListPreviewLambda extends Lambda implements BinaryFunction {
+public final class MoreListPreviewLambda extends Lambda implements Function2 {
     public static final MoreListPreviewLambda INSTANCE = new MoreListPreviewLambda(2);
 
     @Override
@@ -58,7 +57,7 @@ public final class MoreListPreviewLambda extends Lambda implements BinaryFunctio
             yLRouteitem3.setTitle("\u30bf\u30a4\u30c8\u30eb");
             // 454 is the fixed changed-flags word for the four leading arguments, so the callee
             // treats them as stable.
-            MoreScreenKt._access$MoreList(modifier, CollectionUtils.listOf(yLRouteitems), ItemSemanticsLambda.clickInstance, composer, 454);
+            MoreScreenKt._access$MoreList(modifier, CollectionsKt.listOf(yLRouteitems), ItemSemanticsLambda.clickInstance, composer, 454);
         }
         return Unit.INSTANCE;
     }

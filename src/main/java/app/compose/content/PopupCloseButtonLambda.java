@@ -1,13 +1,13 @@
 package app.compose.content;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import li.yapp.sdk.core.presentation.view.composable.CloseButtonKt;
 
@@ -17,7 +17,7 @@ import ui.Modifier2;
  * Restart lambda for PopupCloseButton. variant is passed as the callee's default mask, not as a
  * style.
  */
-public final class PopupCloseButtonLambda extends Lambda implements BinaryFunction {
+public final class PopupCloseButtonLambda extends Lambda implements Function2 {
     public final Modifier2 modifier;
     public final int changed;
     public final int variant;

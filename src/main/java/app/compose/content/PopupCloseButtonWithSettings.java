@@ -1,14 +1,14 @@
 package app.compose.content;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalKey;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import li.yapp.sdk.core.domain.entity.ApplicationDesignSettings;
 import li.yapp.sdk.core.presentation.view.composable.CloseButtonKt;
@@ -20,7 +20,7 @@ import ui.Modifier2;
  * Draws the close button using the popup window colors from the current design settings, with no
  * click handler.
  */
-public final class PopupCloseButtonWithSettings extends Lambda implements BinaryFunction {
+public final class PopupCloseButtonWithSettings extends Lambda implements Function2 {
     public final Modifier2 modifier;
 
     public PopupCloseButtonWithSettings(Modifier2 modifier2) {

@@ -1,10 +1,10 @@
 package app.compose.content;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.core.presentation.view.composable.LoadErrorSnackBarKt;
 
@@ -15,7 +15,7 @@ import li.yapp.sdk.core.presentation.view.composable.LoadErrorSnackBarKt;
 public final class ShowLoadErrorSnackBarContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public ZeroArgFunction onRetry;
+    public Function0 onRetry;
 
     public ShowLoadErrorSnackBarContinuation(Continuation continuation) {
         super(continuation);

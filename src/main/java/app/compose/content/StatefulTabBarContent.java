@@ -1,6 +1,10 @@
 package app.compose.content;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import l0.k1_2;
 
@@ -8,18 +12,18 @@ import li.yapp.sdk.core.domain.entity.TabBarAnimationType;
 import li.yapp.sdk.core.presentation.view.composable.TabBarKt;
 
 /** Restarts {@link TabBarKt#StateFullTabBar_sW7UJKQ} with the captured arguments. */
-public final class StatefulTabBarContent extends X9.m_2 implements W9.n_2 {
+public final class StatefulTabBarContent extends Lambda implements Function2 {
     public final TabBarAnimationType $animationType;
     public final int $changed;
     public final long $color;
-    public final W9.k_2 $onTabClick;
+    public final Function1 $onTabClick;
     public final k1_2 $tabState;
     public final List $tabs;
 
     /**
      * All arguments are captured so a recomposition can replay the call with the same values.
      */
-    public StatefulTabBarContent(List tabs, long color, TabBarAnimationType animationType, k1_2 tabState, W9.k_2 onTabClick, int changed) {
+    public StatefulTabBarContent(List tabs, long color, TabBarAnimationType animationType, k1_2 tabState, Function1 onTabClick, int changed) {
         super(2);
         this.$tabs = tabs;
         this.$color = color;
@@ -35,6 +39,6 @@ public final class StatefulTabBarContent extends X9.m_2 implements W9.n_2 {
         // skip; the composer passed in here replaces the one from the first call.
         TabBarKt.StateFullTabBar_sW7UJKQ(this.$tabs, this.$color, this.$animationType, this.$tabState, this.$onTabClick, (l0.m_2) composer, l0.r_2.p(this.$changed | 1));
         // Every restart returns the shared unit value; the result is not used.
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

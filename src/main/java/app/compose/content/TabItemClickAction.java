@@ -1,20 +1,24 @@
 package app.compose.content;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.core.presentation.view.model.TabItemBluePrint;
 
 /**
  * Click handler for one tab; every classId value reports the same tab index, so classId does not
  * change behaviour.
  */
-public final class TabItemClickAction extends X9.m_2 implements W9.a_2 {
+public final class TabItemClickAction extends Lambda implements Function0 {
     public final TabItemBluePrint $tabItem;
     public final int classId;
-    public final W9.k_2 $onTabClick;
+    public final Function1 $onTabClick;
 
     /**
      * classId is kept only to choose a branch; no branch differs.
      */
-    public TabItemClickAction(W9.k_2 onTabClick, TabItemBluePrint tabItem, int classId) {
+    public TabItemClickAction(Function1 onTabClick, TabItemBluePrint tabItem, int classId) {
         super(0);
         this.$onTabClick = onTabClick;
         this.$tabItem = tabItem;
@@ -23,10 +27,10 @@ public final class TabItemClickAction extends X9.m_2 implements W9.a_2 {
 
     @Override
     public final Object invoke() {
-        K9.p_2 unit = K9.p_2.a;
+        Unit unit = Unit.INSTANCE;
         int classId = this.classId;
         TabItemBluePrint tabItemBluePrint = this.$tabItem;
-        W9.k_2 onTabClick = this.$onTabClick;
+        Function1 onTabClick = this.$onTabClick;
         // Every variant forwards the tab index to the click handler.
         switch (classId) {
             case 0:

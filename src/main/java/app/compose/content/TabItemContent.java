@@ -1,20 +1,24 @@
 package app.compose.content;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.core.presentation.view.composable.TabItemKt;
 import li.yapp.sdk.core.presentation.view.model.TabItemBluePrint;
 
 /** Restarts a tab item composable; {@code classId} selects the scaled or plain variant. */
-public final class TabItemContent extends X9.m_2 implements W9.n_2 {
+public final class TabItemContent extends Lambda implements Function2 {
     public final int classId;
     public final int $changed;
     public final int $changed1;
     public final x0.o_2 $modifier;
-    public final W9.k_2 $onClick;
+    public final Function1 $onClick;
     public final TabItemBluePrint $tabItem;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        K9.p_2 unit = K9.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 // Both branches unbox the flags the same way; the Number cast fails if a
@@ -44,7 +48,7 @@ public final class TabItemContent extends X9.m_2 implements W9.n_2 {
      * changed keeps the caller's flags and changed1 the default mask; only the first gets bit 0
      * set on restart.
      */
-    public TabItemContent(x0.o_2 modifier, TabItemBluePrint tabItem, W9.k_2 onClick, int changed, int changed1, int classId) {
+    public TabItemContent(x0.o_2 modifier, TabItemBluePrint tabItem, Function1 onClick, int changed, int changed1, int classId) {
         super(2);
         this.classId = classId;
         this.$modifier = modifier;

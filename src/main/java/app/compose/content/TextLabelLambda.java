@@ -1,13 +1,13 @@
 package app.compose.content;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import li.yapp.sdk.core.presentation.view.composable.MoreScreenKt;
 import li.yapp.sdk.features.atom.presentation.view.composable.EmptyItemKt;
@@ -20,7 +20,7 @@ import ui.Modifier2;
  * Shared restart lambda for four text composables that take a modifier and a string. kind picks
  * which one runs.
  */
-public final class TextLabelLambda extends Lambda implements BinaryFunction {
+public final class TextLabelLambda extends Lambda implements Function2 {
     public final int kind;
     public final Modifier2 modifier;
     public final String text;

@@ -1,7 +1,6 @@
 package app.coupon.animation;
 
-import l0.k1_2;
-
+import androidx.compose.runtime.State;
 import app.auth.AuthActionReference;
 
 import kotlin.Unit;
@@ -32,7 +31,7 @@ public final class CancelButtonContent extends Lambda implements Function2 {
             composerImpl.Q();
         } else {
             YLCouponDetailFragment fragment = this.fragment;
-            k1_2 couponData = C.p_2.k(fragment.getViewModel().getCouponData(), composer);
+            State couponData = C.p_2.k(fragment.getViewModel().getCouponData(), composer);
             YLCouponDetailCell cell = (YLCouponDetailCell) couponData.getValue();
             String cancelButtonText;
             if (cell != null) {

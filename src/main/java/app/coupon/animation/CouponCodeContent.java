@@ -1,19 +1,16 @@
 package app.coupon.animation;
 
-import Q0.M_2;
-
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.logging.V4_2;
 
-import j0.j2_2;
-
+import androidx.compose.material.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.J0_2;
-import l0.r0_2;
-
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import li.yapp.sdk.R;
 import li.yapp.sdk.features.coupon.domain.YLCouponDetailCell;
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment;
@@ -51,10 +48,10 @@ public final class CouponCodeContent extends Lambda implements Function2 {
                 x0.e_2 horizontalAlignment = x0.a_2.s0;
                 l0.q_2 composerImpl = (l0.q_2) composer;
                 composerImpl.W(-483455358);
-                M_2 measurePolicy = Y.x_2.a(Y.l_2.c, horizontalAlignment, composerImpl);
+                MeasurePolicy measurePolicy = Y.x_2.a(Y.l_2.c, horizontalAlignment, composerImpl);
                 composerImpl.W(-1323940314);
                 int compoundKeyHash = composerImpl.P;
-                r0_2 localMap = composerImpl.p();
+                PersistentCompositionLocalMap localMap = composerImpl.p();
                 S0.l_2.J.getClass();
                 S0.j_2 nodeConstructor = S0.k_2.b;
                 t0.b_2 materializer = androidx.compose.ui.layout.a_2.j(modifier);
@@ -76,16 +73,16 @@ public final class CouponCodeContent extends Lambda implements Function2 {
                 if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), compoundKeyHash)) {
                     A7.j_2.v(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                 }
-                S.m_2.o(0, materializer, new J0_2(composerImpl), composerImpl, 2058660585);
+                S.m_2.o(0, materializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
                 // This reads the design config without a null check, unlike the cancel button, so
                 // a visible code needs a design config.
                 long codeColor = androidx.compose.ui.graphics.a_2.b(cell.getDesignConfig().getCountdownCouponCodeColor());
                 // The code is drawn at size 30 and the copy label at 16, both centred by the
                 // text-align value 3.
-                j2_2.b(cell.getCouponCode(), null, codeColor, V4_2.t(30), null, null, null, 0L, null, new j1.f_2(3), 0L, 0,
+                TextKt.b(cell.getCouponCode(), null, codeColor, V4_2.t(30), null, null, null, 0L, null, new j1.f_2(3), 0L, 0,
                         false, 0, 0, null, null, composerImpl, 3072, 0, 130546);
                 long copyColor = androidx.compose.ui.graphics.a_2.b(cell.getDesignConfig().getCountdownCopyColor());
-                j2_2.b(T5.a_2.Q(R.string.common_text_copy, composerImpl),
+                TextKt.b(T5.a_2.Q(R.string.common_text_copy, composerImpl),
                         androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F, 13), copyColor, V4_2.t(16), null,
                         null, null, 0L, null, new j1.f_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 130544);
                 // Closes the column's groups opened above, in reverse order.

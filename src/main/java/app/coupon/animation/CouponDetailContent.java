@@ -1,16 +1,14 @@
 package app.coupon.animation;
 
-import Q0.M_2;
-
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.J0_2;
-import l0.k1_2;
-import l0.r0_2;
-
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import li.yapp.sdk.core.presentation.view.composable.CloseButtonKt;
 import li.yapp.sdk.core.presentation.view.composable.LoadingScreenKt;
 import li.yapp.sdk.core.presentation.view.composable.LoadingScreenType;
@@ -70,10 +68,10 @@ public final class CouponDetailContent extends Lambda implements Function2 {
                 // the t(false) calls further down, or composition groups go out of step.
                 composerImpl.W(733328855);
                 x0.l_2 modifier = x0.l_2.X;
-                M_2 measurePolicy = Y.r_2.c(x0.a_2.X, false, composerImpl);
+                MeasurePolicy measurePolicy = Y.r_2.c(x0.a_2.X, false, composerImpl);
                 composerImpl.W(-1323940314);
                 int compoundKeyHash = composerImpl.P;
-                r0_2 localMap = composerImpl.p();
+                PersistentCompositionLocalMap localMap = composerImpl.p();
                 S0.l_2.J.getClass();
                 S0.j_2 nodeConstructor = S0.k_2.b;
                 t0.b_2 materializer = androidx.compose.ui.layout.a_2.j(modifier);
@@ -99,7 +97,7 @@ public final class CouponDetailContent extends Lambda implements Function2 {
                 if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), compoundKeyHash)) {
                     A7.j_2.v(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                 }
-                S.m_2.o(0, materializer, new J0_2(composerImpl), composerImpl, 2058660585);
+                S.m_2.o(0, materializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 YLCouponDetailCell value = (YLCouponDetailCell) C.p_2.k(fragment.getViewModel().getCouponData(), composerImpl).getValue();
                 composerImpl.W(-1748874813);
@@ -114,7 +112,7 @@ public final class CouponDetailContent extends Lambda implements Function2 {
                             0.0F, padding, padding, 0.0F, 9), x0.a_2.Z), false, new CouponDetailClickAction(fragment, 1), 7), null, composerImpl, 0, 2);
                 }
                 composerImpl.t(false);
-                k1_2 loading = fragment.getViewModel().isLoading();
+                State loading = fragment.getViewModel().isLoading();
                 composerImpl.W(573910471);
                 // The loading screen is drawn after the close button, so while loading it is drawn
                 // on top of it.

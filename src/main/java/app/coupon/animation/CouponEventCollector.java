@@ -1,6 +1,6 @@
 package app.coupon.animation;
 
-import app.encoding.B5_2;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
 
@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import li.yapp.sdk.event.YLCouponUsedEvent;
 import li.yapp.sdk.event.YLFavoriteSaveDoneEvent;
@@ -37,14 +38,12 @@ public final class CouponEventCollector implements FlowCollector {
                 YLFavoriteSaveDoneEvent event = (YLFavoriteSaveDoneEvent) object;
                 // Runs the follow-up work on the dispatcher given; the suspended marker must be
                 // passed through untouched so the coroutine can resume.
-                Object result = B5_2.k(continuation, sb.p_2.a,
-                        new FavoriteSaveDoneContinuation(fragment, null));
+                Object result = BuildersKt.withContext(MainDispatcherLoader.dispatcher, new FavoriteSaveDoneContinuation(fragment, null), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             case 1: {
                 YLCouponUsedEvent event = (YLCouponUsedEvent) object;
-                Object result = B5_2.k(continuation, sb.p_2.a,
-                        new MarkCouponUsedContinuation(fragment, event, null));
+                Object result = BuildersKt.withContext(MainDispatcherLoader.dispatcher, new MarkCouponUsedContinuation(fragment, event, null), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             case 2: {

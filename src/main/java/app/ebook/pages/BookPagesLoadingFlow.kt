@@ -16,9 +16,9 @@ import li.yapp.sdk.features.ebook.domain.usecase.BookReaderUseCase
  * or an error to the collector.
  */
 internal class BookPagesLoadingFlow(
-    private val metaData: BookPagesMetaData,
+    private val metaData: BookImageListPageMetaData,
     private val bookReaderUseCase: BookReaderUseCase,
-    private val cacheable: Cacheable
+    private val cacheable: Cacheable<*>
 ) {
     suspend operator fun invoke(collector: FlowCollector<BookDataLoadingState<BookImageListPagesData>>) {
         val pagesData = BookImageListPagesData(
@@ -35,7 +35,7 @@ internal class BookPagesLoadingFlow(
             downloadable = metaData.downloadable,
             enableSavePosition = metaData.enableSavePosition,
             lastUpdated = metaData.lastUpdated,
-            pageDataList = (metaData as BookImageListPageMetaData).pageUrls.map { url ->
+            pageData = (metaData as BookImageListPageMetaData).pageUrls.map { url ->
                 val size = YLImageUtil.parseImageUrlToSize(
                     context = bookReaderUseCase.context,
                     url = url
@@ -49,7 +49,7 @@ internal class BookPagesLoadingFlow(
         )
         // Page data is built before the download, so parsing sizes happens even when downloading
         // later fails.
-        bookReaderUseCase.bookRemoteImageRepository.downloadImages(
+        bookReaderUseCase.imageRepository.downloadImages(
             (metaData as BookImageListPageMetaData).pageUrls.map { Uri.parse(it) }
         ).also { result ->
             if (result.isSuccess) {
@@ -58,7 +58,7 @@ internal class BookPagesLoadingFlow(
                 collector.emit(
                     BookDataLoadingState.Loaded(
                         pagesData,
-                        errorType = cacheable.exception?.let { ErrorType.fromNetWorkError(it) }
+                        cacheErrorType = cacheable.exception?.let { ErrorType.fromNetWorkError(it) }
                     )
                 )
             }

@@ -1,16 +1,15 @@
 package app.ebook.pages;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.jvm.internal.Lambda;
 
-import common.Lambda;
-
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import li.yapp.sdk.features.ebook.data.api.YLBookJSON;
 import li.yapp.sdk.features.ebook.domain.entity.YLBookSeriesCell;
@@ -33,7 +32,7 @@ public final class BookSeriesMapper extends Lambda implements Function1 {
         List list = json.getFeed().entry;
         Iterable<YLBookJSON.Entry> iterable = list;
         // Presizes the list from the entry count, using a default size when it is not known.
-        Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (YLBookJSON.Entry entry : iterable) {
             arrayList.add(new YLBookSeriesCell(entry.title, entry.getContentImageUrl(), entry.getUrlYLLink()));
         }

@@ -1,16 +1,16 @@
 package app.ebook.pages;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Result;
+import kotlin.Result;
 
 import li.yapp.sdk.features.ebook.domain.usecase.YLBookUseCase;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class FetchBookSeriesContinuation extends ContinuationBase {
+public final class FetchBookSeriesContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final YLBookUseCase useCase;

@@ -1,12 +1,12 @@
 package app.ebook.pages;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import li.yapp.sdk.features.ebook.domain.usecase.BookReaderUseCase;
 
-public final class GetInitialPositionContinuation extends ContinuationBase {
+public final class GetInitialPositionContinuation extends ContinuationImpl {
     public Long position;
     public final BookReaderUseCase bookReaderUseCase;
     public int label;

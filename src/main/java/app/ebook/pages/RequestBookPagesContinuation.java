@@ -1,8 +1,8 @@
 package app.ebook.pages;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import li.yapp.sdk.core.domain.util.Cacheable;
 import li.yapp.sdk.features.ebook.domain.entity.BookPagesMetaData;
@@ -11,7 +11,7 @@ import li.yapp.sdk.features.ebook.domain.usecase.BookReaderUseCase;
 /**
  * The public fields hold state the use case keeps across a suspension; only useCase is set here.
  */
-public final class RequestBookPagesContinuation extends ContinuationBase {
+public final class RequestBookPagesContinuation extends ContinuationImpl {
     public Cacheable cacheable;
     public BookReaderUseCase bookReaderUseCase;
     public int label;

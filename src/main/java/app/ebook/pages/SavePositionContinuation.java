@@ -1,8 +1,8 @@
 package app.ebook.pages;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import li.yapp.sdk.features.ebook.domain.entity.BookLocalState;
 import li.yapp.sdk.features.ebook.domain.usecase.BookReaderUseCase;
@@ -10,7 +10,7 @@ import li.yapp.sdk.features.ebook.domain.usecase.BookReaderUseCase;
 /**
  * localState and bookReaderUseCase hold state kept across suspension by savePosition itself.
  */
-public final class SavePositionContinuation extends ContinuationBase {
+public final class SavePositionContinuation extends ContinuationImpl {
     public BookReaderUseCase bookReaderUseCase;
     public int label;
     public BookLocalState localState;

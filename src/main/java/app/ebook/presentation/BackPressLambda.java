@@ -1,20 +1,19 @@
 package app.ebook.presentation;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
-import tasks.BackPressDispatcher;
-import tasks.HostActivity;
-
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
 import li.yapp.sdk.features.ebook.presentation.view.YLBookFragment;
 
 /**
  * Back-press handler for the book screen.
  */
-public final class BackPressLambda extends Lambda implements ZeroArgFunction {
+public final class BackPressLambda extends Lambda implements Function0 {
     public final YLBookFragment fragment;
 
     public BackPressLambda(YLBookFragment yLBookFragment) {
@@ -24,8 +23,8 @@ public final class BackPressLambda extends Lambda implements ZeroArgFunction {
 
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
-        BackPressDispatcher onBackPressedDispatcher;
-        HostActivity activity = this.fragment.getActivity();
+        OnBackPressedDispatcher onBackPressedDispatcher;
+        ComponentActivity activity = this.fragment.getActivity();
         // If the fragment is detached or has no dispatcher, the call does nothing and still
         // returns Unit.
         if (activity != null && (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {

@@ -1,20 +1,20 @@
 package app.ebook.presentation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Build;
 import android.os.Parcelable;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
-import helpers.ViewModelCreator;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 
-import lifecycle.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.shop.ArgumentExtractors;
 
@@ -22,7 +22,7 @@ import li.yapp.sdk.features.ebook.domain.entity.YLBookData;
 import li.yapp.sdk.features.ebook.presentation.view.YLBookReaderActivity;
 
 /* Kind 0 reads the book data extra, kind 1 closes the reader, any other kind creates the view model. */
-public final class BookDataLambda extends Lambda implements ZeroArgFunction {
+public final class BookDataLambda extends Lambda implements Function0 {
     public final int kind;
     public final YLBookReaderActivity activity;
 
@@ -63,11 +63,11 @@ public final class BookDataLambda extends Lambda implements ZeroArgFunction {
                 this.activity.finish();
                 return Unit.INSTANCE;
             default:
-                ViewModelExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 // The factory lambda reads the book data only when the view model is first
                 // created.
-                return ViewModelCreator.createViewModel(defaultViewModelCreationExtras, new ViewModelFactoryLambda(this.activity));
+                return HiltViewModelExtensions.withCreationCallback(defaultViewModelCreationExtras, new ViewModelFactoryLambda(this.activity));
         }
     }
 }

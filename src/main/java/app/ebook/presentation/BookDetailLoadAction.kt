@@ -1,6 +1,7 @@
 package app.ebook.presentation
 
 import android.view.View
+import android.view.ViewGroup
 import kotlin.math.roundToInt
 import li.yapp.sdk.core.presentation.extension.hideErrorView
 import li.yapp.sdk.core.presentation.extension.showErrorView
@@ -53,8 +54,6 @@ internal class BookDetailLoadAction(private val fragment: YLBookDetailFragment) 
             val pageStart: Int = ((displayWidth - pageWidth) / 2).roundToInt()
             fragment.binding?.scrollContent?.setPadding(pageStart, 0, pageStart, 0)
             fragment.binding?.scrollView?.enablePaging(pageWidth)
-            // Title as provided by the base fragment
-            fragment.navigationTitle = fragment.superNavigationTitle
             // A null or empty base title falls back to the NAVIGATION_TITLE argument, else an
             // empty string.
             fragment.navigationTitle?.let {
@@ -94,13 +93,13 @@ internal class BookDetailLoadAction(private val fragment: YLBookDetailFragment) 
                 errorType,
                 ErrorActionType.fromErrorType(
                     errorType,
-                    positiveAction = {
-                        fragment.hideErrorView(anchorView = this)
+                    {
+                        fragment.hideErrorView(parentView = this as ViewGroup)
                         fragment.reloadData()
                     },
-                    negativeAction = { fragment.onBackPressed() }
+                    { FragmentActionLambda(fragment, 1).invoke() }
                 ),
-                anchorView = this
+                parentView = this as ViewGroup
             )
         }
     }

@@ -1,10 +1,10 @@
 package app.ebook.presentation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookDetailViewModel;
 

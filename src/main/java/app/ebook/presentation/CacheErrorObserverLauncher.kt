@@ -10,7 +10,8 @@ internal class CacheErrorObserverLauncher(private val fragment: YLBookFragment) 
         // Collects only while STARTED, so no snackbar is shown while the fragment is stopped.
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
             fragment.viewModel.showCacheError.collect { errorType ->
-                fragment.showReloadDataErrorSnackbar(errorType) { fragment.reloadData() }
+                // null clears the warning of the previous load; nothing is shown for it.
+                errorType?.let { fragment.showReloadDataErrorSnackbar(it) { fragment.reloadData() } }
             }
         }
     }

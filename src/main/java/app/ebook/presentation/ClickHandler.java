@@ -1,12 +1,11 @@
 package app.ebook.presentation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;
 
-import fragments.FragmentActivity;
-
+import androidx.fragment.app.FragmentActivity;
 import java.util.List;
 
 import li.yapp.sdk.R;
@@ -22,7 +21,6 @@ import li.yapp.sdk.features.photoframe.domain.entity.YLPhotoFrameCell;
 import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment;
 import li.yapp.sdk.model.gson.YLLink;
 
-import formatting.TitleFormatter;
 
 /**
  * One listener class for four screens; kind selects the target and item types, so a mismatched
@@ -73,7 +71,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (navigationTitle == null) {
                     navigationTitle = "";
                 }
-                String formatTitle = TitleFormatter.formatTitle(yLLink.getTitle(), string);
+                String formatTitle = yLLink.getTitle() + string;
                 String title = yLLink.getTitle();
                 FragmentActivity requireActivity = yLBookDetailFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");

@@ -1,26 +1,24 @@
 package app.ebook.presentation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
-import helpers.ViewModelCreator;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 
-import lifecycle.ViewModelExtras;
-
-import tasks.BackPressDispatcher;
-import tasks.HostActivity;
-
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
 import li.yapp.sdk.features.ebook.presentation.view.YLBookDetailFragment;
 
 /* Kind 0 reloads, kind 1 goes back, any other kind creates the detail view model. */
-public final class FragmentActionLambda extends Lambda implements ZeroArgFunction {
+public final class FragmentActionLambda extends Lambda implements Function0 {
     public final int kind;
     public final YLBookDetailFragment fragment;
 
@@ -44,9 +42,9 @@ public final class FragmentActionLambda extends Lambda implements ZeroArgFunctio
                         yLBookDetailFragment.reloadData();
                         break;
                     default: {
-                        HostActivity activity = yLBookDetailFragment.getActivity();
+                        ComponentActivity activity = yLBookDetailFragment.getActivity();
                         if (activity != null) {
-                            BackPressDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                             if (onBackPressedDispatcher != null) {
                                 // Without an activity or dispatcher, going back does nothing.
                                 onBackPressedDispatcher.onBackPressed();
@@ -62,9 +60,9 @@ public final class FragmentActionLambda extends Lambda implements ZeroArgFunctio
                         yLBookDetailFragment.reloadData();
                         break;
                     default: {
-                        HostActivity activity = yLBookDetailFragment.getActivity();
+                        ComponentActivity activity = yLBookDetailFragment.getActivity();
                         if (activity != null) {
-                            BackPressDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                             if (onBackPressedDispatcher != null) {
                                 onBackPressedDispatcher.onBackPressed();
                             }
@@ -86,11 +84,11 @@ public final class FragmentActionLambda extends Lambda implements ZeroArgFunctio
                 if (queryParameter != null) {
                     str = queryParameter;
                 }
-                ViewModelExtras defaultViewModelCreationExtras = yLBookDetailFragment.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = yLBookDetailFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 // The view model comes from this fragment's default creation extras, with the
                 // factory call deferred to the lambda.
-                return ViewModelCreator.createViewModel(defaultViewModelCreationExtras, new BookDetailViewModelLambda(lastPathSegment, str));
+                return HiltViewModelExtensions.withCreationCallback(defaultViewModelCreationExtras, new BookDetailViewModelLambda(lastPathSegment, str));
         }
     }
 }

@@ -6,20 +6,19 @@ import li.yapp.sdk.core.presentation.view.composable.theme.YappliThemeKt;
 import li.yapp.sdk.features.ebook.presentation.view.ComposableSingletons$YLBookDetailFragmentKt;
 import li.yapp.sdk.features.ebook.presentation.view.ComposableSingletons$YLBookFragmentKt;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * One shared instance per kind; kinds 0 and 2 show a loading screen, kind 1 themes the book detail
  * content and kind 3 the book list content.
  */
-public final class LoadingScreenComposables extends Lambda implements BinaryFunction {
+public final class LoadingScreenComposables extends Lambda implements Function2 {
     public static final LoadingScreenComposables INSTANCE0 = new LoadingScreenComposables(0);
     public static final LoadingScreenComposables INSTANCE1 = new LoadingScreenComposables(1);
     public static final LoadingScreenComposables INSTANCE2 = new LoadingScreenComposables(2);

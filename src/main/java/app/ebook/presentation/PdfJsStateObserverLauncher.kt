@@ -10,7 +10,7 @@ internal class PdfJsStateObserverLauncher(private val activity: YLPdfJsReaderAct
         // Collection stops below STARTED and restarts with a new collector when the activity is
         // started again.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            activity.viewModel.state.collect(PdfJsStateCollector(activity = activity))
+            activity.viewModel.state.collect(PdfReaderStateCollector(activity))
         }
     }
 }

@@ -5,11 +5,11 @@ import android.os.BaseBundle;
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import li.yapp.sdk.core.util.YLGsonUtil;
 import li.yapp.sdk.features.ebook.presentation.view.YLPdfJsReaderActivity;
@@ -19,7 +19,7 @@ import li.yapp.sdk.model.gson.YLEntry;
  * One zero-argument callback shared by the reader screen, with the behaviour picked by actionId; 0
  * yields the entry link, every other id returns Unit.
  */
-public final class PdfReaderAction extends Lambda implements ZeroArgFunction {
+public final class PdfReaderAction extends Lambda implements Function0 {
     public final int $actionId;
     public final YLPdfJsReaderActivity $activity;
 
@@ -38,7 +38,7 @@ public final class PdfReaderAction extends Lambda implements ZeroArgFunction {
         YLPdfJsReaderActivity activity = this.$activity;
         switch (actionId) {
             case 1:
-                YLPdfJsReaderActivity._access$getViewModel(activity).loadData(YLPdfJsReaderActivity._access$getApiUrl(activity));
+                activity.getViewModel().loadData(activity.getApiUrl());
                 return;
             case 2:
                 activity.finish();

@@ -1,28 +1,26 @@
 package app.ebook.presentation;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambda;
 
 import runtime.BooleanStateHolder;
 import runtime.ComposerEmpty;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-
-import state.CollectState;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import li.yapp.sdk.core.presentation.view.composable.theme.YappliThemeKt;
 import li.yapp.sdk.features.ebook.presentation.view.YLPdfJsReaderActivity;
 
 /**
  * Top-level content: collects the view-model state and wraps the reader screen in the app theme.
  */
-public final class PdfReaderContent extends Lambda implements BinaryFunction {
+public final class PdfReaderContent extends Lambda implements Function2 {
     public final YLPdfJsReaderActivity $activity;
 
     public PdfReaderContent(YLPdfJsReaderActivity activity) {
@@ -40,14 +38,14 @@ public final class PdfReaderContent extends Lambda implements BinaryFunction {
                 return Unit.INSTANCE;
             }
         }
-        BooleanStateHolder collectedState = CollectState.collectAsState(YLPdfJsReaderActivity._access$getViewModel(this.$activity).getState(), null, composer, 1);
+        BooleanStateHolder collectedState = SnapshotStateKt.collectAsState(YLPdfJsReaderActivity._access$getViewModel(this.$activity).getState(), null, composer, 1);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(30615319);
         // The derived error state is built once and remembered; recreating it on every
         // recomposition would lose the derivation and cause extra recompositions.
         Object remembered = composerImpl.rememberedValue();
         if (remembered == ComposerEmpty.INSTANCE) {
-            remembered = CollectState.derivedStateOf(new PdfReaderErrorState(collectedState));
+            remembered = SnapshotStateKt.derivedStateOf(new PdfReaderErrorState(collectedState));
             composerImpl.updateRememberedValue(remembered);
         }
         MutableState mutableState = (MutableState) remembered;

@@ -1,19 +1,18 @@
 package app.ebook.presentation;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import runtime.BooleanStateHolder;
-import runtime.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.PdfJsReaderViewModel;
 
 /**
  * Maps the collected view-model state to its ErrorType, so it can feed a derived state that
  * changes only when the error changes.
  */
-public final class PdfReaderErrorState extends Lambda implements ZeroArgFunction {
+public final class PdfReaderErrorState extends Lambda implements Function0 {
     public final MutableState $state;
 
     public PdfReaderErrorState(BooleanStateHolder booleanStateHolder) {

@@ -2,39 +2,35 @@ package app.ebook.presentation;
 
 import util.FloatHashUtil;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.MeasurePolicy;
-
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
 
 import box.BoxPolicies;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import composable.ContentLambda;
 
 import composeutil.ComposeGroups;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import node.NodeFactory;
 import node.NodeUpdater;
-import node.UiNode;
-import node.UiNodeSetters;
-
-import runtime.Applier;
-import runtime.ComposerImpl;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.SkippableUpdater;
-
-import ui.Alignments;
-import ui.EmptyModifier;
-
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import li.yapp.sdk.core.presentation.view.composable.CloseButtonKt;
 import li.yapp.sdk.core.presentation.view.composable.ErrorScreenKt;
 import li.yapp.sdk.core.presentation.view.model.ErrorActionType;
@@ -45,7 +41,7 @@ import li.yapp.sdk.features.ebook.presentation.view.YLPdfJsReaderActivity;
  * Root layout of the reader: a full-size box holding either the error screen or the fullscreen
  * close button, switched by the error state.
  */
-public final class PdfReaderScreen extends Lambda implements BinaryFunction {
+public final class PdfReaderScreen extends Lambda implements Function2 {
     public final MutableState $errorState;
     public final YLPdfJsReaderActivity $activity;
 
@@ -67,16 +63,16 @@ public final class PdfReaderScreen extends Lambda implements BinaryFunction {
                 return Unit.INSTANCE;
             }
         }
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy measurePolicy = BoxPolicies.rememberMeasurePolicy(Alignments.TOP_START, false, composerImpl);
+        MeasurePolicy measurePolicy = BoxPolicies.rememberMeasurePolicy(Alignment.Companion.TOP_START, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentLocalMap();
-        UiNode.Companion.getClass();
-        NodeFactory nodeFactory = UiNodeSetters.create;
+        ComposeUiNode.Companion.getClass();
+        NodeFactory nodeFactory = ComposeUiNode.Companion.create;
         ContentLambda content = androidx.compose.ui.layout.a_2.j(fillMaxSize);
         // The node can only be emitted with the expected applier; any other applier raises before
         // a node is created.
@@ -91,9 +87,9 @@ public final class PdfReaderScreen extends Lambda implements BinaryFunction {
         } else {
             composerImpl.useNode();
         }
-        com.bumptech.glide.h_2.H(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
-        com.bumptech.glide.h_2.H(composerImpl, localMap, UiNodeSetters.setLocals);
-        NodeUpdater setKeyHash = UiNodeSetters.setCompositeKeyHash;
+        com.bumptech.glide.h_2.H(composerImpl, measurePolicy, ComposeUiNode.Companion.setMeasurePolicy);
+        com.bumptech.glide.h_2.H(composerImpl, localMap, ComposeUiNode.Companion.setLocals);
+        NodeUpdater setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
         // The key hash is only written when inserting or when it differs from the remembered
         // value, which avoids redundant updates.
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -118,7 +114,7 @@ public final class PdfReaderScreen extends Lambda implements BinaryFunction {
             // from the top-end corner.
             float padding = (float) 22;
             CloseButtonKt.FullscreenCloseButton(androidx.compose.foundation.a_2.i(boxScope.a(androidx.compose.foundation.layout.a_2.r(modifier,
-                    0.0f, padding, padding, 0.0f, 9), Alignments.TOP_END), false, new PdfReaderAction(activity, 4), 7), null, composerImpl, 0, 2);
+                    0.0f, padding, padding, 0.0f, 9), Alignment.Companion.TOP_END), false, new PdfReaderAction(activity, 4), 7), null, composerImpl, 0, 2);
             composerImpl.end(false);
         }
         // Closes the groups opened above; these must stay balanced with the start calls or the

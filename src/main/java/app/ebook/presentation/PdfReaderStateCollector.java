@@ -1,12 +1,12 @@
 package app.ebook.presentation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import li.yapp.sdk.databinding.ActivityPdfReaderBinding;
 import li.yapp.sdk.features.ebook.domain.entity.PdfJsData;
@@ -31,9 +31,9 @@ public final class PdfReaderStateCollector implements FlowCollector {
         if (!(state instanceof PdfJsReaderViewModel.State.Prepared)) {
             YLPdfJsReaderActivity activity = this.$activity;
             if (state instanceof PdfJsReaderViewModel.State.Loading) {
-                YLPdfJsReaderActivity._access$startProgress(activity);
+                activity.startProgress();
             } else if (state instanceof PdfJsReaderViewModel.State.Loaded) {
-                YLPdfJsReaderActivity._access$hideProgress(activity);
+                activity.hideProgress();
                 PdfJsData data = ((PdfJsReaderViewModel.State.Loaded) state).getData();
                 ActivityPdfReaderBinding activityPdfReaderBinding = activity.binding;
                 // Binding must be set before Loaded arrives; an unset binding throws instead of
@@ -45,9 +45,9 @@ public final class PdfReaderStateCollector implements FlowCollector {
                 activityPdfReaderBinding.webView.loadUrl(data.getUrl());
                 // Query params are saved after the page load starts, so they match the URL just
                 // given to the WebView.
-                activity.queryParams = data.getUtms();
+                activity.setQueryParams(data.getUtms());
             } else if (state instanceof PdfJsReaderViewModel.State.Error) {
-                YLPdfJsReaderActivity._access$hideProgress(activity);
+                activity.hideProgress();
             }
         }
         return Unit.INSTANCE;

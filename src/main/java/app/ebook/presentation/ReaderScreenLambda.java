@@ -4,18 +4,17 @@ import li.yapp.sdk.core.presentation.view.composable.theme.YappliThemeKt;
 import li.yapp.sdk.features.ebook.presentation.view.YLBookReaderActivity;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderScreenKt;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import compose.ComposableLambda;
 
-public final class ReaderScreenLambda extends Lambda implements BinaryFunction {
+public final class ReaderScreenLambda extends Lambda implements Function2 {
     public final int kind;
     public final YLBookReaderActivity activity;
 

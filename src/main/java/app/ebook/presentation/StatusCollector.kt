@@ -30,11 +30,11 @@ internal class StatusCollector(private val fragment: YLBookFragment) : FlowColle
                 // one.
                 val actionType = ErrorActionType.fromErrorType(
                     value.errorType,
-                    positiveAction = {
+                    {
                         fragment.hideErrorView()
                         fragment.reloadData()
                     },
-                    negativeAction = { fragment.onBackPressed() }
+                    { BackPressLambda(fragment).invoke() }
                 )
                 fragment.showErrorView(errorType, actionType)
             }

@@ -1,10 +1,10 @@
 package app.ebook.presentation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import li.yapp.sdk.features.ebook.presentation.view.YLBookReaderActivity;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
@@ -25,6 +25,6 @@ public final class ViewModelFactoryLambda extends Lambda implements Function1 {
         BookReaderViewModel.ViewModelAssistedFactory viewModelAssistedFactory = (BookReaderViewModel.ViewModelAssistedFactory) obj;
         Intrinsics.checkNotNullParameter(viewModelAssistedFactory, "factory");
         // Reads the book data at creation time; this throws if the intent has no valid book data.
-        return viewModelAssistedFactory.create(YLBookReaderActivity._access$getBookData(this.activity));
+        return viewModelAssistedFactory.create(this.activity.getBookData());
     }
 }

@@ -1,19 +1,20 @@
 package app.ebook.presentation2;
 
-import K9.j_2;
+import kotlin.Result;
 
-import O9.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Q9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookDetailViewModel;
 
-public final class BookDetailFetchContinuation extends c_2 {
+public final class BookDetailFetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BookDetailViewModel viewModel;
 
-    public BookDetailFetchContinuation(BookDetailViewModel viewModel, e_2 continuation) {
+    public BookDetailFetchContinuation(BookDetailViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
@@ -25,6 +26,6 @@ public final class BookDetailFetchContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.viewModel.fetchBookDetailJSON_IoAF18A(this);
         // Wrap the finished value unless the call suspended
-        return outcome == P9.a_2.COROUTINE_SUSPENDED ? outcome : new j_2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

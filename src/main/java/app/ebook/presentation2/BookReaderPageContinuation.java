@@ -1,13 +1,13 @@
 package app.ebook.presentation2;
 
-import O9.e_2;
+import kotlin.coroutines.Continuation;
 
-import Q9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.features.ebook.domain.entity.BookPdfPagesData;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
 
-public final class BookReaderPageContinuation extends c_2 {
+public final class BookReaderPageContinuation extends ContinuationImpl {
     /**
      * flag, zoomLevel, pdfPagesData, savedViewModel and pageIndex keep emitPdfThumbnail's locals
      * across suspension points.
@@ -21,7 +21,7 @@ public final class BookReaderPageContinuation extends c_2 {
     public BookReaderViewModel savedViewModel;
     public int pageIndex;
 
-    public BookReaderPageContinuation(BookReaderViewModel viewModel, e_2 continuation) {
+    public BookReaderPageContinuation(BookReaderViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,26 +1,27 @@
 package app.ebook.presentation2;
 
-import K9.p_2;
+import kotlin.Unit;
 
-import O9.e_2;
+import kotlin.coroutines.Continuation;
 
-import Q9.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import W9.n_2;
+import kotlin.jvm.functions.Function2;
 
-import app.encoding.F5_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import li.yapp.sdk.features.ebook.domain.entity.BookDataLoadingState;
 
-public final class FinishedLoadingStatePredicate extends i_2 implements n_2 {
+public final class FinishedLoadingStatePredicate extends SuspendLambda implements Function2 {
     public Object loadingState;
 
-    public FinishedLoadingStatePredicate(int arity, e_2 continuation) {
+    public FinishedLoadingStatePredicate(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final e_2 create(Object state, e_2 continuation) {
+    public final Continuation create(Object state, Continuation continuation) {
         FinishedLoadingStatePredicate finishedLoadingStatePredicate = new FinishedLoadingStatePredicate(2, continuation);
         finishedLoadingStatePredicate.loadingState = state;
         return finishedLoadingStatePredicate;
@@ -29,14 +30,14 @@ public final class FinishedLoadingStatePredicate extends i_2 implements n_2 {
     @Override
     public final Object invoke(Object state, Object continuation) {
         // A fresh instance per call keeps each evaluation's loadingState separate.
-        return ((FinishedLoadingStatePredicate) create((BookDataLoadingState) state, (e_2) continuation)).invokeSuspend(p_2.a);
+        return ((FinishedLoadingStatePredicate) create((BookDataLoadingState) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        P9.a_2 coroutineSingletons = P9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any failure delivered in the resumed result is rethrown here before the predicate runs.
-        F5_2.i(result);
+        ResultKt.throwOnFailure(result);
         BookDataLoadingState bookDataLoadingState = (BookDataLoadingState) this.loadingState;
         // Same rule as LoadedOrErrorStatePredicate: Loaded or Error counts as finished, everything
         // else, including null, does not.

@@ -1,10 +1,10 @@
 package app.favorite.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.tasks.ComponentActivity;
 import app.tasks.OnBackPressedDispatcher;
@@ -15,7 +15,7 @@ import li.yapp.sdk.features.favorite.presentation.view.YLFavoriteFragment;
  * Dismissing the error acts like a back press on the host activity. It does nothing when the
  * fragment has no activity.
  */
-public final class ErrorDismissAction extends Lambda implements ZeroArgFunction {
+public final class ErrorDismissAction extends Lambda implements Function0 {
     public final YLFavoriteFragment $fragment;
 
     public ErrorDismissAction(YLFavoriteFragment yLFavoriteFragment) {

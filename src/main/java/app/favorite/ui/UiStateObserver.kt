@@ -2,8 +2,7 @@ package app.favorite.ui
 
 import androidx.lifecycle.Lifecycle
 import li.yapp.sdk.features.favorite.presentation.view.YLFavoriteFragment
-import lifecycle.repeatOnLifecycle
-
+import androidx.lifecycle.repeatOnLifecycle
 class UiStateObserver(
     private val fragment: YLFavoriteFragment,
 ) {

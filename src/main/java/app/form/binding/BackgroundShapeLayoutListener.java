@@ -1,6 +1,6 @@
 package app.form.binding;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
@@ -29,7 +29,7 @@ public final class BackgroundShapeLayoutListener implements ViewTreeObserver.OnG
     public final void onGlobalLayout() {
         View view = this.$this_setBackgroundShape;
         // Throws if the view is null before any drawable is built.
-        A_2.e(view, "$this_setBackgroundShape");
+        Intrinsics.checkNotNullParameter(view, "$this_setBackgroundShape");
         StateListDrawable background = new StateListDrawable();
         BackgroundShapeAppearance backgroundShapeAppearance = this.$selectedAppearance;
         // With no selected appearance, no focused or selected state is added and those states fall

@@ -11,7 +11,7 @@ import li.yapp.sdk.features.form2.presentation.view.item.input.InputAddressCompo
  * Looks up an address for the entered input and hands the filled info to callback, either directly
  * or after the user confirms overwriting.
  */
-class AutoFillAddressAction(
+internal class AutoFillAddressAction(
     private val item: InputAddressComponentItem,
     private val info: InputAddressComponentInfo,
     private val callback: (InputAddressComponentInfo) -> Unit

@@ -1,15 +1,17 @@
 package app.form2.coroutines
 
+import kotlinx.coroutines.CoroutineScope
+
 import li.yapp.sdk.features.form2.presentation.view.item.input.InputSelectComponentItem
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
 
-class CollapseBottomSheetDefaultAction(
+internal class CollapseBottomSheetDefaultAction(
     private val item: InputSelectComponentItem,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Sends a plain collapse request; nothing is sent while the action channel is null.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         item.bottomSheetActionChannel?.send(
             Form2ViewModel.BottomSheet.Action.Collapse()
         )

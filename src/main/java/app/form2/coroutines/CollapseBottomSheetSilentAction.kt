@@ -1,15 +1,17 @@
 package app.form2.coroutines
 
+import kotlinx.coroutines.CoroutineScope
+
 import li.yapp.sdk.features.form2.presentation.view.item.input.InputSelectComponentItem
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
 
-class CollapseBottomSheetSilentAction(
+internal class CollapseBottomSheetSilentAction(
     private val item: InputSelectComponentItem,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Collapses with no message; nothing is sent while the action channel is null.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         item.bottomSheetActionChannel?.send(
             Form2ViewModel.BottomSheet.Action.Collapse()
         )

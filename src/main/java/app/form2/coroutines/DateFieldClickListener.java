@@ -1,6 +1,6 @@
 package app.form2.coroutines;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -26,7 +26,7 @@ public final class DateFieldClickListener implements View.OnClickListener {
             case 0: {
                 int i = InputDateComponentItem.$stable;
                 InputDateComponentItem inputDateComponentItem = this.$item;
-                A_2.e(inputDateComponentItem, "this$0");
+                Intrinsics.checkNotNullParameter(inputDateComponentItem, "this$0");
                 // Focus moves only while focusedBinding is set; with no binding the click does
                 // nothing.
                 ItemForm2InputDateComponentBinding itemForm2InputDateComponentBinding = inputDateComponentItem.focusedBinding;
@@ -39,7 +39,7 @@ public final class DateFieldClickListener implements View.OnClickListener {
             case 1: {
                 int i = InputDateComponentItem.$stable;
                 InputDateComponentItem inputDateComponentItem = this.$item;
-                A_2.e(inputDateComponentItem, "this$0");
+                Intrinsics.checkNotNullParameter(inputDateComponentItem, "this$0");
                 ItemForm2InputDateComponentBinding itemForm2InputDateComponentBinding = inputDateComponentItem.focusedBinding;
                 // This is the same as the year branch, but it targets the month field.
                 if (itemForm2InputDateComponentBinding != null && (editText = itemForm2InputDateComponentBinding.editMonth) != null) {
@@ -51,7 +51,7 @@ public final class DateFieldClickListener implements View.OnClickListener {
             default: {
                 int i = InputDateComponentItem.$stable;
                 InputDateComponentItem inputDateComponentItem = this.$item;
-                A_2.e(inputDateComponentItem, "this$0");
+                Intrinsics.checkNotNullParameter(inputDateComponentItem, "this$0");
                 ItemForm2InputDateComponentBinding itemForm2InputDateComponentBinding = inputDateComponentItem.focusedBinding;
                 // Every id other than 0 and 1 lands here and focuses the day field.
                 if (itemForm2InputDateComponentBinding != null && (editText = itemForm2InputDateComponentBinding.editDay) != null) {

@@ -1,6 +1,6 @@
 package app.form2.coroutines;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -28,11 +28,11 @@ public final class InputAddressFocusListener implements ViewTreeObserver.OnGloba
     public final void onGlobalFocusChanged(View view, View view2) {
         int i = InputAddressComponentItem.$stable;
         InputAddressComponentItem inputAddressComponentItem = this.$item;
-        A_2.e(inputAddressComponentItem, "this$0");
+        Intrinsics.checkNotNullParameter(inputAddressComponentItem, "this$0");
         FloatingLabelLayout floatingLabelLayout = this.$this_apply;
-        A_2.e(floatingLabelLayout, "$this_apply");
+        Intrinsics.checkNotNullParameter(floatingLabelLayout, "$this_apply");
         TextView textView = this.$placeholder;
-        A_2.e(textView, "$placeholder");
+        Intrinsics.checkNotNullParameter(textView, "$placeholder");
         // A prefecture counts as chosen whenever its selection id set is not empty.
         boolean hasSelection = !inputAddressComponentItem.addressComponentInfo.getPrefectureFieldInfo().getSelectionIds().isEmpty();
         floatingLabelLayout.setLockCollapsed(hasSelection);

@@ -1,23 +1,20 @@
 package app.form2.coroutines;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import L9.p_2;
-import L9.s_2;
-import L9.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import X9.z_2;
+import kotlin.jvm.internal.Ref;
 
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.ConcatAdapter;
 
-import app.lambda.DispatchingLambda;
 
-import app.encoding.B5_2;
-import app.encoding.g4_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,26 +49,23 @@ public final class InputComponentFocusListener implements View.OnFocusChangeList
         switch (i) {
             case 0: {
                 InputAddressComponentItem inputAddressComponentItem = (InputAddressComponentItem) baseInputComponentItem;
-                int stable = InputAddressComponentItem.$stable;
-                A_2.e(inputAddressComponentItem, "this$0");
+                Intrinsics.checkNotNullParameter(inputAddressComponentItem, "this$0");
                 // Autofill starts only when focus is lost while forceFocus is set, and the flag is
                 // cleared so it runs once per forced focus.
                 if (!hasFocus && inputAddressComponentItem.forceFocus) {
-                    DispatchingLambda dispatchingLambda = new DispatchingLambda(26, inputAddressComponentItem);
-                    B5_2.f(inputAddressComponentItem, null, 0, new AutoFillAddressAction(inputAddressComponentItem, inputAddressComponentItem.addressComponentInfo, dispatchingLambda, null), 3);
+                    inputAddressComponentItem.autoFillAddress();
                     inputAddressComponentItem.forceFocus = false;
                 }
                 break;
             }
             default: {
                 InputSelectComponentItem inputSelectComponentItem = (InputSelectComponentItem) baseInputComponentItem;
-                int stable = InputSelectComponentItem.$stable;
-                A_2.e(inputSelectComponentItem, "this$0");
-                SelectComponentInfo selectComponentInfo = inputSelectComponentItem.selectComponentInfo;
+                Intrinsics.checkNotNullParameter(inputSelectComponentItem, "this$0");
+                SelectComponentInfo selectComponentInfo = inputSelectComponentItem.getComponentInfo();
                 // On losing focus the bottom sheet is hidden before the view model gets the
                 // lost-focus call.
                 if (!hasFocus) {
-                    Form2ViewModel form2ViewModel = inputSelectComponentItem.viewModel;
+                    Form2ViewModel form2ViewModel = inputSelectComponentItem.getViewModel();
                     form2ViewModel.hideBottomSheet();
                     form2ViewModel.onComponentLostFocus(selectComponentInfo);
                     break;
@@ -86,32 +80,32 @@ public final class InputComponentFocusListener implements View.OnFocusChangeList
                     // With no binding, root or context, gaining focus does nothing and no sheet is
                     // shown.
                     if (context != null) {
-                        z_2 groupNames = new z_2();
-                        u_2 emptyValue = u_2.X;
-                        groupNames.X = emptyValue;
-                        z_2 selectedItemIds = new z_2();
-                        selectedItemIds.X = emptyValue;
+                        Ref.ObjectRef groupNames = new Ref.ObjectRef();
+                        EmptyList emptyValue = EmptyList.INSTANCE;
+                        groupNames.element = emptyValue;
+                        Ref.ObjectRef selectedItemIds = new Ref.ObjectRef();
+                        selectedItemIds.element = emptyValue;
                         // The ordinal of the group style picks the sheet data: 0 uses the group
                         // names with the adapters as they are, while 1 and 2 send no names and one
                         // flattened list built from the adapters.
                         switch (selectComponentInfo.getGroupStyle().ordinal()) {
                             case 0:
                                 List<SelectComponentInfo.ItemGroup> itemGroups = selectComponentInfo.getItemGroups();
-                                ArrayList arrayList = new ArrayList(p_2.t0(itemGroups));
+                                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemGroups, 10));
                                 Iterator<SelectComponentInfo.ItemGroup> it = itemGroups.iterator();
                                 while (it.hasNext()) {
                                     arrayList.add(it.next().getName());
                                 }
-                                groupNames.X = arrayList;
-                                selectedItemIds.X = inputSelectComponentItem.groupAdapters;
+                                groupNames.element = arrayList;
+                                selectedItemIds.element = inputSelectComponentItem.groupAdapters;
                                 break;
                             case 1:
-                                groupNames.X = emptyValue;
-                                selectedItemIds.X = g4_2.O(new androidx.recyclerview.widget.k_2(s_2.n1(inputSelectComponentItem.groupAdapters)));
+                                groupNames.element = emptyValue;
+                                selectedItemIds.element = CollectionsKt.listOf(new ConcatAdapter(CollectionsKt.toList(inputSelectComponentItem.groupAdapters)));
                                 break;
                             case 2:
-                                groupNames.X = emptyValue;
-                                selectedItemIds.X = g4_2.O(new androidx.recyclerview.widget.k_2(s_2.n1(inputSelectComponentItem.groupAdapters)));
+                                groupNames.element = emptyValue;
+                                selectedItemIds.element = CollectionsKt.listOf(new ConcatAdapter(CollectionsKt.toList(inputSelectComponentItem.groupAdapters)));
                                 break;
                         }
                         // The sheet opens only after the soft keyboard has closed, and only when

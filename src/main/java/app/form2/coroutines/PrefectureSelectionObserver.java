@@ -1,10 +1,13 @@
 package app.form2.coroutines;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.form2.presentation.view.customview.FloatingLabelLayout;
 
@@ -12,7 +15,7 @@ import li.yapp.sdk.features.form2.presentation.view.customview.FloatingLabelLayo
  * Called with the current prefecture selection, and applies the same label lock and placeholder
  * rule as the focus listener.
  */
-public final class PrefectureSelectionObserver extends X9.m_2 implements W9.k_2 {
+public final class PrefectureSelectionObserver extends Lambda implements Function1 {
     public final TextView $placeholder;
     public final FloatingLabelLayout $this_apply;
 
@@ -25,11 +28,11 @@ public final class PrefectureSelectionObserver extends X9.m_2 implements W9.k_2 
     @Override
     public final Object invoke(Object obj) {
         Set set = (Set) obj;
-        A_2.e(set, "selectedItems");
+        Intrinsics.checkNotNullParameter(set, "selectedItems");
         boolean hasSelection = !set.isEmpty();
         this.$this_apply.setLockCollapsed(hasSelection);
         // The placeholder is visible only when focused with no selection; otherwise it is GONE.
         this.$placeholder.setVisibility((!this.$this_apply.hasFocus() || hasSelection) ? 8 : 0);
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.form2.coroutines;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -16,7 +16,7 @@ import app.ui.ClickDispatcher;
  * One option row in the select bottom sheet; its selected state and divider are fixed when the row
  * is built and do not change later.
  */
-public final class SelectorBottomSheetItem extends a9.a_2 {
+public final class SelectorBottomSheetItem extends com.xwray.groupie.databinding.BindableItem {
     public static final int stable = 0;
     public final BottomSheetAppearance appearance;
     public final SelectComponentInfo.Item itemInfo;
@@ -26,7 +26,7 @@ public final class SelectorBottomSheetItem extends a9.a_2 {
 
     public SelectorBottomSheetItem(InputSelectComponentItem inputSelectComponentItem, SelectComponentInfo.Item item, boolean isSelected, BottomSheetAppearance bottomSheetAppearance, boolean showDivider) {
         // The appearance must not be null; the other arguments are not checked.
-        A_2.e(bottomSheetAppearance, "appearance");
+        Intrinsics.checkNotNullParameter(bottomSheetAppearance, "appearance");
         this.item = inputSelectComponentItem;
         this.itemInfo = item;
         this.isSelected = isSelected;
@@ -34,10 +34,10 @@ public final class SelectorBottomSheetItem extends a9.a_2 {
         this.showDivider = showDivider;
     }
 
-    @Override // a9.a_2
+    @Override // BindableItem
     public final void bind(ViewDataBinding viewDataBinding, int i) {
         ItemForm2SelectorComponentBottomSheetBinding itemForm2SelectorComponentBottomSheetBinding = (ItemForm2SelectorComponentBottomSheetBinding) viewDataBinding;
-        A_2.e(itemForm2SelectorComponentBottomSheetBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(itemForm2SelectorComponentBottomSheetBinding, "viewBinding");
         // Every binding value is set on each bind, because recycled views may still hold values
         // from another row.
         itemForm2SelectorComponentBottomSheetBinding.setItem(this.itemInfo);
@@ -49,7 +49,7 @@ public final class SelectorBottomSheetItem extends a9.a_2 {
         itemForm2SelectorComponentBottomSheetBinding.getRoot().setOnClickListener(new ClickDispatcher(10, this, this.item));
     }
 
-    @Override // a9.a_2
+    @Override // BindableItem
     public final int getLayout() {
         return R.layout.item_form2_selector_component_bottom_sheet;
     }

@@ -1,14 +1,19 @@
 package app.form2.coroutines;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import app.encoding.B5_2;
+import kotlinx.coroutines.BuildersKt;
 
-import app.logging.V4_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineStart;
 
 import li.yapp.sdk.databinding.ItemForm2SelectorComponentBinding;
 import li.yapp.sdk.features.form2.domain.entity.appearance.ErrorAppearance;
@@ -19,7 +24,7 @@ import li.yapp.sdk.features.form2.presentation.view.item.input.InputSelectCompon
  * Shows the validation messages for a select item, and collapses the bottom sheet when there is
  * any message to show.
  */
-public final class SelectorErrorObserver extends X9.m_2 implements W9.k_2 {
+public final class SelectorErrorObserver extends Lambda implements Function1 {
     public final ItemForm2SelectorComponentBinding $binding;
     public final Context $context;
     public final InputSelectComponentItem this$0;
@@ -33,21 +38,21 @@ public final class SelectorErrorObserver extends X9.m_2 implements W9.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        K9.p_2 unit = K9.p_2.a;
+        Unit unit = Unit.INSTANCE;
         List<String> list = (List) obj;
         InputSelectComponentItem inputSelectComponentItem = this.this$0;
-        ErrorAppearance error = inputSelectComponentItem.selectComponentInfo.getAppearance().getError();
+        ErrorAppearance error = inputSelectComponentItem.getComponentInfo().getAppearance().getError();
         Context context = this.$context;
-        A_2.d(context, "$context");
+        Intrinsics.checkNotNullExpressionValue(context, "$context");
         // The incoming list must not be null, and the check throws before any text is changed.
-        A_2.b(list);
+        Intrinsics.checkNotNull(list);
         CharSequence decoratedErrorMessages = ErrorApparanceExtensionKt.decorateErrorMessages(error, context, list);
         // The text is always set, so an empty list clears an old error.
         this.$binding.errorMessage.setText(decoratedErrorMessages);
         // An empty decorated result leaves the sheet untouched; any text starts the collapse in
         // the item's lifecycle scope.
         if (decoratedErrorMessages.length() > 0) {
-            B5_2.f(V4_2.q(inputSelectComponentItem.lifecycleOwner), null, 0, new CollapseBottomSheetDefaultAction(inputSelectComponentItem, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(inputSelectComponentItem.getLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollapseBottomSheetDefaultAction(inputSelectComponentItem));
         }
         return unit;
     }

@@ -1,6 +1,6 @@
 package app.form2.coroutines;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -25,9 +25,9 @@ public final class SelectorMinHeightListener implements ViewTreeObserver.OnGloba
     public final void onGlobalLayout() {
         int i = InputAddressComponentItem.$stable;
         ItemForm2SelectorComponentBinding itemForm2SelectorComponentBinding = this.$binding;
-        A_2.e(itemForm2SelectorComponentBinding, "$binding");
+        Intrinsics.checkNotNullParameter(itemForm2SelectorComponentBinding, "$binding");
         View view = this.$it;
-        A_2.e(view, "$it");
+        Intrinsics.checkNotNullParameter(view, "$it");
         // The minimum height is set only when it differs, because setting it again requests
         // another layout and would keep the listener firing.
         if (itemForm2SelectorComponentBinding.selectedItems.getMinimumHeight() != view.getHeight()) {

@@ -1,6 +1,6 @@
 package app.form2.coroutines;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -15,29 +15,29 @@ import li.yapp.sdk.features.form2.presentation.view.item.input.InputShopSelectCo
  * The row shown when the shop selector sheet has no entries; its button passes the click to the
  * shop select item.
  */
-public final class ShopSelectorEmptyItem extends a9.a_2 {
+public final class ShopSelectorEmptyItem extends com.xwray.groupie.databinding.BindableItem {
     public static final int stable = 0;
     public final BottomSheetAppearance.Empty appearance;
     public final InputShopSelectComponentItem item;
 
     public ShopSelectorEmptyItem(InputShopSelectComponentItem inputShopSelectComponentItem, BottomSheetAppearance.Empty empty) {
         // The appearance must not be null.
-        A_2.e(empty, "appearance");
+        Intrinsics.checkNotNullParameter(empty, "appearance");
         this.item = inputShopSelectComponentItem;
         this.appearance = empty;
     }
 
-    @Override // a9.a_2
+    @Override // BindableItem
     public final void bind(ViewDataBinding viewDataBinding, int i) {
         ItemForm2ShopSelectorComponentBottomSheetEmptyBinding itemForm2ShopSelectorComponentBottomSheetEmptyBinding = (ItemForm2ShopSelectorComponentBottomSheetEmptyBinding) viewDataBinding;
-        A_2.e(itemForm2ShopSelectorComponentBottomSheetEmptyBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(itemForm2ShopSelectorComponentBottomSheetEmptyBinding, "viewBinding");
         itemForm2ShopSelectorComponentBottomSheetEmptyBinding.setAppearance(this.appearance);
         // A new listener is attached on each bind, so a recycled row always points to this row's
         // item.
         itemForm2ShopSelectorComponentBottomSheetEmptyBinding.button.setOnClickListener(new ItemClickListener(26, this.item));
     }
 
-    @Override // a9.a_2
+    @Override // BindableItem
     public final int getLayout() {
         return R.layout.item_form2_shop_selector_component_bottom_sheet_empty;
     }

@@ -1,8 +1,11 @@
 package app.form2.coroutines;
 
-import X9.z_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.form2.presentation.view.item.input.InputSelectComponentItem;
 
@@ -10,12 +13,12 @@ import li.yapp.sdk.features.form2.presentation.view.item.input.InputSelectCompon
  * Opens the selection sheet after the keyboard has closed, using the group names and item lists
  * chosen when focus was gained.
  */
-public final class ShowBottomSheetAction extends X9.m_2 implements W9.a_2 {
-    public final z_2 $groupNames;
-    public final z_2 $selectedItemIds;
+public final class ShowBottomSheetAction extends Lambda implements Function0 {
+    public final Ref.ObjectRef $groupNames;
+    public final Ref.ObjectRef $selectedItemIds;
     public final InputSelectComponentItem this$0;
 
-    public ShowBottomSheetAction(InputSelectComponentItem inputSelectComponentItem, z_2 groupNames, z_2 selectedItemIds) {
+    public ShowBottomSheetAction(InputSelectComponentItem inputSelectComponentItem, Ref.ObjectRef groupNames, Ref.ObjectRef selectedItemIds) {
         super(0);
         this.this$0 = inputSelectComponentItem;
         this.$groupNames = groupNames;
@@ -26,7 +29,7 @@ public final class ShowBottomSheetAction extends X9.m_2 implements W9.a_2 {
     public final Object invoke() {
         // The holders are read now, not at build time, so any change made to them before the
         // keyboard closed is used.
-        this.this$0.viewModel.showBottomSheet((List) this.$groupNames.X, (List) this.$selectedItemIds.X, this.this$0.selectComponentInfo.getMultipleSelection(), this.this$0.selectComponentInfo.getAppearance().getBottomSheet(), null, InputSelectComponentItem.access$getBottomSheetActionChannel$p(this.this$0));
-        return K9.p_2.a;
+        this.this$0.getViewModel().showBottomSheet((List) this.$groupNames.element, (List) this.$selectedItemIds.element, this.this$0.getComponentInfo().getMultipleSelection(), this.this$0.getComponentInfo().getAppearance().getBottomSheet(), null, this.this$0.bottomSheetActionChannel);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.form2.coroutines;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -28,9 +28,9 @@ public final class TextFocusChangeListener implements View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
         int i = InputTextComponentItem.$stable;
         TextInputEditText textInputEditText = this.$this_apply;
-        A_2.e(textInputEditText, "$this_apply");
+        Intrinsics.checkNotNullParameter(textInputEditText, "$this_apply");
         InputTextComponentItem inputTextComponentItem = this.$item;
-        A_2.e(inputTextComponentItem, "this$0");
+        Intrinsics.checkNotNullParameter(inputTextComponentItem, "this$0");
         boolean usePlaceholder = this.$usePlaceholder;
         InputTextComponentInfo textComponentInfo = inputTextComponentItem.textComponentInfo;
         if (usePlaceholder) {

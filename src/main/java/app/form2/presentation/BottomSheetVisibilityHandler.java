@@ -2,9 +2,9 @@ package app.form2.presentation;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.Lambda;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import li.yapp.sdk.features.form2.presentation.view.Form2InputPagerFragment;
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel;
 
@@ -38,6 +38,6 @@ public final class BottomSheetVisibilityHandler extends Lambda implements Functi
                 Form2InputPagerFragment._access$hideBottomSheet(this.this$0);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

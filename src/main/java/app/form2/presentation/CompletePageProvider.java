@@ -4,8 +4,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import common.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import li.yapp.sdk.core.presentation.view.ExtrasAccessor;
 import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo;
 import li.yapp.sdk.features.form2.presentation.view.Form2CompleteFragment;

@@ -4,8 +4,8 @@ import android.os.BaseBundle;
 
 import java.util.List;
 
-import common.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo;
 import li.yapp.sdk.features.form2.presentation.view.Form2InputPageFragment;
 

@@ -1,12 +1,12 @@
 package app.form2.presentation;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.LinearLayout;
 
-import common.Lambda;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Enables or disables the layout and slides it: 0 when enabled, the given offset when disabled,
@@ -32,16 +32,16 @@ public final class EnabledSlideAnimator extends Lambda implements Function1 {
             case 0:
                 // Nothing happens when the state is unchanged, so repeated values do not restart
                 // the animation.
-                if (!Intrinsics.a(this.$layout.isEnabled(), bool)) {
-                    Intrinsics.b(bool);
+                if (!Intrinsics.areEqual(this.$layout.isEnabled(), bool)) {
+                    Intrinsics.checkNotNull(bool);
                     this.$layout.setEnabled(bool.booleanValue());
                     this.$layout.animate().setDuration(600).translationY(bool.booleanValue() ? 0.0f : this.$offset);
                     return;
                 }
                 return;
             default:
-                if (!Intrinsics.a(this.$layout.isEnabled(), bool)) {
-                    Intrinsics.b(bool);
+                if (!Intrinsics.areEqual(this.$layout.isEnabled(), bool)) {
+                    Intrinsics.checkNotNull(bool);
                     this.$layout.setEnabled(bool.booleanValue());
                     this.$layout.animate().setDuration(600).translationY(bool.booleanValue() ? 0.0f : this.$offset);
                     return;
@@ -53,6 +53,6 @@ public final class EnabledSlideAnimator extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         setEnabledAnimated((Boolean) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

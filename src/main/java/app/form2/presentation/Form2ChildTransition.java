@@ -1,12 +1,11 @@
 package app.form2.presentation;
 
-import common.Lambda;
-import fragment.Fragment;
-import fragment.FragmentManager;
-import fragment.FragmentTransaction;
-import functions.Function2;
-import internal.Intrinsics;
-import util.FloatHashUtil;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import li.yapp.sdk.databinding.FragmentForm2Binding;
 import li.yapp.sdk.features.form2.presentation.view.Form2Fragment;
@@ -28,14 +27,14 @@ public final class Form2ChildTransition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Fragment fragment2 = (Fragment) obj;
-        Intrinsics.e(fragment2, "fragment");
-        Intrinsics.e(obj2, "transition");
+        Intrinsics.checkNotNullParameter(fragment2, "fragment");
+        Intrinsics.checkNotNullParameter(obj2, "transition");
         // The transition is set before the fragment is added, so it applies on entry.
         fragment2.setEnterTransition(obj2);
         FragmentManager childFragmentManager = this.$fragment.getChildFragmentManager();
-        FragmentTransaction transaction = FloatHashUtil.beginTransaction(childFragmentManager, childFragmentManager);
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
         // The transaction is returned uncommitted; the caller decides when to commit it.
-        transaction.e(fragment2, this.$binding.fragmentContainer.getId());
+        transaction.replace(this.$binding.fragmentContainer.getId(), fragment2);
         return transaction;
     }
 }

@@ -1,5 +1,8 @@
 package app.form2.presentation
 
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
+
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -38,7 +41,7 @@ class Form2ErrorObserver(
                 val state = it as Form2ViewModel.State
                 // Starts a transition on the root before the visibility changes below, so they are
                 // shown as one change.
-                J3.y_2.a(binding.root as ViewGroup, J3.h_2())
+                TransitionManager.beginDelayedTransition(binding.root as ViewGroup, AutoTransition())
                 // Only one indicator is visible at a time: the plain bar while the layout loads,
                 // the blurred one while input is being sent.
                 binding.progressBar.visibility =
@@ -51,13 +54,13 @@ class Form2ErrorObserver(
                         // The snackbar offers a retry that asks the view model to load the layout
                         // again.
                         fragment.activity?.makeRequestErrorSnackbar(parentView) {
-                            fragment.viewModel.retry()
-                        }?.h()
+                            fragment.viewModel.retryLoadingLayout()
+                        }?.show()
                     }
                     is Form2ViewModel.State.InputValueSendError -> {
                         // 送信に失敗しました
                         if (state.errorMessage.isNotEmpty()) {
-                            fragment.activity?.makeSnackbar(parentView, state.errorMessage)?.h()
+                            fragment.activity?.makeSnackbar(parentView, state.errorMessage)?.show()
                         }
                     }
                     else -> {
@@ -70,7 +73,7 @@ class Form2ErrorObserver(
                 val context = this.extra as Context
                 val errorList = it as List<String>
                 // エラーメッセージ領域
-                binding.errorMessage.text = decorateErrorMessages(componentInfoAppearance.error, context, errorList)
+                binding.errorMessage.text = componentInfoAppearance.error.decorateErrorMessages(context, errorList)
                 // エラー時の背景
                 if (errorList.isNotEmpty()) {
                     binding.floatingLabelLayout.setBackgroundShape(componentInfoAppearance.error.background)
@@ -87,7 +90,7 @@ class Form2ErrorObserver(
                 val context = this.extra as Context
                 val errorList = it as List<String>
                 // エラーメッセージ領域
-                binding.errorMessage.text = decorateErrorMessages(item.componentInfo.appearance.error, context, errorList)
+                binding.errorMessage.text = item.componentInfo.appearance.error.decorateErrorMessages(context, errorList)
                 // エラー時の背景
                 if (errorList.isNotEmpty()) {
                     binding.textInputLayout.setBackgroundShape(item.componentInfo.appearance.error.background)

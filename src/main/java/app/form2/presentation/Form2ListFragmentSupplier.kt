@@ -27,14 +27,14 @@ class Form2ListFragmentSupplier(
             // From API 33 the typed accessor is used; older versions fall back to the deprecated
             // untyped getParcelable.
             val appearance = (if (Build.VERSION.SDK_INT >= 33) {
-                ExtrasAccessor.getAppearance(arguments)
+                ExtrasAccessor.getListScreenAppearance(arguments)
             } else {
                 @Suppress("DEPRECATION")
                 arguments.getParcelable<Parcelable>("appearance") as? ListScreenAppearance
             }) as ListScreenAppearance?
             appearance ?: throw IllegalStateException()
         }
-        1 -> { fragment.closeHandler().close() }
+        1 -> { fragment.viewModel.close() }
         else -> {
             // ViewModel は親の Form2Fragment が保持する
             val owner = fragment.parentFragment as Form2Fragment

@@ -1,20 +1,20 @@
 package app.form2.presentation
 
 import android.app.Activity
+import androidx.activity.result.ActivityResult
+import kotlinx.coroutines.CoroutineScope
 import li.yapp.sdk.features.form2.presentation.view.Form2InputPageFragment
 
-class Form2LocationResolutionLambda(
+/**
+ * 位置情報設定の解決画面の結果(設定されたか)を、結果を待っている処理に渡す
+ */
+internal class Form2LocationResolutionLambda(
     private val fragment: Form2InputPageFragment,
-    private val result: e.a_2
-) {
+    private val result: ActivityResult
+) : suspend (CoroutineScope) -> Unit {
 
-    /**
-     * The lambda body
-     */
-    suspend operator fun invoke() {
-        // Only RESULT_OK counts as the location settings being resolved; any other result code
-        // emits false.
-        fragment.locationSettingResolutionResult.emit(result.X == Activity.RESULT_OK)
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.locationSettingResolutionResult.emit(result.resultCode == Activity.RESULT_OK)
     }
 
 }

@@ -1,22 +1,22 @@
 package app.form2.presentation
 
+import androidx.activity.result.IntentSenderRequest
+import com.google.android.gms.common.api.ResolvableApiException
+import kotlinx.coroutines.flow.Flow
 import li.yapp.sdk.features.form2.presentation.view.Form2InputPageFragment
+import kotlinx.coroutines.flow.asSharedFlow
 
-class Form2LocationResolutionLauncherLambda(
+/**
+ * 位置情報設定の解決画面を開き、その結果(設定されたか)が流れるフローを返す
+ */
+internal class Form2LocationResolutionLauncherLambda(
     private val fragment: Form2InputPageFragment
 ) {
 
-    /**
-     * The lambda body
-     */
-    suspend operator fun invoke(result: J5.l_2): Any {
-        val intentSender = result.X.Z.intentSender
-        // The resolution is started through the fragment's launcher; the result comes back on
-        // locationSettingResolutionResult.
-        fragment.permissionLauncher.launch(e.l_2(intentSender, null, 0, 0))
-        // The return value comes from locationSettingResolutionResult, the flow that receives the
-        // resolution result.
-        return app.encoding.I0_2.i(fragment.locationSettingResolutionResult)
+    suspend operator fun invoke(result: ResolvableApiException): Flow<Boolean> {
+        val intentSender = result.resolution.intentSender
+        fragment.locationSettingResolutionLauncher.launch(IntentSenderRequest.Builder(intentSender).build())
+        return fragment.locationSettingResolutionResult.asSharedFlow()
     }
 
 }

@@ -1,20 +1,22 @@
 package app.form2.presentation;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 
-import app.encoding.B5_2;
-import app.logging.V4_2;
-import result.ActivityResult;
-import result.ActivityResultCallback;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import li.yapp.sdk.R;
 import app.catalog.ui.MultiActionClickListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import li.yapp.sdk.features.form2.presentation.view.Form2InputPageFragment;
 import li.yapp.sdk.features.form2.presentation.view.item.input.InputTextComponentItem;
 
@@ -33,11 +35,11 @@ public final class Form2ResultHandler implements ActivityResultCallback {
         switch (this.classId) {
             case 0:
                 Form2InputPageFragment.Companion companion = Form2InputPageFragment.Companion;
-                Intrinsics.e(this.this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this.this$0, "this$0");
                 // -1 is the OK result code; cancelled scans change nothing and keep the target
                 // key.
-                if (resultData.X == -1) {
-                    Intent data = resultData.Y;
+                if (resultData.getResultCode() == -1) {
+                    Intent data = resultData.getData();
                     String stringExtra = data != null ? data.getStringExtra("INTENT_RESULT_BARCODE") : null;
                     // An empty scan result or no pending target key ends the handling here, and
                     // the key is then not cleared.
@@ -57,7 +59,7 @@ public final class Form2ResultHandler implements ActivityResultCallback {
                                 break;
                             }
                             Object next2 = it.next();
-                            if (Intrinsics.a(((InputTextComponentItem) next2).getComponentInfo().getKey(), this.this$0.scanBarcodeTargetKey)) {
+                            if (Intrinsics.areEqual(((InputTextComponentItem) next2).getComponentInfo().getKey(), this.this$0.scanBarcodeTargetKey)) {
                                 obj = next2;
                                 break;
                             }
@@ -82,9 +84,9 @@ public final class Form2ResultHandler implements ActivityResultCallback {
                 return;
             default:
                 Form2InputPageFragment.Companion companion2 = Form2InputPageFragment.Companion;
-                Intrinsics.e(this.this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this.this$0, "this$0");
                 // The work runs in a coroutine bound to the fragment's lifecycle scope.
-                B5_2.f(V4_2.q(this.this$0), null, 0, new Form2LocationResolutionLambda(this.this$0, resultData, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Form2LocationResolutionLambda(this.this$0, resultData));
                 return;
         }
     }

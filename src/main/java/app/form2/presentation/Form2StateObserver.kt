@@ -77,7 +77,7 @@ class Form2StateObserver(
                         // 目的のページに移動
                         binding.viewPager.setCurrentItem(screen.index, fragment.isResumed)
                         // 現在のページを更新
-                        binding.pageIndicator.setSelectIndex(screen.index)
+                        binding.pageIndicator.selectIndex = screen.index
                     }
                     else -> {
                     }
@@ -117,20 +117,20 @@ class Form2StateObserver(
                         binding.root.transitionToEnd()
                         // A portrait card inside a scroll menu is fixed to a 300:380 ratio in
                         // every constraint set, so each transition state keeps that shape.
-                        if(fragment.isScrollMenuChild() && it.info.entry.cardDesign == CardDesign.PORTRAIT){
+                        if(fragment.isScrollMenuChild && it.info.entry.cardDesign == CardDesign.PORTRAIT){
                             for (id in binding.root.constraintSetIds) {
                                 val constraintSet = binding.root.getConstraintSet(id)
                                 if (constraintSet != null) {
-                                    constraintSet.k(binding.card.id).e.z = "300:380"
-                                    constraintSet.k(binding.cardSpace.id).e.z = "300:380"
-                                    constraintSet.b(binding.root)
+                                    constraintSet.getConstraint(binding.card.id).layout.dimensionRatio = "300:380"
+                                    constraintSet.getConstraint(binding.cardSpace.id).layout.dimensionRatio = "300:380"
+                                    constraintSet.applyTo(binding.root)
                                 }
                             }
                         }
                         // Inside a tab bar the close transition is switched off and the close
                         // button hidden, since there is nothing to close back to.
                         if(fragment.isTabBarChild()){
-                            binding.root.getTransition(R.id.point_card_close).a(false)
+                            binding.root.getTransition(R.id.point_card_close).setEnabled(false)
                             binding.close.visibility = View.GONE
                         }
                     }
@@ -145,7 +145,7 @@ class Form2StateObserver(
                         // The snackbar needs the parent fragment's view; if there is no parent
                         // view or no activity, no error is shown.
                         fragment.parentFragment?.view?.let { view ->
-                            fragment.activity?.makeErrorMessageSnackbar(view, it.errorType)?.h()
+                            fragment.activity?.makeErrorMessageSnackbar(view, it.errorType)?.show()
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package app.form2.presentation
 
 import li.yapp.sdk.features.form2.presentation.view.Form2InputPageFragment
 
-class Form2ViewActionLambda(
+internal class Form2ViewActionLambda(
     private val fragment: Form2InputPageFragment
 ) {
 

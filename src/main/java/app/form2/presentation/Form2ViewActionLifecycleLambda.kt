@@ -1,19 +1,18 @@
 package app.form2.presentation
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import li.yapp.sdk.features.form2.presentation.view.Form2InputPageFragment
 
-class Form2ViewActionLifecycleLambda(
+/**
+ * 入力ページが表示されている(RESUMED)間だけ、ViewModel からの画面操作の要求を受け取る
+ */
+internal class Form2ViewActionLifecycleLambda(
     private val fragment: Form2InputPageFragment
 ) {
 
-    /**
-     * The lambda body
-     */
     suspend operator fun invoke() {
-        // Collection runs only while the fragment is at least RESUMED and is started again on each
-        // return to that state.
-        b8.a_2.C(fragment, Lifecycle.State.RESUMED) {
+        fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             Form2ViewActionLambda(fragment)()
         }
     }

@@ -1,14 +1,14 @@
 package app.form2.presentation;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import common.Lambda;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import li.yapp.sdk.databinding.FragmentForm2InputPagerBinding;
 import li.yapp.sdk.features.form2.presentation.view.Form2InputPagerFragment;
 import li.yapp.sdk.features.form2.presentation.view.Form2PageAdapter;
@@ -32,17 +32,17 @@ public final class PagerAdapterUpdater extends Lambda implements Function1 {
         RecyclerView.Adapter adapter = this.$binding.viewPager.getAdapter();
         Form2InputPagerFragment form2InputPagerFragment = this.this$0;
         if (adapter == null) {
-            Intrinsics.b(list);
+            Intrinsics.checkNotNull(list);
             this.$binding.viewPager.setAdapter(new Form2PageAdapter(form2InputPagerFragment, list));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // The current position is saved first, because setting a new adapter resets the pager.
         int currentItem = this.$binding.viewPager.getCurrentItem();
-        Intrinsics.b(list);
+        Intrinsics.checkNotNull(list);
         this.$binding.viewPager.setAdapter(new Form2PageAdapter(this.this$0, list));
         // It jumps back to the saved page without animation; for example, page 2 stays on page 2
         // after the list updates.
         this.$binding.viewPager.c(currentItem, false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

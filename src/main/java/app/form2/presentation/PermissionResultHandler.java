@@ -1,10 +1,10 @@
 package app.form2.presentation;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.Lambda;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import li.yapp.sdk.core.presentation.PermissionManager;
 import li.yapp.sdk.features.form2.presentation.view.Form2InputPageFragment;
 
@@ -22,9 +22,9 @@ public final class PermissionResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PermissionManager.PermissionRequestResult permissionRequestResult = (PermissionManager.PermissionRequestResult) obj;
-        Intrinsics.e(permissionRequestResult, "permissionResult");
+        Intrinsics.checkNotNullParameter(permissionRequestResult, "permissionResult");
         // Denied permissions are not passed on, so the page sees only the granted subset.
-        Form2InputPageFragment._access$onPermissionResult(this.this$0, permissionRequestResult.getGrantedPermissions());
-        return Unit.a;
+        this.this$0.onPermissionResult(permissionRequestResult.getGrantedPermissions());
+        return Unit.INSTANCE;
     }
 }

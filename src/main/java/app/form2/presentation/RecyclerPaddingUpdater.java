@@ -1,15 +1,15 @@
 package app.form2.presentation;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.Lambda;
-import functions.Function3;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import li.yapp.sdk.features.form2.presentation.view.Form2InputPageFragment;
 
 /**
@@ -33,18 +33,18 @@ public final class RecyclerPaddingUpdater extends Lambda implements Function3 {
         View view = (View) obj;
         Rect rect = (Rect) obj2;
         Rect rect2 = (Rect) obj3;
-        Intrinsics.e(view, "<anonymous parameter 0>");
-        Intrinsics.e(rect, "newRect");
-        Intrinsics.e(rect2, "oldRect");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(rect, "newRect");
+        Intrinsics.checkNotNullParameter(rect2, "oldRect");
         // Only a height change counts; moves with the same height leave the padding alone, which
         // avoids repeated padding writes.
         if (rect.height() != rect2.height()) {
             RecyclerView recyclerView = this.$recyclerView;
             // A negative computed padding is clamped to 0; the other three paddings are kept as
             // they are.
-            int max = Math.max(Form2InputPageFragment._access$calculatePaddingTop(this.this$0, recyclerView, this.$fromTop), 0);
+            int max = Math.max(this.this$0.calculatePaddingTop(recyclerView, this.$fromTop), 0);
             recyclerView.setPadding(recyclerView.getPaddingLeft(), max, recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

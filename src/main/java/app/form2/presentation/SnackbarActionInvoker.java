@@ -1,14 +1,14 @@
 package app.form2.presentation;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 import fragment.Fragment;
 import fragment.FragmentActivity;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import snackbar.Snackbar;
 import li.yapp.sdk.core.presentation.extension.ActivitySnackbarExtKt;
 import li.yapp.sdk.features.form2.presentation.view.Form2InputPagerFragment;
@@ -37,7 +37,7 @@ public final class SnackbarActionInvoker extends Lambda implements Function0 {
         Fragment fragment2 = this.this$0;
         Form2ViewModel.BottomSheet.Action action = this.$action;
         View requireView = fragment2.requireView();
-        Intrinsics.d(requireView, "requireView(...)");
+        Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
         // -1 is the standard short snackbar duration.
         Snackbar snackbar = ActivitySnackbarExtKt.makeSnackbar(activity, requireView, action.getMessage(), -1);
         // makeSnackbar may give no snackbar; null is then returned instead of Unit.
@@ -45,6 +45,6 @@ public final class SnackbarActionInvoker extends Lambda implements Function0 {
             return null;
         }
         snackbar.h();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.form2.presentation;
 
-import coroutines.Continuation;
-import flow.FlowCollector;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 import li.yapp.sdk.features.form2.presentation.view.Form2InputPageFragment;
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel;
 
@@ -25,10 +25,10 @@ public final class ViewActionCollector implements FlowCollector {
             // The target key is stored before the scanner starts, because the result callback uses
             // it to find the field to fill.
             this.this$0.scanBarcodeTargetKey = scanBarcode.getTarget().getKey();
-            Form2InputPageFragment._access$launchBarcodeReader(this.this$0, scanBarcode.getAvailableBarcodeTypes());
+            this.this$0.launchBarcodeReader(scanBarcode.getAvailableBarcodeTypes());
             // The action is consumed so it does not run again when the flow re-emits its value.
             this.this$0.getViewModel().consumeViewAction();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,20 @@
 package app.mypage.viewmodel;
 
-import K9.j_2;
+import kotlin.Result;
 
-import O9.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Q9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.features.point1.presentation.viewmodel.MyPageTwoViewModel;
 
-public final class MyPageTwoFetchSettingsContinuation extends c_2 {
+public final class MyPageTwoFetchSettingsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MyPageTwoViewModel this$0;
 
-    public MyPageTwoFetchSettingsContinuation(MyPageTwoViewModel myPageTwoViewModel, e_2 continuation) {
+    public MyPageTwoFetchSettingsContinuation(MyPageTwoViewModel myPageTwoViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = myPageTwoViewModel;
     }
@@ -25,6 +26,6 @@ public final class MyPageTwoFetchSettingsContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         Object objFetchSettingsJSON_IoAF18A = this.this$0.fetchSettingsJSON_IoAF18A(this);
         // The suspension marker is passed through unchanged; any other result is wrapped in j_2.
-        return objFetchSettingsJSON_IoAF18A == P9.a_2.COROUTINE_SUSPENDED ? objFetchSettingsJSON_IoAF18A : new j_2(objFetchSettingsJSON_IoAF18A);
+        return objFetchSettingsJSON_IoAF18A == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchSettingsJSON_IoAF18A : new Result(objFetchSettingsJSON_IoAF18A);
     }
 }

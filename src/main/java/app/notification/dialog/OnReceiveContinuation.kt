@@ -12,7 +12,7 @@ suspend fun onReceiveNotification(intent: Intent, receiver: NotificationDialogRe
     if (intent.hasExtra("notificationItem")) {
         val json = intent.getStringExtra("notificationItem")
         val item = YLGsonUtil.gson().fromJson(json, NotificationItem::class.java)
-        showNotificationDialog(intent, receiver, item)
+        receiver.showNotificationDialog(intent, item)
     } else {
         // Without an FcmId extra nothing is shown and no sync runs.
         val fcmId = intent.getParcelableExtra<FcmId>("fcmId") ?: return
@@ -23,7 +23,7 @@ suspend fun onReceiveNotification(intent: Intent, receiver: NotificationDialogRe
                 val notifications = cacheable.get()
                 val notification = notifications.findByFcmId(fcmId)
                 notification?.let {
-                    showNotificationDialog(intent, receiver, it)
+                    receiver.showNotificationDialog(intent, it)
                 }
             }
     }

@@ -4,31 +4,31 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.encoding.CloseableUtils;
-import encoding.ResultKt;
+import kotlin.ResultKt;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Objects;
 import java.util.Set;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import li.yapp.sdk.features.notification.data.datasource.GeoPushHistoryLocalDataSource;
 import li.yapp.sdk.features.notification.data.db.YLNotificationLog;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.io.CloseableKt;
 
 /**
  * Deletes the stored notifications whose row ids are in the given set.
  */
-public final class DeleteNotificationsById extends ContinuationImpl implements BinaryFunction {
+public final class DeleteNotificationsById extends SuspendLambda implements Function2 {
     public final GeoPushHistoryLocalDataSource dataSource;
 
     public final Set ids;
@@ -73,7 +73,7 @@ public final class DeleteNotificationsById extends ContinuationImpl implements B
                 throw error;
             } finally {
                 // The database is closed whether or not a delete fails.
-                CloseableUtils.closeFinally(readableDatabase, databaseError);
+                CloseableKt.closeFinally(readableDatabase, databaseError);
             }
         }
         return Boolean.TRUE;

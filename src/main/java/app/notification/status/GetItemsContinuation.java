@@ -1,15 +1,15 @@
 package app.notification.status;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import li.yapp.sdk.features.notification.data.datasource.GeoPushHistoryLocalDataSource;
 
 /**
  * dataSource holds getItems state across suspension; only source is set here.
  */
-public final class GetItemsContinuation extends ContinuationBase {
+public final class GetItemsContinuation extends ContinuationImpl {
     public GeoPushHistoryLocalDataSource dataSource;
     public int label;
     public Object result;

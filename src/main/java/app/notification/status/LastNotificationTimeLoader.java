@@ -1,26 +1,26 @@
 package app.notification.status;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import encoding.ResultKt;
+import kotlin.ResultKt;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import li.yapp.sdk.features.notification.data.datasource.ReadNotificationLocalDataSource;
 import li.yapp.sdk.features.notification.domain.entity.NotificationItem;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Loads an item's last notification time, checking the V2 preference id before the V1 id.
  */
-public final class LastNotificationTimeLoader extends ContinuationImpl implements BinaryFunction {
+public final class LastNotificationTimeLoader extends SuspendLambda implements Function2 {
     public final ReadNotificationLocalDataSource dataSource;
 
     public final NotificationItem item;

@@ -3,26 +3,25 @@ package app.notification.status;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.encoding.CloseableUtils;
-import encoding.ResultKt;
+import kotlin.ResultKt;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import li.yapp.sdk.core.util.YLGsonUtil;
 import li.yapp.sdk.core.util.YLISO8601Date;
@@ -31,14 +30,15 @@ import li.yapp.sdk.features.notification.data.datasource.GeoPushHistoryLocalData
 import li.yapp.sdk.features.notification.data.db.YLNotificationLog;
 import li.yapp.sdk.model.gson.YLCommonEntry;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.io.CloseableKt;
 
 /**
  * Reads every stored notification into a map of row id to parsed entry, newest id first.
  */
-public final class LoadNotificationEntries extends ContinuationImpl implements BinaryFunction {
+public final class LoadNotificationEntries extends SuspendLambda implements Function2 {
     public final GeoPushHistoryLocalDataSource dataSource;
 
     public LoadNotificationEntries(GeoPushHistoryLocalDataSource geoPushHistoryLocalDataSource, Continuation continuation) {
@@ -107,7 +107,7 @@ public final class LoadNotificationEntries extends ContinuationImpl implements B
                         // this one.
                         throw error;
                     } finally {
-                        CloseableUtils.closeFinally(cursor, cursorError);
+                        CloseableKt.closeFinally(cursor, cursorError);
                     }
                 }
             } catch (Throwable error) {
@@ -115,7 +115,7 @@ public final class LoadNotificationEntries extends ContinuationImpl implements B
                 throw error;
             } finally {
                 // Closing in finally releases the database on both normal return and error.
-                CloseableUtils.closeFinally(readableDatabase, databaseError);
+                CloseableKt.closeFinally(readableDatabase, databaseError);
             }
         }
         return entries;

@@ -7,19 +7,18 @@ import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.encoding.CloseableUtils;
-import encoding.ResultKt;
+import kotlin.ResultKt;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import li.yapp.sdk.core.util.YLGsonUtil;
 import li.yapp.sdk.features.notification.data.api.YLNotificationJSON;
@@ -27,14 +26,15 @@ import li.yapp.sdk.features.notification.data.datasource.GeoPushHistoryLocalData
 import li.yapp.sdk.features.notification.data.db.YLNotificationLog;
 import li.yapp.sdk.model.gson.YLCommonEntry;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.io.CloseableKt;
 
 /**
  * Maps each entry's own id to its row id as text, reading at most 200 newest rows.
  */
-public final class LoadNotificationIds extends ContinuationImpl implements BinaryFunction {
+public final class LoadNotificationIds extends SuspendLambda implements Function2 {
     public final GeoPushHistoryLocalDataSource dataSource;
 
     public LoadNotificationIds(GeoPushHistoryLocalDataSource geoPushHistoryLocalDataSource, Continuation continuation) {
@@ -94,14 +94,14 @@ public final class LoadNotificationIds extends ContinuationImpl implements Binar
                         // failure.
                         throw error;
                     } finally {
-                        CloseableUtils.closeFinally(cursor, cursorError);
+                        CloseableKt.closeFinally(cursor, cursorError);
                     }
                 }
             } catch (Throwable error) {
                 databaseError = error;
                 throw error;
             } finally {
-                CloseableUtils.closeFinally(readableDatabase, databaseError);
+                CloseableKt.closeFinally(readableDatabase, databaseError);
             }
         }
         return entryIds;

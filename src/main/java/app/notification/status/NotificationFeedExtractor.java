@@ -1,10 +1,10 @@
 package app.notification.status;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import li.yapp.sdk.features.notification.data.api.YLNotificationJSON;
 

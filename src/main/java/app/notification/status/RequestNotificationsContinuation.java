@@ -1,15 +1,15 @@
 package app.notification.status;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import li.yapp.sdk.features.notification.data.datasource.NotificationRemoteDataSource;
 
 /**
  * Resumes requestNotifications; its return, suspended or finished, goes back unchanged.
  */
-public final class RequestNotificationsContinuation extends ContinuationBase {
+public final class RequestNotificationsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final NotificationRemoteDataSource remoteSource;

@@ -1,19 +1,19 @@
 package app.notification.status;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Result;
+import kotlin.Result;
 
 import li.yapp.sdk.features.notification.data.datasource.NotificationRemoteDataSource;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resumes requestTabName and boxes a finished value in Result.
  */
-public final class RequestTabNameContinuation extends ContinuationBase {
+public final class RequestTabNameContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final NotificationRemoteDataSource remoteSource;

@@ -1,8 +1,8 @@
 package app.notification.status;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import li.yapp.sdk.features.notification.data.datasource.GeoPushHistoryLocalData
 /**
  * items and dataSource hold sync state across suspension; only source is set here.
  */
-public final class SyncContinuation extends ContinuationBase {
+public final class SyncContinuation extends ContinuationImpl {
     public GeoPushHistoryLocalDataSource dataSource;
     public List items;
     public int label;

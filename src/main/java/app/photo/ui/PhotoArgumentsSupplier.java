@@ -1,14 +1,14 @@
 package app.photo.ui;
 
-import app.encoding.ExtrasHelper;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment;
 
@@ -17,7 +17,7 @@ import viewmodel.CreationExtras;
 /**
  * Mode 0 reloads data; other modes build creation extras for the photo view model.
  */
-public final class PhotoArgumentsSupplier extends Lambda implements ZeroArgFunction {
+public final class PhotoArgumentsSupplier extends Lambda implements Function0 {
     public final YLPhotoFragment $this_argumentsSupplier;
     public final int mode;
 
@@ -37,7 +37,7 @@ public final class PhotoArgumentsSupplier extends Lambda implements ZeroArgFunct
                 CreationExtras defaultViewModelCreationExtras = this.$this_argumentsSupplier.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 // The link's last path segment is read only when the factory callback runs.
-                return ExtrasHelper.withFactoryCallback(defaultViewModelCreationExtras, new PhotoViewModelFactoryProvider(this.$this_argumentsSupplier));
+                return HiltViewModelExtensions.withCreationCallback(defaultViewModelCreationExtras, new PhotoViewModelFactoryProvider(this.$this_argumentsSupplier));
         }
     }
 }

@@ -3,15 +3,15 @@ package app.photo.ui;
 import android.net.Uri;
 import android.os.BaseBundle;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import app.encoding.ExtrasHelper;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoAssetFragment;
 
@@ -21,7 +21,7 @@ import viewmodel.CreationExtras;
  * Mode 0 reloads view model data, mode 1 returns the start index, other modes build creation
  * extras for the detail view model.
  */
-public final class PhotoAssetArgumentsSupplier extends Lambda implements ZeroArgFunction {
+public final class PhotoAssetArgumentsSupplier extends Lambda implements Function0 {
     public final YLPhotoAssetFragment $this_argumentsSupplier;
     public final int mode;
 
@@ -35,7 +35,7 @@ public final class PhotoAssetArgumentsSupplier extends Lambda implements ZeroArg
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                YLPhotoAssetFragment._access$getViewModel(this.$this_argumentsSupplier).reloadData();
+                this.$this_argumentsSupplier.getViewModel().reloadData();
                 return Unit.INSTANCE;
             case 1:
                 YLPhotoAssetFragment yLPhotoAssetFragment = this.$this_argumentsSupplier;
@@ -77,7 +77,7 @@ public final class PhotoAssetArgumentsSupplier extends Lambda implements ZeroArg
                 CreationExtras defaultViewModelCreationExtras = yLPhotoAssetFragment2.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 // The factory callback supplies the path and id to the view model.
-                return ExtrasHelper.withFactoryCallback(defaultViewModelCreationExtras, new PhotoDetailViewModelFactoryProvider(lastPathSegment, queryParameter));
+                return HiltViewModelExtensions.withCreationCallback(defaultViewModelCreationExtras, new PhotoDetailViewModelFactoryProvider(lastPathSegment, queryParameter));
         }
     }
 }

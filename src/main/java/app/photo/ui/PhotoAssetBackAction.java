@@ -1,20 +1,20 @@
 package app.photo.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import app.tasks.BackDispatcher;
-import app.tasks.HostActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoAssetFragment;
 
 /**
  * Forwards a back action to the host activity's back dispatcher.
  */
-public final class PhotoAssetBackAction extends Lambda implements ZeroArgFunction {
+public final class PhotoAssetBackAction extends Lambda implements Function0<Unit> {
     public final YLPhotoAssetFragment $this_backAction;
 
     public PhotoAssetBackAction(YLPhotoAssetFragment yLPhotoAssetFragment) {
@@ -24,10 +24,10 @@ public final class PhotoAssetBackAction extends Lambda implements ZeroArgFunctio
 
     @Override
     public final Unit invoke() {
-        HostActivity activity = this.$this_backAction.getActivity();
+        FragmentActivity activity = this.$this_backAction.getActivity();
         // Does nothing when the fragment has no activity or the activity has no dispatcher.
         if (activity != null) {
-            BackDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 onBackPressedDispatcher.onBackPressed();
             }

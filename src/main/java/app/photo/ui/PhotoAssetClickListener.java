@@ -2,7 +2,7 @@ package app.photo.ui;
 
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoAssetFragment;
 
@@ -28,7 +28,7 @@ public final class PhotoAssetClickListener implements View.OnClickListener {
                 // Only hides the overlay; does nothing when it is already hidden
                 if (fragment.isOverlayShown) {
                     fragment.isOverlayShown = false;
-                    fragment.showOverlay(false);
+                    fragment.moveItemInfo(false);
                 }
                 return;
             }
@@ -37,14 +37,14 @@ public final class PhotoAssetClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The flag is flipped first and the new value passed on, so the flag and the
                 // overlay stay in step.
-                fragment.showOverlay(fragment.isOverlayShown ^= true);
+                fragment.moveItemInfo(fragment.isOverlayShown ^= true);
                 return;
             }
             default: {
                 YLPhotoAssetFragment.Companion companion = YLPhotoAssetFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Same toggle as mode 1.
-                fragment.showOverlay(fragment.isOverlayShown ^= true);
+                fragment.moveItemInfo(fragment.isOverlayShown ^= true);
                 return;
             }
         }

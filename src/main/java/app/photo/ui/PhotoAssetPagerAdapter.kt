@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager
 import li.yapp.sdk.core.presentation.util.YLCustomView
 import li.yapp.sdk.databinding.PagerPhotoAssetBinding
 import li.yapp.sdk.features.photo.domain.entity.YLPhotoDetailCell
-import li.yapp.sdk.features.photo.presentation.view.FadeOutListener
-import li.yapp.sdk.features.photo.presentation.view.PhotoAssetClickListener
+import li.yapp.sdk.features.photo.presentation.view.FadeOutAnimationListener
+import li.yapp.sdk.features.photo.presentation.view.ToolbarToggleClickListener
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoAssetFragment
 import li.yapp.sdk.support.YLGlideSupport
 
@@ -29,7 +29,7 @@ class PhotoAssetPagerAdapter(
     private val inflater =
         activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     private val activity: Activity = activity
-    private var items = ArrayList<YLPhotoDetailCell?>()
+    internal var items = ArrayList<YLPhotoDetailCell?>()
 
     companion object {
         fun fadeIn(adapter : PhotoAssetPagerAdapter, layout: ViewGroup?) {
@@ -43,7 +43,7 @@ class PhotoAssetPagerAdapter(
         fun fadeOut(adapter : PhotoAssetPagerAdapter, layout: ViewGroup?) {
             val alphaAnimation = AlphaAnimation(1f, 0f)
             alphaAnimation.duration = 300
-            alphaAnimation.setAnimationListener(FadeOutListener(layout))
+            alphaAnimation.setAnimationListener(FadeOutAnimationListener(layout))
             layout?.startAnimation(alphaAnimation)
         }
     }
@@ -68,7 +68,7 @@ class PhotoAssetPagerAdapter(
         // A null entry still gets a page and a click listener, but no image is loaded into it.
         val item = items[position]
         val imageView = binding.imageView
-        imageView.setOnClickListener(PhotoAssetClickListener(fragment, this))
+        imageView.setOnClickListener(ToolbarToggleClickListener(fragment, this))
         if (item != null) {
             YLGlideSupport.with(activity).fitCenter(item.link.href, imageView)
         }
@@ -79,7 +79,7 @@ class PhotoAssetPagerAdapter(
         YLCustomView.customCollectionView(activity, listOf(binding.root))
         // Registers the view with the pager under its position so it can be looked up by position
         // later.
-        fragment.binding.viewPager.setObjectForPosition(binding.root, position)
+        fragment.binding!!.viewPager.setObjectForPosition(binding.root, position)
         return binding.root
     }
 

@@ -12,7 +12,7 @@ class PhotoAssetStatusCollector(
 ) : FlowCollector<Status> {
     override suspend fun emit(s: Status) {
         when (s) {
-            is Status.Loading -> {
+            is Status.Loading, is Status.Initial -> {
                 // Nothing to do
             }
             is Status.Success -> {
@@ -20,7 +20,7 @@ class PhotoAssetStatusCollector(
                 // scrollToCurrent sees stale pages.
                 fragment.adapter?.setListItems(s.data.cells)
                 fragment.adapter?.notifyDataSetChanged()
-                fragment.scrollToCurrent(s.data.cells, fragment.startIndex)
+                fragment.scrollToCurrent(fragment.startIndex, s.data.cells)
             }
             is Status.Error -> {
                 val errorType = s.errorType

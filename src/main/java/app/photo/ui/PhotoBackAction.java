@@ -1,20 +1,20 @@
 package app.photo.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import app.tasks.BackDispatcher;
-import app.tasks.HostActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment;
 
 /**
  * Forwards a back action to the host activity's dispatcher when both exist.
  */
-public final class PhotoBackAction extends Lambda implements ZeroArgFunction {
+public final class PhotoBackAction extends Lambda implements Function0<Unit> {
     public final YLPhotoFragment $this_backAction;
 
     public PhotoBackAction(YLPhotoFragment yLPhotoFragment) {
@@ -24,9 +24,9 @@ public final class PhotoBackAction extends Lambda implements ZeroArgFunction {
 
     @Override
     public final Unit invoke() {
-        HostActivity activity = this.$this_backAction.getActivity();
+        FragmentActivity activity = this.$this_backAction.getActivity();
         if (activity != null) {
-            BackDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 onBackPressedDispatcher.onBackPressed();
             }

@@ -2,17 +2,17 @@ package app.photo.ui;
 
 import java.io.IOException;
 
-import base.Unit;
+import kotlin.Unit;
 
 import bytes.ByteArrays;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import connection.PooledConnection;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.photo.domain.entity.YLPhotoCell;
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment;

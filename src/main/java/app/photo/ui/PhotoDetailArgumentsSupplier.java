@@ -2,15 +2,15 @@ package app.photo.ui;
 
 import android.net.Uri;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import app.encoding.ExtrasHelper;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.security.InvalidParameterException;
 
@@ -21,7 +21,7 @@ import viewmodel.CreationExtras;
 /**
  * Mode 0 reloads data; any other mode builds creation extras from the tab bar link.
  */
-public final class PhotoDetailArgumentsSupplier extends Lambda implements ZeroArgFunction {
+public final class PhotoDetailArgumentsSupplier extends Lambda implements Function0 {
     public final YLPhotoDetailFragment $this_argumentsSupplier;
     public final int mode;
 
@@ -53,7 +53,7 @@ public final class PhotoDetailArgumentsSupplier extends Lambda implements ZeroAr
                 CreationExtras defaultViewModelCreationExtras = yLPhotoDetailFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 // For "/album/p1?id=42", the view model gets path "p1" and id "42".
-                return ExtrasHelper.withFactoryCallback(defaultViewModelCreationExtras, new PhotoDetailFactoryProvider(lastPathSegment, queryParameter));
+                return HiltViewModelExtensions.withCreationCallback(defaultViewModelCreationExtras, new PhotoDetailFactoryProvider(lastPathSegment, queryParameter));
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.photo.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import app.tasks.BackDispatcher;
-import app.tasks.HostActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment;
 
@@ -15,7 +15,7 @@ import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment;
  * Forwards a back action to the host activity's back dispatcher; does nothing without an activity
  * or dispatcher.
  */
-public final class PhotoDetailBackAction extends Lambda implements ZeroArgFunction {
+public final class PhotoDetailBackAction extends Lambda implements Function0<Unit> {
     public final YLPhotoDetailFragment $this_backAction;
 
     public PhotoDetailBackAction(YLPhotoDetailFragment yLPhotoDetailFragment) {
@@ -25,9 +25,9 @@ public final class PhotoDetailBackAction extends Lambda implements ZeroArgFuncti
 
     @Override
     public final Unit invoke() {
-        HostActivity activity = this.$this_backAction.getActivity();
+        FragmentActivity activity = this.$this_backAction.getActivity();
         if (activity != null) {
-            BackDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 onBackPressedDispatcher.onBackPressed();
             }

@@ -12,7 +12,7 @@ class PhotoDetailStatusCollector(
 ) : FlowCollector<Status> {
     override suspend fun emit(s: Status) {
         when(s) {
-            is Status.Loading -> {
+            is Status.Loading, is Status.Initial -> {
                 // Nothing to do
             }
             is Status.Success -> {

@@ -17,7 +17,7 @@ class PhotoStatusCollector(
 ) : FlowCollector<Status> {
     override suspend fun emit(s: Status) {
         when (s) {
-            is Status.Loading -> {
+            is Status.Loading, is Status.Initial -> {
                 // Nothing to do
             }
             is Status.Success -> {

@@ -10,13 +10,11 @@ import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment
  * Suspends until the fragment's lifecycle is destroyed, re-running the photo load on every start.
  */
 internal suspend fun startViewLifecycle(fragment: YLPhotoFragment) {
-    fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        photoLoadCoroutine(fragment)
-    }
-
-    // Reached only once the repeatOnLifecycle loop above has finished.
+    // Tied to the view lifecycle scope, so this job is cancelled when the view is destroyed.
     fragment.viewLifecycleOwner.lifecycleScope.launch {
-        // Tied to the view lifecycle scope, so this job is cancelled when the view is destroyed.
         watchCacheErrors(fragment)
+    }
+    fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        loadPhoto(fragment)
     }
 }

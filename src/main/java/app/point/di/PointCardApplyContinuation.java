@@ -1,8 +1,8 @@
 package app.point.di;
 
-import O9.e_2;
+import kotlin.coroutines.Continuation;
 
-import Q9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.features.point2.domain.entity.PointCardLayout;
 import li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel;
@@ -10,7 +10,7 @@ import li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel;
 /**
  * Continuation state for the suspending apply call of YLPointCardViewModel.
  */
-public final class PointCardApplyContinuation extends c_2 {
+public final class PointCardApplyContinuation extends ContinuationImpl {
 
     public PointCardLayout layout;
     public Object result;
@@ -19,7 +19,7 @@ public final class PointCardApplyContinuation extends c_2 {
     public YLPointCardViewModel viewModelRef;
     public li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel.Mode mode;
 
-    public PointCardApplyContinuation(YLPointCardViewModel yLPointCardViewModel, e_2 continuation) {
+    public PointCardApplyContinuation(YLPointCardViewModel yLPointCardViewModel, Continuation continuation) {
         super(continuation);
         model = yLPointCardViewModel;
     }

@@ -1,18 +1,22 @@
 package app.scrollmenu.compose;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.scrollmenu.domain.entity.ScrollMenuData;
 
 /**
  * Page-change action that picks the target page by the loop setting.
  */
-public final class ScrollMenuAutoScrollAction extends X9.m_2 implements W9.a_2 {
+public final class ScrollMenuAutoScrollAction extends Lambda implements Function0 {
     public final int $nextPageIndex$inlined;
     public final Integer $virtualSelectedIndex;
     public final ScrollMenuData.Settings $settings$inlined;
-    public final W9.k_2 $onPageChange;
+    public final Function1 $onPageChange;
     public final int $index;
 
-    public ScrollMenuAutoScrollAction(ScrollMenuData.Settings settings, W9.k_2 onPageChange, Integer virtualSelectedIndex, int index, int nextPageIndex) {
+    public ScrollMenuAutoScrollAction(ScrollMenuData.Settings settings, Function1 onPageChange, Integer virtualSelectedIndex, int index, int nextPageIndex) {
         super(0);
         this.$settings$inlined = settings;
         this.$onPageChange = onPageChange;
@@ -31,6 +35,6 @@ public final class ScrollMenuAutoScrollAction extends X9.m_2 implements W9.a_2 {
             // Without looping, the precomputed next page index is used.
             this.$onPageChange.invoke(Integer.valueOf(this.$nextPageIndex$inlined));
         }
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

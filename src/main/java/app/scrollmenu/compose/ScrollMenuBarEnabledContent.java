@@ -1,6 +1,10 @@
 package app.scrollmenu.compose;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import l0.r_2;
 
@@ -10,17 +14,17 @@ import li.yapp.sdk.features.scrollmenu.presentation.view.composable.ScrollMenuBa
 /**
  * Restart lambda that calls ScrollMenuBar again with the captured enabled flag and selection.
  */
-public final class ScrollMenuBarEnabledContent extends X9.m_2 implements W9.n_2 {
-    public final x0.o_2 $modifier;
+public final class ScrollMenuBarEnabledContent extends Lambda implements Function2 {
+    public final androidx.compose.ui.Modifier $modifier;
     public final List<ScrollMenuData.Item> $items;
     public final ScrollMenuData.Settings $settings;
     public final boolean $enabled;
     public final Integer $selectedIndex;
-    public final W9.k_2 $onItemSelected;
+    public final Function1 $onItemSelected;
     public final int $$changed;
     public final int $$default;
 
-    public ScrollMenuBarEnabledContent(x0.o_2 modifier, List<ScrollMenuData.Item> items, ScrollMenuData.Settings settings, boolean enabled, Integer selectedIndex, W9.k_2 onItemSelected, int changed, int defaults) {
+    public ScrollMenuBarEnabledContent(androidx.compose.ui.Modifier modifier, List<ScrollMenuData.Item> items, ScrollMenuData.Settings settings, boolean enabled, Integer selectedIndex, Function1 onItemSelected, int changed, int defaults) {
         super(2);
         this.$modifier = modifier;
         this.$items = items;
@@ -34,11 +38,11 @@ public final class ScrollMenuBarEnabledContent extends X9.m_2 implements W9.n_2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.m_2 composer = (l0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 into the changed flags forces this call to recompose; the default mask passes
         // through unchanged.
         ScrollMenuBarKt.ScrollMenuBar(this.$modifier, this.$items, this.$settings, this.$enabled, this.$selectedIndex, this.$onItemSelected, composer, r_2.p(this.$$changed | 1), this.$$default);
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.scrollmenu.compose;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import l0.r_2;
 
 import li.yapp.sdk.features.scrollmenu.domain.entity.ScrollMenuData;
@@ -8,14 +11,14 @@ import li.yapp.sdk.features.scrollmenu.presentation.view.composable.ScrollMenuBa
 /**
  * Restart lambda that draws the indicator again with the captured modifier, setting and color.
  */
-public final class ScrollMenuIndicatorContent extends X9.m_2 implements W9.n_2 {
-    public final x0.o_2 $modifier;
+public final class ScrollMenuIndicatorContent extends Lambda implements Function2 {
+    public final androidx.compose.ui.Modifier $modifier;
     public final ScrollMenuData.Settings.IndicatorSetting $indicatorSetting;
     public final long $indicatorColor;
     public final int $$changed;
     public final int $$default;
 
-    public ScrollMenuIndicatorContent(x0.o_2 modifier, ScrollMenuData.Settings.IndicatorSetting indicatorSetting, long indicatorColor, int changed, int defaults) {
+    public ScrollMenuIndicatorContent(androidx.compose.ui.Modifier modifier, ScrollMenuData.Settings.IndicatorSetting indicatorSetting, long indicatorColor, int changed, int defaults) {
         super(2);
         this.$modifier = modifier;
         this.$indicatorSetting = indicatorSetting;
@@ -26,11 +29,11 @@ public final class ScrollMenuIndicatorContent extends X9.m_2 implements W9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.m_2 composer = (l0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 into the changed flags forces this call to recompose; the color stays a packed
         // long.
         ScrollMenuBarKt._access$Indicator_FNF3uiM(this.$modifier, this.$indicatorSetting, this.$indicatorColor, composer, r_2.p(this.$$changed | 1), this.$$default);
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

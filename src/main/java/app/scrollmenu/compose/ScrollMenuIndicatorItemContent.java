@@ -1,5 +1,9 @@
 package app.scrollmenu.compose;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import l0.r_2;
 
 import li.yapp.sdk.features.scrollmenu.domain.entity.ScrollMenuData;
@@ -8,16 +12,16 @@ import li.yapp.sdk.features.scrollmenu.presentation.view.composable.ScrollMenuBa
 /**
  * Restart lambda that draws the indicator item again; it carries no default mask.
  */
-public final class ScrollMenuIndicatorItemContent extends X9.m_2 implements W9.n_2 {
-    public final x0.o_2 $modifier;
+public final class ScrollMenuIndicatorItemContent extends Lambda implements Function2 {
+    public final androidx.compose.ui.Modifier $modifier;
     public final ScrollMenuData.Item $item;
     public final ScrollMenuData.Settings.MenuSettings $menuSettings;
     public final ScrollMenuData.Settings.IndicatorSetting $indicatorSetting;
     public final boolean $selected;
-    public final W9.a_2 $onClick;
+    public final Function0 $onClick;
     public final int $$changed;
 
-    public ScrollMenuIndicatorItemContent(x0.o_2 modifier, ScrollMenuData.Item item, ScrollMenuData.Settings.MenuSettings menuSettings, ScrollMenuData.Settings.IndicatorSetting indicatorSetting, boolean selected, W9.a_2 onClick, int changed) {
+    public ScrollMenuIndicatorItemContent(androidx.compose.ui.Modifier modifier, ScrollMenuData.Item item, ScrollMenuData.Settings.MenuSettings menuSettings, ScrollMenuData.Settings.IndicatorSetting indicatorSetting, boolean selected, Function0 onClick, int changed) {
         super(2);
         this.$modifier = modifier;
         this.$item = item;
@@ -30,11 +34,11 @@ public final class ScrollMenuIndicatorItemContent extends X9.m_2 implements W9.n
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.m_2 composer = (l0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 into the changed flags forces this call to recompose; the same click action
         // instance is reused.
         ScrollMenuBarKt.ScrollMenuIndicatorItem(this.$modifier, this.$item, this.$menuSettings, this.$indicatorSetting, this.$selected, this.$onClick, composer, r_2.p(this.$$changed | 1));
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package app.scrollmenu.compose;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps an action so that calling it always returns the unit value.
  */
-public final class ScrollMenuInvokeAction extends X9.m_2 implements W9.a_2 {
-    public final W9.a_2 $action;
+public final class ScrollMenuInvokeAction extends Lambda implements Function0 {
+    public final Function0 $action;
 
-    public ScrollMenuInvokeAction(W9.a_2 action) {
+    public ScrollMenuInvokeAction(Function0 action) {
         super(0);
         this.$action = action;
     }
@@ -14,6 +18,6 @@ public final class ScrollMenuInvokeAction extends X9.m_2 implements W9.a_2 {
     @Override
     public final Object invoke() {
         this.$action.invoke();
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

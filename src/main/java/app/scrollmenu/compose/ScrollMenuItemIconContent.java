@@ -1,5 +1,8 @@
 package app.scrollmenu.compose;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import l0.r_2;
 
 import li.yapp.sdk.features.scrollmenu.domain.entity.ScrollMenuData;
@@ -8,8 +11,8 @@ import li.yapp.sdk.features.scrollmenu.presentation.view.composable.ScrollMenuBa
 /**
  * Restart lambda that draws the icon and text again with the captured height and selection.
  */
-public final class ScrollMenuItemIconContent extends X9.m_2 implements W9.n_2 {
-    public final x0.o_2 $modifier;
+public final class ScrollMenuItemIconContent extends Lambda implements Function2 {
+    public final androidx.compose.ui.Modifier $modifier;
     public final ScrollMenuData.Item $item;
     public final ScrollMenuData.Settings.MenuSettings $menuSettings;
     public final float $height;
@@ -17,7 +20,7 @@ public final class ScrollMenuItemIconContent extends X9.m_2 implements W9.n_2 {
     public final int $$changed;
     public final int $$default;
 
-    public ScrollMenuItemIconContent(x0.o_2 modifier, ScrollMenuData.Item item, ScrollMenuData.Settings.MenuSettings menuSettings, float height, boolean selected, int changed, int defaults) {
+    public ScrollMenuItemIconContent(androidx.compose.ui.Modifier modifier, ScrollMenuData.Item item, ScrollMenuData.Settings.MenuSettings menuSettings, float height, boolean selected, int changed, int defaults) {
         super(2);
         this.$modifier = modifier;
         this.$item = item;
@@ -30,11 +33,11 @@ public final class ScrollMenuItemIconContent extends X9.m_2 implements W9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.m_2 composer = (l0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 into the changed flags forces this call to recompose; the default mask passes
         // through unchanged.
         ScrollMenuBarKt._access$ScrollMenuIconText_hGBTI10(this.$modifier, this.$item, this.$menuSettings, this.$height, this.$selected, composer, r_2.p(this.$$changed | 1), this.$$default);
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,25 +4,27 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import l0.g0_2;
-
+import androidx.compose.runtime.MutableState;
 import li.yapp.sdk.features.scrollmenu.presentation.view.composable.ScrollMenuBarKt;
 
 /**
  * Size callback that records one item's width as a fraction of the row width and, once every item
  * is measured, updates the arrow states.
  */
-public final class ScrollMenuWidthMeasureAction extends X9.m_2 implements W9.k_2 {
-    public final g0_2 $showEndArrowState;
-    public final g0_2 $showStartArrowState;
+public final class ScrollMenuWidthMeasureAction extends Lambda implements Function1 {
+    public final MutableState $showEndArrowState;
+    public final MutableState $showStartArrowState;
     public final Map $itemWidths$inlined;
     public final float $rowWidth;
     public final int $index;
     public final List $items;
     public final float $visibleWidthThreshold;
 
-    public ScrollMenuWidthMeasureAction(Map itemWidths, int index, float rowWidth, List items, float visibleWidthThreshold, g0_2 showStartArrowState, g0_2 showEndArrowState) {
+    public ScrollMenuWidthMeasureAction(Map itemWidths, int index, float rowWidth, List items, float visibleWidthThreshold, MutableState showStartArrowState, MutableState showEndArrowState) {
         super(1);
         this.$itemWidths$inlined = itemWidths;
         this.$index = index;
@@ -55,6 +57,6 @@ public final class ScrollMenuWidthMeasureAction extends X9.m_2 implements W9.k_2
             // The end arrow state is always set to true.
             ScrollMenuBarKt._access$ScrollMenuBar$lambda$5(this.$showEndArrowState, true);
         }
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,14 @@
 package app.scrollmenu.compose
 
-import Z.I_2
-import k1.b_2
-
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.unit.Density
 private suspend fun scrollToItemAction(
     itemOffsets: Map<Int, Float>,
     index: Int?,
     items: List<Any>,
-    density: b_2,
+    density: Density,
     animated: Boolean,
-    scroller: I_2,
+    scroller: LazyListState,
     viewportSize: Float
 ) = with(density) {
     // Throws on a null index or empty items; wraps larger indices, e.g. 7 of 5 gives 2.

@@ -1,12 +1,12 @@
 package app.sync.tasks;
 
-import base.Result;
+import kotlin.Result;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import li.yapp.sdk.core.data.api.MemberIdSyncRemoteDataSource;
 

@@ -1,12 +1,12 @@
 package app.ui.common;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import helpers.ResultChecks;
+import kotlin.ResultKt;
 
 import java.util.Collections;
 import java.util.List;
@@ -18,14 +18,14 @@ import media.ListItem;
 import playback.ListView;
 import playback.ListViewImpl;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that replaces the list view's contents with a single item.
  */
-public final class ListSubmitContinuation extends SuspendLambda implements BinaryFunction {
+public final class ListSubmitContinuation extends SuspendLambda implements Function2 {
 
     public final ListView listView;
 
@@ -59,7 +59,7 @@ public final class ListSubmitContinuation extends SuspendLambda implements Binar
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure carried in the resumed result before touching the view.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((ListViewImpl) this.listView).beginUpdate();
         // The submitted list holds exactly one element, so any earlier items are replaced, not
         // appended.

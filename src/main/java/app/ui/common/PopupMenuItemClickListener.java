@@ -3,7 +3,7 @@ package app.ui.common;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -21,6 +21,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.internal.ScopeCoroutine
 import li.yapp.sdk.core.presentation.view.YLMoreFragment
 import li.yapp.sdk.core.presentation.view.composable.CloseButtonKt
 import li.yapp.sdk.core.presentation.view.composable.MoreScreenKt
@@ -117,7 +119,7 @@ class ComposeRouteLambda(
                     // Climbs parents and skips wrapper jobs of type sb.t_2. It stops at the
                     // collector's job or at the first job of another type.
                     while (job != null) {
-                        if (job === collectJob || job !is sb.t_2<*>) {
+                        if (job === collectJob || job !is ScopeCoroutine<*>) {
                             emissionParent = job
                             break
                         }
@@ -622,7 +624,7 @@ class ComposeRouteLambda(
                 // Forwards the whole set if at least one element is relevant; an empty set
                 // forwards nothing.
                 if (set.any { it !is v0.I_2 || it.b(4) }) {
-                    (v as pb.i_2).t(set)
+                    (v as Channel<Any?>).trySend(set)
                 }
             }
             else -> {
@@ -636,8 +638,8 @@ class ComposeRouteLambda(
                         // Pending starts as null, one set, or a list of sets; a new set is merged
                         // into that form.
                         null -> set
-                        is Set<*> -> h6.g4_2.P(arrayOf<Set<*>>(old, set)) as Collection<*>
-                        is List<*> -> L9.s_2.a1(h6.g4_2.O(set) as Iterable<*>, old as Collection<*>)
+                        is Set<*> -> listOf(*arrayOf<Set<*>>(old, set)) as Collection<*>
+                        is List<*> -> (old as Collection<*>) + (listOf(set) as Iterable<*>)
                         else -> l0.r_2.i("Unexpected notification")
                     }
                     // Retry only while the reference still holds the value read above.

@@ -1,7 +1,10 @@
 package app.ui.item;
 
 import D0.F_2;
-import L4.A_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.core.domain.util.Dp;
 import li.yapp.sdk.core.domain.util.DpKt;
 
@@ -9,7 +12,7 @@ import li.yapp.sdk.core.domain.util.DpKt;
  * InnerAccessoryContainer / OuterAccessoryContainer の content として描画する要素。
  * variant 0 は 400x300 のサイズ指定、それ以外は幅いっぱい・高さ 400 の背景付き要素を描画する。
  */
-public final class AccessoryContainerLambda extends X9.m_2 implements W9.o_2 {
+public final class AccessoryContainerLambda extends Lambda implements Function3 {
 
     /**
      * The two shared instances differ only in variant. Any variant other than 0 takes the OUTER
@@ -34,7 +37,7 @@ public final class AccessoryContainerLambda extends X9.m_2 implements W9.o_2 {
         x0.l_2 modifier = x0.l_2.X;
         switch (variant) {
             case 0:
-                A_2.e(scope, "$this$InnerAccessoryContainer");
+                Intrinsics.checkNotNullParameter(scope, "$this$InnerAccessoryContainer");
                 // 81 masks bits 0, 4 and 6 of changed. Only the pattern where bit 4 alone is set
                 // (16) reaches B(); any other combination always draws.
                 if ((changed & 81) == 16) {
@@ -53,7 +56,7 @@ public final class AccessoryContainerLambda extends X9.m_2 implements W9.o_2 {
                         composer);
                 return;
             default:
-                A_2.e(scope, "$this$OuterAccessoryContainer");
+                Intrinsics.checkNotNullParameter(scope, "$this$OuterAccessoryContainer");
                 if ((changed & 81) == 16) {
                     l0.q_2 composerImpl = (l0.q_2) composer;
                     if (composerImpl.B()) {
@@ -82,6 +85,6 @@ public final class AccessoryContainerLambda extends X9.m_2 implements W9.o_2 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         renderAccessoryContainer((Y.v_2) scope, (l0.m_2) composer, ((Number) changed).intValue());
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui.item;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.atom.domain.entity.appearance.element.DisclosureIndicatorAppearance;
 import li.yapp.sdk.features.atom.domain.entity.appearance.item.HorizontalItemImagePosition;
@@ -9,7 +12,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.item.components.Ho
 /**
  * 保持した引数で HorizontalItemContentLayout を呼び出す Lambda。
  */
-public final class HorizontalItemContentLambda extends X9.m_2 implements W9.n_2 {
+public final class HorizontalItemContentLambda extends Lambda implements Function2 {
 
     public final x0.o_2 modifier;
     public final float spacing;
@@ -17,8 +20,8 @@ public final class HorizontalItemContentLambda extends X9.m_2 implements W9.n_2 
     public final DisclosureIndicatorAppearance disclosureIndicator;
     public final float iconSize;
     public final float iconSpacing;
-    public final W9.n_2 leadingContent;
-    public final W9.n_2 trailingContent;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
     public final List primaryItems;
     public final List secondaryItems;
     public final List tertiaryItems;
@@ -36,8 +39,8 @@ public final class HorizontalItemContentLambda extends X9.m_2 implements W9.n_2 
             DisclosureIndicatorAppearance disclosureIndicator,
             float iconSize,
             float iconSpacing,
-            W9.n_2 leadingContent,
-            W9.n_2 trailingContent,
+            Function2 leadingContent,
+            Function2 trailingContent,
             List primaryItems,
             List secondaryItems,
             List tertiaryItems,
@@ -75,8 +78,8 @@ public final class HorizontalItemContentLambda extends X9.m_2 implements W9.n_2 
         DisclosureIndicatorAppearance disclosureIndicator = this.disclosureIndicator;
         float iconSize = this.iconSize;
         float iconSpacing = this.iconSpacing;
-        W9.n_2 leadingContent = this.leadingContent;
-        W9.n_2 trailingContent = this.trailingContent;
+        Function2 leadingContent = this.leadingContent;
+        Function2 trailingContent = this.trailingContent;
         List primaryItems = this.primaryItems;
         List secondaryItems = this.secondaryItems;
         List tertiaryItems = this.tertiaryItems;
@@ -99,6 +102,6 @@ public final class HorizontalItemContentLambda extends X9.m_2 implements W9.n_2 
                 l0.r_2.p(changed),
                 l0.r_2.p(defaultFlags)
         );
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package app.ui.item;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.InnerAccessoryContainerKt;
 
-public final class InnerAccessoryListLambda extends X9.m_2 implements W9.n_2 {
+public final class InnerAccessoryListLambda extends Lambda implements Function2 {
     public final List items;
-    public final W9.n_2 content;
+    public final Function2 content;
 
-    public InnerAccessoryListLambda(W9.n_2 content, List items) {
+    public InnerAccessoryListLambda(Function2 content, List items) {
         super(2);
         this.items = items;
         this.content = content;
@@ -27,7 +30,7 @@ public final class InnerAccessoryListLambda extends X9.m_2 implements W9.n_2 {
             // 1 when items has at least one element. An empty list bypasses the container and
             // draws content directly, and a null list throws.
             int i = items.isEmpty() ^ true ? 1 : 0;
-            W9.n_2 content = this.content;
+            Function2 content = this.content;
             if (i != 0) {
                 l0.q_2 composer2 = (l0.q_2) $composer;
                 // Each branch passes W its own fixed key and closes with t(false), so the two
@@ -43,6 +46,6 @@ public final class InnerAccessoryListLambda extends X9.m_2 implements W9.n_2 {
                 composer2.t(false);
             }
         }
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package app.ui.item;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.OuterAccessoryContainerKt;
 
-public final class OuterAccessoryListLambda extends X9.m_2 implements W9.n_2 {
+public final class OuterAccessoryListLambda extends Lambda implements Function2 {
     public final List items;
-    public final W9.n_2 content;
+    public final Function2 content;
 
-    public OuterAccessoryListLambda(W9.n_2 content, List items) {
+    public OuterAccessoryListLambda(Function2 content, List items) {
         super(2);
         this.items = items;
         this.content = content;
@@ -26,7 +29,7 @@ public final class OuterAccessoryListLambda extends X9.m_2 implements W9.n_2 {
             // 1 for a non-empty list. Empty items skip the container and call content with 0; null
             // items throw.
             int i = items.isEmpty() ^ true ? 1 : 0;
-            W9.n_2 content = this.content;
+            Function2 content = this.content;
             if (i != 0) {
                 l0.q_2 composer2 = (l0.q_2) $composer;
                 // Each path opens W with a distinct fixed key and closes with t(false). Keep them
@@ -47,6 +50,6 @@ public final class OuterAccessoryListLambda extends X9.m_2 implements W9.n_2 {
                 composer2.t(false);
             }
         }
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

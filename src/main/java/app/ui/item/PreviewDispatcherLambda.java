@@ -1,5 +1,8 @@
 package app.ui.item;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.HorizontalItemContentLayoutKt;
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.InnerAccessoryContainerKt;
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.OuterAccessoryContainerKt;
@@ -13,7 +16,7 @@ import li.yapp.sdk.features.healthcare.presentation.view.composable.HealthScreen
 import li.yapp.sdk.features.healthcare.presentation.view.composable.IncentiveViewKt;
 import li.yapp.sdk.features.healthcare.presentation.view.composable.LeftLabelKt;
 
-public final class PreviewDispatcherLambda extends X9.m_2 implements W9.n_2 {
+public final class PreviewDispatcherLambda extends Lambda implements Function2 {
     public final int variant;
     public final int changed;
 
@@ -32,7 +35,7 @@ public final class PreviewDispatcherLambda extends X9.m_2 implements W9.n_2 {
         // changedArg is unboxed and then ignored by the typed invoke; the stored changed is used
         // instead.
         invoke((l0.m_2) composer, ((Number) changedArg).intValue());
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(l0.m_2 $composer, int changedArg) {

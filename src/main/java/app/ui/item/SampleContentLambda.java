@@ -1,10 +1,13 @@
 package app.ui.item;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.HorizontalItemContentLayoutKt;
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.VerticalItemContentLayoutKt;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookThumbnailKt;
 
-public final class SampleContentLambda extends X9.m_2 implements W9.n_2 {
+public final class SampleContentLambda extends Lambda implements Function2 {
     public final int variant;
     public final float width;
     public final float height;
@@ -25,7 +28,7 @@ public final class SampleContentLambda extends X9.m_2 implements W9.n_2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         invoke((l0.m_2) composer, ((Number) changedArg).intValue());
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(l0.m_2 $composer, int changedArg) {

@@ -1,7 +1,7 @@
 package app.ui.listener;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
+import java.util.concurrent.atomic.AtomicReference;
 
 import android.os.IBinder;
 import android.view.View;
@@ -15,11 +15,11 @@ import li.yapp.sdk.core.presentation.view.util.binding.EditTextBindingAdapterSet
  * delegate listener.
  */
 public final class KeyboardFocusListener implements View.OnFocusChangeListener {
-  public final Ref.ObjectRef<IBinder> tokenHolder;
+  public final AtomicReference<IBinder> tokenHolder;
   public final EditText editText;
   public final View.OnFocusChangeListener delegateListener;
 
-  public KeyboardFocusListener(Ref.ObjectRef<IBinder> tokenHolder,EditText editText, View.OnFocusChangeListener delegateListener) {
+  public KeyboardFocusListener(AtomicReference<IBinder> tokenHolder,EditText editText, View.OnFocusChangeListener delegateListener) {
     this.tokenHolder = tokenHolder;
     this.editText = editText;
     this.delegateListener = delegateListener;
@@ -27,14 +27,14 @@ public final class KeyboardFocusListener implements View.OnFocusChangeListener {
 
   @Override
   public final void onFocusChange(View v, boolean hasFocus) {
-    Ref.ObjectRef<IBinder> hideWindowToken = tokenHolder;
+    AtomicReference<IBinder> hideWindowToken = tokenHolder;
     Intrinsics.checkNotNullParameter(hideWindowToken, "$hideWindowToken");
     EditText editText = this.editText;
     Intrinsics.checkNotNullParameter(editText, "$this_setDisplayKeyboardWhenGettingFocus");
     EditTextBindingAdapterSetDisplayKeyboardWhenGettingFocusRequestClosure1x1 request = new EditTextBindingAdapterSetDisplayKeyboardWhenGettingFocusRequestClosure1x1(hasFocus, editText, hideWindowToken);
     // The window token is captured here, after the request is built, so the request reads it from
     // the shared holder when it runs rather than when it is created.
-    hideWindowToken.element = editText.getWindowToken();
+    hideWindowToken.set(editText.getWindowToken());
     // Only the latest request is kept in this shared field, so a newer focus change replaces the
     // one stored before it.
     EditTextBindingAdapterKt.pendingKeyboardRequest = request;

@@ -6,13 +6,13 @@ import actions.IndicationLocals;
 import semantics.Role;
 import semantics.SemanticsModifier;
 
-import functions.ZeroArgFunction;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import collect.InteractionSource;
 import collect.InteractionSourceImpl;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import platform.ModifierUtil;
 
@@ -23,13 +23,13 @@ import runtime.ComposerImpl;
 import ui.Modifier2;
 import ui.ModifierCompanion;
 
-public final class ClickableModifierFactory extends Lambda implements ThreeArgFunction {
-    public final ZeroArgFunction behavior;
+public final class ClickableModifierFactory extends Lambda implements Function3 {
+    public final Function0 behavior;
     public final boolean isEnabled;
     public final boolean isReadOnly;
     public final Role shape;
 
-    public ClickableModifierFactory(boolean isEnabled, boolean isReadOnly, Role shape, ZeroArgFunction behavior) {
+    public ClickableModifierFactory(boolean isEnabled, boolean isReadOnly, Role shape, Function0 behavior) {
         super(3);
         this.isEnabled = isEnabled;
         this.isReadOnly = isReadOnly;

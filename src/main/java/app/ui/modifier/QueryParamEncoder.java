@@ -1,19 +1,18 @@
 package app.ui.modifier;
 
-import core.Pair2;
-import core.Unit;
-
-import billing2.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import semantics.SemanticsProperties;
 import semantics.SemanticsPropertyKey;
 import semantics.PhotoStateCollector;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.net.URLEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index 0 sets the selected semantics property; any other index turns a Pair into a "key=value"
@@ -41,11 +40,11 @@ public final class QueryParamEncoder extends Lambda implements Function1 {
                     selected.setValue(receiver, flag);
                     return Unit.INSTANCE;
                 default:
-                    Pair2 pair = (Pair2) $this$semantics;
+                    Pair pair = (Pair) $this$semantics;
                     Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                    String p0 = (String) pair.first;
+                    String p0 = (String) pair.getFirst();
 
-                    Object v = pair.second;
+                    Object v = pair.getSecond();
                     // When encode is true the value is URL-encoded as UTF-8, so ("q", "a b") gives
                     // "q=a+b". Otherwise a null value prints as "null".
                     String v1 = String.valueOf(flag

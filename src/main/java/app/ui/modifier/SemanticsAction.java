@@ -1,15 +1,15 @@
 package app.ui.modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import semantics.SemanticsConfiguration;
 import semantics.SemanticsProperties;
 import semantics.SemanticsPropertyKey;
 import semantics.PhotoStateCollector;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single INSTANCE can be shared.

@@ -1,10 +1,12 @@
 package app.ui.predicates;
 
-import K9.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import W9.n_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import X9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import l0.r_2;
 
@@ -20,7 +22,7 @@ import x0.o_2;
 /**
  * Calls AtomContainer with the captured arguments and updated change flags.
  */
-public final class AtomContainerInvoker extends m_2 implements n_2 {
+public final class AtomContainerInvoker extends Lambda implements Function2 {
     public final o_2 content;
     public final d_2 modifier;
     public final Background background;
@@ -30,8 +32,8 @@ public final class AtomContainerInvoker extends m_2 implements n_2 {
     public final RectDp margin;
     public final float width;
     public final float height;
-    public final W9.a_2 onClick;
-    public final W9.o_2 childContent;
+    public final Function0 onClick;
+    public final Function3 childContent;
     public final int changed;
     public final int changedDefault;
     public final int defaultMask;
@@ -40,7 +42,7 @@ public final class AtomContainerInvoker extends m_2 implements n_2 {
      * Every argument is captured so that each invoke repeats the same AtomContainer call with
      * identical inputs.
      */
-    public AtomContainerInvoker(o_2 content, d_2 modifier, Background background, VerticalAlignment alignment, Border border, RectDp padding, RectDp margin, float width, float height, W9.a_2 onClick, W9.o_2 childContent, int changed, int changedDefault, int defaultMask) {
+    public AtomContainerInvoker(o_2 content, d_2 modifier, Background background, VerticalAlignment alignment, Border border, RectDp padding, RectDp margin, float width, float height, Function0 onClick, Function3 childContent, int changed, int changedDefault, int defaultMask) {
         super(2);
         this.content = content;
         this.modifier = modifier;
@@ -71,6 +73,6 @@ public final class AtomContainerInvoker extends m_2 implements n_2 {
 
         AtomContainerKt.AtomContainer_FB47Q2w(content, modifier, background, alignment, border, padding, margin, width, height, onClick, childContent, composer, p, i2, defaultMask);
         // The result is always p_2.a, whatever AtomContainer did.
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

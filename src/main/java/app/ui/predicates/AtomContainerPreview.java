@@ -1,10 +1,10 @@
 package app.ui.predicates;
 
-import K9.p_2;
+import kotlin.Unit;
 
-import W9.o_2;
+import kotlin.jvm.functions.Function3;
 
-import X9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.d_2;
 
@@ -17,7 +17,7 @@ import x0.l_2;
 /**
  * Preview content for AtomContainer that shows the text "Preview".
  */
-public final class AtomContainerPreview extends m_2 implements o_2 {
+public final class AtomContainerPreview extends Lambda implements Function3 {
 
     /**
      * Shared instance. The 3 equals the number of parameters invoke takes.
@@ -39,6 +39,6 @@ public final class AtomContainerPreview extends m_2 implements o_2 {
         } else {
             j2_2.b("Preview", d_2.c(l_2.X, 1.0f), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

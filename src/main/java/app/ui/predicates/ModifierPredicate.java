@@ -2,9 +2,9 @@ package app.ui.predicates;
 
 import java.util.Objects;
 
-import W9.k_2;
+import kotlin.jvm.functions.Function1;
 
-import X9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.d_2;
 
@@ -13,7 +13,7 @@ import x0.l_2;
 /**
  * Checks whether a modifier equals one of two fixed layout modifiers, chosen by mode.
  */
-public final class ModifierPredicate extends m_2 implements k_2 {
+public final class ModifierPredicate extends Lambda implements Function1 {
 
     public static final ModifierPredicate FILL_WIDTH = new ModifierPredicate(0);
     public static final ModifierPredicate FILL_HEIGHT = new ModifierPredicate(1);

@@ -1,12 +1,12 @@
 package app.valvilia.coroutine;
 
-import core.Result;
+import kotlin.Result;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.features.valvilia.domain.usecase.YLValviLiaListUseCase;
 

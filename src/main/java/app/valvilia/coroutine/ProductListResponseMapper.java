@@ -1,22 +1,20 @@
 package app.valvilia.coroutine;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function1;
-
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import li.yapp.sdk.features.valvilia.data.api.ProductListResponse;
 import li.yapp.sdk.features.valvilia.domain.entity.components.ProductSummaryInfo;
 import li.yapp.sdk.features.valvilia.domain.usecase.YLValviLiaListUseCase;
 import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaCell;
 import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaListData;
-
-import text.StringUtils;
 
 import util.Strings;
 
@@ -40,7 +38,7 @@ public final class ProductListResponseMapper extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(listResponse, "listResponse");
         Iterable<ProductSummaryInfo> products = listResponse.getProducts();
         // Sized to the product count so adding the cells does not resize the list.
-        ArrayList<YLValviLiaCell> arrayList = new ArrayList<>(CollectionUtils.collectionSize(products));
+        ArrayList<YLValviLiaCell> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
         for (ProductSummaryInfo productSummaryInfo : products) {
             // The sale price is shown only when it exists and the status is on sale; otherwise the
             // regular price is shown.
@@ -64,7 +62,7 @@ public final class ProductListResponseMapper extends Lambda implements Function1
         int lastIndex = favoriteId.length() - 1;
         // Example: "abc/" becomes "abc". The count is clamped to zero, so an empty id stays empty
         // instead of giving a negative count.
-        String trimmedFavoriteId = StringUtils.take(lastIndex >= 0 ? lastIndex : 0, favoriteId);
+        String trimmedFavoriteId = StringsKt.take(favoriteId, lastIndex >= 0 ? lastIndex : 0);
         return new YLValviLiaListData(cartUrl, countText, count, arrayList, trimmedFavoriteId);
     }
 }

@@ -5,11 +5,14 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.shop.ArgumentExtractors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.valvilia.domain.entity.components.QueryParamInfo;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryChildFragment;
 
-public final class CategoryArgumentProvider2 extends X9.m_2 implements W9.a_2 {
+public final class CategoryArgumentProvider2 extends Lambda implements Function0 {
     public final YLValviLiaCategoryChildFragment this$0;
 
     public CategoryArgumentProvider2(YLValviLiaCategoryChildFragment yLValviLiaCategoryChildFragment) {
@@ -37,7 +40,7 @@ public final class CategoryArgumentProvider2 extends X9.m_2 implements W9.a_2 {
         }
         // A missing bundle, a missing key or a value of the wrong type all leave null at this
         // point.
-        L4.A_2.b(categoryInfoParam);
+        Intrinsics.checkNotNull(categoryInfoParam);
         return categoryInfoParam;
     }
 }

@@ -1,12 +1,15 @@
 package app.valvilia.ui;
 
 import android.os.BaseBundle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryChildFragment;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryFragment;
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryViewModel;
 
-public final class CategoryChildArgumentSupplier extends X9.m_2 implements W9.a_2 {
+public final class CategoryChildArgumentSupplier extends Lambda implements Function0 {
 
     // 0: parent view model, 1: position, 2: title, otherwise the view model creation extras
     public final int variant;
@@ -59,7 +62,7 @@ public final class CategoryChildArgumentSupplier extends X9.m_2 implements W9.a_
             }
             default: {
                 m2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                L4.A_2.d(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 // The creation extras carry a callback that builds the child view model from its
                 // factory.
                 return h6.s0_2.u(defaultViewModelCreationExtras, new CategoryChildViewModelCreator(fragment));

@@ -3,6 +3,10 @@ package app.valvilia.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaCategoryParentCell;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryChildAdapter;
@@ -11,7 +15,7 @@ import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryChildFr
 /**
  * One class serves two observers of the child fragment, chosen by the variant.
  */
-public final class CategoryChildUpdater extends X9.m_2 implements W9.k_2 {
+public final class CategoryChildUpdater extends Lambda implements Function1 {
 
     // 0 updates the parent cell, every other value the child list
     public final int variant;
@@ -26,7 +30,7 @@ public final class CategoryChildUpdater extends X9.m_2 implements W9.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        K9.p_2 unit = K9.p_2.a;
+        Unit unit = Unit.INSTANCE;
         YLValviLiaCategoryChildFragment yLValviLiaCategoryChildFragment = this.$fragment;
         switch (this.variant) {
             case 0: {
@@ -37,13 +41,13 @@ public final class CategoryChildUpdater extends X9.m_2 implements W9.k_2 {
                     // The adapter field is assigned after construction; reaching this point before
                     // it is set ends in the throw below.
                     if (yLValviLiaCategoryChildAdapter == null) {
-                        L4.A_2.z("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     yLValviLiaCategoryChildAdapter.parentCell = cell;
                     RecyclerView.Adapter recyclerAdapter = yLValviLiaCategoryChildFragment.adapter;
                     if (recyclerAdapter == null) {
-                        L4.A_2.z("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // A parent cell change is shown through a full data-set refresh.
@@ -56,7 +60,7 @@ public final class CategoryChildUpdater extends X9.m_2 implements W9.k_2 {
                 if (list != null) {
                     YLValviLiaCategoryChildAdapter yLValviLiaCategoryChildAdapter = yLValviLiaCategoryChildFragment.adapter;
                     if (yLValviLiaCategoryChildAdapter == null) {
-                        L4.A_2.z("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // The items are swapped before notifying, so the notified range uses the new
@@ -64,12 +68,12 @@ public final class CategoryChildUpdater extends X9.m_2 implements W9.k_2 {
                     yLValviLiaCategoryChildAdapter.items = list;
                     RecyclerView.Adapter recyclerAdapter = yLValviLiaCategoryChildFragment.adapter;
                     if (recyclerAdapter == null) {
-                        L4.A_2.z("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     YLValviLiaCategoryChildAdapter yLValviLiaCategoryChildAdapter2 = yLValviLiaCategoryChildFragment.adapter;
                     if (yLValviLiaCategoryChildAdapter2 == null) {
-                        L4.A_2.z("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // This reports only changes, with no insertions or removals. For example, five

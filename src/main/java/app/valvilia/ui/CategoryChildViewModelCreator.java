@@ -1,5 +1,8 @@
 package app.valvilia.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryChildFragment;
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryChildViewModel;
 
@@ -7,7 +10,7 @@ import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryCh
  * Creates the child view model from the factory using the fragment's title label, category info
  * and position, with the fragment itself passed last.
  */
-public final class CategoryChildViewModelCreator extends X9.m_2 implements W9.k_2 {
+public final class CategoryChildViewModelCreator extends Lambda implements Function1 {
     public final YLValviLiaCategoryChildFragment this$0;
 
     public CategoryChildViewModelCreator(YLValviLiaCategoryChildFragment yLValviLiaCategoryChildFragment) {
@@ -18,10 +21,10 @@ public final class CategoryChildViewModelCreator extends X9.m_2 implements W9.k_
     @Override
     public final Object invoke(Object obj) {
         YLValviLiaCategoryChildViewModel.Factory factory = (YLValviLiaCategoryChildViewModel.Factory) obj;
-        L4.A_2.e(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         YLValviLiaCategoryChildFragment yLValviLiaCategoryChildFragment = this.this$0;
         String titleLabel = YLValviLiaCategoryChildFragment._access$getTitleLabel(yLValviLiaCategoryChildFragment);
-        L4.A_2.d(titleLabel, "access$getTitleLabel(...)");
+        Intrinsics.checkNotNullExpressionValue(titleLabel, "access$getTitleLabel(...)");
         // The argument order must match the factory's create parameters.
         return factory.create(titleLabel, YLValviLiaCategoryChildFragment._access$getCategoryInfo(yLValviLiaCategoryChildFragment), YLValviLiaCategoryChildFragment._access$getPosition(yLValviLiaCategoryChildFragment), yLValviLiaCategoryChildFragment);
     }

@@ -1,5 +1,8 @@
 package app.valvilia.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.core.presentation.view.composable.LoadingScreenKt;
 import li.yapp.sdk.core.presentation.view.composable.LoadingScreenType;
 import li.yapp.sdk.core.presentation.view.composable.theme.YappliThemeKt;
@@ -8,7 +11,7 @@ import li.yapp.sdk.features.valvilia.presentation.view.ComposableSingletons$YLVa
 /**
  * Two shared instances exist, and the variant chooses which content is composed.
  */
-public final class LoadingScreenComposable extends X9.m_2 implements W9.n_2 {
+public final class LoadingScreenComposable extends Lambda implements Function2 {
 
     public static final LoadingScreenComposable LOADING_SCREEN = new LoadingScreenComposable(0);
 
@@ -24,7 +27,7 @@ public final class LoadingScreenComposable extends X9.m_2 implements W9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        K9.p_2 unit = K9.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 invoke((l0.m_2) obj, ((Number) obj2).intValue());

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import li.yapp.sdk.databinding.ItemValviLiaSearchMultipleSelectionBinding;
 import li.yapp.sdk.features.valvilia.domain.entity.appearance.SearchSelectionAppearance;
@@ -20,7 +22,7 @@ public final class MultipleSelectionAdapter extends RecyclerView.Adapter {
 
     public final SearchSelectionAppearance.List appearance;
 
-    public final W9.k_2 isSelected;
+    public final Function1 isSelected;
 
     /**
      * This list is exposed, and SelectionKeyProvider reads keys from it by position, so both must
@@ -28,9 +30,9 @@ public final class MultipleSelectionAdapter extends RecyclerView.Adapter {
      */
     public final ArrayList<SearchDrillDownInfo.ListItem> items;
 
-    public MultipleSelectionAdapter(SearchSelectionAppearance.List list, W9.k_2 isSelected) {
-        L4.A_2.e(list, "appearance");
-        L4.A_2.e(isSelected, "isSelected");
+    public MultipleSelectionAdapter(SearchSelectionAppearance.List list, Function1 isSelected) {
+        Intrinsics.checkNotNullParameter(list, "appearance");
+        Intrinsics.checkNotNullParameter(isSelected, "isSelected");
         this.appearance = list;
         this.isSelected = isSelected;
         this.items = new ArrayList<>();
@@ -44,7 +46,7 @@ public final class MultipleSelectionAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MultipleSelectionViewHolder multipleSelectionViewHolder = (MultipleSelectionViewHolder) viewHolder;
-        L4.A_2.e(multipleSelectionViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(multipleSelectionViewHolder, "holder");
         String str = YLValviLiaSearchMultipleSelectionFragment.TAG;
         multipleSelectionViewHolder.toString();
         SearchDrillDownInfo.ListItem listItem = this.items.get(position);
@@ -76,12 +78,12 @@ public final class MultipleSelectionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        L4.A_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         String str = YLValviLiaSearchMultipleSelectionFragment.TAG;
         viewGroup.toString();
         // The view is not attached to the parent here; RecyclerView attaches it itself.
         ItemValviLiaSearchMultipleSelectionBinding bindingInflate = ItemValviLiaSearchMultipleSelectionBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        L4.A_2.d(bindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(bindingInflate, "inflate(...)");
         return new MultipleSelectionViewHolder(bindingInflate);
     }
 }

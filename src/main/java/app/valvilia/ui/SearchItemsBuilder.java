@@ -5,6 +5,12 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.valvilia.domain.entity.appearance.SearchViewAppearance;
 import li.yapp.sdk.features.valvilia.domain.entity.components.SearchDrillDownInfo;
@@ -23,11 +29,11 @@ import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaSearchView
  * Runs with the current search item data and turns the appearance's component list into adapter
  * rows. It keeps the component order and skips any component whose matching info is absent.
  */
-public final class SearchItemsBuilder extends X9.m_2 implements W9.k_2 {
+public final class SearchItemsBuilder extends Lambda implements Function1 {
     public final YLValviLiaSearchFragment this$0;
-    public final com.xwray.groupie.d_2 $adapter;
+    public final com.xwray.groupie.GroupAdapter $adapter;
 
-    public SearchItemsBuilder(YLValviLiaSearchFragment yLValviLiaSearchFragment, com.xwray.groupie.d_2 adapter) {
+    public SearchItemsBuilder(YLValviLiaSearchFragment yLValviLiaSearchFragment, com.xwray.groupie.GroupAdapter adapter) {
         super(1);
         this.this$0 = yLValviLiaSearchFragment;
         this.$adapter = adapter;
@@ -49,7 +55,7 @@ public final class SearchItemsBuilder extends X9.m_2 implements W9.k_2 {
                 ArrayList arrayList2 = new ArrayList();
                 for (SearchViewAppearance.SearchParameterComponent searchParameterComponent : searchParameterComponents) {
                     // Null here means "no row for this component" and is filtered out at line 129.
-                    a9.a_2 item;
+                    com.xwray.groupie.databinding.BindableItem item;
                     if (searchParameterComponent instanceof SearchViewAppearance.SearchParameterComponent.DrillDown) {
                         SearchDrillDownParameterType type = ((SearchViewAppearance.SearchParameterComponent.DrillDown) searchParameterComponent).getType();
                         // Each drill-down type reads its own info and gets its own click handler,
@@ -102,7 +108,7 @@ public final class SearchItemsBuilder extends X9.m_2 implements W9.k_2 {
                             // Only the four listed drill-down types are handled; any other type
                             // throws, so a new type needs its own case here.
                             default:
-                                throw new A2.y_2(14, 0);
+                                throw new NoWhenBranchMatchedException();
                         }
                     } else if (searchParameterComponent instanceof SearchViewAppearance.SearchParameterComponent.Price) {
                         SearchPriceInfo priceInfo;
@@ -111,7 +117,7 @@ public final class SearchItemsBuilder extends X9.m_2 implements W9.k_2 {
                             // The price row is tied to the fragment's view lifecycle rather than
                             // to the fragment's own lifecycle.
                             LifecycleOwner viewLifecycleOwner = this.this$0.getViewLifecycleOwner();
-                            L4.A_2.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                             // Minimum change, maximum change and reset each get a separate handler
                             // bound to the fragment.
                             item = new SearchPriceItem(viewLifecycleOwner, priceInfo, new PriceMinChangeHandler(this.this$0), new PriceMaxChangeHandler(this.this$0), new PriceRangeResetHandler(this.this$0));
@@ -132,7 +138,7 @@ public final class SearchItemsBuilder extends X9.m_2 implements W9.k_2 {
                         // Sort is the last known component kind, and any other subtype throws
                         // instead of being skipped.
                         if (!(searchParameterComponent instanceof SearchViewAppearance.SearchParameterComponent.Sort)) {
-                            throw new A2.y_2(14, 0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         SearchSortInfo sortInfo;
                         if (searchItemData != null && (sortInfo = searchItemData.getSortInfo()) != null) {
@@ -156,8 +162,8 @@ public final class SearchItemsBuilder extends X9.m_2 implements W9.k_2 {
         }
         // The adapter always receives a collection, even when the appearance or its component list
         // was missing.
-        Collection items = collection == null ? L9.u_2.X : collection;
+        Collection items = collection == null ? EmptyList.INSTANCE : collection;
         this.$adapter.k(items);
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

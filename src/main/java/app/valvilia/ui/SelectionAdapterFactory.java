@@ -1,12 +1,14 @@
 package app.valvilia.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchMultipleSelectionFragment;
 
 /**
  * Builds the selection adapter from the fragment's info appearance list and its selection
  * predicate.
  */
-public final class SelectionAdapterFactory extends X9.m_2 implements W9.a_2 {
+public final class SelectionAdapterFactory extends Lambda implements Function0 {
 
     public final YLValviLiaSearchMultipleSelectionFragment fragment;
 

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchMultipleSelectionFragment$MultipleSelectionDetailsLookup$EmptyItem;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchMultipleSelectionFragment$MultipleSelectionViewHolder$getItemDetails$1;
@@ -22,7 +23,7 @@ public final class SelectionItemLookup extends I4.b_2 {
     // Falls back to an empty item when the touch is not over a selectable row.
     @Override
     public final A3.o_2 k(MotionEvent motionEvent) {
-        L4.A_2.e(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         View viewFindChildViewUnder = this.recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         if (viewFindChildViewUnder != null) {
             RecyclerView.ViewHolder childViewHolder = this.recyclerView.getChildViewHolder(viewFindChildViewUnder);

@@ -1,12 +1,15 @@
 package app.valvilia.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.valvilia.domain.entity.components.SearchDrillDownInfo;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchMultipleSelectionFragment;
 
 /**
  * The selection predicate that the adapter queries for each row it binds.
  */
-public final class SelectionStateChecker extends X9.m_2 implements W9.k_2 {
+public final class SelectionStateChecker extends Lambda implements Function1 {
 
     public final YLValviLiaSearchMultipleSelectionFragment fragment;
 
@@ -18,7 +21,7 @@ public final class SelectionStateChecker extends X9.m_2 implements W9.k_2 {
     @Override
     public final Object invoke(Object obj) {
         SearchDrillDownInfo.ListItem listItem = (SearchDrillDownInfo.ListItem) obj;
-        L4.A_2.e(listItem, "info");
+        Intrinsics.checkNotNullParameter(listItem, "info");
         A3.y_2 selectionTracker = YLValviLiaSearchMultipleSelectionFragment.access$getSelectionTracker$p(this.fragment);
         // Before the tracker exists nothing counts as selected. The contains check relies on
         // ListItem equality, as the key provider does.

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import app.archive.ZipEntries
 import app.auth.FunctionObserverAdapter
 import app.callbacks.PathUtils
-import app.encoding.CreationExtrasUtils
+import dagger.hilt.android.lifecycle.withCreationCallback
 import app.encoding.ZipBuffers
 import app.io.ZipArchive
 import app.resources.ResourcePaths
@@ -162,7 +162,7 @@ class SwitchLambda(
 			10 -> {
 				val pointCardFragment: YLPointCardFragment = (capturedThis as YLPointCardFragment)
 				val defaultViewModelCreationExtras = pointCardFragment.defaultViewModelCreationExtras
-				return CreationExtrasUtils.withCreationCallback(defaultViewModelCreationExtras, ContentViewModelFactory(pointCardFragment))
+				return defaultViewModelCreationExtras.withCreationCallback(ContentViewModelFactory(pointCardFragment))
 			}
 			// Throws if there is no handshake; every peer certificate must be an X509Certificate.
 			14 -> return (capturedThis as CertificateHolder).handshake!!.certificates().map { entry -> entry as X509Certificate }

@@ -1,8 +1,7 @@
 package app.valvilia.ui;
 
-import billing2.Intrinsics;
-
 import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaCell;
 

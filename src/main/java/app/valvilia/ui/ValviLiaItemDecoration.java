@@ -4,8 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import billing2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import li.yapp.sdk.AppResources;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment;

@@ -1,26 +1,24 @@
 package ar.pelvevo.callbacks;
 
-import K9.p_2;
+import kotlin.Unit;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import X9.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import W9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 import android.os.BaseBundle;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 
-import app.encoding.s0_2;
-
-import m2.c_2;
-
+import androidx.lifecycle.viewmodel.CreationExtras;
 import li.yapp.sdk.features.ar.presentation.view.YLARCoreAugmentedImageFragment;
 
 /**
  * One callback class serves three roles, chosen by variant when it is constructed.
  */
-public final class ArgumentOrViewModelLambda extends m_2 implements a_2 {
+public final class ArgumentOrViewModelLambda extends Lambda implements Function0 {
     // 0: request URL argument, 1: finish the activity, otherwise: view model creation extras
     public final int variant;
 
@@ -54,15 +52,15 @@ public final class ArgumentOrViewModelLambda extends m_2 implements a_2 {
                 if (activity != null) {
                     activity.finish();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
-                c_2 defaultViewModelCreationExtras = yLARCoreAugmentedImageFragment.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = yLARCoreAugmentedImageFragment.getDefaultViewModelCreationExtras();
                 // Checks that the creation extras are non-null before the factory callback is
                 // attached to them.
-                A_2.d(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 // The returned extras carry a factory callback, so the view model is built with
                 // the request URL on first creation.
-                return s0_2.u(defaultViewModelCreationExtras, new ViewModelFactoryCreator(yLARCoreAugmentedImageFragment));
+                return HiltViewModelExtensions.withCreationCallback(defaultViewModelCreationExtras, new ViewModelFactoryCreator(yLARCoreAugmentedImageFragment));
         }
     }
 }

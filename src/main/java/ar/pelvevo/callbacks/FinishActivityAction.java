@@ -1,14 +1,14 @@
 package ar.pelvevo.callbacks;
 
-import K9.p_2;
+import kotlin.Unit;
 
-import X9.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import W9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import li.yapp.sdk.features.ar.presentation.view.YLARCoreBaseFragment;
 
-public final class FinishActivityAction extends m_2 implements a_2 {
+public final class FinishActivityAction extends Lambda implements Function0 {
     public final YLARCoreBaseFragment fragment;
 
     public FinishActivityAction(YLARCoreBaseFragment yLARCoreBaseFragment) {
@@ -21,6 +21,6 @@ public final class FinishActivityAction extends m_2 implements a_2 {
         // Throws if the fragment is no longer attached to an activity, unlike the null-checked
         // variants.
         this.fragment.requireActivity().finish();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,20 @@
 package ar.pelvevo.callbacks;
 
-import K9.p_2;
+import kotlin.Unit;
 
-import X9.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import W9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 
-import g2.y_2;
-
+import androidx.fragment.app.Fragment;
 import li.yapp.sdk.features.ar.presentation.view.YLARCoreBaseFragment;
 
 /**
  * Finishes the hosting activity if one is attached and returns unit.
  */
-public final class FinishActivityIfPresent extends m_2 implements a_2 {
+public final class FinishActivityIfPresent extends Lambda implements Function0 {
     public final int variant;
 
     public final YLARCoreBaseFragment fragment;
@@ -28,8 +27,8 @@ public final class FinishActivityIfPresent extends m_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
-        y_2 host = this.fragment;
+        Unit unit = Unit.INSTANCE;
+        Fragment host = this.fragment;
         int variant = this.variant;
         // Every branch of both switches does the same thing, so the variant value has no effect on
         // behavior.

@@ -1,8 +1,8 @@
 package ar.pelvevo.callbacks;
 
-import K9.p_2;
+import kotlin.Unit;
 
-import O9.e_2;
+import kotlin.coroutines.Continuation;
 
 import android.app.Activity;
 
@@ -10,13 +10,13 @@ import li.yapp.sdk.AppResources;
 import li.yapp.sdk.features.ar.presentation.view.YLARCoreAugmentedImageFragment;
 import li.yapp.sdk.features.ar.presentation.viewmodel.YLARCoreAugmentedImageViewModel;
 
-import qb.h_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects view actions from the view model and applies them to the fragment; only Exit and Error
  * have an effect, any other action is ignored.
  */
-public final class ViewActionCollector implements h_2 {
+public final class ViewActionCollector implements FlowCollector {
     public final YLARCoreAugmentedImageFragment fragment;
 
     public ViewActionCollector(YLARCoreAugmentedImageFragment yLARCoreAugmentedImageFragment) {
@@ -24,7 +24,7 @@ public final class ViewActionCollector implements h_2 {
     }
 
     @Override
-    public final Object emit(Object value, e_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         YLARCoreAugmentedImageViewModel.ViewAction viewAction = (YLARCoreAugmentedImageViewModel.ViewAction) value;
         if (viewAction instanceof YLARCoreAugmentedImageViewModel.ViewAction.Exit) {
             Activity activity = this.fragment.getActivity();
@@ -39,6 +39,6 @@ public final class ViewActionCollector implements h_2 {
             this.fragment.showErrorWithErrorType(((YLARCoreAugmentedImageViewModel.ViewAction.Error) viewAction).getErrorType(), AppResources.string.common_message_no_data_found_error);
         }
         // Every action, handled or not, completes with the same unit result.
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

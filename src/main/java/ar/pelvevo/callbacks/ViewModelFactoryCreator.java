@@ -1,10 +1,10 @@
 package ar.pelvevo.callbacks;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import X9.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import W9.k_2;
+import kotlin.jvm.functions.Function1;
 
 import li.yapp.sdk.features.ar.presentation.view.YLARCoreAugmentedImageFragment;
 import li.yapp.sdk.features.ar.presentation.viewmodel.YLARCoreAugmentedImageViewModel;
@@ -12,7 +12,7 @@ import li.yapp.sdk.features.ar.presentation.viewmodel.YLARCoreAugmentedImageView
 /**
  * Passes the fragment's request URL into the view model factory.
  */
-public final class ViewModelFactoryCreator extends m_2 implements k_2 {
+public final class ViewModelFactoryCreator extends Lambda implements Function1 {
     public final YLARCoreAugmentedImageFragment fragment;
 
     public ViewModelFactoryCreator(YLARCoreAugmentedImageFragment yLARCoreAugmentedImageFragment) {
@@ -23,11 +23,11 @@ public final class ViewModelFactoryCreator extends m_2 implements k_2 {
     @Override
     public final Object invoke(Object value) {
         YLARCoreAugmentedImageViewModel.Factory factory = (YLARCoreAugmentedImageViewModel.Factory) value;
-        A_2.e(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         // Reading the URL goes through the argument lookup, so this throws
         // IllegalArgumentException when no request URL was supplied.
         String requestUrl = YLARCoreAugmentedImageFragment._access$getRequestUrl(this.fragment);
-        A_2.d(requestUrl, "access$getRequestUrl(...)");
+        Intrinsics.checkNotNullExpressionValue(requestUrl, "access$getRequestUrl(...)");
         // The view model is bound to the URL at creation and does not change while it lives.
         return factory.create(requestUrl);
     }

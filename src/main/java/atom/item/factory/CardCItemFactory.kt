@@ -16,7 +16,7 @@ class CardCItemFactory(
     private val item: AtomLayoutJSON.Layout.Page.Space.Group.Block.Item,
     private val appearance: CardCItemAppearance,
     private val mapper: ItemMapper,
-    private val accessoryData: Map<String, String?>,
+    private val accessoryData: Map<String, String>,
     private val pageId: String,
     private val blockId: String,
 ) : (Map<String, String?>, Int) -> CardCItem {

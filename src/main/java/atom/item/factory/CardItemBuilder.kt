@@ -15,7 +15,7 @@ internal class CardItemBuilder(
     private val item: AtomLayoutJSON.Layout.Page.Space.Group.Block.Item,
     private val appearance: CardAItemAppearance,
     private val mapper: ItemMapper,
-    private val sharedAttributes: Map<String, String?>,
+    private val sharedAttributes: Map<String, String>,
     private val pageId: String,
     private val blockId: String,
 ) : (Map<String, String?>, Int) -> CardAItem {

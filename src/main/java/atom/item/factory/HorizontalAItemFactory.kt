@@ -16,7 +16,7 @@ class HorizontalAItemFactory(
     private val item: AtomLayoutJSON.Layout.Page.Space.Group.Block.Item,
     private val appearance: HorizontalAItemAppearance,
     private val mapper: ItemMapper,
-    private val accessoryData: Map<String, String?>,
+    private val accessoryData: Map<String, String>,
     private val pageId: String,
     private val blockId: String,
 ) : (Map<String, String?>, Int) -> HorizontalAItem {

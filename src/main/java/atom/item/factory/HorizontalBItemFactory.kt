@@ -17,7 +17,7 @@ class HorizontalBItemFactory(
     private val item: AtomLayoutJSON.Layout.Page.Space.Group.Block.Item,
     private val appearance: HorizontalBItemAppearance,
     private val mapper: ItemMapper,
-    private val accessoryData: Map<String, String?>,
+    private val accessoryData: Map<String, String>,
     private val pageId: String,
     private val blockId: String,
 ) : (Map<String, String?>, Int) -> HorizontalBItem {

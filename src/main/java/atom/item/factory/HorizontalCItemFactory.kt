@@ -17,7 +17,7 @@ class HorizontalCItemFactory(
     private val item: AtomLayoutJSON.Layout.Page.Space.Group.Block.Item,
     private val appearance: HorizontalCItemAppearance,
     private val mapper: ItemMapper,
-    private val accessoryData: Map<String, String?>,
+    private val accessoryData: Map<String, String>,
     private val pageId: String,
     private val blockId: String,
 ) : (Map<String, String?>, Int) -> HorizontalCItem {

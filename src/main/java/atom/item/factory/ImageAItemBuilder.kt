@@ -19,11 +19,11 @@ internal class ImageAItemBuilder(
     private val styleMap: Map<String, String>,
     private val layoutId: String,
     private val pageId: String
-) : (Map<String, String>, Int) -> ImageAItem {
+) : (Map<String, String?>, Int) -> ImageAItem {
     /**
      * Ordering by key keeps accessory order stable regardless of the iteration order of source.
      */
-    override fun invoke(source: Map<String, String>, index: Int): ImageAItem {
+    override fun invoke(source: Map<String, String?>, index: Int): ImageAItem {
         // Accessory values ordered by their "accessory." key
         val accessoryList = source.keys
             .filter { it.startsWith("accessory.") }

@@ -5,13 +5,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.features.atom.data.api.AtomLayoutJSON
 import li.yapp.sdk.features.atom.data.api.mapper.item.ItemMapper
+import li.yapp.sdk.features.atom.domain.entity.RuntimeParameter
 
 /** itemsのフローを作成 */
 internal suspend fun <T> itemsFlowBuilder(
     emitTo: FlowCollector<Result<Cacheable<List<T>>>>,
     placeHolderItem: T?,
     itemCount: Int,
-    attributesListFlow: Flow<Set<String>>,
+    attributesListFlow: Flow<Set<RuntimeParameter>>,
     itemMapper: ItemMapper,
     dataSource: AtomLayoutJSON.Layout.Page.Space.Group.Block.DataSource,
     itemFactory: (attribute: Map<String, String?>, index: Int) -> T

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.features.atom.data.api.AtomLayoutJSON
 import li.yapp.sdk.features.atom.data.api.mapper.item.ItemMapper
+import li.yapp.sdk.features.atom.domain.entity.RuntimeParameter
 
 /** itemのリモートデータ取得用Collector */
 internal class RemoteItemCollector<T>(
@@ -13,19 +14,19 @@ internal class RemoteItemCollector<T>(
     private val emitTo: FlowCollector<Result<Cacheable<List<T>>>>,
     private val itemCount: Int,
     private val itemFactory: (Map<String, String?>, Int) -> T
-) : FlowCollector<Set<String>> {
+) : FlowCollector<Set<RuntimeParameter>> {
 
     /**
      * Each set of keys received triggers one remote request; the resulting list replaces whatever
      * was emitted before, such as placeholders.
      */
-    override suspend fun emit(value: Set<String>) {
+    override suspend fun emit(value: Set<RuntimeParameter>) {
         try {
             emitTo.emit(
                 itemMapper.remoteDataSource
                     .request(dataSource, value)
-                    .map { attributesList ->
-                        attributesList.mapIndexed { index, attributes -> itemFactory(attributes, index) }
+                    .map { data ->
+                        data.records.mapIndexed { index, record -> itemFactory(record.attributes, index) }
                     }
                     .let { Result.success(it) }
             )

@@ -14,7 +14,7 @@ internal class TextItemBuilder(
     private val item: AtomLayoutJSON.Layout.Page.Space.Group.Block.Item,
     private val appearance: TextAItemAppearance,
     private val mapper: ItemMapper,
-    private val sharedAttributes: Map<String, String?>,
+    private val sharedAttributes: Map<String, String>,
     private val pageId: String,
     private val blockId: String,
 ) : (Map<String, String?>, Int) -> TextAItem {

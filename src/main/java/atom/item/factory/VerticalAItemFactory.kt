@@ -17,7 +17,7 @@ class VerticalAItemFactory(
     private val item: AtomLayoutJSON.Layout.Page.Space.Group.Block.Item,
     private val appearance: VerticalAItemAppearance,
     private val mapper: ItemMapper,
-    private val accessoryData: Map<String, String?>,
+    private val accessoryData: Map<String, String>,
     private val pageId: String,
     private val blockId: String,
 ) : (Map<String, String?>, Int) -> VerticalAItem {

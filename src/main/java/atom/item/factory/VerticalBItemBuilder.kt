@@ -19,12 +19,12 @@ internal class VerticalBItemBuilder(
     private val styleMap: Map<String, String>,
     private val layoutId: String,
     private val pageId: String
-) : (Map<String, String>, Int) -> VerticalBItem {
+) : (Map<String, String?>, Int) -> VerticalBItem {
     /**
      * Missing keys become empty strings, so an absent "mainImage" yields an empty Uri rather than
      * null. The same accessory list and index feed all three accessory lookups.
      */
-    override fun invoke(source: Map<String, String>, index: Int): VerticalBItem {
+    override fun invoke(source: Map<String, String?>, index: Int): VerticalBItem {
         // Accessory values ordered by their "accessory." key
         val accessoryList = source.keys
             .filter { it.startsWith("accessory.") }

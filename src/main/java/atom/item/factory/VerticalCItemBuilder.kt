@@ -19,12 +19,12 @@ internal class VerticalCItemBuilder(
     private val styleMap: Map<String, String>,
     private val layoutId: String,
     private val pageId: String
-) : (Map<String, String>, Int) -> VerticalCItem {
+) : (Map<String, String?>, Int) -> VerticalCItem {
     /**
      * TreeMap sorts keys as strings, so "accessory.10" comes before "accessory.2"; accessory order
      * follows that lexical order, not numeric suffixes.
      */
-    override fun invoke(source: Map<String, String>, index: Int): VerticalCItem {
+    override fun invoke(source: Map<String, String?>, index: Int): VerticalCItem {
         // Accessory values ordered by their "accessory." key
         val accessoryList = source.keys
             .filter { it.startsWith("accessory.") }

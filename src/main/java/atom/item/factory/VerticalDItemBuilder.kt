@@ -18,12 +18,12 @@ internal class VerticalDItemBuilder(
     private val styleMap: Map<String, String>,
     private val layoutId: String,
     private val pageId: String
-) : (Map<String, String>, Int) -> VerticalDItem {
+) : (Map<String, String?>, Int) -> VerticalDItem {
     /**
      * Keys without the "accessory." prefix are ignored; a row with none gives an empty list, which
      * is still passed to the mapper.
      */
-    override fun invoke(source: Map<String, String>, index: Int): VerticalDItem {
+    override fun invoke(source: Map<String, String?>, index: Int): VerticalDItem {
         // Accessory values ordered by their "accessory." key
         val accessoryList = source.keys
             .filter { it.startsWith("accessory.") }

@@ -17,11 +17,11 @@ internal class VerticalEItemBuilder(
     private val styleMap: Map<String, String>,
     private val layoutId: String,
     private val pageId: String
-) : (Map<String, String>, Int) -> VerticalEItem {
+) : (Map<String, String?>, Int) -> VerticalEItem {
     /**
      * getValue cannot throw here, because every key came from source.keys just above.
      */
-    override fun invoke(source: Map<String, String>, index: Int): VerticalEItem {
+    override fun invoke(source: Map<String, String?>, index: Int): VerticalEItem {
         // Accessory values ordered by their "accessory." key
         val accessoryList = source.keys
             .filter { it.startsWith("accessory.") }

@@ -1,14 +1,13 @@
 package atom.presentation.flows;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import X9.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import W9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.os.BaseBundle;
-
-import app.encoding.s0_2;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 
 import li.yapp.sdk.features.atom.presentation.view.AtomFragment;
 
@@ -16,7 +15,7 @@ import m2.c_2;
 
 // Lambda classes used in AtomFragment
 
-public final class AtomFragmentLazyProperty extends m_2 implements a_2 {
+public final class AtomFragmentLazyProperty extends Lambda implements Function0 {
     public final AtomFragment fragment;
     /**
      * 0 reads the tab bar id argument; any other value builds the view model creation extras.
@@ -44,9 +43,9 @@ public final class AtomFragmentLazyProperty extends m_2 implements a_2 {
                 throw new IllegalArgumentException("Required value was null.".toString());
             default:
                 c_2 defaultViewModelCreationExtras = atomFragment.getDefaultViewModelCreationExtras();
-                A_2.d(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 // The extras carry a callback that builds the view model for this fragment.
-                return s0_2.u(defaultViewModelCreationExtras, new AtomViewModelFactoryLambda(atomFragment));
+                return HiltViewModelExtensions.withCreationCallback(defaultViewModelCreationExtras, new AtomViewModelFactoryLambda(atomFragment));
         }
     }
 }

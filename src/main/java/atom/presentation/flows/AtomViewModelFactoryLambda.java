@@ -1,10 +1,10 @@
 package atom.presentation.flows;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import X9.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import W9.k_2;
+import kotlin.jvm.functions.Function1;
 
 import li.yapp.sdk.features.atom.presentation.view.AtomFragment;
 import li.yapp.sdk.features.atom.presentation.viewmodel.AtomViewModel;
@@ -12,7 +12,7 @@ import li.yapp.sdk.features.atom.presentation.viewmodel.AtomViewModel;
 /**
  * Given the view model's Factory, creates the view model for this fragment's tab bar id.
  */
-public final class AtomViewModelFactoryLambda extends m_2 implements k_2 {
+public final class AtomViewModelFactoryLambda extends Lambda implements Function1 {
     public final AtomFragment $fragment;
 
     public AtomViewModelFactoryLambda(AtomFragment atomFragment) {
@@ -23,7 +23,7 @@ public final class AtomViewModelFactoryLambda extends m_2 implements k_2 {
     @Override
     public final Object invoke(Object obj) {
         AtomViewModel.Factory factory = (AtomViewModel.Factory) obj;
-        A_2.e(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return factory.create(AtomFragment._access$getTabBarId(this.$fragment));
     }
 }

@@ -1,6 +1,6 @@
 package atom.presentation.flows;
 
-import K9.p_2;
+import kotlin.Unit;
 
 import S6.n_2;
 import S6.q_2;
@@ -16,6 +16,7 @@ import li.yapp.sdk.features.atom.presentation.view.AtomFragment;
 import galtador.h_2;
 
 import app.ui.clicks.ClickDispatcher;
+import kotlin.coroutines.Continuation;
 
 public final class ErrorSnackbarCollector implements h_2 {
     public final AtomFragment fragment;
@@ -27,7 +28,7 @@ public final class ErrorSnackbarCollector implements h_2 {
     }
 
     @Override
-    public Object emit(Object obj, O9.e_2 continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         ErrorType errorType = (ErrorType) obj;
         AtomFragment atomFragment = this.fragment;
         // A non-null error shows a new snackbar. Null dismisses the stored one and clears the
@@ -54,6 +55,6 @@ public final class ErrorSnackbarCollector implements h_2 {
             atomFragment.pendingJob = null;
         }
         // Returns p_2.a on both paths and never suspends.
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package ebook.reader.compose;
 
-import common.Lambda;
-import functions.ZeroArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * アクションを実行するクラスです。
  */
-public final class ActionInvoker extends Lambda implements ZeroArgFunction {
+public final class ActionInvoker extends Lambda implements Function0 {
     /**
      * This simply forwards to the wrapped action and always returns Unit.
      */
-    public final ZeroArgFunction targetAction;
+    public final Function0 targetAction;
 
     /**
      *
      * @param targetAction 実行する関数
      */
-    public ActionInvoker(ZeroArgFunction targetAction) {
+    public ActionInvoker(Function0 targetAction) {
         super(0);
         this.targetAction = targetAction;
     }

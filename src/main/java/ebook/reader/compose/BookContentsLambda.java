@@ -1,5 +1,11 @@
 package ebook.reader.compose;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.ebook.domain.entity.BookPagesData;
 import li.yapp.sdk.features.ebook.presentation.model.BookReaderPageState;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContainerKt;
@@ -7,17 +13,17 @@ import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContain
 /**
  * Restart lambda for the book contents. It replays every captured argument unchanged.
  */
-public final class BookContentsLambda extends X9.m_2 implements W9.n_2 {
+public final class BookContentsLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final float height;
     public final boolean isVisible;
-    public final W9.k_2 onPageChange;
-    public final W9.a_2 onTap;
+    public final Function1 onPageChange;
+    public final Function0 onTap;
     public final BookReaderPageState pageState;
     public final BookPagesData pagesData;
-    public final W9.q_2 onScrollRequest;
+    public final Function5 onScrollRequest;
 
-    public BookContentsLambda(BookReaderPageState pageState, BookPagesData pagesData, boolean isVisible, float height, W9.k_2 onPageChange, W9.a_2 onTap, W9.q_2 onScrollRequest, int changedFlags) {
+    public BookContentsLambda(BookReaderPageState pageState, BookPagesData pagesData, boolean isVisible, float height, Function1 onPageChange, Function0 onTap, Function5 onScrollRequest, int changedFlags) {
         super(2);
         this.pageState = pageState;
         this.pagesData = pagesData;
@@ -40,10 +46,10 @@ public final class BookContentsLambda extends X9.m_2 implements W9.n_2 {
         BookPagesData bookPagesData = this.pagesData;
         boolean isVisible = this.isVisible;
         float height = this.height;
-        W9.k_2 onPageChange = this.onPageChange;
-        W9.a_2 onTap = this.onTap;
-        W9.q_2 onScrollRequest = this.onScrollRequest;
+        Function1 onPageChange = this.onPageChange;
+        Function0 onTap = this.onTap;
+        Function5 onScrollRequest = this.onScrollRequest;
         BookReaderContainerKt._access$BookContents_jIwJxvA(bookReaderPageState, bookPagesData, isVisible, height, onPageChange, onTap, onScrollRequest, composer, updatedFlags);
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package ebook.reader.compose;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContainerKt;
 
 /**
  * The variant picks which pair of state setters receives the two halves of a packed value.
  */
-public final class BookContentsOffsetHandler extends X9.m_2 implements W9.k_2 {
+public final class BookContentsOffsetHandler extends Lambda implements Function1 {
     public final int variant;
     public final l0.e0_2 $firstState;
     public final l0.e0_2 $secondState;
@@ -50,7 +53,7 @@ public final class BookContentsOffsetHandler extends X9.m_2 implements W9.k_2 {
     public final Object invoke(Object obj) {
         Object obj2;
         int variant = this.variant;
-        K9.p_2 unit = K9.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 update(((k1.j_2) obj).a);

@@ -3,17 +3,16 @@ package ebook.reader.compose;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookGridListContainerKt;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
 
-import common.Lambda;
-import functions.Function1;
-import functions.FourArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
 import composables.ComposableLambda;
-import runtime.Composer;
-import runtime.ComposerImpl;
-
-import base.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 
 /**
  *  BookGridItemContent
@@ -22,12 +21,12 @@ import base.Unit;
  * @property onPageChanged BookGridList に渡すコールバック
  * @property content 各ページの内容を表示する関数
  */
-public final class BookGridItemContent extends Lambda implements FourArgFunction {
+public final class BookGridItemContent extends Lambda implements Function4 {
     public final BookReaderViewModel.State.Loaded loaded;
     public final Function1 onPageChanged;
-    public final FourArgFunction content;
+    public final Function4 content;
 
-    public BookGridItemContent(BookReaderViewModel.State.Loaded loaded, Function1 function1, FourArgFunction fourArgFunction) {
+    public BookGridItemContent(BookReaderViewModel.State.Loaded loaded, Function1 function1, Function4 fourArgFunction) {
         super(4);
         this.loaded = loaded;
         this.onPageChanged = function1;
@@ -41,7 +40,7 @@ public final class BookGridItemContent extends Lambda implements FourArgFunction
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
-        Preconditions.checkNotNullParameter(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // When the index bits (0x70) are unset, they are filled in from whether the index changed:
         // 32 if changed, 16 if not.
         if ((intValue & 0x70) == 0) {

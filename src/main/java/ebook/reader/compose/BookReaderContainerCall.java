@@ -1,5 +1,12 @@
 package ebook.reader.compose;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.ebook.domain.entity.BookPagesData;
 import li.yapp.sdk.features.ebook.presentation.model.BookReaderPageState;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContainerKt;
@@ -7,23 +14,23 @@ import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContain
 /**
  * Recomposition entry that calls the container again with the captured arguments.
  */
-public final class BookReaderContainerCall extends X9.m_2 implements W9.n_2 {
+public final class BookReaderContainerCall extends Lambda implements Function2 {
     public final x0.o_2 $modifier;
     public final BookPagesData $pagesData;
     public final BookReaderPageState $pageState;
     public final boolean $isLoading;
     public final boolean $isVisible;
-    public final W9.k_2 $onPageChange;
-    public final W9.a_2 $onBack;
-    public final W9.a_2 $onSettings;
-    public final W9.a_2 $onClose;
-    public final W9.q_2 $pageContent;
-    public final W9.o_2 $onPageSelect;
-    public final W9.o_2 $onZoomIn;
+    public final Function1 $onPageChange;
+    public final Function0 $onBack;
+    public final Function0 $onSettings;
+    public final Function0 $onClose;
+    public final Function5 $pageContent;
+    public final Function3 $onPageSelect;
+    public final Function3 $onZoomIn;
     public final int $$changed;
     public final int $$default;
 
-    public BookReaderContainerCall(x0.o_2 modifier, BookPagesData bookPagesData, BookReaderPageState bookReaderPageState, boolean z, boolean z2, W9.k_2 function1, W9.a_2 zeroArgFunction, W9.a_2 zeroArgFunction2, W9.a_2 zeroArgFunction3, W9.q_2 function5, W9.o_2 threeArgFunction, W9.o_2 threeArgFunction2, int i, int i2) {
+    public BookReaderContainerCall(x0.o_2 modifier, BookPagesData bookPagesData, BookReaderPageState bookReaderPageState, boolean z, boolean z2, Function1 function1, Function0 zeroArgFunction, Function0 zeroArgFunction2, Function0 zeroArgFunction3, Function5 function5, Function3 threeArgFunction, Function3 threeArgFunction2, int i, int i2) {
         super(2);
         this.$modifier = modifier;
         this.$pagesData = bookPagesData;
@@ -49,11 +56,11 @@ public final class BookReaderContainerCall extends X9.m_2 implements W9.n_2 {
         // reusing its old result.
         int updateChangedFlags = l0.r_2.p(this.$$changed | 1);
         int updateChangedFlags2 = l0.r_2.p(this.$$default);
-        W9.o_2 threeArgFunction = this.$onPageSelect;
-        W9.o_2 threeArgFunction2 = this.$onZoomIn;
+        Function3 threeArgFunction = this.$onPageSelect;
+        Function3 threeArgFunction2 = this.$onZoomIn;
         // Argument order must match the container's signature exactly, because neighbouring
         // callbacks share types and a swap would still compile.
         BookReaderContainerKt.BookReaderContainer(this.$modifier, this.$pagesData, this.$pageState, this.$isLoading, this.$isVisible, this.$onPageChange, this.$onBack, this.$onSettings, this.$onClose, this.$pageContent, threeArgFunction, threeArgFunction2, composer, updateChangedFlags, updateChangedFlags2);
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,32 @@
 package ebook.reader.compose;
 
-import app.coroutines.CoroutineScope;
-import app.ui.compose.PaddingValues;
-import app.ui.compose.runtime.Composer;
-import app.ui.compose.runtime.ComposerImpl;
-import app.ui.compose.runtime.IntStateHolder;
-import app.ui.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.ui.compose.runtime.internal.ComposableLambda;
-import common.Lambda;
-import common.function.ThreeArgFunction;
-import common.function.ZeroArgFunction;
-import common.internal.Intrinsics;
-import common.unit.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
 
 /// Scaffold body that renders the loaded state's screen type
 /// inside the scaffold's inner padding.
-public final class BookReaderScaffoldLambda extends Lambda implements ThreeArgFunction {
+public final class BookReaderScaffoldLambda extends Lambda implements Function3 {
 
     public final BookReaderViewModel.State state;
     public final BookReaderViewModel model;
-    public final IntStateHolder pageState;
+    public final MutableIntState pageState;
     public final MutableState flagState;
     public final CoroutineScope scope;
-    public final ZeroArgFunction onBack;
+    public final Function0 onBack;
 
-    public BookReaderScaffoldLambda(BookReaderViewModel.State state, BookReaderViewModel model, IntStateHolder pageState, MutableState flagState, CoroutineScope scope, ZeroArgFunction onBack) {
+    public BookReaderScaffoldLambda(BookReaderViewModel.State state, BookReaderViewModel model, MutableIntState pageState, MutableState flagState, CoroutineScope scope, Function0 onBack) {
         super(3);
         this.state = state;
         this.model = model;
@@ -42,7 +42,7 @@ public final class BookReaderScaffoldLambda extends Lambda implements ThreeArgFu
         Composer composer = (Composer) arg2;
         int changed = ((Number) arg3).intValue();
         int dirty;
-        Intrinsics.e(innerPadding, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // Bits 1..3 of the changed mask describe the padding argument; when they are zero the
         // composer is asked whether the padding differs from last time, giving 4 (changed) or 2
         // (same).
@@ -56,12 +56,12 @@ public final class BookReaderScaffoldLambda extends Lambda implements ThreeArgFu
         // is kept and nothing below runs.
         if ((dirty & 91) == 18 && ((ComposerImpl) composer).B()) {
             ((ComposerImpl) composer).Q();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         // Casts the state to Loaded, so this lambda must only be built for a loaded state or the
         // cast throws.
         com.bumptech.glide.h_2.d(((BookReaderViewModel.State.Loaded) this.state).getScreenType(), null, null, "", ComposableLambda.h(composer, 234882996, new ScreenTypeContentLambda(model, innerPadding, state, pageState, flagState, scope, onBack)), composer, 27648, 6);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

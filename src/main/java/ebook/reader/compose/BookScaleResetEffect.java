@@ -3,17 +3,17 @@ package ebook.reader.compose;
 import scaling.FullScaleChecker;
 import scaling.FullScaleState;
 
-import util.ResultKt;
+import kotlin.ResultKt;
 
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContainerKt;
 
-import base.Unit;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspension.SuspendLambda;
-import functions.BinaryFunction;
-import runtime.FloatStateHolder;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableFloatState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 書籍スケールのリセットを行うエフェクトです。
@@ -22,18 +22,18 @@ import scope.CoroutineScope;
  * @property stateHolder スケールの判定に使う状態
  * @property scale 書籍のスケール
  */
-public final class BookScaleResetEffect extends SuspendLambda implements BinaryFunction {
+public final class BookScaleResetEffect extends SuspendLambda implements Function2 {
     /**
      * The full-scale check that gates the reset; it is cast to FullScaleState when read, so it
      * must be one.
      */
     public final FullScaleChecker stateHolder;
-    public final FloatStateHolder scale;
+    public final MutableFloatState scale;
 
     /**
      * The coroutine body takes two arguments, the scope and the continuation.
      */
-    public BookScaleResetEffect(FullScaleChecker stateHolder, FloatStateHolder scaleState, Continuation continuation) {
+    public BookScaleResetEffect(FullScaleChecker stateHolder, MutableFloatState scaleState, Continuation continuation) {
         super(2, continuation);
         this.stateHolder = stateHolder;
         this.scale = scaleState;
@@ -61,7 +61,7 @@ public final class BookScaleResetEffect extends SuspendLambda implements BinaryF
         // Only when the view is not at full scale is the scale clamped up; a scale of 1 or above
         // is left as it is.
         if (!((FullScaleState) this.stateHolder).isFullScale()) {
-            FloatStateHolder scaleState = this.scale;
+            MutableFloatState scaleState = this.scale;
             // A scale below 1, for example 0.5, is raised to exactly 1, so the book never stays
             // smaller than its frame.
             if (BookReaderContainerKt._access$BooksBookContents$lambda$26(scaleState) < 1.0f) {

@@ -4,21 +4,20 @@ import li.yapp.sdk.features.ebook.domain.entity.BookPagesData;
 import li.yapp.sdk.features.ebook.presentation.model.BookReaderPageState;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContainerKt;
 
-import common.Lambda;
-import functions.BinaryFunction;
-import functions.Function1;
-import functions.ZeroArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import functions.TapFunction;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
-
-import base.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * DocumentBookContents を再コンポーズするためのラムダです。
  */
-public final class DocumentBookContentsRecomposer extends Lambda implements BinaryFunction {
+public final class DocumentBookContentsRecomposer extends Lambda implements Function2 {
     /**
      * These hold the original arguments so the same call can be replayed on recomposition.
      */
@@ -26,12 +25,12 @@ public final class DocumentBookContentsRecomposer extends Lambda implements Bina
     public final BookPagesData pagesData;
     public final float zoomFactor;
     public final Function1 onPageSelected;
-    public final ZeroArgFunction onFirstPage;
-    public final ZeroArgFunction onLastPage;
+    public final Function0 onFirstPage;
+    public final Function0 onLastPage;
     public final TapFunction onTap;
     public final int flags;
 
-    public DocumentBookContentsRecomposer(BookReaderPageState bookReaderPageState, BookPagesData bookPagesData, float f, Function1 onPageSelected, ZeroArgFunction onFirstPage, ZeroArgFunction onLastPage, TapFunction onTap, int i) {
+    public DocumentBookContentsRecomposer(BookReaderPageState bookReaderPageState, BookPagesData bookPagesData, float f, Function1 onPageSelected, Function0 onFirstPage, Function0 onLastPage, TapFunction onTap, int i) {
         super(2);
         this.pageState = bookReaderPageState;
         this.pagesData = bookPagesData;
@@ -53,7 +52,7 @@ public final class DocumentBookContentsRecomposer extends Lambda implements Bina
         ((Number) obj2).intValue();
         // Setting bit 1 on the stored flags forces this group to recompose instead of being
         // skipped.
-        BookReaderContainerKt._access$DocumentBookContents_osbwsH8(this.pageState, this.pagesData, this.zoomFactor, this.onPageSelected, this.onFirstPage, this.onLastPage, this.onTap, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+        BookReaderContainerKt._access$DocumentBookContents_osbwsH8(this.pageState, this.pagesData, this.zoomFactor, this.onPageSelected, this.onFirstPage, this.onLastPage, this.onTap, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,17 @@ package ebook.reader.compose;
 import scaling.FullScaleChecker;
 import scaling.FullScaleState;
 
-import util.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.FloatStateHolder;
-
+import androidx.compose.runtime.MutableFloatState;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContainerKt;
 
-import base.Unit;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspension.SuspendLambda;
-import functions.BinaryFunction;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * DocumentScaleResetEffect
@@ -23,14 +22,14 @@ import scope.CoroutineScope;
  * @property stateHolder スケールの判定に使う状態
  * @property scale ドキュメントのスケール
  */
-public final class DocumentScaleResetEffect extends SuspendLambda implements BinaryFunction {
+public final class DocumentScaleResetEffect extends SuspendLambda implements Function2 {
     /**
      * This is cast to FullScaleState when read, so it must implement it.
      */
     public final FullScaleChecker stateHolder;
-    public final FloatStateHolder scale;
+    public final MutableFloatState scale;
 
-    public DocumentScaleResetEffect(FullScaleChecker stateHolder, FloatStateHolder scaleState, Continuation continuation) {
+    public DocumentScaleResetEffect(FullScaleChecker stateHolder, MutableFloatState scaleState, Continuation continuation) {
         super(2, continuation);
         this.stateHolder = stateHolder;
         this.scale = scaleState;
@@ -57,7 +56,7 @@ public final class DocumentScaleResetEffect extends SuspendLambda implements Bin
         // This works like the book version but on the document scale state. Only a scale below 1
         // is raised to 1.
         if (!((FullScaleState) this.stateHolder).isFullScale()) {
-            FloatStateHolder scaleState = this.scale;
+            MutableFloatState scaleState = this.scale;
             // For example, a scale of 0.75 becomes 1, while 1.5 is left unchanged.
             if (BookReaderContainerKt._access$DocumentBookContents_osbwsH8$lambda$54(scaleState) < 1.0f) {
                 BookReaderContainerKt._access$DocumentBookContents_osbwsH8$lambda$55(scaleState, 1.0f);

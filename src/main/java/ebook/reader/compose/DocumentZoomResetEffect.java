@@ -1,21 +1,19 @@
 package ebook.reader.compose;
 
-import util.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.FloatStateHolder;
-import runtime.ReadableState;
-import runtime.StateHolder;
-
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContainerKt;
 
-import geometry.Offset;
-
-import base.Unit;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspension.SuspendLambda;
-import functions.BinaryFunction;
-import scope.CoroutineScope;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * DocumentZoomResetEffect
@@ -25,15 +23,15 @@ import scope.CoroutineScope;
  * @property scale ドキュメントのスケール
  * @property offset ドキュメントのオフセット
  */
-public final class DocumentZoomResetEffect extends SuspendLambda implements BinaryFunction {
+public final class DocumentZoomResetEffect extends SuspendLambda implements Function2 {
     /**
      * While this reports true, each launch resets the document to scale 1 with no offset.
      */
-    public final ReadableState isZooming;
-    public final FloatStateHolder scale;
-    public final StateHolder offset;
+    public final State isZooming;
+    public final MutableFloatState scale;
+    public final MutableState offset;
 
-    public DocumentZoomResetEffect(ReadableState zoomingState, FloatStateHolder scaleState, StateHolder offsetState, Continuation continuation) {
+    public DocumentZoomResetEffect(State zoomingState, MutableFloatState scaleState, MutableState offsetState, Continuation continuation) {
         super(2, continuation);
         this.isZooming = zoomingState;
         this.scale = scaleState;

@@ -3,19 +3,19 @@ package ebook.reader.compose;
 import android.content.Context;
 import android.widget.Toast;
 
-import util.ResultKt;
+import kotlin.ResultKt;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.util.DataLoadingState;
 
-import functions.BinaryFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspension.SuspendLambda;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * ダウンロード完了時に処理を実行し、トーストを表示するエフェクトです。
@@ -24,12 +24,12 @@ import scope.CoroutineScope;
  * @property onSuccess 成功時
  * @property context コンテキスト
  */
-public final class DownloadCompletedToastEffect extends SuspendLambda implements BinaryFunction {
+public final class DownloadCompletedToastEffect extends SuspendLambda implements Function2 {
     public final DataLoadingState state;
-    public final ZeroArgFunction onSuccess;
+    public final Function0 onSuccess;
     public final Context context;
 
-    public DownloadCompletedToastEffect(DataLoadingState dataLoadingState, ZeroArgFunction zeroArgFunction, Context context, Continuation continuation) {
+    public DownloadCompletedToastEffect(DataLoadingState dataLoadingState, Function0 zeroArgFunction, Context context, Continuation continuation) {
         super(2, continuation);
         this.state = dataLoadingState;
         this.onSuccess = zeroArgFunction;

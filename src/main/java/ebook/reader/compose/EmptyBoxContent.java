@@ -1,10 +1,14 @@
 package ebook.reader.compose;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two shared instances cover both variants; the variant field alone picks the behaviour, so new
  * instances add nothing.
  */
-public final class EmptyBoxContent extends X9.m_2 implements W9.n_2 {
+public final class EmptyBoxContent extends Lambda implements Function2 {
     public static final EmptyBoxContent Alternate;
     public static final EmptyBoxContent Default;
 
@@ -26,7 +30,7 @@ public final class EmptyBoxContent extends X9.m_2 implements W9.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         Object obj3;
         int variant = this.variant;
-        K9.p_2 unit = K9.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 invoke((l0.m_2) obj, ((Number) obj2).intValue());

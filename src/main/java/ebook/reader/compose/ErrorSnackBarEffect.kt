@@ -1,10 +1,9 @@
 package ebook.reader.compose
 
 import android.content.Context
-import androidx.compose.material3.SnackbarDuration
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarDuration
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.State
-import callbacks.ViewModelCallback
 import kotlinx.coroutines.CoroutineScope
 import li.yapp.sdk.core.presentation.view.composable.showComposableLoadErrorSnackBar
 import li.yapp.sdk.core.presentation.view.model.ErrorType
@@ -20,14 +19,14 @@ class ErrorSnackBarEffect(
         // Reads the error once per run; a null value means no error, so nothing is shown.
         val type = errState.value
         if (type != null) {
-            // Shows a long snackbar whose action is a ViewModelCallback bound to this view model,
-            // so the retry path stays with the reader's view model.
+            // Shows a long snackbar whose reload action loads the book again through the reader's
+            // view model.
             showComposableLoadErrorSnackBar(
                 context,
                 snackBarHostState,
                 type,
                 SnackbarDuration.Long,
-                ViewModelCallback(5, viewModel)
+                { viewModel.loadData() }
             )
         }
     }

@@ -1,17 +1,17 @@
 package ebook.reader.compose;
 
-import app.ui.compose.runtime.Composer;
-import app.ui.compose.runtime.ComposerUtils;
-import common.Lambda;
-import common.function.BinaryFunction;
-import common.unit.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import li.yapp.sdk.features.ebook.domain.entity.BookImageListPagesData;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookListKt;
 
 /// Recomposition wrapper that re-invokes the image content
 /// for one page of an image-based book list.
-public final class ImageContentLambda extends Lambda implements BinaryFunction {
+public final class ImageContentLambda extends Lambda implements Function2 {
     public final BookImageListPagesData.PageData pageData;
     public final int index;
     public final int flags;
@@ -29,8 +29,8 @@ public final class ImageContentLambda extends Lambda implements BinaryFunction {
         ((Number)arg2).intValue();
         // Adds bit 0 to the flags captured at the first call, so the redrawn content is treated as
         // forced.
-        int updatedFlags = ComposerUtils.p(flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.p(flags | 1);
         BookListKt._access$ImageContent(pageData, index, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

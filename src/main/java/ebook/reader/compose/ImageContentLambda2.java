@@ -1,5 +1,8 @@
 package ebook.reader.compose;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.ebook.domain.entity.BookImageListPagesData;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookThumbnailKt;
 
@@ -7,7 +10,7 @@ import li.yapp.sdk.features.ebook.presentation.view.composable.BookThumbnailKt;
  * Restart lambda for one image thumbnail. It keeps the page data, index and width captured when
  * first composed.
  */
-public final class ImageContentLambda2 extends X9.m_2 implements W9.n_2 {
+public final class ImageContentLambda2 extends Lambda implements Function2 {
     public final BookImageListPagesData.PageData pageData;
     public final int index;
     public final int changedFlags;
@@ -31,6 +34,6 @@ public final class ImageContentLambda2 extends X9.m_2 implements W9.n_2 {
         int index = this.index;
         float width = this.width;
         BookThumbnailKt._access$ImageContent_TDGSqEk(this.pageData, index, width, composer, updatedFlags);
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package ebook.reader.compose;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier whose result depends on kind. Kind 0 returns the first index together with the item
  * list, and every other value returns the index alone.
  */
-public final class IndexAndItemsSupplier extends X9.m_2 implements W9.a_2 {
+public final class IndexAndItemsSupplier extends Lambda implements Function0 {
     public final Z.I_2 source;
     public final int kind;
 
@@ -25,7 +28,7 @@ public final class IndexAndItemsSupplier extends X9.m_2 implements W9.a_2 {
                 {
                     Integer firstIndex = source.d();
                     List items = ((Z.y_2) source.e()).g;
-                    return new K9.h_2(firstIndex, items);
+                    return new Pair(firstIndex, items);
                 }
             default:
                 return source.d();

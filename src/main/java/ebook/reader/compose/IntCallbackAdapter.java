@@ -1,8 +1,8 @@
 package ebook.reader.compose;
 
-import common.Lambda;
-import common.function.Function1;
-import common.unit.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Unboxes the argument to int and passes it on re-boxed; a non-Number argument throws.
@@ -20,6 +20,6 @@ public final class IntCallbackAdapter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int value = ((Number) obj).intValue();
         this.callback.invoke(Integer.valueOf(value));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

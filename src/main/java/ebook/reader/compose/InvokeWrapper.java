@@ -1,17 +1,17 @@
 package ebook.reader.compose;
 
-import common.Lambda;
-import common.function.ZeroArgFunction;
-import common.unit.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Calls the wrapped action and drops its result, returning Unit instead.
  */
-public final class InvokeWrapper extends Lambda implements ZeroArgFunction {
+public final class InvokeWrapper extends Lambda implements Function0 {
 
-    public final ZeroArgFunction action;
+    public final Function0 action;
 
-    public InvokeWrapper(ZeroArgFunction zeroArgFunction) {
+    public InvokeWrapper(Function0 zeroArgFunction) {
         super(0);
         this.action = zeroArgFunction;
     }
@@ -19,6 +19,6 @@ public final class InvokeWrapper extends Lambda implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

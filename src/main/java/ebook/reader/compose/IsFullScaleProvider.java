@@ -1,28 +1,27 @@
 package ebook.reader.compose;
 
-import common.Lambda;
-import functions.ZeroArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FloatStateHolder;
-
+import androidx.compose.runtime.MutableFloatState;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContainerKt;
 
 /**
  * スケールが 1 かどうかを提供するProvider
  */
-public final class IsFullScaleProvider extends Lambda implements ZeroArgFunction {
+public final class IsFullScaleProvider extends Lambda implements Function0 {
     /**
      * Key 0 reads the book scale; any other key reads the document scale.
      */
     public final int key;
-    public final FloatStateHolder scale;
+    public final MutableFloatState scale;
 
     /**
      * コンストラクタ
      * @param scaleState スケールを管理する状態
      * @param key 対象のビューの種類
      */
-    public IsFullScaleProvider(FloatStateHolder scaleState, int key) {
+    public IsFullScaleProvider(MutableFloatState scaleState, int key) {
         super(0);
         this.key = key;
         this.scale = scaleState;

@@ -1,15 +1,15 @@
 package ebook.reader.compose;
 
 import common.Boxing;
-import common.Lambda;
-import common.function.ZeroArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
 
 /**
  * Supplies the loaded state's last saved position, boxed, each time it is called.
  */
-public final class LastSavedPositionLambda extends Lambda implements ZeroArgFunction {
+public final class LastSavedPositionLambda extends Lambda implements Function0 {
 
     public final BookReaderViewModel.State state;
 

@@ -1,15 +1,18 @@
 package ebook.reader.compose;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended load call so it can resume where it stopped.
  */
-public final class LoadPageContinuation extends Q9.c_2 {
+public final class LoadPageContinuation extends ContinuationImpl {
     public PageLoader L$0;
     public Object result;
     public int label;
     public final PageLoader this$0;
 
-    public LoadPageContinuation(PageLoader pageLoader, O9.e_2 continuation) {
+    public LoadPageContinuation(PageLoader pageLoader, Continuation continuation) {
         super(continuation);
         this.this$0 = pageLoader;
     }

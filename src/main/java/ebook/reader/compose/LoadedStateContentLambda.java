@@ -1,15 +1,14 @@
 package ebook.reader.compose;
 
-import common.Lambda;
-import functions.BinaryFunction;
-import functions.FourArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import runtime.ComposerImpl;
-import runtime.Composer;
-
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * LoadedStateContentLambda
@@ -18,12 +17,12 @@ import base.Unit;
  * @property loaded State.Loaded
  * @property pageIndex ページインデックス
  */
-public final class LoadedStateContentLambda extends Lambda implements BinaryFunction {
-    public final FourArgFunction content;
+public final class LoadedStateContentLambda extends Lambda implements Function2 {
+    public final Function4 content;
     public final BookReaderViewModel.State.Loaded loaded;
     public final int pageIndex;
 
-    public LoadedStateContentLambda(FourArgFunction fourArgFunction, BookReaderViewModel.State.Loaded loaded, int i) {
+    public LoadedStateContentLambda(Function4 fourArgFunction, BookReaderViewModel.State.Loaded loaded, int i) {
         super(2);
         this.content = fourArgFunction;
         this.loaded = loaded;

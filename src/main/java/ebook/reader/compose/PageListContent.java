@@ -1,18 +1,23 @@
 package ebook.reader.compose;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.ebook.domain.entity.BookPagesData;
 
 /**
  * Builds the lazy row (variant 0) or lazy column (other variants) of pages.
  */
-public final class PageListContent extends X9.m_2 implements W9.k_2 {
+public final class PageListContent extends Lambda implements Function1 {
     public final int variant;
     public final BookPagesData $pages;
-    public final W9.q_2 $spacing;
+    public final Function5 $spacing;
     public final float $width;
     public final float $itemSize;
 
-    public PageListContent(BookPagesData bookPagesData, W9.q_2 function5, float f, float f2, int i) {
+    public PageListContent(BookPagesData bookPagesData, Function5 function5, float f, float f2, int i) {
         super(1);
         this.variant = i;
         this.$pages = bookPagesData;
@@ -26,7 +31,7 @@ public final class PageListContent extends X9.m_2 implements W9.k_2 {
         int i = this.variant;
         switch (i) {
             case 0:
-                L4.A_2.e(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 BookPagesData bookPagesData = this.$pages;
                 Z.A_2.b(lazyListScope, bookPagesData.getPageCount(), new t0.b_2(new PagerItemContent(this.$spacing, this.$width, this.$itemSize, 0), true, 134854322));
                 // The spacer reads the last page, so it is only added when at least one page
@@ -38,7 +43,7 @@ public final class PageListContent extends X9.m_2 implements W9.k_2 {
                 }
                 return;
             default:
-                L4.A_2.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 BookPagesData bookPagesData2 = this.$pages;
                 Z.A_2.b(lazyListScope, bookPagesData2.getPageCount(), new t0.b_2(new PagerItemContent(this.$spacing, this.$width, this.$itemSize, 1), true, 1189501697));
                 if (bookPagesData2.getPageCount() > 0) {
@@ -52,7 +57,7 @@ public final class PageListContent extends X9.m_2 implements W9.k_2 {
     public final Object invoke(Object obj) {
         Object obj2;
         int i = this.variant;
-        K9.p_2 unit = K9.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 addItems((Z.A_2) obj);

@@ -4,14 +4,13 @@ import li.yapp.sdk.features.ebook.presentation.model.BookReaderPageState;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderKt;
 import li.yapp.sdk.features.healthcare.presentation.view.composable.BarGraphKt;
 
-import common.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.StateHolder;
-
-import base.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * 選択の変更を状態に反映し、コールバックへ渡すためのクラスです。
@@ -22,7 +21,7 @@ public final class PageSelectionHandler extends Lambda implements Function1 {
      */
     public final int key;
     public final Function1 selectedState;
-    public final StateHolder viewModelState;
+    public final MutableState viewModelState;
 
     /**
      * コンストラクタ
@@ -30,7 +29,7 @@ public final class PageSelectionHandler extends Lambda implements Function1 {
      * @param stateHolder 更新する状態
      * @param key 処理の種類
      */
-    public PageSelectionHandler(Function1 function1, StateHolder stateHolder, int key) {
+    public PageSelectionHandler(Function1 function1, MutableState stateHolder, int key) {
         super(1);
         this.key = key;
         this.selectedState = function1;
@@ -44,17 +43,17 @@ public final class PageSelectionHandler extends Lambda implements Function1 {
     public final void handlePageState(BookReaderPageState bookReaderPageState) {
         switch (this.key) {
             case 0:
-                Preconditions.checkNotNullParameter(bookReaderPageState, "it");
+                Intrinsics.checkNotNullParameter(bookReaderPageState, "it");
                 BookReaderKt._access$BookReader$lambda$5(this.viewModelState, bookReaderPageState);
                 this.selectedState.invoke(bookReaderPageState.getSelectedPosition());
                 return;
             case 1:
-                Preconditions.checkNotNullParameter(bookReaderPageState, "it");
+                Intrinsics.checkNotNullParameter(bookReaderPageState, "it");
                 BookReaderKt._access$BookReader$lambda$5(this.viewModelState, bookReaderPageState);
                 this.selectedState.invoke(bookReaderPageState.getSelectedPosition());
                 return;
             default:
-                Preconditions.checkNotNullParameter(bookReaderPageState, "it");
+                Intrinsics.checkNotNullParameter(bookReaderPageState, "it");
                 BookReaderKt._access$BookReader$lambda$5(this.viewModelState, bookReaderPageState);
                 this.selectedState.invoke(bookReaderPageState.getSelectedPosition());
                 return;

@@ -1,6 +1,12 @@
 package ebook.reader.compose;
 
 import android.util.Size;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.ebook.domain.entity.BookImageListPagesData;
 import li.yapp.sdk.features.ebook.domain.entity.BookPagesData;
@@ -9,7 +15,7 @@ import li.yapp.sdk.features.ebook.domain.entity.BookPdfPagesData;
 /**
  * Trailing item for a column list, the vertical counterpart of the row spacer.
  */
-public final class PageSpacerItemColumn extends X9.m_2 implements W9.o_2 {
+public final class PageSpacerItemColumn extends Lambda implements Function3 {
     public final BookPagesData $data;
     public final float $viewportWidth;
     public final float $itemSize;
@@ -27,12 +33,12 @@ public final class PageSpacerItemColumn extends X9.m_2 implements W9.o_2 {
         Z.b_2 lazyItemScope = (Z.b_2) obj;
         l0.m_2 composer = (l0.m_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        L4.A_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((intValue & 81) == 16) {
             l0.q_2 composerImpl = (l0.q_2) composer;
             if (composerImpl.B()) {
                 composerImpl.Q();
-                return K9.p_2.a;
+                return Unit.INSTANCE;
             }
         }
         BookPagesData bookPagesData = this.$data;
@@ -42,12 +48,12 @@ public final class PageSpacerItemColumn extends X9.m_2 implements W9.o_2 {
             BookImageListPagesData bookImageListPagesData = (BookImageListPagesData) bookPagesData;
             // The scale is the viewport width over the last page width, and the gap is measured
             // against the scaled height.
-            f2 = this.$viewportWidth / ((BookImageListPagesData.PageData) L9.s_2.U0(bookImageListPagesData.getPageData())).getWidth();
-            f = ((BookImageListPagesData.PageData) L9.s_2.U0(bookImageListPagesData.getPageData())).getHeight();
+            f2 = this.$viewportWidth / ((BookImageListPagesData.PageData) CollectionsKt.first(bookImageListPagesData.getPageData())).getWidth();
+            f = ((BookImageListPagesData.PageData) CollectionsKt.first(bookImageListPagesData.getPageData())).getHeight();
         } else {
             if (!(bookPagesData instanceof BookPdfPagesData)) {
                 // Only image-list and PDF page data are handled; any other type throws.
-                throw new A2.y_2(14, 0);
+                throw new NoWhenBranchMatchedException();
             }
             Size pageSize = ((BookPdfPagesData) bookPagesData).getPageSize(bookPagesData.getPageCount() - 1);
             f2 = this.$viewportWidth / pageSize.getWidth();
@@ -58,6 +64,6 @@ public final class PageSpacerItemColumn extends X9.m_2 implements W9.o_2 {
         if (f3 > 0.0f) {
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.n(x0.l_2.X, this.$viewportWidth), f3), composer);
         }
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

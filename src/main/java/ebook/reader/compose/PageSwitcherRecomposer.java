@@ -6,20 +6,19 @@ import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContain
 
 import pager.PageSwitcherState;
 
-import common.Lambda;
-import functions.BinaryFunction;
-import functions.ThreeArgFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
-
-import base.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * PageSwitcher を再コンポーズするためのラムダです。
  */
-public final class PageSwitcherRecomposer extends Lambda implements BinaryFunction {
+public final class PageSwitcherRecomposer extends Lambda implements Function2 {
     /**
      * These capture every argument of the original PageSwitcher call so recomposition replays it
      * unchanged.
@@ -31,14 +30,14 @@ public final class PageSwitcherRecomposer extends Lambda implements BinaryFuncti
     public final boolean isLandscape;
     public final boolean isTablet;
     public final boolean isReversed;
-    public final ZeroArgFunction onPrevious;
-    public final ZeroArgFunction onNext;
-    public final ThreeArgFunction onPreviousIcon;
-    public final ThreeArgFunction onNextIcon;
+    public final Function0 onPrevious;
+    public final Function0 onNext;
+    public final Function3 onPreviousIcon;
+    public final Function3 onNextIcon;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public PageSwitcherRecomposer(PageSwitcherState pageSwitcherState, BookPagesData bookPagesData, float f, BookReaderPageState bookReaderPageState, boolean z, boolean z2, boolean z3, ZeroArgFunction previous, ZeroArgFunction next, ThreeArgFunction previousIcon, ThreeArgFunction nextIcon, int i, int i2) {
+    public PageSwitcherRecomposer(PageSwitcherState pageSwitcherState, BookPagesData bookPagesData, float f, BookReaderPageState bookReaderPageState, boolean z, boolean z2, boolean z3, Function0 previous, Function0 next, Function3 previousIcon, Function3 nextIcon, int i, int i2) {
         super(2);
         viewModelState = pageSwitcherState;
         pagesData = bookPagesData;
@@ -61,7 +60,7 @@ public final class PageSwitcherRecomposer extends Lambda implements BinaryFuncti
         ((Number) obj2).intValue();
         // Only the first flags word gets bit 1 set to force recomposition; the second is passed
         // through updateChangedFlags unchanged.
-        BookReaderContainerKt._access$PageSwitcher_eTUwhTE(viewModelState, pagesData, zoomFactor, pageState, isLandscape, isTablet, isReversed, onPrevious, onNext, onPreviousIcon, onNextIcon, composer, ComposerUtils.updateChangedFlags(changedFlags | 1), ComposerUtils.updateChangedFlags(changedFlags2));
+        BookReaderContainerKt._access$PageSwitcher_eTUwhTE(viewModelState, pagesData, zoomFactor, pageState, isLandscape, isTablet, isReversed, onPrevious, onNext, onPreviousIcon, onNextIcon, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(changedFlags2));
         return Unit.INSTANCE;
     }
 }

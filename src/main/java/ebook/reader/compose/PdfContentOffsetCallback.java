@@ -1,20 +1,20 @@
 package ebook.reader.compose;
 
 import app.ui.compose.geometry.PackedOffset;
-import app.ui.compose.runtime.IntStateHolder;
-import common.Lambda;
-import common.function.Function1;
-import common.unit.Unit;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookListKt;
 
 public final class PdfContentOffsetCallback extends Lambda implements Function1 {
 
-    public final IntStateHolder xState;
+    public final MutableIntState xState;
 
-    public final IntStateHolder yState;
+    public final MutableIntState yState;
 
-    public PdfContentOffsetCallback(IntStateHolder intStateHolder, IntStateHolder intStateHolder2) {
+    public PdfContentOffsetCallback(MutableIntState intStateHolder, MutableIntState intStateHolder2) {
         super(1);
         this.xState = intStateHolder;
         this.yState = intStateHolder2;
@@ -28,6 +28,6 @@ public final class PdfContentOffsetCallback extends Lambda implements Function1 
         // High 32 bits hold the first component, low 32 bits the second.
         BookListKt._access$PdfContent$lambda$8(this.xState, (int) (packed >> 32));
         BookListKt._access$PdfContent$lambda$11(this.yState, (int) (packed & 4294967295L));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

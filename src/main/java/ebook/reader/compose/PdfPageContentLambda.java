@@ -1,17 +1,17 @@
 package ebook.reader.compose;
 
-import app.ui.compose.runtime.Composer;
-import app.ui.compose.runtime.ComposerImpl;
-import common.Lambda;
-import common.function.FourArgFunction;
-import common.internal.Intrinsics;
-import common.unit.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import li.yapp.sdk.features.ebook.domain.entity.PdfPages;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookListKt;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
 
-public final class PdfPageContentLambda extends Lambda implements FourArgFunction {
+public final class PdfPageContentLambda extends Lambda implements Function4 {
 
     public final PdfPages pages;
 
@@ -27,7 +27,7 @@ public final class PdfPageContentLambda extends Lambda implements FourArgFunctio
         Composer composer = (Composer) arg3;
         int i2 = ((Number) arg4).intValue();
         int i3;
-        Intrinsics.e(loadedState, "loadedState");
+        Intrinsics.checkNotNullParameter(loadedState, "loadedState");
         // Bits 1..3 cover the loaded state and bits 4..6 the page index; each is compared only
         // when the caller left it unknown.
         if ((i2 & 14) == 0) {
@@ -43,7 +43,7 @@ public final class PdfPageContentLambda extends Lambda implements FourArgFunctio
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.B()) {
                 composerImpl.Q();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -52,6 +52,6 @@ public final class PdfPageContentLambda extends Lambda implements FourArgFunctio
         if (page != null) {
             BookListKt._access$PdfContent(page, loadedState.getFirstImageAspectRatio(), composer, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

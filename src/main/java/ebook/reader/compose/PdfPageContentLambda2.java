@@ -1,12 +1,15 @@
 package ebook.reader.compose;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.ebook.domain.entity.PdfPages;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookListKt;
 
 /**
  * Restart lambda that re-runs the PDF page content with the same page and width.
  */
-public final class PdfPageContentLambda2 extends X9.m_2 implements W9.n_2 {
+public final class PdfPageContentLambda2 extends Lambda implements Function2 {
     public final int changedFlags;
     public final PdfPages.Page page;
     public final float width;
@@ -26,6 +29,6 @@ public final class PdfPageContentLambda2 extends X9.m_2 implements W9.n_2 {
         // flags of the restarted call.
         int updatedFlags = l0.r_2.p(this.changedFlags | 1);
         BookListKt._access$PdfContent(this.page, this.width, composer, updatedFlags);
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package ebook.reader.compose;
 
 import android.util.Size;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.ebook.domain.entity.PdfPages;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookThumbnailKt;
@@ -8,7 +11,7 @@ import li.yapp.sdk.features.ebook.presentation.view.composable.BookThumbnailKt;
 /**
  * Restart lambda for a PDF thumbnail. It reuses the captured page, width and page size.
  */
-public final class PdfThumbnailLambda extends X9.m_2 implements W9.n_2 {
+public final class PdfThumbnailLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final PdfPages.Page page;
     public final Size size;
@@ -32,6 +35,6 @@ public final class PdfThumbnailLambda extends X9.m_2 implements W9.n_2 {
         float width = this.width;
         Size size = this.size;
         BookThumbnailKt._access$PdfContent_rAjV9yQ(this.page, width, size, composer, updatedFlags);
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,24 @@
 package ebook.reader.compose;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
+
 /**
  * Suspend lambda taking four values and a continuation. Invoking it always throws.
  */
-public final class PlaceholderSuspendLambda extends Q9.i_2 implements W9.q_2 {
-    public PlaceholderSuspendLambda(int arity, O9.e_2 continuation) {
+public final class PlaceholderSuspendLambda extends SuspendLambda implements Function5 {
+    public PlaceholderSuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        P9.a_2 coroutineSingletons = P9.a_2.COROUTINE_SUSPENDED;
-        app.encoding.F5_2.i(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         throw new K9.g_2("An operation is not implemented.", 0);
     }
 
@@ -21,9 +28,9 @@ public final class PlaceholderSuspendLambda extends Q9.i_2 implements W9.q_2 {
         ((Number) secondValue).intValue();
         ((Number) thirdValue).intValue();
         ((Boolean) flag).booleanValue();
-        O9.e_2 continuation = (O9.e_2) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         // invokeSuspend always throws, so the following throw is never reached.
-        new PlaceholderSuspendLambda(5, continuation).invokeSuspend(K9.p_2.a);
+        new PlaceholderSuspendLambda(5, continuation).invokeSuspend(Unit.INSTANCE);
         throw null;
     }
 }

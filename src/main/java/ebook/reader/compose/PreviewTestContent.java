@@ -1,11 +1,14 @@
 package ebook.reader.compose;
 
-import j0.j2_2;
+import androidx.compose.material.TextKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Five-argument content that ignores its index and sizes and always shows a fixed text.
  */
-public final class PreviewTestContent extends X9.m_2 implements W9.q_2 {
+public final class PreviewTestContent extends Lambda implements Function5 {
     public static final PreviewTestContent INSTANCE = new PreviewTestContent(5);
 
     public PreviewTestContent(int i) {
@@ -23,10 +26,10 @@ public final class PreviewTestContent extends X9.m_2 implements W9.q_2 {
             l0.q_2 composerImpl = (l0.q_2) composer;
             if (composerImpl.B()) {
                 composerImpl.Q();
-                return K9.p_2.a;
+                return Unit.INSTANCE;
             }
         }
-        j2_2.b("test", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        return K9.p_2.a;
+        TextKt.b("test", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        return Unit.INSTANCE;
     }
 }

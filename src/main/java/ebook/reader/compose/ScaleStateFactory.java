@@ -1,18 +1,18 @@
 package ebook.reader.compose;
 
-import common.Lambda;
-import functions.ZeroArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import app.logging.LifecycleUtil;
 
 import runtime.FloatState;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * スケール状態のファクトリクラスです。
  */
-public final class ScaleStateFactory extends Lambda implements ZeroArgFunction {
+public final class ScaleStateFactory extends Lambda implements Function0 {
     /**
      * ZERO_SCALE uses key 3, which falls to the default branches and yields a state starting at 0.
      */

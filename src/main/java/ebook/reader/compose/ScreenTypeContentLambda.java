@@ -1,22 +1,22 @@
 package ebook.reader.compose;
 
 import app.auth.AuthActionReference;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.reader.panel.ReaderPanelAction;
-import app.ui.compose.PaddingValues;
-import app.ui.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
 import app.ui.compose.runtime.ComposerEmpty;
-import app.ui.compose.runtime.ComposerImpl;
-import app.ui.compose.runtime.IntStateHolder;
-import app.ui.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.ui.compose.state.CollectState;
-import app.ui.compose.ui.Modifier2;
-import common.Lambda;
-import common.function.Function1;
-import common.function.ThreeArgFunction;
-import common.function.ZeroArgFunction;
-import common.internal.Intrinsics;
-import common.unit.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import li.yapp.sdk.core.presentation.util.DataLoadingState;
 import li.yapp.sdk.features.ebook.domain.entity.BookImageListPagesData;
@@ -32,17 +32,17 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
 
 /// Renders the book reader or the page list (image or PDF)
 /// depending on the screen type.
-public final class ScreenTypeContentLambda extends Lambda implements ThreeArgFunction {
+public final class ScreenTypeContentLambda extends Lambda implements Function3 {
 
     public final BookReaderViewModel model;
     public final PaddingValues innerPadding;
     public final BookReaderViewModel.State state;
-    public final IntStateHolder pageState;
+    public final MutableIntState pageState;
     public final MutableState flagState;
     public final CoroutineScope scope;
-    public final ZeroArgFunction onBack;
+    public final Function0 onBack;
 
-    public ScreenTypeContentLambda(BookReaderViewModel model, PaddingValues innerPadding, BookReaderViewModel.State state, IntStateHolder pageState, MutableState flagState, CoroutineScope scope, ZeroArgFunction onBack) {
+    public ScreenTypeContentLambda(BookReaderViewModel model, PaddingValues innerPadding, BookReaderViewModel.State state, MutableIntState pageState, MutableState flagState, CoroutineScope scope, Function0 onBack) {
         super(3);
         this.model = model;
         this.innerPadding = innerPadding;
@@ -59,7 +59,7 @@ public final class ScreenTypeContentLambda extends Lambda implements ThreeArgFun
         Composer composer = (Composer) arg2;
         int changed = ((Number) arg3).intValue();
         int dirty;
-        Intrinsics.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         ComposerImpl composer2 = (ComposerImpl) composer;
         // Bits 1..3 describe the screen type argument; a zero value means its stability is unknown
         // and must be compared now.
@@ -73,7 +73,7 @@ public final class ScreenTypeContentLambda extends Lambda implements ThreeArgFun
         // leaving the previous screen in place.
         if ((dirty & 91) == 18 && composer2.B()) {
             composer2.Q();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         // Each branch opens its own group with a distinct key and closes it with t(false), so the
@@ -86,7 +86,7 @@ public final class ScreenTypeContentLambda extends Lambda implements ThreeArgFun
                 composer2.W(-729595064);
                 MutableState state2 = CollectState.d(model.getDownloadState(), null, composer2, 1);
                 MutableState thumbnailState = CollectState.d(model.getThumbnailViewData(), null, composer2, 1);
-                Modifier2 modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c, innerPadding);
+                Modifier modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c, innerPadding);
                 BookPagesData pageData = ((BookReaderViewModel.State.Loaded) state).getPageData();
                 DataLoadingState dataLoadingState = (DataLoadingState) state2.getValue();
                 int viewerPageIndex = BookReaderScreenKt._access$BookReaderScreen$lambda$13$lambda$9(pageState);
@@ -116,7 +116,7 @@ public final class ScreenTypeContentLambda extends Lambda implements ThreeArgFun
                 BookPagesData pageData2 = loaded.getPageData();
                 if (pageData2 instanceof BookImageListPagesData) {
                     composer2.W(-729593113);
-                    Modifier2 modifierN2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c, innerPadding);
+                    Modifier modifierN2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c, innerPadding);
                     PageSelectHandler pageSelectHandler = new PageSelectHandler(model, pageState, 0);
                     ScreenUpdateAction screenUpdateAction2 = new ScreenUpdateAction(model, 1);
                     BookListKt.ImageBookList(modifierN2, loaded, pageSelectHandler, screenUpdateAction2, composer2, 0);
@@ -127,7 +127,7 @@ public final class ScreenTypeContentLambda extends Lambda implements ThreeArgFun
                     // With PDF data but no list pages yet, nothing is drawn; the group is still
                     // closed below.
                     if (listPdfPages != null) {
-                        Modifier2 modifierN3 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c, innerPadding);
+                        Modifier modifierN3 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c, innerPadding);
                         PageSelectHandler pageSelectHandler2 = new PageSelectHandler(model, pageState, 1);
                         ScreenUpdateAction screenUpdateAction3 = new ScreenUpdateAction(model, 2);
                         BookListKt.PdfBookList(modifierN3, loaded, listPdfPages, pageSelectHandler2, screenUpdateAction3, composer2, 512);
@@ -145,6 +145,6 @@ public final class ScreenTypeContentLambda extends Lambda implements ThreeArgFun
                 composer2.t(false);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

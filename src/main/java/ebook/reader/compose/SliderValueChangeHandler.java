@@ -1,5 +1,8 @@
 package ebook.reader.compose;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContainerKt;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookThumbnailKt;
 
@@ -7,7 +10,7 @@ import li.yapp.sdk.features.ebook.presentation.view.composable.BookThumbnailKt;
  * Variant 0 stores a float slider value; the other variant stores the high 32 bits of a packed
  * value.
  */
-public final class SliderValueChangeHandler extends X9.m_2 implements W9.k_2 {
+public final class SliderValueChangeHandler extends Lambda implements Function1 {
     public final int variant;
     public final l0.d0_2 $sliderState;
 
@@ -20,7 +23,7 @@ public final class SliderValueChangeHandler extends X9.m_2 implements W9.k_2 {
     @Override
     public final Object invoke(Object obj) {
         Object obj2;
-        K9.p_2 unit = K9.p_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         l0.d0_2 sliderState = this.$sliderState;
         switch (i) {

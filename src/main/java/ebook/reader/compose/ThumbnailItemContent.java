@@ -1,6 +1,12 @@
 package ebook.reader.compose;
 
 import app.actions.ThumbnailPositionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.ebook.domain.entity.BookImageListPagesData;
 import li.yapp.sdk.features.ebook.domain.entity.BookPagesData;
 import li.yapp.sdk.features.ebook.domain.entity.BookPdfPagesData;
@@ -13,20 +19,20 @@ import li.yapp.sdk.features.ebook.presentation.view.model.ThumbnailViewData;
  * Renders one slot of the thumbnail row, whose slots are numbered 0 to pageCount + 1: slot 0 and
  * slot pageCount + 1 are spacers, and slot n between them shows page n - 1.
  */
-public final class ThumbnailItemContent extends X9.m_2 implements W9.p_2 {
+public final class ThumbnailItemContent extends Lambda implements Function4 {
     public final float firstWidth;
     public final BookPagesData pagesData;
     public final float width;
     public final float selectedHeight;
     public final float height;
-    public final W9.k_2 onItemClick;
+    public final Function1 onItemClick;
     public final BookReaderPageState pageState;
     public final l0.e0_2 selectedIndexState;
     public final l0.d0_2 thumbnailLoader;
     public final l0.e0_2 visibleState;
     public final ThumbnailViewData thumbnailViewData;
 
-    public ThumbnailItemContent(float firstWidth, float width, float selectedHeight, float height, l0.d0_2 thumbnailLoader, l0.e0_2 selectedIndexState, l0.e0_2 visibleState, W9.k_2 onItemClick, BookPagesData pagesData, BookReaderPageState pageState, ThumbnailViewData thumbnailViewData) {
+    public ThumbnailItemContent(float firstWidth, float width, float selectedHeight, float height, l0.d0_2 thumbnailLoader, l0.e0_2 selectedIndexState, l0.e0_2 visibleState, Function1 onItemClick, BookPagesData pagesData, BookReaderPageState pageState, ThumbnailViewData thumbnailViewData) {
         super(4);
         this.firstWidth = firstWidth;
         this.pagesData = pagesData;
@@ -47,7 +53,7 @@ public final class ThumbnailItemContent extends X9.m_2 implements W9.p_2 {
         int intValue = ((Number) indexArg).intValue();
         l0.m_2 composer = (l0.m_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        L4.A_2.e(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Records whether the slot index changed, so cached callbacks tied to it can be rebuilt.
         if ((changed & 112) == 0) {
             changed |= ((l0.q_2) composer).e(intValue) ? 32 : 16;
@@ -103,7 +109,7 @@ public final class ThumbnailItemContent extends X9.m_2 implements W9.p_2 {
                         positionCallback = new ThumbnailPositionCallback(intValue, selectedIndexState, thumbnailLoader);
                         composerImpl.i0(positionCallback);
                     }
-                    W9.k_2 onPositioned = (W9.k_2) positionCallback;
+                    Function1 onPositioned = (Function1) positionCallback;
                     composerImpl.t(false);
                     x0.o_2 thumbnailModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.layout.a_2.m(modifier, onPositioned), D0.q_2.g, shape);
                     composerImpl.W(1559523043);
@@ -113,13 +119,13 @@ public final class ThumbnailItemContent extends X9.m_2 implements W9.p_2 {
                     Object clickAction = composerImpl.L();
                     if (clickInvalid || clickAction == empty) {
                         l0.e0_2 visibleState = this.visibleState;
-                        W9.k_2 onItemClick = this.onItemClick;
+                        Function1 onItemClick = this.onItemClick;
                         BookReaderPageState bookReaderPageState = this.pageState;
                         ThumbnailClickAction action = new ThumbnailClickAction(intValue, onItemClick, bookReaderPageState, pageIndex, visibleState);
                         composerImpl.i0(action);
                         clickAction = action;
                     }
-                    W9.a_2 onClick = (W9.a_2) clickAction;
+                    Function0 onClick = (Function0) clickAction;
                     composerImpl.t(false);
                     x0.o_2 clickableModifier = androidx.compose.foundation.a_2.i(thumbnailModifier, false, onClick, 7);
                     composerImpl.W(733328855);
@@ -147,7 +153,7 @@ public final class ThumbnailItemContent extends X9.m_2 implements W9.p_2 {
                     S0.i_2 setCompositeKeyHash = S0.k_2.f;
                     // The composite key hash is written on first insertion and whenever the stored
                     // value differs.
-                    if (composerImpl.O || !L4.A_2.a(composerImpl.L(), Integer.valueOf(compositeKeyHash))) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(compositeKeyHash))) {
                         A7.j_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     S.m_2.o(0, skippableContent, new l0.J0_2(composerImpl), composerImpl, 2058660585);
@@ -185,6 +191,6 @@ public final class ThumbnailItemContent extends X9.m_2 implements W9.p_2 {
                 }
             }
         }
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

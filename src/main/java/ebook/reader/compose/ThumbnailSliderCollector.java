@@ -6,14 +6,14 @@ import java.util.List;
 import app.dispatch3.PageEntry;
 import app.dispatch3.PageItem;
 import app.dispatch3.PageList;
-import app.dispatch3.StateFlow;
-import app.flow.FlowCollector;
-import app.ui.compose.runtime.BooleanStateHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.MutableState;
 import app.ui.compose.runtime.IntState;
-import app.ui.compose.runtime.IntStateHolder;
-import common.coroutine.Continuation;
-import common.function.Function1;
-import common.unit.Unit;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import li.yapp.sdk.features.ebook.presentation.model.BookReaderCaller;
 import li.yapp.sdk.features.ebook.presentation.model.BookReaderPageState;
@@ -26,13 +26,13 @@ public final class ThumbnailSliderCollector implements FlowCollector {
     public final BookReaderPageState pageState;
     public final Function1 onPageChanged;
     public final IntState sliderWidthState;
-    public final IntStateHolder currentPageState;
-    public final IntStateHolder targetPageState;
-    public final BooleanStateHolder isSliderTouched;
-    public final BooleanStateHolder isInteractingState;
-    public final BooleanStateHolder callerState;
+    public final MutableIntState currentPageState;
+    public final MutableIntState targetPageState;
+    public final MutableState isSliderTouched;
+    public final MutableState isInteractingState;
+    public final MutableState callerState;
 
-    public ThumbnailSliderCollector(StateFlow stateFlow, BookReaderPageState bookReaderPageState, Function1 function1, IntState intState, IntStateHolder intStateHolder, IntStateHolder intStateHolder2, BooleanStateHolder booleanStateHolder, BooleanStateHolder booleanStateHolder2, BooleanStateHolder booleanStateHolder3) {
+    public ThumbnailSliderCollector(StateFlow stateFlow, BookReaderPageState bookReaderPageState, Function1 function1, IntState intState, MutableIntState intStateHolder, MutableIntState intStateHolder2, MutableState booleanStateHolder, MutableState booleanStateHolder2, MutableState booleanStateHolder3) {
         this.flow = stateFlow;
         this.pageState = bookReaderPageState;
         this.onPageChanged = function1;
@@ -47,10 +47,10 @@ public final class ThumbnailSliderCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         ((Number) obj).intValue();
-        PageList pageList = (PageList) this.flow.e();
+        PageList pageList = (PageList) this.flow.getValue();
         List pages = pageList.g;
         if (pages.isEmpty()) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // The centre point is half the slider width; with width 300 the item that covers x 150 is
         // taken.
@@ -87,7 +87,7 @@ public final class ThumbnailSliderCollector implements FlowCollector {
                 if (BookThumbnailKt._access$BookThumbNail$lambda$7(this.callerState) != BookReaderCaller.SLIDER) {
                     BookThumbnailKt._access$BookThumbNail$lambda$8(this.callerState, BookReaderCaller.SLIDER);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Page changes come from the slider only after a touch has been seen; otherwise emits
             // do nothing.
@@ -105,9 +105,9 @@ public final class ThumbnailSliderCollector implements FlowCollector {
                     BookReaderPageState bookReaderPageState = new BookReaderPageState(selectedPosition, selectedPosition, selectedPosition, bookReaderCaller);
                     this.onPageChanged.invoke(bookReaderPageState);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ebook.reader.compose;
 
-import app.coroutines.CoroutineScope;
-import app.ui.compose.runtime.BooleanStateHolder;
-import app.ui.compose.runtime.IntStateHolder;
-import common.coroutine.Continuation;
-import common.coroutine.intrinsics.CoroutineSingletons;
-import common.coroutine.internal.ContinuationImpl;
-import common.function.BinaryFunction;
-import common.unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import app.encoding.ResultKt;
 
@@ -16,17 +16,17 @@ import li.yapp.sdk.features.ebook.presentation.view.composable.BookThumbnailKt;
 
 /// Coroutine that moves the thumbnail selection to the page state's
 /// selected position whenever the two differ.
-public final class ThumbnailSyncCoroutine extends ContinuationImpl implements BinaryFunction {
+public final class ThumbnailSyncCoroutine extends SuspendLambda implements Function2 {
 
     public final BookReaderPageState pageState;
 
-    public final IntStateHolder selectedState;
+    public final MutableIntState selectedState;
 
-    public final BooleanStateHolder isNotLast;
+    public final MutableState isNotLast;
 
-    public final BooleanStateHolder lastCaller;
+    public final MutableState lastCaller;
 
-    public ThumbnailSyncCoroutine(BookReaderPageState bookReaderPageState, IntStateHolder intStateHolder, BooleanStateHolder booleanStateHolder, BooleanStateHolder booleanStateHolder2, Continuation continuation) {
+    public ThumbnailSyncCoroutine(BookReaderPageState bookReaderPageState, MutableIntState intStateHolder, MutableState booleanStateHolder, MutableState booleanStateHolder2, Continuation continuation) {
         super(2, continuation);
         this.pageState = bookReaderPageState;
         this.selectedState = intStateHolder;
@@ -41,7 +41,7 @@ public final class ThumbnailSyncCoroutine extends ContinuationImpl implements Bi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThumbnailSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ThumbnailSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class ThumbnailSyncCoroutine extends ContinuationImpl implements Bi
             BookThumbnailKt._access$BookThumbNail$lambda$8(this.lastCaller, this.pageState.getLastCaller());
             BookThumbnailKt._access$BookThumbNail$lambda$2(this.selectedState, this.pageState.getSelectedPosition() + 1);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package ebook.reader.compose;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContainerKt;
 
 /**
  * No-argument action on a shared visibility state; the variant decides whether it toggles or
  * hides.
  */
-public final class ToggleVisibilityAction extends X9.m_2 implements W9.a_2 {
+public final class ToggleVisibilityAction extends Lambda implements Function0 {
     public final int variant;
     public final l0.g0_2 $visibilityState;
 
@@ -41,7 +44,7 @@ public final class ToggleVisibilityAction extends X9.m_2 implements W9.a_2 {
     public final Object invoke() {
         Object obj;
         int i = this.variant;
-        K9.p_2 unit = K9.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 perform();

@@ -1,30 +1,28 @@
 package ebook.reader.compose;
 
-import common.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-import geometry.Offset;
-import geometry.Size;
-
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
 import graphics.GraphicsClip;
 import graphics.GraphicsLayerScope;
 import graphics.GraphicsLayerScopeImpl;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.encoding.FrameUtils;
 
-import runtime.FloatStateHolder;
-import runtime.StateHolder;
-
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContainerKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * 書籍ビューとドキュメントビューでのズームとスケールの処理を行います。
  * key によって対象のビューと処理（graphicsLayer の適用、Offset を受け取ったときのズーム切り替え）が決まります。
- * 状態管理には FloatStateHolder と StateHolder を使用しています。
+ * 状態管理には MutableFloatState と MutableState を使用しています。
  */
 public final class ZoomGestureHandler extends Lambda implements Function1 {
     /**
@@ -32,8 +30,8 @@ public final class ZoomGestureHandler extends Lambda implements Function1 {
      * use the document states.
      */
     public final int key;
-    public final FloatStateHolder scale;
-    public final StateHolder offset;
+    public final MutableFloatState scale;
+    public final MutableState offset;
 
     /**
      * コンストラクタ
@@ -41,7 +39,7 @@ public final class ZoomGestureHandler extends Lambda implements Function1 {
      * @param offsetState オフセットを管理する状態
      * @param key 処理の種類
      */
-    public ZoomGestureHandler(FloatStateHolder scaleState, StateHolder offsetState, int key) {
+    public ZoomGestureHandler(MutableFloatState scaleState, MutableState offsetState, int key) {
         super(1);
         this.key = key;
         this.scale = scaleState;
@@ -54,7 +52,7 @@ public final class ZoomGestureHandler extends Lambda implements Function1 {
     public final void applyGraphicsLayer(GraphicsLayerScope graphicsLayerScope) {
         switch (this.key) {
             case 0:
-                Preconditions.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 float booksScale = BookReaderContainerKt._access$BooksBookContents$lambda$26(this.scale);
                 GraphicsLayerScopeImpl layer = (GraphicsLayerScopeImpl) graphicsLayerScope;
                 // The layer size is truncated to whole pixels and packed as an int pair, then
@@ -70,7 +68,7 @@ public final class ZoomGestureHandler extends Lambda implements Function1 {
                 layer.setClip(GraphicsClip.NONE);
                 return;
             default:
-                Preconditions.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 float documentScale = BookReaderContainerKt._access$DocumentBookContents_osbwsH8$lambda$54(this.scale);
                 GraphicsLayerScopeImpl layer2 = (GraphicsLayerScopeImpl) graphicsLayerScope;
                 long newOffset2 = BookReaderContainerKt._access$calculateNewOffset_NgJlISQ(documentScale, FrameUtils.packIntPair((int) Size.getWidth(layer2.size), (int) Size.getHeight(layer2.size)), Offset.Zero, BookReaderContainerKt._access$DocumentBookContents_osbwsH8$lambda$57(this.offset));

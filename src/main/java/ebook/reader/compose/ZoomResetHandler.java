@@ -1,16 +1,14 @@
 package ebook.reader.compose;
 
-import common.Lambda;
-import functions.Function1;
-import functions.ZeroArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import geometry.Offset;
-
-import runtime.FloatStateHolder;
-
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.runtime.MutableFloatState;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContainerKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * ビューアーのズームリセットを行うためのクラスです。
@@ -21,8 +19,8 @@ public final class ZoomResetHandler extends Lambda implements Function1 {
      * Key 0 targets the book scale; any other key targets the document scale.
      */
     public final int key;
-    public final ZeroArgFunction resetAction;
-    public final FloatStateHolder scale;
+    public final Function0 resetAction;
+    public final MutableFloatState scale;
 
     /**
      * コンストラクタ
@@ -30,7 +28,7 @@ public final class ZoomResetHandler extends Lambda implements Function1 {
      * @param scaleState スケールを管理する状態
      * @param key 対象のビューの種類
      */
-    public ZoomResetHandler(ZeroArgFunction zeroArgFunction, FloatStateHolder scaleState, int key) {
+    public ZoomResetHandler(Function0 zeroArgFunction, MutableFloatState scaleState, int key) {
         super(1);
         this.key = key;
         this.resetAction = zeroArgFunction;

@@ -1,35 +1,33 @@
 package ebook.reader.compose;
 
-import common.Lambda;
-import functions.ThreeArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 import app.encoding.FrameUtils;
 
-import runtime.FloatStateHolder;
-import runtime.IntStateHolder;
-import runtime.ReadableState;
-import runtime.StateHolder;
-
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderContainerKt;
 
-import geometry.Offset;
-
-import base.Unit;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
 
 /**
  * 変形イベントに応じて書籍ビューのズームの操作・処理を行うハンドラーです。
  * このクラスは、ユーザーのジェスチャー操作によるズーム処理を制御します。
  * スケールやオフセットの状態を管理し、必要に応じて更新します。
  */
-public final class ZoomTransformHandler extends Lambda implements ThreeArgFunction {
+public final class ZoomTransformHandler extends Lambda implements Function3 {
     /**
      * While this state reports true, only the scale changes and the offset is left untouched.
      */
-    public final ReadableState isZooming;
-    public final FloatStateHolder scale;
-    public final IntStateHolder widthState;
-    public final IntStateHolder heightState;
-    public final StateHolder offsetState;
+    public final State isZooming;
+    public final MutableFloatState scale;
+    public final MutableIntState widthState;
+    public final MutableIntState heightState;
+    public final MutableState offsetState;
 
     /**
      * コンストラクタ
@@ -39,7 +37,7 @@ public final class ZoomTransformHandler extends Lambda implements ThreeArgFuncti
      * @param intStateHolder2 書籍の高さを管理する状態
      * @param offsetStateHolder オフセットを管理する状態
      */
-    public ZoomTransformHandler(FloatStateHolder scaleState, ReadableState zoomingState, IntStateHolder intStateHolder, IntStateHolder intStateHolder2, StateHolder offsetStateHolder) {
+    public ZoomTransformHandler(MutableFloatState scaleState, State zoomingState, MutableIntState intStateHolder, MutableIntState intStateHolder2, MutableState offsetStateHolder) {
         super(3);
         this.scale = scaleState;
         this.isZooming = zoomingState;
@@ -55,7 +53,7 @@ public final class ZoomTransformHandler extends Lambda implements ThreeArgFuncti
         float floatValue = ((Number) obj).floatValue();
         long packedValue = ((Offset) obj2).packedValue;
         ((Number) obj3).floatValue();
-        FloatStateHolder scaleState = this.scale;
+        MutableFloatState scaleState = this.scale;
         // The scale is updated first through changeScale with a factor of 0.25, so the offset
         // below is computed from the new scale.
         BookReaderContainerKt._access$BooksBookContents$lambda$27(scaleState, BookReaderContainerKt._access$changeScale(BookReaderContainerKt._access$BooksBookContents$lambda$26(scaleState), floatValue, 0.25f));
@@ -66,7 +64,7 @@ public final class ZoomTransformHandler extends Lambda implements ThreeArgFuncti
             // The pan is multiplied by the new scale, for example a 10 px pan at scale 2 becomes
             // 20 px.
             long scaledOffset = Offset.times(packedValue, BookReaderContainerKt._access$BooksBookContents$lambda$26(this.scale));
-            StateHolder offsetStateHolder = this.offsetState;
+            MutableState offsetStateHolder = this.offsetState;
             BookReaderContainerKt._access$BooksBookContents$lambda$30(offsetStateHolder, BookReaderContainerKt._access$calculateNewOffset_NgJlISQ(booksScale, packIntPair, scaledOffset, BookReaderContainerKt._access$BooksBookContents$lambda$29(offsetStateHolder)));
         }
         return Unit.INSTANCE;

@@ -1,13 +1,12 @@
 package li.yapp.sdk
 
-import app.util.PreferenceUtil
+import androidx.preference.PreferenceManager
 import androidx.work.Configuration
-import app.startup.CollectOnStartedJob
+import app.startup.collectOnStartedJob
 import app.startup.ExceptionLogger
-import app.startup.RemoveBoomerangSettingsJob
-import app.startup.UpdateFcmTokenJob
-import app.barcode.ExceptionHandler
-import app.encoding.ContextUtils2
+import app.startup.removeBoomerangSettingsJob
+import app.startup.updateFcmTokenJob
+import io.reactivex.plugins.RxJavaPlugins
 import androidx.activity.ComponentActivity
 import li.yapp.sdk.di.ApplicationCoroutineScope
 import coil.ImageLoader
@@ -137,7 +136,7 @@ abstract class BaseApplication : Application(), Application.ActivityLifecycleCal
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
 
         // Published before the rest of setup, so getApplication() is non-null from here until
         // onTerminate.
@@ -145,7 +144,7 @@ abstract class BaseApplication : Application(), Application.ActivityLifecycleCal
         registerActivityLifecycleCallbacks(this)
 
         applicationCoroutineScope.launch {
-            RemoveBoomerangSettingsJob(this@BaseApplication)
+            removeBoomerangSettingsJob(this@BaseApplication)
         }
 
         // The system service lookup may return null, in which case the license shortcut is
@@ -167,7 +166,7 @@ abstract class BaseApplication : Application(), Application.ActivityLifecycleCal
         YLKarteTracker.setup(this)
         YLRakutenPointCard.initialize(this)
 
-        ContextUtils2.setExceptionHandler(ExceptionHandler(exceptionLogger = ExceptionLogger))
+        RxJavaPlugins.setErrorHandler { ExceptionLogger.INSTANCE.invoke(it) }
         YLRepro.setup(this)
         YLOmni7.setup(this)
         newRelicSupport.setup(this)
@@ -207,9 +206,8 @@ abstract class BaseApplication : Application(), Application.ActivityLifecycleCal
         return imageLoader
     }
 
-    override fun getWorkManagerConfiguration(): Configuration {
-        return Configuration.Builder().setWorkerFactory(workerFactory).build()
-    }
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     fun isPreview(): Boolean {
         return activationManager.isPreviewYappli()
@@ -228,7 +226,7 @@ abstract class BaseApplication : Application(), Application.ActivityLifecycleCal
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
         // By operator precedence this is (preview and the preference set) or the resource flag, so
         // the resource alone can ban screenshots.
-        if (isPreview() && PreferenceUtil.getDefaultPreferences(this)
+        if (isPreview() && PreferenceManager.getDefaultSharedPreferences(this)
                 .getBoolean(getString(R.string.preference_key_ban_screenshot), false)
             || activity.resources.getBoolean(R.bool.ban_screenshot)
         ) {
@@ -238,7 +236,7 @@ abstract class BaseApplication : Application(), Application.ActivityLifecycleCal
         if (activity is ComponentActivity) {
             YLRouter.registerActivityResultLaunchers(activity)
             activity.lifecycleScope.launch {
-                CollectOnStartedJob(activity)
+                collectOnStartedJob(activity, this@BaseApplication)
             }
         }
     }
@@ -248,7 +246,7 @@ abstract class BaseApplication : Application(), Application.ActivityLifecycleCal
         // Tied to the process lifecycle scope, so the token update is launched each time the app
         // returns to the foreground.
         owner.lifecycleScope.launch {
-            UpdateFcmTokenJob(this@BaseApplication)
+            updateFcmTokenJob(this@BaseApplication)
         }
     }
 

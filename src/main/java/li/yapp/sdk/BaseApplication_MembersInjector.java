@@ -2,7 +2,7 @@ package li.yapp.sdk;
 
 import dagger.MembersInjector;
 
-import image.FileHelper;
+import coil.ImageLoader;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import li.yapp.sdk.di.ApplicationCoroutineScope;
 import li.yapp.sdk.misc.YLBoomerangAppSettings;
 import li.yapp.sdk.support.NewRelicSupport;
 
-import worker.AppWorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 
 /**
  * Fills the fields of a BaseApplication that already exists, one provider per field.
@@ -30,7 +30,7 @@ public final class BaseApplication_MembersInjector implements MembersInjector<Ba
    */
   public final Provider<CoroutineScope> applicationCoroutineScopeProvider;
 
-  public final Provider<AppWorkerFactory> workerFactoryProvider;
+  public final Provider<HiltWorkerFactory> workerFactoryProvider;
 
   public final Provider<ApplicationDesignSettingsRepository> applicationDesignSettingsRepositoryProvider;
 
@@ -42,7 +42,7 @@ public final class BaseApplication_MembersInjector implements MembersInjector<Ba
 
   public final Provider<ReviewDialogManager> reviewDialogManagerProvider;
 
-  public final Provider<FileHelper> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
   public final Provider<YLBoomerangAppSettings> boomerangAppSettingsProvider;
 
@@ -56,13 +56,13 @@ public final class BaseApplication_MembersInjector implements MembersInjector<Ba
    */
   public BaseApplication_MembersInjector(
       Provider<CoroutineScope> applicationCoroutineScopeProvider,
-      Provider<AppWorkerFactory> workerFactoryProvider,
+      Provider<HiltWorkerFactory> workerFactoryProvider,
       Provider<ApplicationDesignSettingsRepository> applicationDesignSettingsRepositoryProvider,
       Provider<GetApplicationDesignSettingsUseCase> applicationDesignSettingsUseCaseProvider,
       Provider<FirebaseCloudMessagingUseCase> firebaseCloudMessagingUseCaseProvider,
       Provider<ActivationManager> activationManagerProvider,
       Provider<ReviewDialogManager> reviewDialogManagerProvider,
-      Provider<FileHelper> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<YLBoomerangAppSettings> boomerangAppSettingsProvider,
       Provider<AnywhereActivityResultLauncher> anywhereActivityResultLauncherProvider,
       Provider<NewRelicSupport> newRelicSupportProvider) {
@@ -85,13 +85,13 @@ public final class BaseApplication_MembersInjector implements MembersInjector<Ba
    */
   public static MembersInjector<BaseApplication> create(
       Provider<CoroutineScope> applicationCoroutineScopeProvider,
-      Provider<AppWorkerFactory> workerFactoryProvider,
+      Provider<HiltWorkerFactory> workerFactoryProvider,
       Provider<ApplicationDesignSettingsRepository> applicationDesignSettingsRepositoryProvider,
       Provider<GetApplicationDesignSettingsUseCase> applicationDesignSettingsUseCaseProvider,
       Provider<FirebaseCloudMessagingUseCase> firebaseCloudMessagingUseCaseProvider,
       Provider<ActivationManager> activationManagerProvider,
       Provider<ReviewDialogManager> reviewDialogManagerProvider,
-      Provider<FileHelper> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<YLBoomerangAppSettings> boomerangAppSettingsProvider,
       Provider<AnywhereActivityResultLauncher> anywhereActivityResultLauncherProvider,
       Provider<NewRelicSupport> newRelicSupportProvider) {
@@ -167,9 +167,9 @@ public final class BaseApplication_MembersInjector implements MembersInjector<Ba
   }
 
   /**
-   * The imageLoader field takes a FileHelper, as its type says, whatever the name suggests.
+   * The imageLoader field takes a ImageLoader, as its type says, whatever the name suggests.
    */
-  public static void injectImageLoader(BaseApplication instance, FileHelper imageLoader) {
+  public static void injectImageLoader(BaseApplication instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
@@ -183,7 +183,7 @@ public final class BaseApplication_MembersInjector implements MembersInjector<Ba
     instance.reviewDialogManager = reviewDialogManager;
   }
 
-  public static void injectWorkerFactory(BaseApplication instance, AppWorkerFactory workerFactory) {
+  public static void injectWorkerFactory(BaseApplication instance, HiltWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
   }
 }

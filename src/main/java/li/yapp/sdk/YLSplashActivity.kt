@@ -1,5 +1,6 @@
 package li.yapp.sdk
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -27,10 +28,12 @@ class YLSplashActivity : Hilt_YLSplashActivity() {
      */
     private val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) {
-        // The result code and data are ignored; the view model decides the next screen when
-        // activation runs again.
-        viewModel.onResultFromAuth()
+    ) { result ->
+        // A cancelled auth or activation screen closes the app; otherwise onResume runs
+        // activation again and the view model decides the next screen.
+        if (result.resultCode == Activity.RESULT_CANCELED) {
+            finish()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,7 +61,7 @@ class YLSplashActivity : Hilt_YLSplashActivity() {
                                this@YLSplashActivity,
                                emptyList(),
                                screen.doSkipLoadedLinksOnStartup,
-                               doNotAutostartSFMCOptIn = false
+                               showIntroAfterAppLaunched = false
                            ).apply {
                                // Launch extras and the intent data are copied across so the
                                // welcome screen still sees the notification or link that opened

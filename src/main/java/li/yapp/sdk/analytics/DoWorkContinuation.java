@@ -1,11 +1,13 @@
 package li.yapp.sdk.analytics;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.yapp.sdk.model.database.YappliAnalyticsData;
 
 // Holds the suspended state of Worker.doWork.
-public final class DoWorkContinuation extends Q9.c_2 {
+public final class DoWorkContinuation extends ContinuationImpl {
   public int label;
   
   public Object L$0;
@@ -23,7 +25,7 @@ public final class DoWorkContinuation extends Q9.c_2 {
 
   public final YappliDataHubProxy.Worker this$0;
 
-  public DoWorkContinuation(YappliDataHubProxy.Worker worker, O9.e_2 completion) {
+  public DoWorkContinuation(YappliDataHubProxy.Worker worker, Continuation completion) {
     super(completion);
     this.this$0 = worker;
   }

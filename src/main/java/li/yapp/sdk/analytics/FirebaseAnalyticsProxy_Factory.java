@@ -1,6 +1,8 @@
 package li.yapp.sdk.analytics;
 
 import android.content.res.Resources;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import li.yapp.sdk.config.YLDefaultManager;
 
@@ -8,13 +10,13 @@ import li.yapp.sdk.config.YLDefaultManager;
  * Builds a FirebaseAnalyticsProxy from two providers; each get call asks both providers again, so
  * scoping decides whether instances are shared.
  */
-public final class FirebaseAnalyticsProxy_Factory implements k9.e_2 {
-  public final H9.a_2 resourcesProvider;
+public final class FirebaseAnalyticsProxy_Factory implements Factory {
+  public final Provider resourcesProvider;
 
-  public final H9.a_2 defaultManagerProvider;
+  public final Provider defaultManagerProvider;
 
-  public FirebaseAnalyticsProxy_Factory(H9.a_2 resourcesProvider,
-      H9.a_2 defaultManagerProvider) {
+  public FirebaseAnalyticsProxy_Factory(Provider resourcesProvider,
+      Provider defaultManagerProvider) {
     this.resourcesProvider = resourcesProvider;
     this.defaultManagerProvider = defaultManagerProvider;
   }
@@ -26,8 +28,8 @@ public final class FirebaseAnalyticsProxy_Factory implements k9.e_2 {
     return newInstance((Resources) resourcesProvider.get(), (YLDefaultManager) defaultManagerProvider.get());
   }
 
-  public static FirebaseAnalyticsProxy_Factory create(H9.a_2 resourcesProvider,
-      H9.a_2 defaultManagerProvider) {
+  public static FirebaseAnalyticsProxy_Factory create(Provider resourcesProvider,
+      Provider defaultManagerProvider) {
     return new FirebaseAnalyticsProxy_Factory(resourcesProvider, defaultManagerProvider);
   }
 

@@ -99,7 +99,7 @@ class YappliDataHubProxy(
                 // Read once per row, so every request in a batch carries the current udid, sku and
                 // activation code, not the values from when the event was recorded.
                 val udid = defaultManager.udid
-                val sku = defaultManager.sku
+                val sku = defaultManager.getSku()
                 val activationCode = activationCodeManager.getActivationCode() ?: ""
                 val dataJson = data.dataJson
                 val timestamp = data.timestamp
@@ -230,11 +230,11 @@ class YappliDataHubProxy(
         value: Long? = null
     ) {
         val data = YLAnalyticsRequest.Data(
-                category = category,
-                action = action,
-                label = label ?: "",
-                value = value,
-                externalMemberId = defaultManager.externalMemberId
+                eventCategory = category,
+                eventAction = action,
+                eventLabel = label ?: "",
+                eventValue = value,
+                memberId = defaultManager.externalMemberId
         )
         sendRequest(data)
     }
@@ -248,9 +248,9 @@ class YappliDataHubProxy(
         val data = YLAnalyticsRequest.Data(
             screenName = name ?: "",
             screenNameId = screenNameId ?: "",
-            prevScreenName = prevScreenName,
-            prevScreenNameId = prevScreenNameId,
-            externalMemberId = defaultManager.externalMemberId
+            sourceScreenName = prevScreenName,
+            sourceScreenNameId = prevScreenNameId,
+            memberId = defaultManager.externalMemberId
         )
         // Sends the previous screen first, then records this one for the next call.
         sendRequest(data)

@@ -3,6 +3,8 @@ package li.yapp.sdk.analytics;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import li.yapp.sdk.config.YLDefaultManager;
 import li.yapp.sdk.model.database.YappliAnalyticsDataDao;
@@ -10,18 +12,18 @@ import li.yapp.sdk.model.database.YappliAnalyticsDataDao;
 /**
  * Builds a YappliDataHubProxy from four providers, resolved afresh on every get call.
  */
-public final class YappliDataHubProxy_Factory implements k9.e_2 {
-  public final H9.a_2 contextProvider;
+public final class YappliDataHubProxy_Factory implements Factory {
+  public final Provider contextProvider;
 
-  public final H9.a_2 gsonProvider;
+  public final Provider gsonProvider;
 
-  public final H9.a_2 defaultManagerProvider;
+  public final Provider defaultManagerProvider;
 
-  public final H9.a_2 analyticsDaoProvider;
+  public final Provider analyticsDaoProvider;
 
-  public YappliDataHubProxy_Factory(H9.a_2 contextProvider,
-      H9.a_2 gsonProvider, H9.a_2 defaultManagerProvider,
-      H9.a_2 analyticsDaoProvider) {
+  public YappliDataHubProxy_Factory(Provider contextProvider,
+      Provider gsonProvider, Provider defaultManagerProvider,
+      Provider analyticsDaoProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
     this.defaultManagerProvider = defaultManagerProvider;
@@ -39,9 +41,9 @@ public final class YappliDataHubProxy_Factory implements k9.e_2 {
    * Static entry point used by the component wiring; it only stores the providers and resolves
    * nothing yet.
    */
-  public static YappliDataHubProxy_Factory create(H9.a_2 contextProvider,
-      H9.a_2 gsonProvider, H9.a_2 defaultManagerProvider,
-      H9.a_2 analyticsDaoProvider) {
+  public static YappliDataHubProxy_Factory create(Provider contextProvider,
+      Provider gsonProvider, Provider defaultManagerProvider,
+      Provider analyticsDaoProvider) {
     return new YappliDataHubProxy_Factory(contextProvider, gsonProvider, defaultManagerProvider, analyticsDaoProvider);
   }
 

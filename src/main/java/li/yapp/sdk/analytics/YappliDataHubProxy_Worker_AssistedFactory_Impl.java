@@ -3,6 +3,9 @@ package li.yapp.sdk.analytics;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Fills the assisted factory by forwarding both runtime arguments to the worker factory, which
@@ -21,17 +24,17 @@ public final class YappliDataHubProxy_Worker_AssistedFactory_Impl implements Yap
     return delegateFactory.get(appContext, params);
   }
 
-  public static H9.a_2 create(
+  public static Provider create(
       YappliDataHubProxy_Worker_Factory delegateFactory) {
     // Wraps the single instance so every lookup returns the same factory object.
-    return new k9.c_2(new YappliDataHubProxy_Worker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new YappliDataHubProxy_Worker_AssistedFactory_Impl(delegateFactory));
   }
 
   /**
    * Same wrapped instance as create, typed for callers that expect the factory interface.
    */
-  public static k9.e_2 createFactoryProvider(
+  public static Factory createFactoryProvider(
       YappliDataHubProxy_Worker_Factory delegateFactory) {
-    return new k9.c_2(new YappliDataHubProxy_Worker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new YappliDataHubProxy_Worker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -3,6 +3,7 @@ package li.yapp.sdk.analytics;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
+import javax.inject.Provider;
 
 import li.yapp.sdk.config.YLDefaultManager;
 import li.yapp.sdk.core.presentation.ActivationManager;
@@ -15,21 +16,21 @@ import li.yapp.sdk.model.database.YappliAnalyticsDataDao;
  * interface because get needs those runtime arguments.
  */
 public final class YappliDataHubProxy_Worker_Factory {
-  public final H9.a_2 defaultManagerProvider;
+  public final Provider defaultManagerProvider;
 
-  public final H9.a_2 activationManagerProvider;
+  public final Provider activationManagerProvider;
 
-  public final H9.a_2 analyticsDaoProvider;
+  public final Provider analyticsDaoProvider;
 
-  public final H9.a_2 analyticsServiceProvider;
+  public final Provider analyticsServiceProvider;
 
-  public final H9.a_2 adIdManagerProvider;
+  public final Provider adIdManagerProvider;
 
-  public YappliDataHubProxy_Worker_Factory(H9.a_2 defaultManagerProvider,
-      H9.a_2 activationManagerProvider,
-      H9.a_2 analyticsDaoProvider,
-      H9.a_2 analyticsServiceProvider,
-      H9.a_2 adIdManagerProvider) {
+  public YappliDataHubProxy_Worker_Factory(Provider defaultManagerProvider,
+      Provider activationManagerProvider,
+      Provider analyticsDaoProvider,
+      Provider analyticsServiceProvider,
+      Provider adIdManagerProvider) {
     this.defaultManagerProvider = defaultManagerProvider;
     this.activationManagerProvider = activationManagerProvider;
     this.analyticsDaoProvider = analyticsDaoProvider;
@@ -44,11 +45,11 @@ public final class YappliDataHubProxy_Worker_Factory {
   }
 
   public static YappliDataHubProxy_Worker_Factory create(
-      H9.a_2 defaultManagerProvider,
-      H9.a_2 activationManagerProvider,
-      H9.a_2 analyticsDaoProvider,
-      H9.a_2 analyticsServiceProvider,
-      H9.a_2 adIdManagerProvider) {
+      Provider defaultManagerProvider,
+      Provider activationManagerProvider,
+      Provider analyticsDaoProvider,
+      Provider analyticsServiceProvider,
+      Provider adIdManagerProvider) {
     return new YappliDataHubProxy_Worker_Factory(defaultManagerProvider, activationManagerProvider, analyticsDaoProvider, analyticsServiceProvider, adIdManagerProvider);
   }
 

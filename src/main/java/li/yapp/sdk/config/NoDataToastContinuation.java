@@ -1,27 +1,30 @@
 package li.yapp.sdk.config;
 
-import K9.p_2;
+import kotlin.Unit;
 
-import W9.n_2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.widget.Toast;
 
-import app.encoding.F5_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import li.yapp.sdk.R;
 
 // Shows the "no data found" toast from a coroutine.
-public final class NoDataToastContinuation extends Q9.i_2 implements n_2 {
+public final class NoDataToastContinuation extends SuspendLambda implements Function2 {
    public final Context $appContext;
 
-   public NoDataToastContinuation(Context appContext, O9.e_2 completion) {
+   public NoDataToastContinuation(Context appContext, Continuation completion) {
       super(2, completion);
       this.$appContext = appContext;
    }
 
    @Override
-   public final O9.e_2 create(Object value, O9.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new NoDataToastContinuation(this.$appContext, completion);
    }
 
@@ -29,16 +32,16 @@ public final class NoDataToastContinuation extends Q9.i_2 implements n_2 {
    public final Object invoke(Object scope, Object continuation) {
       // Starts each invocation on a fresh copy with a unit result, so instances are never reused
       // between runs.
-      return ((NoDataToastContinuation) this.create(scope, (O9.e_2) continuation)).invokeSuspend(p_2.a);
+      return ((NoDataToastContinuation) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      P9.a_2 coroutineSuspended = P9.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if the incoming result carries a failure, before any toast is shown.
-      F5_2.i(result);
+      ResultKt.throwOnFailure(result);
       // Duration 1 is Toast.LENGTH_LONG.
       Toast.makeText(this.$appContext, R.string.no_data_found, 1).show();
-      return p_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,9 +4,11 @@ import android.net.Uri;
 
 import g2.B_2;
 import g2.y_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Holds the suspended state of YLRouter.Companion.showScreenAsPopup.
-public final class ShowScreenAsPopupContinuation extends Q9.c_2 {
+public final class ShowScreenAsPopupContinuation extends ContinuationImpl {
    public int label;
    public B_2 L$0;
    public Uri L$1;
@@ -14,7 +16,7 @@ public final class ShowScreenAsPopupContinuation extends Q9.c_2 {
    public Object result;
    public final YLRouter.Companion this$0;
 
-   public ShowScreenAsPopupContinuation(YLRouter.Companion companion, O9.e_2 completion) {
+   public ShowScreenAsPopupContinuation(YLRouter.Companion companion, Continuation completion) {
       super(completion);
       this.this$0 = companion;
    }

@@ -1,8 +1,8 @@
 package li.yapp.sdk.config
 
 import android.net.Uri
-import g2.B_2
-import g2.y_2
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.Fragment
 
 /**
  * 指定したURIのスクリーンをポップアップ表示する
@@ -11,7 +11,7 @@ import g2.y_2
  * @param uri ポップアップで表示させたい画面のURI
  * @param popupOptions スクリーンのポップアップオプション
  */
-internal suspend fun showScreenAsPopup(context: B_2, uri: Uri, popupOptions: y_2) {
+internal suspend fun showScreenAsPopup(context: FragmentActivity, uri: Uri, popupOptions: Fragment) {
     // Delegates straight to YLRouter; suspending lets callers invoke it from the same coroutine
     // flow as the other config actions.
     YLRouter.showScreenAsPopup(context, uri, popupOptions)

@@ -1,6 +1,6 @@
 package li.yapp.sdk.config
 
-import util.PreferenceUtils
+import androidx.preference.PreferenceManager
 import android.content.Context
 import android.provider.Settings
 import org.json.JSONArray
@@ -43,13 +43,13 @@ class YLDefaultManager(private val context: Context) {
     /**
      * Returns the backing list itself, not a copy.
      */
-    fun getValueUpdateListeners(): List<ValueUpdateListener> = listeners
+    val valueUpdateListeners: MutableList<ValueUpdateListener> get() = listeners
 
     private fun getPreference(key: Item, default: String?): String? =
-        PreferenceUtils.getDefaultSharedPreferences(context).getString(key.keyString, null) ?: default
+        PreferenceManager.getDefaultSharedPreferences(context).getString(key.keyString, null) ?: default
 
     private fun savePreference(key: Item, value: String?) {
-        val sharePref = PreferenceUtils.getDefaultSharedPreferences(context)
+        val sharePref = PreferenceManager.getDefaultSharedPreferences(context)
         val editor = sharePref.edit()
         // Null or empty removes the key, so getters fall back to their defaults. Listeners still
         // receive the value as passed.
@@ -67,7 +67,7 @@ class YLDefaultManager(private val context: Context) {
      */
     fun removeAll() {
         // Listeners are not notified of this clear.
-        PreferenceUtils.getDefaultSharedPreferences(context).apply {
+        PreferenceManager.getDefaultSharedPreferences(context).apply {
             edit().let {
                 it.clear()
                 it.apply()
@@ -79,7 +79,7 @@ class YLDefaultManager(private val context: Context) {
      * When UDID_3 is missing or empty, ANDROID_ID is stored. If that is null, the empty string is
      * saved, which removes the key, so the lookup repeats on the next call.
      */
-    fun getUdid(): String = getPreference(Item.UDID_3, null).let {
+    val udid: String get() = getPreference(Item.UDID_3, null).let {
         if (it.isNullOrEmpty()) {
             Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty().apply {
                 setUdid(this)
@@ -91,7 +91,7 @@ class YLDefaultManager(private val context: Context) {
      * Prefers UDID, then UDID_2. One specific stored value is replaced once by "1,<value>,<random
      * UUID>" and saved, so later calls return the new string.
      */
-    fun getOldUDID(): String? {
+    val oldUDID: String? get() {
         getPreference(Item.UDID, null)?.let {
             return when (it) {
                 "31dabd51455476fb3d667963c6d0d7eb" -> {
@@ -117,7 +117,8 @@ class YLDefaultManager(private val context: Context) {
         savePreference(Item.Locale, value)
     }
 
-    fun getGeofenceIds(): List<String> {
+    var geofenceIds: List<String>
+      get() {
         val list = ArrayList<String>()
         try {
             // Malformed stored JSON is swallowed, and the list keeps only what was added before
@@ -131,9 +132,8 @@ class YLDefaultManager(private val context: Context) {
             e.message
         }
         return list
-    }
-
-    fun setGeofenceIds(geofenceIds: List<String>) {
+      }
+      set(geofenceIds) {
         // An empty list is saved as "[]", so the key stays.
         savePreference(Item.GeofenceIds, JSONArray().apply {
             geofenceIds.forEach {
@@ -150,7 +150,7 @@ class YLDefaultManager(private val context: Context) {
     /**
      * Only the exact string "1" counts as registered.
      */
-    fun getRegistered(): Boolean = getPreference(Item.Registered, "0") == "1"
+    val registered: Boolean get() = getPreference(Item.Registered, "0") == "1"
     fun setRegistered() {
         savePreference(Item.Registered, "1")
     }
@@ -160,15 +160,15 @@ class YLDefaultManager(private val context: Context) {
         savePreference(Item.ActivationCode, activationCode)
     }
 
-    fun getLoadedWelcomeUrl(): Set<String> =
-        PreferenceUtils.getDefaultSharedPreferences(context).getStringSet(Item.LoadedWelcomeUrls.keyString, null) ?: emptySet()
+    val loadedWelcomeUrl: Set<String> get() =
+        PreferenceManager.getDefaultSharedPreferences(context).getStringSet(Item.LoadedWelcomeUrls.keyString, null) ?: emptySet()
 
     /**
      * Writes directly, bypassing savePreference, so listeners are not notified. A value already in
      * the set causes no write.
      */
     fun addLoadedWelcomeUrl(value: String) {
-        val sharePref = PreferenceUtils.getDefaultSharedPreferences(context)
+        val sharePref = PreferenceManager.getDefaultSharedPreferences(context)
         val key = Item.LoadedWelcomeUrls.keyString
         val prefStringSet = sharePref.getStringSet(key, HashSet())!!
         if (!prefStringSet.contains(value)) {
@@ -178,10 +178,11 @@ class YLDefaultManager(private val context: Context) {
         }
     }
 
-    fun getExternalMemberId(): String = getPreference(Item.ExternalMemberId, "").orEmpty()
-    fun setExternalMemberId(externalMemberId: String) {
-        savePreference(Item.ExternalMemberId, externalMemberId)
-    }
+    var externalMemberId: String
+        get() = getPreference(Item.ExternalMemberId, "").orEmpty()
+        set(externalMemberId) {
+            savePreference(Item.ExternalMemberId, externalMemberId)
+        }
 
     fun setLastNotificationTime(type: String, id: String, currentTime: Long) {
         savePreference(Item.LastNotificationTime(type, id), currentTime.toString())

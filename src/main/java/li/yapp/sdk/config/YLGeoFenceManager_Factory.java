@@ -1,10 +1,12 @@
 package li.yapp.sdk.config;
 
+import dagger.internal.Factory;
+
 /**
  * Stateless factory; create returns one shared holder instance, while get builds a new manager
  * each call.
  */
-public final class YLGeoFenceManager_Factory implements k9.e_2 {
+public final class YLGeoFenceManager_Factory implements Factory {
   @Override
   public YLGeoFenceManager get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package li.yapp.sdk.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import http.ApiClient;
 
@@ -8,9 +8,8 @@ import android.content.Context;
 
 import image.FileHelper;
 
-import util.Preconditions;
-
-import factory.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",

@@ -2,9 +2,8 @@ package li.yapp.sdk.di;
 
 import android.webkit.CookieManager;
 
-import util.Preconditions;
-
-import factory.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,8 +1,7 @@
 package li.yapp.sdk.di;
 
-import util.Preconditions;
-
-import factory.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import li.yapp.sdk.support.YLTangerine;
 

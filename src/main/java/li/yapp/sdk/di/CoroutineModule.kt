@@ -1,14 +1,14 @@
 package li.yapp.sdk.di
 
-import coroutines.CoroutineDispatcher
-import coroutines.CoroutineScope
-import coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
-import scopes.CoroutineScopes
+import kotlinx.coroutines.SupervisorJob
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -34,7 +34,7 @@ class CoroutineModule {
     @ApplicationCoroutineScope
     @Singleton
     @Provides
-    fun provideApplicationCoroutineScope(): CoroutineScope = CoroutineScopes.create()
+    fun provideApplicationCoroutineScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     @IoDispatcher
     @Singleton

@@ -1,10 +1,9 @@
 package li.yapp.sdk.di;
 
-import util.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import factory.Factory;
-
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,10 +1,9 @@
 package li.yapp.sdk.di;
 
-import util.Preconditions;
-
-import factory.Factory;
+import dagger.internal.Factory;
 
 import coroutines.CountdownTimer;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,8 +1,8 @@
 package li.yapp.sdk.misc;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.core.data.WebFormAutoCompleteRepository;
 import li.yapp.sdk.features.barcode.data.YLBarcodeReaderHistoryRepository;

@@ -1,6 +1,6 @@
 package li.yapp.sdk.model;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class YLAdIDManager_Factory implements Factory<YLAdIDManager> {
   @Override

@@ -1,16 +1,16 @@
 package li.yapp.sdk.core.data;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 /**
  * One-dependency factory; AppLaunchInfoRepository receives only the tab bar settings repository.
  */
-public final class AppLaunchInfoRepository_Factory implements e_2 {
-  public final a_2 tabBarSettingsProvider;
+public final class AppLaunchInfoRepository_Factory implements Factory {
+  public final Provider tabBarSettingsProvider;
 
-  public AppLaunchInfoRepository_Factory(a_2 tabBarSettingsProvider) {
+  public AppLaunchInfoRepository_Factory(Provider tabBarSettingsProvider) {
     this.tabBarSettingsProvider = tabBarSettingsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AppLaunchInfoRepository_Factory implements e_2 {
   }
 
   public static AppLaunchInfoRepository_Factory create(
-      a_2 tabBarSettingsProvider) {
+      Provider tabBarSettingsProvider) {
     return new AppLaunchInfoRepository_Factory(tabBarSettingsProvider);
   }
 

@@ -1,22 +1,22 @@
 package li.yapp.sdk.core.data;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
-import nb.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The scope goes to the repository unchanged; work it launches lives as long as that scope.
  */
-public final class ApplicationDesignSettingsRepository_Factory implements e_2 {
-  public final a_2 tabBarSettingsProvider;
+public final class ApplicationDesignSettingsRepository_Factory implements Factory {
+  public final Provider tabBarSettingsProvider;
 
-  public final a_2 scopeProvider;
+  public final Provider scopeProvider;
 
   public ApplicationDesignSettingsRepository_Factory(
-      a_2 tabBarSettingsProvider,
-      a_2 scopeProvider) {
+      Provider tabBarSettingsProvider,
+      Provider scopeProvider) {
     this.tabBarSettingsProvider = tabBarSettingsProvider;
     this.scopeProvider = scopeProvider;
   }
@@ -24,17 +24,17 @@ public final class ApplicationDesignSettingsRepository_Factory implements e_2 {
   @Override
   public ApplicationDesignSettingsRepository get() {
     // Dependencies resolve in declaration order, settings repository first, then the scope.
-    return newInstance((TabBarSettingsRepository) tabBarSettingsProvider.get(), (A_2) scopeProvider.get());
+    return newInstance((TabBarSettingsRepository) tabBarSettingsProvider.get(), (CoroutineScope) scopeProvider.get());
   }
 
   public static ApplicationDesignSettingsRepository_Factory create(
-      a_2 tabBarSettingsProvider,
-      a_2 scopeProvider) {
+      Provider tabBarSettingsProvider,
+      Provider scopeProvider) {
     return new ApplicationDesignSettingsRepository_Factory(tabBarSettingsProvider, scopeProvider);
   }
 
   public static ApplicationDesignSettingsRepository newInstance(
-      TabBarSettingsRepository tabBarSettingsRepository, A_2 scope) {
+      TabBarSettingsRepository tabBarSettingsRepository, CoroutineScope scope) {
     return new ApplicationDesignSettingsRepository(tabBarSettingsRepository, scope);
   }
 }

@@ -1,22 +1,22 @@
 package li.yapp.sdk.core.data;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
-import nb.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same shape as the other settings-derived repositories: tab bar settings plus a coroutine scope.
  */
-public final class DeeplinkAllowListRepository_Factory implements e_2 {
-  public final a_2 tabBarSettingsProvider;
+public final class DeeplinkAllowListRepository_Factory implements Factory {
+  public final Provider tabBarSettingsProvider;
 
-  public final a_2 scopeProvider;
+  public final Provider scopeProvider;
 
   public DeeplinkAllowListRepository_Factory(
-      a_2 tabBarSettingsProvider,
-      a_2 scopeProvider) {
+      Provider tabBarSettingsProvider,
+      Provider scopeProvider) {
     this.tabBarSettingsProvider = tabBarSettingsProvider;
     this.scopeProvider = scopeProvider;
   }
@@ -24,17 +24,17 @@ public final class DeeplinkAllowListRepository_Factory implements e_2 {
   @Override
   public DeeplinkAllowListRepository get() {
     // Both casts are unchecked; a wrongly bound provider fails here at runtime.
-    return newInstance((TabBarSettingsRepository) tabBarSettingsProvider.get(), (A_2) scopeProvider.get());
+    return newInstance((TabBarSettingsRepository) tabBarSettingsProvider.get(), (CoroutineScope) scopeProvider.get());
   }
 
   public static DeeplinkAllowListRepository_Factory create(
-      a_2 tabBarSettingsProvider,
-      a_2 scopeProvider) {
+      Provider tabBarSettingsProvider,
+      Provider scopeProvider) {
     return new DeeplinkAllowListRepository_Factory(tabBarSettingsProvider, scopeProvider);
   }
 
   public static DeeplinkAllowListRepository newInstance(
-      TabBarSettingsRepository tabBarSettingsRepository, A_2 scope) {
+      TabBarSettingsRepository tabBarSettingsRepository, CoroutineScope scope) {
     return new DeeplinkAllowListRepository(tabBarSettingsRepository, scope);
   }
 }

@@ -1,21 +1,21 @@
 package li.yapp.sdk.core.data;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import m6.l_2;
 
 /**
  * Needs a location source and a location client; both are resolved on every get call.
  */
-public final class LocationRepository_Factory implements e_2 {
-  public final a_2 locationSourceProvider;
+public final class LocationRepository_Factory implements Factory {
+  public final Provider locationSourceProvider;
 
-  public final a_2 locationClientProvider;
+  public final Provider locationClientProvider;
 
-  public LocationRepository_Factory(a_2 locationSourceProvider,
-      a_2 locationClientProvider) {
+  public LocationRepository_Factory(Provider locationSourceProvider,
+      Provider locationClientProvider) {
     this.locationSourceProvider = locationSourceProvider;
     this.locationClientProvider = locationClientProvider;
   }
@@ -27,8 +27,8 @@ public final class LocationRepository_Factory implements e_2 {
     return newInstance((m6.a_2) locationSourceProvider.get(), (l_2) locationClientProvider.get());
   }
 
-  public static LocationRepository_Factory create(a_2 locationSourceProvider,
-      a_2 locationClientProvider) {
+  public static LocationRepository_Factory create(Provider locationSourceProvider,
+      Provider locationClientProvider) {
     return new LocationRepository_Factory(locationSourceProvider, locationClientProvider);
   }
 

@@ -1,8 +1,8 @@
 package li.yapp.sdk.core.data;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.config.YLDefaultManager;
 import li.yapp.sdk.core.data.api.MemberIdSyncRemoteDataSource;
@@ -10,14 +10,14 @@ import li.yapp.sdk.core.data.api.MemberIdSyncRemoteDataSource;
 /**
  * Builds the member ID sync repository from a remote source and the default manager.
  */
-public final class MemberIdSyncRepository_Factory implements e_2 {
-  public final a_2 remoteDataSourceProvider;
+public final class MemberIdSyncRepository_Factory implements Factory {
+  public final Provider remoteDataSourceProvider;
 
-  public final a_2 defaultManagerProvider;
+  public final Provider defaultManagerProvider;
 
   public MemberIdSyncRepository_Factory(
-      a_2 remoteDataSourceProvider,
-      a_2 defaultManagerProvider) {
+      Provider remoteDataSourceProvider,
+      Provider defaultManagerProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.defaultManagerProvider = defaultManagerProvider;
   }
@@ -29,8 +29,8 @@ public final class MemberIdSyncRepository_Factory implements e_2 {
   }
 
   public static MemberIdSyncRepository_Factory create(
-      a_2 remoteDataSourceProvider,
-      a_2 defaultManagerProvider) {
+      Provider remoteDataSourceProvider,
+      Provider defaultManagerProvider) {
     return new MemberIdSyncRepository_Factory(remoteDataSourceProvider, defaultManagerProvider);
   }
 

@@ -17,7 +17,7 @@ class NavigationSettingsRepository(
      * application scope; readers get an empty list until the first feed arrives.
      */
     val tabBarItems: Flow<List<NavigationItem>> by lazy {
-        NavigationSettingsRepositoryTabBarItemsInvokeInlinedMapClosure2x1(tabBarSettingsRepository.tabBarSettings)
+        NavigationSettingsRepositoryTabBarItemsInvokeInlinedMapClosure2x1(tabBarSettingsRepository.observe())
             .stateIn(coroutineScope, SharingStarted.Eagerly, listOf())
     }
 
@@ -26,7 +26,7 @@ class NavigationSettingsRepository(
      * once.
      */
     val moreItems: Flow<List<NavigationItem>> by lazy {
-        NavigationSettingsRepositoryMoreItemsInvokeInlinedMapClosure2x1(tabBarSettingsRepository.tabBarSettings)
+        NavigationSettingsRepositoryMoreItemsInvokeInlinedMapClosure2x1(tabBarSettingsRepository.observe())
             .stateIn(coroutineScope, SharingStarted.Eagerly, listOf())
     }
 
@@ -34,7 +34,7 @@ class NavigationSettingsRepository(
      * Holds at most one item, since only the first right button entry is mapped.
      */
     val navigationBarButtonItems: Flow<List<NavigationItem>> by lazy {
-        NavigationSettingsRepositoryNavigationBarButtonItemsInvokeInlinedMapClosure2x1(tabBarSettingsRepository.tabBarSettings)
+        NavigationSettingsRepositoryNavigationBarButtonItemsInvokeInlinedMapClosure2x1(tabBarSettingsRepository.observe())
             .stateIn(coroutineScope, SharingStarted.Eagerly, listOf())
     }
 

@@ -1,23 +1,23 @@
 package li.yapp.sdk.core.data;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
-import nb.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shares its dependency shape with the design-settings and allow-list factories; each get yields a
  * separate repository.
  */
-public final class NavigationSettingsRepository_Factory implements e_2 {
-  public final a_2 tabBarSettingsProvider;
+public final class NavigationSettingsRepository_Factory implements Factory {
+  public final Provider tabBarSettingsProvider;
 
-  public final a_2 scopeProvider;
+  public final Provider scopeProvider;
 
   public NavigationSettingsRepository_Factory(
-      a_2 tabBarSettingsProvider,
-      a_2 scopeProvider) {
+      Provider tabBarSettingsProvider,
+      Provider scopeProvider) {
     this.tabBarSettingsProvider = tabBarSettingsProvider;
     this.scopeProvider = scopeProvider;
   }
@@ -25,17 +25,17 @@ public final class NavigationSettingsRepository_Factory implements e_2 {
   @Override
   public NavigationSettingsRepository get() {
     // Each call produces a new repository even if its dependencies are shared.
-    return newInstance((TabBarSettingsRepository) tabBarSettingsProvider.get(), (A_2) scopeProvider.get());
+    return newInstance((TabBarSettingsRepository) tabBarSettingsProvider.get(), (CoroutineScope) scopeProvider.get());
   }
 
   public static NavigationSettingsRepository_Factory create(
-      a_2 tabBarSettingsProvider,
-      a_2 scopeProvider) {
+      Provider tabBarSettingsProvider,
+      Provider scopeProvider) {
     return new NavigationSettingsRepository_Factory(tabBarSettingsProvider, scopeProvider);
   }
 
   public static NavigationSettingsRepository newInstance(
-      TabBarSettingsRepository tabBarSettingsRepository, A_2 scope) {
+      TabBarSettingsRepository tabBarSettingsRepository, CoroutineScope scope) {
     return new NavigationSettingsRepository(tabBarSettingsRepository, scope);
   }
 }

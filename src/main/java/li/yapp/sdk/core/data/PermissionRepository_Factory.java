@@ -1,18 +1,18 @@
 package li.yapp.sdk.core.data;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.core.data.datastore.PermissionDataStoreDataSource;
 
 /**
  * Single dependency: the permission data store source is passed straight through.
  */
-public final class PermissionRepository_Factory implements e_2 {
-  public final a_2 dataSourceProvider;
+public final class PermissionRepository_Factory implements Factory {
+  public final Provider dataSourceProvider;
 
-  public PermissionRepository_Factory(a_2 dataSourceProvider) {
+  public PermissionRepository_Factory(Provider dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PermissionRepository_Factory implements e_2 {
   }
 
   public static PermissionRepository_Factory create(
-      a_2 dataSourceProvider) {
+      Provider dataSourceProvider) {
     return new PermissionRepository_Factory(dataSourceProvider);
   }
 

@@ -1,8 +1,8 @@
 package li.yapp.sdk.core.data;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.core.data.api.ReviewRemoteDataSource;
 import li.yapp.sdk.core.data.datastore.ReviewDataStoreDataSource;
@@ -11,13 +11,13 @@ import li.yapp.sdk.core.data.datastore.ReviewDataStoreDataSource;
  * The data store source comes first and the remote source second, matching the constructor
  * parameter order.
  */
-public final class ReviewRepository_Factory implements e_2 {
-  public final a_2 dataStoreSourceProvider;
+public final class ReviewRepository_Factory implements Factory {
+  public final Provider dataStoreSourceProvider;
 
-  public final a_2 remoteSourceProvider;
+  public final Provider remoteSourceProvider;
 
-  public ReviewRepository_Factory(a_2 dataStoreSourceProvider,
-      a_2 remoteSourceProvider) {
+  public ReviewRepository_Factory(Provider dataStoreSourceProvider,
+      Provider remoteSourceProvider) {
     this.dataStoreSourceProvider = dataStoreSourceProvider;
     this.remoteSourceProvider = remoteSourceProvider;
   }
@@ -29,8 +29,8 @@ public final class ReviewRepository_Factory implements e_2 {
   }
 
   public static ReviewRepository_Factory create(
-      a_2 dataStoreSourceProvider,
-      a_2 remoteSourceProvider) {
+      Provider dataStoreSourceProvider,
+      Provider remoteSourceProvider) {
     return new ReviewRepository_Factory(dataStoreSourceProvider, remoteSourceProvider);
   }
 

@@ -47,6 +47,10 @@ class TabBarSettingsRepository(
     private val feedFlow: MutableSharedFlow<YLTabbarJSON.Feed> =
         MutableSharedFlow(replay = 1)
 
+    /** The last feed emitted, or null before the first one. */
+    val cachedFeed: YLTabbarJSON.Feed?
+        get() = feedFlow.replayCache.firstOrNull()
+
     /**
      * データ取得
      * 初回のみリモートからの取得を開始する

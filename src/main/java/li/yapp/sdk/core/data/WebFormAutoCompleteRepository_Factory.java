@@ -1,23 +1,23 @@
 package li.yapp.sdk.core.data;
 
-import H9.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.core.data.datastore.WebFormAutoCompleteDataStoreDataSource;
 
 /**
  * Needs an application context in addition to the data store source.
  */
-public final class WebFormAutoCompleteRepository_Factory implements e_2 {
-  public final a_2 contextProvider;
+public final class WebFormAutoCompleteRepository_Factory implements Factory {
+  public final Provider contextProvider;
 
-  public final a_2 dataStoreSourceProvider;
+  public final Provider dataStoreSourceProvider;
 
-  public WebFormAutoCompleteRepository_Factory(a_2 contextProvider,
-      a_2 dataStoreSourceProvider) {
+  public WebFormAutoCompleteRepository_Factory(Provider contextProvider,
+      Provider dataStoreSourceProvider) {
     this.contextProvider = contextProvider;
     this.dataStoreSourceProvider = dataStoreSourceProvider;
   }
@@ -29,8 +29,8 @@ public final class WebFormAutoCompleteRepository_Factory implements e_2 {
   }
 
   public static WebFormAutoCompleteRepository_Factory create(
-      a_2 contextProvider,
-      a_2 dataStoreSourceProvider) {
+      Provider contextProvider,
+      Provider dataStoreSourceProvider) {
     return new WebFormAutoCompleteRepository_Factory(contextProvider, dataStoreSourceProvider);
   }
 

@@ -2,7 +2,7 @@ package li.yapp.sdk.core.extension
 
 import li.yapp.sdk.core.domain.util.Cacheable
 import retrofit2.HttpException
-import app.network.suspend.Response
+import retrofit2.Response
 import java.io.IOException
 
 /**

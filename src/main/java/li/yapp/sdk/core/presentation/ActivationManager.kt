@@ -20,7 +20,7 @@ class ActivationManager (
     private val tabBarSettingsRepository: TabBarSettingsRepository,
     private val appLaunchInfoRepository: AppLaunchInfoRepository,
     private val defaultManager : YLDefaultManager,
-    private val okHttpClient : b9.a_2<OkHttpClient>,
+    private val okHttpClient : dagger.Lazy<OkHttpClient>,
     private val billingManager: BillingManager,
 ){
     /**

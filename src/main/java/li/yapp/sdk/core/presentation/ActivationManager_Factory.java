@@ -2,15 +2,14 @@ package li.yapp.sdk.core.presentation;
 
 import android.app.Application;
 
-import inject.Provider;
-
-import injection.DoubleCheck;
-import injection.Factory;
-import injection.ProviderAdapter;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import java.util.Objects;
 
-import lazyinit.Lazy;
+import dagger.Lazy;
+import dagger.internal.Providers;
 
 import li.yapp.sdk.config.YLDefaultManager;
 import li.yapp.sdk.core.data.AppLaunchInfoRepository;
@@ -21,23 +20,23 @@ import li.yapp.sdk.core.data.TabBarSettingsRepository;
  * other five are resolved eagerly each time.
  */
 public final class ActivationManager_Factory implements Factory {
-  public final Provider applicationProvider;
+  public final javax.inject.Provider applicationProvider;
 
-  public final Provider tabBarSettingsRepositoryProvider;
+  public final javax.inject.Provider tabBarSettingsRepositoryProvider;
 
-  public final Provider appLaunchInfoRepositoryProvider;
+  public final javax.inject.Provider appLaunchInfoRepositoryProvider;
 
-  public final Provider ylDefaultManagerProvider;
+  public final javax.inject.Provider ylDefaultManagerProvider;
 
-  public final Provider callbackProvider;
+  public final javax.inject.Provider callbackProvider;
 
-  public final Provider billingManagerProvider;
+  public final javax.inject.Provider billingManagerProvider;
 
-  public ActivationManager_Factory(Provider applicationProvider,
-      Provider tabBarSettingsRepositoryProvider,
-      Provider appLaunchInfoRepositoryProvider,
-      Provider ylDefaultManagerProvider, Provider callbackProvider,
-      Provider billingManagerProvider) {
+  public ActivationManager_Factory(javax.inject.Provider applicationProvider,
+      javax.inject.Provider tabBarSettingsRepositoryProvider,
+      javax.inject.Provider appLaunchInfoRepositoryProvider,
+      javax.inject.Provider ylDefaultManagerProvider, javax.inject.Provider callbackProvider,
+      javax.inject.Provider billingManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.tabBarSettingsRepositoryProvider = tabBarSettingsRepositoryProvider;
     this.appLaunchInfoRepositoryProvider = appLaunchInfoRepositoryProvider;
@@ -54,24 +53,22 @@ public final class ActivationManager_Factory implements Factory {
     TabBarSettingsRepository tabBarSettingsRepository = (TabBarSettingsRepository) tabBarSettingsRepositoryProvider.get();
     AppLaunchInfoRepository appLaunchInfoRepository = (AppLaunchInfoRepository) appLaunchInfoRepositoryProvider.get();
     YLDefaultManager ylDefaultManager = (YLDefaultManager) ylDefaultManagerProvider.get();
-    // reading the sentinel initializes DoubleCheck before the lazy wrapper is built
-    Object uninitialized = DoubleCheck.UNINITIALIZED;
-    Provider callbackProvider = this.callbackProvider;
+    javax.inject.Provider callbackProvider = this.callbackProvider;
     // A null callback provider fails here, before any wrapper is built, rather than later on first
     // use.
     Objects.requireNonNull(callbackProvider);
-    ProviderAdapter adaptedCallbackProvider = new ProviderAdapter(callbackProvider);
+    Provider adaptedCallbackProvider = Providers.asDaggerProvider(callbackProvider);
     // wrap the callback provider so it is created only once, on first use
-    Lazy callback = (Object) adaptedCallbackProvider instanceof Lazy ? (Lazy) (Object) adaptedCallbackProvider : new DoubleCheck(adaptedCallbackProvider);
+    Lazy callback = DoubleCheck.lazy(adaptedCallbackProvider);
     // The billing manager is fetched last, after the lazy callback is prepared.
     return newInstance(application, tabBarSettingsRepository, appLaunchInfoRepository, ylDefaultManager, callback, (BillingManager) billingManagerProvider.get());
   }
 
-  public static ActivationManager_Factory create(Provider applicationProvider,
-      Provider tabBarSettingsRepositoryProvider,
-      Provider appLaunchInfoRepositoryProvider,
-      Provider ylDefaultManagerProvider, Provider callbackProvider,
-      Provider billingManagerProvider) {
+  public static ActivationManager_Factory create(javax.inject.Provider applicationProvider,
+      javax.inject.Provider tabBarSettingsRepositoryProvider,
+      javax.inject.Provider appLaunchInfoRepositoryProvider,
+      javax.inject.Provider ylDefaultManagerProvider, javax.inject.Provider callbackProvider,
+      javax.inject.Provider billingManagerProvider) {
     return new ActivationManager_Factory(applicationProvider, tabBarSettingsRepositoryProvider, appLaunchInfoRepositoryProvider, ylDefaultManagerProvider, callbackProvider, billingManagerProvider);
   }
 

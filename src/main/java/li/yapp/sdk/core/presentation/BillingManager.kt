@@ -1,6 +1,6 @@
 package li.yapp.sdk.core.presentation
 
-import L4.n_2
+import com.android.billingclient.api.ProductDetails
 import android.app.Activity
 import android.content.Context
 import kotlinx.coroutines.CoroutineDispatcher
@@ -37,11 +37,12 @@ class BillingManager(
     ){
 
         withContext(defaultDispatcher){
-            val result = billingUseCase.purchaseInAppItem(activity, inAppId)
+            // A failed call counts as an error result, like any result type not listed below.
+            val result = billingUseCase.buy(inAppId, activity).getOrNull()
             withContext(mainDispatcher) {
-                when (result.resultType) {
+                when (result?.resultType) {
                     BillingClientMapper.BillingClientResultType.OK ->
-                        sendPurchaseEvent(activity, inAppId, result.productDetailsList)
+                        sendPurchaseEvent(activity, inAppId, result.productDetailsList.orEmpty())
                     BillingClientMapper.BillingClientResultType.ITEM_ALREADY_OWNED,
                     BillingClientMapper.BillingClientResultType.ITEM_ACKNOWLEDGE ->
                         showNotBuyContentDialog(activity)
@@ -61,15 +62,15 @@ class BillingManager(
         config: YLRedirectConfig
     ) {
         withContext(defaultDispatcher){
-            val result = billingUseCase.subscribe(activity, subscriptionId)
+            val result = billingUseCase.subscribe(subscriptionId, activity).getOrNull()
             val nextLink = getNextLink(
                 appLaunchInfoRepository.getAppLaunchInfoList(),
                 subscriptionId.lowercase(Locale.ROOT)
             )
             withContext(mainDispatcher) {
-                when (result.resultType) {
+                when (result?.resultType) {
                     BillingClientMapper.BillingClientResultType.OK -> {
-                        sendPurchaseEvent(activity, subscriptionId, result.productDetailsList)
+                        sendPurchaseEvent(activity, subscriptionId, result.productDetailsList.orEmpty())
                         showSubscriptionCompleteDialog(activity, nextLink, config)
                     }
                     BillingClientMapper.BillingClientResultType.ITEM_ALREADY_OWNED,
@@ -90,13 +91,13 @@ class BillingManager(
         config: YLRedirectConfig
     ) {
         withContext(defaultDispatcher){
-            val result = billingUseCase.restore(restoreId)
+            val result = billingUseCase.restore(restoreId).getOrNull()
             val nextLink = getNextLink(
                 appLaunchInfoRepository.getAppLaunchInfoList(),
                 restoreId.lowercase(Locale.ROOT)
             )
             withContext(mainDispatcher) {
-                when (result.resultType) {
+                when (result?.resultType) {
                     BillingClientMapper.BillingClientResultType.OK,
                     BillingClientMapper.BillingClientResultType.ITEM_ALREADY_OWNED,
                     BillingClientMapper.BillingClientResultType.ITEM_ACKNOWLEDGE ->
@@ -132,14 +133,14 @@ class BillingManager(
      * Sends one event per product that has a price and skips products with none. The currency is
      * always sent as "JPY", whatever the price.
      */
-    private fun sendPurchaseEvent(context: Context, productId: String, productDetailsList: List<n_2>) {
+    private fun sendPurchaseEvent(context: Context, productId: String, productDetailsList: List<ProductDetails>) {
         for (productDetails in productDetailsList) {
-            val oneTimePrice = productDetails.a()?.a
+            val oneTimePrice = productDetails.oneTimePurchaseOfferDetails?.formattedPrice
             // The first pricing phase of the first subscription offer wins over the one-time price.
-            val subscriptionPrice = productDetails.i?.get(0)?.b?.X?.get(0)?.a
+            val subscriptionPrice = productDetails.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList?.get(0)?.formattedPrice
             val price = subscriptionPrice ?: oneTimePrice
             if (price != null) {
-                YLAppsFlyer.sendPurchaseEvent(context, price, productId, "JPY", productDetails.f)
+                YLAppsFlyer.sendPurchaseEvent(context, price, productId, "JPY", productDetails.name)
             }
         }
     }
@@ -165,7 +166,7 @@ class BillingManager(
         context.showConfirmMessageDialog(
             R.string.in_app_billing_restore_complete_dialog_title,
             R.string.in_app_billing_restore_complete_dialog_body,
-            onPositiveButtonClick = { config.redirect(nextLink) },
+            positiveButtonListener = { config.newBuilder().fakeEntry(nextLink).redirect() },
         )
     }
 
@@ -173,7 +174,7 @@ class BillingManager(
         context.showConfirmMessageDialog(
             R.string.in_app_billing_subscribe_complete_dialog_title,
             R.string.in_app_billing_subscribe_complete_dialog_body,
-            onPositiveButtonClick = { config.redirect(nextLink) },
+            positiveButtonListener = { config.newBuilder().fakeEntry(nextLink).redirect() },
         )
     }
 

@@ -2,9 +2,9 @@ package li.yapp.sdk.core.presentation;
 
 import coroutines.CountdownTimer;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.core.data.AppLaunchInfoRepository;
 import li.yapp.sdk.core.domain.usecase.BillingUseCase;

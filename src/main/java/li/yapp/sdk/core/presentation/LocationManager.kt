@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.location.Location
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
-import app.billing.LocationUpdatesFlow
-import app.billing.ResolveLocationSettings
+import app.billing.locationUpdatesFlow
+import app.billing.resolveLocationSettings
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -21,10 +21,10 @@ class LocationManager
  * being injected.
  */
 @AssistedInject
-constructor(
-    private val locationRepository: LocationRepository,
+internal constructor(
+    internal val locationRepository: LocationRepository,
     private val permissionManager: PermissionManager,
-    @Assisted private val activityResultLauncher: SynchronousActivityResultLauncher<IntentSenderRequest, ActivityResult>
+    @Assisted internal val launcher: SynchronousActivityResultLauncher<IntentSenderRequest, ActivityResult>
 ) {
 
     companion object {
@@ -69,19 +69,18 @@ constructor(
         }
 
         // check user-location-setting
-        val isReady = locationRepository.checkLocationSettings(
-            ResolveLocationSettings(this)
-        )
+        val isReady = locationRepository.checkLocationSettings { apiException ->
+            resolveLocationSettings(this, apiException)
+        }
         // Turning the location setting on is left to the caller when this result comes back.
         if (!isReady) {
             return RequestLocationUpdatesResult.UseLocationSettingsDisabled
         }
 
         // request update
-        val updates = LocationUpdatesFlow(needCachedLastLocation, this)
         // The flow is cold, so no location updates start until the caller collects it.
         return RequestLocationUpdatesResult.Success(
-            locationUpdates = flow(updates)
+            locationUpdates = flow { locationUpdatesFlow(needCachedLastLocation, this@LocationManager) }
         )
     }
 

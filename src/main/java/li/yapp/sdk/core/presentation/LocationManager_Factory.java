@@ -3,7 +3,7 @@ package li.yapp.sdk.core.presentation;
 import activityresult.ActivityResult;
 import activityresult.LaunchRequest;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import li.yapp.sdk.core.data.LocationRepository;
 import li.yapp.sdk.core.presentation.extension.SynchronousActivityResultLauncher;

@@ -2,10 +2,11 @@ package li.yapp.sdk.core.presentation;
 
 import activityresult.ActivityResult;
 import activityresult.LaunchRequest;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import li.yapp.sdk.core.presentation.extension.SynchronousActivityResultLauncher;
 
@@ -31,13 +32,13 @@ public final class LocationManager_Factory_Impl implements LocationManager.Facto
    */
   public static Provider create(
       LocationManager_Factory delegateFactory) {
-    return new InstanceFactory(new LocationManager_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new LocationManager_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same as create but typed as a Factory for callers expecting that interface.
    */
-  public static injection.Factory createFactoryProvider(LocationManager_Factory delegateFactory) {
-    return new InstanceFactory(new LocationManager_Factory_Impl(delegateFactory));
+  public static Factory createFactoryProvider(LocationManager_Factory delegateFactory) {
+    return InstanceFactory.create(new LocationManager_Factory_Impl(delegateFactory));
   }
 }

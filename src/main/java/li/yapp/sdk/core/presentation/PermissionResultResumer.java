@@ -1,21 +1,20 @@
 package li.yapp.sdk.core.presentation;
 
-import continuations.Continuation;
-import continuations.SafeContinuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /** Resumes the suspended permission request with the result it is invoked with. */
 public final class PermissionResultResumer extends Lambda implements Function1 {
     public final Continuation $continuation;
 
-    public PermissionResultResumer(SafeContinuation continuation) {
+    public PermissionResultResumer(Continuation continuation) {
         super(1);
         this.$continuation = continuation;
     }

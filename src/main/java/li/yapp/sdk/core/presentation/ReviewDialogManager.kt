@@ -2,7 +2,6 @@ package li.yapp.sdk.core.presentation
 
 import androidx.fragment.app.commit
 import app.billing.MainActivityAction
-import app.billing.ReviewTaskCompleteListener
 import com.google.android.play.core.review.ReviewManagerFactory
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.core.domain.entity.ReviewDialogType
@@ -15,11 +14,11 @@ import li.yapp.sdk.core.presentation.view.YappliReviewDialogFragment
  * YLMainActivity でレビュー依頼ダイアログの決定・表示を行う
  */
 class ReviewDialogManager constructor(
-    private val useCase: ReviewUseCase
+    internal val useCase: ReviewUseCase
 ) {
     private val fragmentTag = ReviewDialogManager::class.java.name
 
-    private suspend fun showReviewDialogIfNeed(activity: YLMainActivity) {
+    internal suspend fun showReviewDialogIfNeed(activity: YLMainActivity) {
         // ダイアログを表示する条件を満たしているかチェック
         val trigger = useCase.requestingReviewTrigger()
         // With no trigger nothing is shown and nothing is recorded.
@@ -42,7 +41,12 @@ class ReviewDialogManager constructor(
                 val context = activity.applicationContext ?: activity
                 val manager = ReviewManagerFactory.create(context)
                 val task = manager.requestReviewFlow()
-                task.addOnCompleteListener(ReviewTaskCompleteListener(manager, activity, this))
+                // A failed request shows nothing.
+                task.addOnCompleteListener { request ->
+                    if (request.isSuccessful) {
+                        manager.launchReviewFlow(activity, request.result)
+                    }
+                }
             }
             // Unknown returns before the dialog is recorded as shown; other unmatched types fall
             // through and are still recorded.

@@ -1,8 +1,8 @@
 package li.yapp.sdk.core.presentation;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.core.domain.usecase.ReviewUseCase;
 

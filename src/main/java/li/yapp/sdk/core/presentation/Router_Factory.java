@@ -2,11 +2,11 @@ package li.yapp.sdk.core.presentation;
 
 import com.google.gson.Gson;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 public final class Router_Factory implements Factory {
   public final Provider gsonProvider;

@@ -1,13 +1,13 @@
 package li.yapp.sdk.core.receiver;
 
-import appcontext.Contexts;
+import dagger.hilt.android.internal.Contexts;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base receiver that fills the subclass's fields from the application component before any

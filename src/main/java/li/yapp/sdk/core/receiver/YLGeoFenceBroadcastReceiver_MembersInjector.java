@@ -1,8 +1,8 @@
 package li.yapp.sdk.core.receiver;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import li.yapp.sdk.BaseApplication;
 import li.yapp.sdk.di.ApplicationCoroutineScope;
@@ -10,7 +10,7 @@ import li.yapp.sdk.features.notification.domain.usecase.NotificationHistoryUseCa
 import li.yapp.sdk.features.notification.domain.usecase.ReadNotificationUseCase;
 import li.yapp.sdk.features.notification.presentaion.SystemNotificationManager;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills the five fields of the geofence receiver, each from its own provider.

@@ -2,16 +2,16 @@ package li.yapp.sdk.core.service;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base messaging service that creates its component manager lazily and injects the subclass's
  * fields in onCreate.
  */
-public abstract class Hilt_YLFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManager {
-  public volatile ComponentManager componentManager;
+public abstract class Hilt_YLFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
+  public volatile ServiceComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -22,7 +22,7 @@ public abstract class Hilt_YLFirebaseMessagingService extends FirebaseMessagingS
     return componentManager().generatedComponent();
   }
 
-  public final ComponentManager componentManager() {
+  public final ServiceComponentManager componentManager() {
     // Double-checked lock over the volatile field ensures at most one component manager is created
     // even if generatedComponent is called from several threads.
     if (componentManager == null) {
@@ -35,8 +35,8 @@ public abstract class Hilt_YLFirebaseMessagingService extends FirebaseMessagingS
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   public void inject() {

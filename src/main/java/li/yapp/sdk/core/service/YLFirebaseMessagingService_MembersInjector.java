@@ -1,8 +1,8 @@
 package li.yapp.sdk.core.service;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import li.yapp.sdk.BaseApplication;
 import li.yapp.sdk.core.domain.usecase.FirebaseCloudMessagingUseCase;

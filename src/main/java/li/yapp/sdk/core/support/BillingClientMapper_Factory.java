@@ -2,9 +2,9 @@ package li.yapp.sdk.core.support;
 
 import android.content.Context;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a mapper from a context and a security object; each get() fetches both from their

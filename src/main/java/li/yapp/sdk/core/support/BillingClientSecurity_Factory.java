@@ -2,7 +2,7 @@ package li.yapp.sdk.core.support;
 
 import billing.FactoryHolder;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; each get() returns a new security object.

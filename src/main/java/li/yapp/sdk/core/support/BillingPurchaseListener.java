@@ -2,13 +2,13 @@ package li.yapp.sdk.core.support;
 
 import runtime.BillingResponseListener;
 import runtime.BillingResult;
-import runtime.Intrinsics;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resumes a waiting coroutine with the outcome of a billing call.

@@ -1,27 +1,26 @@
 package li.yapp.sdk.core.util;
 
-import common.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import java.io.File;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
-
-import runtime.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that passes the downloaded file to the callback.
  */
-public final class DownloadPdfContinuation extends SuspendLambda implements BinaryFunction {
+public final class DownloadPdfContinuation extends SuspendLambda implements Function2 {
     public final File file;
     public final YLNetworkUtil.OnDownloadPDF onDownloadPdf;
 

@@ -1,8 +1,8 @@
 package li.yapp.sdk.core.util;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.content.ContentValues;
 import android.content.Context;

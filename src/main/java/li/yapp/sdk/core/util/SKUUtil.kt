@@ -16,6 +16,6 @@ class SKUUtil constructor(
      */
     fun isQAApp(): Boolean {
         // True only for an exact match of this SKU string. Case and whitespace are not normalized.
-        return "2C418401" == defaultManager.sku
+        return "2C418401" == defaultManager.getSku()
     }
 }

@@ -6,7 +6,7 @@ import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.ActivationManager
 import li.yapp.sdk.model.api.YLRetrofitModule
 import okhttp3.HttpUrl
-import preference.PreferenceUtils
+import androidx.preference.PreferenceManager
 
 import android.content.Context
 import android.net.Uri
@@ -48,13 +48,13 @@ object YLAPIUtil {
         // is returned without caching, so it is re-read on every call. A rejected one shows the
         // toast and falls through to the built-in endpoint, which is then cached.
         if (cachedEndpoint == null) {
-            val preferences = PreferenceUtils.getPreferences(context)
+            val preferences = PreferenceManager.getDefaultSharedPreferences(context)
             val debugEndpoint = preferences.getString("DEBUG_API_HOST", "") ?: ""
 
             // DEBUG_API_HOSTが空かで処理分岐
             if (!TextUtils.isEmpty(debugEndpoint)) {
                 // 指定されたホストが許可されているかチェック
-                val allowedAfterLink = YLUri(context, debugEndpoint).isYappli()
+                val allowedAfterLink = YLUri(context, debugEndpoint).isYappli
                 if (!allowedAfterLink) {
                     // エラーToast表示
                     Toast.makeText(context, R.string.app_launch_error_message, Toast.LENGTH_LONG).show()
@@ -105,7 +105,7 @@ object YLAPIUtil {
         val resources = context.resources
         val API_VERSION = resources.getInteger(R.integer.api_version)
         val appName = context.getString(R.string.ua_app_name)
-        val activationCodeOrNull = activationCodeManager.activationCode
+        val activationCodeOrNull = activationCodeManager.getActivationCode()
         // A null activation code is rendered as the text "null", e.g. "App/null.3".
         return "$appName/$activationCodeOrNull.$API_VERSION"
     }
@@ -123,13 +123,13 @@ object YLAPIUtil {
     fun setEndpointIndex(context: Context, index: Int) {
         // Clearing afterwards empties the list, the cache and the debug host, so the next
         // endpoint() call resolves from the new index.
-        PreferenceUtils.getPreferences(context).edit().putInt("DEBUG_ENDPOINT_INDEX", index).apply()
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("DEBUG_ENDPOINT_INDEX", index).apply()
         clearEndpoints(context)
     }
 
     @JvmStatic
     fun setHostToSharedPreferences(context: Context, host: String) {
-        val preferences = PreferenceUtils.getPreferences(context)
+        val preferences = PreferenceManager.getDefaultSharedPreferences(context)
         if (TextUtils.isEmpty(host)) {
             preferences.edit().putString("DEBUG_API_HOST", "").apply()
         } else {
@@ -144,7 +144,7 @@ object YLAPIUtil {
 
     @JvmStatic
     fun getEndpointIndex(context: Context): Int {
-        val preferences = PreferenceUtils.getPreferences(context)
+        val preferences = PreferenceManager.getDefaultSharedPreferences(context)
         return preferences.getInt("DEBUG_ENDPOINT_INDEX", 0)
     }
 

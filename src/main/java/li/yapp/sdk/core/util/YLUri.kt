@@ -51,14 +51,9 @@ class YLUri(private val context: Context, originalUrl: String) {
     }
   }
 
-  private val Uri.isYappli : Boolean
-    get() = this.isYappli()
-
+  // The configured API host (the server stand-in in tests) counts as the app's own host too.
   val isYappli : Boolean
-    get() = httpUrl?.let { Uri.parse(it.toString()).isYappli } ?: false
-
-  private val Uri.isApi
-    get() = this.isApi()
+    get() = httpUrl?.let { Uri.parse(it.toString()).isYappli || isApiHost } ?: false
 
   val isApi : Boolean
     get() = httpUrl?.let { Uri.parse(it.toString()).isApi } ?: false

@@ -1,12 +1,12 @@
 package li.yapp.sdk.di.network;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.app.Application;
 
 import encoding.NullChecks;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.model.api.YLService;
 

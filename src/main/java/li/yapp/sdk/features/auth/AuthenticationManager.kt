@@ -1,7 +1,7 @@
 package li.yapp.sdk.features.auth
 
 import android.content.Context
-import li.yapp.sdk.AppResources
+import li.yapp.sdk.R
 import li.yapp.sdk.features.auth.data.firebase.YLFirebaseAuthentication
 
 class AuthenticationManager(
@@ -10,7 +10,7 @@ class AuthenticationManager(
     /**
      * Only the exact resource value "1" enables authentication; any other value disables it.
      */
-    fun isAuthEnabled() = context.getString(AppResources.string.y4b_auth_enabled) == "1"
+    fun isAuthEnabled() = context.getString(R.string.y4b_auth_enabled) == "1"
 
     /**
      * With authentication disabled every user counts as signed in.
@@ -23,6 +23,8 @@ class AuthenticationManager(
     suspend fun getEmail() = YLFirebaseAuthentication.getEmail()
 
     fun signOut(result: (Result<Unit>) -> Unit) {
-        YLFirebaseAuthentication.signOut(result)
+        YLFirebaseAuthentication.signOut { signedOut ->
+            result(if (signedOut) Result.success(Unit) else Result.failure(Exception("sign-out failed")))
+        }
     }
 }

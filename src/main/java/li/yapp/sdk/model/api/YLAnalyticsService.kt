@@ -1,15 +1,15 @@
 package li.yapp.sdk.model.api
 
-import httpapi.BodyParam
-import httpapi.HttpRoute
+import retrofit2.http.Body
+import retrofit2.http.POST
 import li.yapp.sdk.model.gson.YLAnalyticsRequest
 
 /**
  * Sends tracking data as the request body to the root path of the analytics base URL.
  */
 interface YLAnalyticsService {
-    @HttpRoute("/")
+    @POST("/")
     suspend fun sendTrankingInfo(
-        @BodyParam request: YLAnalyticsRequest
+        @Body request: YLAnalyticsRequest
     )
 }

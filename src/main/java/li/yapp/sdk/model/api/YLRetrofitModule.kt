@@ -1,31 +1,29 @@
 package li.yapp.sdk.model.api
 
 import android.app.Application
-import apiclient.ApiClient
 import calladapter.CallAdapterFactory
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import converter.JsonConverterFactory
-import entrypoint.EntryPointAccessor
+import dagger.hilt.android.EntryPointAccessors
 import li.yapp.sdk.core.presentation.ActivationManager
 import li.yapp.sdk.core.util.YLAPIUtil
 import li.yapp.sdk.di.ApplicationEntryPoint
 import li.yapp.sdk.di.OkHttpClientModule
-import servicefactory.DefaultConverterFactory
-import servicefactory.ServiceFactory
-import target.CameraRequestTarget
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 object YLRetrofitModule {
 
     /**
      * Caches one service factory per endpoint; this map is not guarded by a lock of its own.
      */
-    private val retrofits: MutableMap<YLAPIUtil.Endpoint, ServiceFactory> = mutableMapOf()
+    private val retrofits: MutableMap<YLAPIUtil.Endpoint, Retrofit> = mutableMapOf()
 
     private var service: YLService? = null
     private var analyticsService: YLAnalyticsService? = null
 
-    private var okHttpClient: ApiClient? = null
+    private var okHttpClient: OkHttpClient? = null
 
     private var gson: Gson? = null
 
@@ -70,7 +68,7 @@ object YLRetrofitModule {
         application: Application,
         shouldUpdate: Boolean = false,
         endpoint: YLAPIUtil.Endpoint = YLAPIUtil.endpoint(application)
-    ): ServiceFactory {
+    ): Retrofit {
         // shouldUpdate replaces the cached factory for this endpoint, and every later caller gets
         // the new one.
         if (retrofits.containsKey(endpoint) && !shouldUpdate) return retrofits[endpoint]!!
@@ -81,16 +79,16 @@ object YLRetrofitModule {
     private fun createOkHttpClient(
         application: Application,
         followRedirects: Boolean = true
-    ): ApiClient {
+    ): OkHttpClient {
         val adIDManager =
-            EntryPointAccessor.fromApplication(application, ApplicationEntryPoint::class.java).ylAdIdManager()
+            EntryPointAccessors.fromApplication(application, ApplicationEntryPoint::class.java).ylAdIdManager()
         var client = OkHttpClientModule().provideOkHttpClient(application, adIDManager, ActivationManager.getInstance(application))
         // Redirect handling is turned off only on a copy built from the shared client's builder.
         if (!followRedirects) {
             val builder = client.newBuilder()
-            builder.followRedirects = followRedirects
-            builder.followSslRedirects = followRedirects
-            client = ApiClient(builder)
+            builder.followRedirects(followRedirects)
+            builder.followSslRedirects(followRedirects)
+            client = builder.build()
         }
         return client
     }
@@ -112,11 +110,12 @@ object YLRetrofitModule {
         application: Application,
         endpoint: YLAPIUtil.Endpoint,
         followRedirects: Boolean = true
-    ): ServiceFactory {
+    ): Retrofit {
         val scheme = endpoint.scheme
-        val baseUrl = scheme + "://" + endpoint.host
+        // The port is part of the base URL (the default port of the scheme is dropped by Retrofit).
+        val baseUrl = scheme + "://" + endpoint.host + ":" + endpoint.port
         // スキームかホストが空の場合は既定のURLを使う
-        return CameraRequestTarget()
+        return Retrofit.Builder()
             .baseUrl(
                 if (scheme.isEmpty() || endpoint.host.isEmpty()) {
                     "https://sdk-default.example"
@@ -124,8 +123,8 @@ object YLRetrofitModule {
                     baseUrl
                 }
             )
-            .addConverterFactory(DefaultConverterFactory(2))
-            .addConverterFactory(JsonConverterFactory.create(provideGson()))
+            .addConverterFactory(StringConverterFactory())
+            .addConverterFactory(GsonConverterFactory.create(provideGson()))
             .addCallAdapterFactory(CallAdapterFactory())
             .client(createOkHttpClient(application, followRedirects))
             .build()
@@ -142,12 +141,12 @@ object YLRetrofitModule {
         return gson!!
     }
 
-    fun provideOkHttpClient(application: Application): ApiClient {
+    fun provideOkHttpClient(application: Application): OkHttpClient {
         // Lazy and unlocked, so two threads racing here can each fetch a client; the last write is
         // kept.
         if (okHttpClient == null) {
             okHttpClient =
-                EntryPointAccessor.fromApplication(application, ApplicationEntryPoint::class.java).okHttpClient()
+                EntryPointAccessors.fromApplication(application, ApplicationEntryPoint::class.java).okHttpClient()
         }
         return okHttpClient!!
     }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.model.gson
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 import li.yapp.sdk.core.util.YLGsonUtil
 import java.util.ArrayList
 import java.util.Date
@@ -19,7 +19,7 @@ open class YLCommonEntry {
     var updated: Date? = null
 
     @JvmField
-    @JsonName("cell-type")
+    @SerializedName("cell-type")
     var cellType: String = ""
 
     @JvmField
@@ -72,19 +72,17 @@ open class YLCommonEntry {
         return null
     }
 
-    fun getUrlLink(): String {
-        return getUrlYLLink().href
-    }
+    val urlLink: String
+        get() = urlYLLink.href
 
     /**
      * Never returns null. If no link can be loaded, an empty YLLink is returned, so getUrlLink
      * yields "".
      */
-    fun getUrlYLLink(): YLLink {
-        return link.find {
+    val urlYLLink: YLLink
+        get() = link.find {
             it.canLoadUrl()
         } ?: YLLink()
-    }
 
     open fun hasText(): Boolean {
         return title.isNotEmpty() || summary.isNotEmpty()

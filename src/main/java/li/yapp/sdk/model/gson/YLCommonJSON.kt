@@ -1,6 +1,6 @@
 package li.yapp.sdk.model.gson
 
-import network.Response
+import okhttp3.Response
 
 /**
  * JSONデータの共通なクラスベース

@@ -1,16 +1,16 @@
 package li.yapp.sdk.model.gson
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 @Keep
 data class YLContent(
 	@JvmField
-	@JsonName("_src")
+	@SerializedName("_src")
 	var src: String = "",
-	@JsonName("_type")
+	@SerializedName("_type")
 	var type: String = "",
-	@JsonName("_filter")
+	@SerializedName("_filter")
 	var filter: String = ""
 ) {
 
@@ -23,12 +23,11 @@ data class YLContent(
 	 * Any filter string starting with "none" maps to NONE. Everything else, including an empty
 	 * filter, maps to COLOR.
 	 */
-	fun getFilterType(): Filter {
-		return if (filter.startsWith(Filter.NONE.text)) {
+	val filterType: Filter
+		get() = if (filter.startsWith(Filter.NONE.text)) {
 			Filter.NONE
 		} else
 			Filter.COLOR
-	}
 
 	fun isImage(): Boolean {
 		return type.startsWith("image/")

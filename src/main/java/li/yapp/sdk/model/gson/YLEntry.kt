@@ -1,6 +1,6 @@
 package li.yapp.sdk.model.gson
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 import android.content.Context
 import androidx.annotation.Keep
 import li.yapp.sdk.core.util.YLImageUtil
@@ -9,7 +9,7 @@ import java.util.Objects
 @Keep
 open class YLEntry : YLCommonEntry() {
 
-    @JsonName("_url")
+    @SerializedName("_url")
     var url : String? = null
         private set
 
@@ -34,21 +34,20 @@ open class YLEntry : YLCommonEntry() {
     /**
      * The size is read from the image URL that getContentImageUrl returns, which may be "".
      */
-    fun getContentImageSize(context: Context): YLImageUtil.Size {
-        return YLImageUtil.parseImageUrlToSize(context, getContentImageUrl())
+    fun getContentImageSize(context: Context): YLImageUtil.Size? {
+        return YLImageUtil.parseImageUrlToSize(context, contentImageUrl)
     }
 
     /**
      * An explicit url wins. Otherwise the content src is used only if the content is an image. The
      * result is "" when neither applies.
      */
-    fun getContentImageUrl() : String {
-        return url ?: (content?.run {
+    val contentImageUrl: String
+        get() = url ?: (content?.run {
             if (isImage())
                 src
             else null
         } ?: "")
-    }
 
     /**
      * Folds in the parent hash, so every field that equals compares also shapes the hash.

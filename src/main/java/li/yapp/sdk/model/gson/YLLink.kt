@@ -1,19 +1,19 @@
 package li.yapp.sdk.model.gson
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class YLLink(
         @JvmField
-        @JsonName("_href")
+        @SerializedName("_href")
         var href: String = "",
-        @JsonName("_type")
+        @SerializedName("_type")
         var type: String = "",
-        @JsonName("_title")
+        @SerializedName("_title")
         var title: String = "",
-        @JsonName("_rel")
+        @SerializedName("_rel")
         var rel: String = ""
 ) : Parcelable {
 

@@ -1,14 +1,14 @@
 package li.yapp.sdk.model.gson
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to an empty string but are nullable, so a JSON null can still overwrite the
  * default.
  */
 data class YLNotice(
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = "",
-    @b_2("summary")
+    @SerializedName("summary")
      val summary:String? = ""
 )

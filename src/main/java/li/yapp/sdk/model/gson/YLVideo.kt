@@ -1,6 +1,6 @@
 package li.yapp.sdk.model.gson
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 class YLVideo {
     // FeedJSONのcontentはValue _type, Value _src を持つ場合がある
@@ -9,6 +9,6 @@ class YLVideo {
     /**
      * Video loops unless the feed sends the "loop-enabled" key as false.
      */
-    @b_2("loop-enabled")
+    @SerializedName("loop-enabled")
     var loopEnabled = true
 }

@@ -11,9 +11,9 @@ import org.robolectric.RobolectricTestRunner
 class UriExtTest {
     @Test
     fun apiLinksAreTheAppHostsAssetAndApiPaths() {
-        assertTrue(Uri.parse("https://app.yapp.li/api/tab/1").isApi)
-        assertTrue(Uri.parse("https://x.in-app.website/asset/a.png").isApi)
-        assertFalse(Uri.parse("https://app.yapp.li/page").isApi)
+        assertTrue(Uri.parse("https://app.apphost.example/api/tab/1").isApi)
+        assertTrue(Uri.parse("https://x.inapp-site.example/asset/a.png").isApi)
+        assertFalse(Uri.parse("https://app.apphost.example/page").isApi)
         assertFalse(Uri.parse("https://example.com/api/tab/1").isApi)
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * An empty member ID is sent as null rather than as an empty string.
  */
-internal data class MemberIdRequestBody(
+data class MemberIdRequestBody(
     @SerializedName("current_member_id")
     val currentMemberId: String?
 )

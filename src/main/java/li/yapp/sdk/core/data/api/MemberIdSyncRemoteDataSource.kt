@@ -8,7 +8,7 @@ class MemberIdSyncRemoteDataSource(private val service: YLService) {
      * Failures are returned as Result.failure instead of being thrown, so callers must check the
      * result.
      */
-    suspend fun syncMemberId(currentMemberId: String): Result<Unit> {
+    suspend fun syncMemberId(currentMemberId: String): Result<SDKMemberIdJSON> {
         return try {
             service
                 .syncMemberId(
@@ -19,7 +19,7 @@ class MemberIdSyncRemoteDataSource(private val service: YLService) {
                 )
         } catch (e: Exception) {
             e.printStackTrace()
-            Result.failure<Unit>(e)
+            Result.failure(e)
         }
     }
 }

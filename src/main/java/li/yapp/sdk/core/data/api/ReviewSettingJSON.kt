@@ -3,7 +3,7 @@ package li.yapp.sdk.core.data.api
 import androidx.annotation.Keep
 
 @Keep
-internal data class ReviewSettingJSON(
+data class ReviewSettingJSON(
     val mode: String,
     val trigger: List<ReviewTriggerJSON>
 )

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * days and hours arrive as strings and are parsed later.
  */
 @Keep
-internal data class ReviewTriggerJSON(
+data class ReviewTriggerJSON(
     val function: String,
     val days: String?,
     val hours: String?

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * memberId may be null when the server has no ID to report.
  */
-internal data class SDKMemberIdJSON(
+data class SDKMemberIdJSON(
     @SerializedName("member_id")
     val memberId: String?,
 

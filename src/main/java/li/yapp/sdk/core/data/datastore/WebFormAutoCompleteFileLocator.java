@@ -1,7 +1,5 @@
 package li.yapp.sdk.core.data.datastore;
 
-import L4.A_2;
-
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -9,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Supplies the DataStore file for web form auto-complete under the app's files directory. */
 public final class WebFormAutoCompleteFileLocator extends Lambda implements Function0 {
@@ -23,7 +22,7 @@ public final class WebFormAutoCompleteFileLocator extends Lambda implements Func
     public final File invoke() {
         Context context = this.$context;
         // Fails fast if the captured Context is null.
-        A_2.e(context, "<this>");
-        return new File(context.getApplicationContext().getFilesDir(), A_2.w("webFormAutoComplete", "datastore/"));
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", "webFormAutoComplete"));
     }
 }

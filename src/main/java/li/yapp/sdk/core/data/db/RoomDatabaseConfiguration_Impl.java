@@ -5,7 +5,7 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import delegate.OpenHelperDelegate;
 
@@ -159,7 +159,7 @@ public final class RoomDatabaseConfiguration_Impl extends RoomDatabaseConfigurat
         // opens, so changing entities without updating them fails validation.
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 2, 1), "901bd531b6ac2d7fdba28f7b17c8ecd9", "78e438fa552b2b95439cf0b9700b1647");
         Context context = configuration.context;
-        A_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The trailing false keeps this a file-backed database rather than an in-memory one.
         return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, roomOpenHelper, false));
     }

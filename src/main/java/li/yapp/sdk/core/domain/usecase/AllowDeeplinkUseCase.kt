@@ -38,7 +38,7 @@ class AllowDeeplinkUseCase (
         }
         var result:Boolean = false
         // YLUri links marked isYappli are allowed even when the list does not name them.
-        if(YLUri(context,url).isYappli()){
+        if(YLUri(context,url).isYappli){
             return true
         }
         deeplinkAllowListRepository.getDeepLinkAllowUrlList().forEach{

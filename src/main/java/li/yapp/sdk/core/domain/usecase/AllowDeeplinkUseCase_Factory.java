@@ -1,10 +1,10 @@
 package li.yapp.sdk.core.domain.usecase;
 
-import H9.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.core.data.DeeplinkAllowListRepository;
 
@@ -12,13 +12,13 @@ import li.yapp.sdk.core.data.DeeplinkAllowListRepository;
  * Builds a new AllowDeeplinkUseCase on every get() from the current repository and Context
  * supplied by the two providers.
  */
-public final class AllowDeeplinkUseCase_Factory implements e_2<AllowDeeplinkUseCase> {
-    public final a_2<DeeplinkAllowListRepository> repositoryProvider;
+public final class AllowDeeplinkUseCase_Factory implements Factory<AllowDeeplinkUseCase> {
+    public final Provider<DeeplinkAllowListRepository> repositoryProvider;
 
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public AllowDeeplinkUseCase_Factory(a_2<DeeplinkAllowListRepository> repositoryProvider,
-                                        a_2<Context> contextProvider) {
+    public AllowDeeplinkUseCase_Factory(Provider<DeeplinkAllowListRepository> repositoryProvider,
+                                        Provider<Context> contextProvider) {
         this.repositoryProvider = repositoryProvider;
         this.contextProvider = contextProvider;
     }
@@ -31,8 +31,8 @@ public final class AllowDeeplinkUseCase_Factory implements e_2<AllowDeeplinkUseC
     }
 
     public static AllowDeeplinkUseCase_Factory create(
-            a_2<DeeplinkAllowListRepository> repositoryProvider,
-            a_2<Context> contextProvider) {
+            Provider<DeeplinkAllowListRepository> repositoryProvider,
+            Provider<Context> contextProvider) {
         return new AllowDeeplinkUseCase_Factory(repositoryProvider, contextProvider);
     }
 

@@ -1,8 +1,8 @@
 package li.yapp.sdk.core.domain.usecase;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.core.data.AppLaunchInfoRepository;
 import li.yapp.sdk.core.support.BillingClientMapper;
@@ -11,13 +11,13 @@ import li.yapp.sdk.core.support.BillingClientMapper;
  * Builds a new BillingUseCase on each get() from a BillingClientMapper and an
  * AppLaunchInfoRepository taken from their providers.
  */
-public final class BillingUseCase_Factory implements e_2<BillingUseCase> {
-    public final a_2<BillingClientMapper> mapperProvider;
+public final class BillingUseCase_Factory implements Factory<BillingUseCase> {
+    public final Provider<BillingClientMapper> mapperProvider;
 
-    public final a_2<AppLaunchInfoRepository> repositoryProvider;
+    public final Provider<AppLaunchInfoRepository> repositoryProvider;
 
-    public BillingUseCase_Factory(a_2<BillingClientMapper> mapperProvider,
-                                  a_2<AppLaunchInfoRepository> repositoryProvider) {
+    public BillingUseCase_Factory(Provider<BillingClientMapper> mapperProvider,
+                                  Provider<AppLaunchInfoRepository> repositoryProvider) {
         this.mapperProvider = mapperProvider;
         this.repositoryProvider = repositoryProvider;
     }
@@ -30,8 +30,8 @@ public final class BillingUseCase_Factory implements e_2<BillingUseCase> {
     }
 
     public static BillingUseCase_Factory create(
-            a_2<BillingClientMapper> mapperProvider,
-            a_2<AppLaunchInfoRepository> repositoryProvider) {
+            Provider<BillingClientMapper> mapperProvider,
+            Provider<AppLaunchInfoRepository> repositoryProvider) {
         return new BillingUseCase_Factory(mapperProvider, repositoryProvider);
     }
 

@@ -1,8 +1,8 @@
 package li.yapp.sdk.core.domain.usecase;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.core.presentation.ActivationManager;
 import li.yapp.sdk.model.api.YLService;
@@ -12,19 +12,19 @@ import li.yapp.sdk.support.YLFirebase;
  * Builds a new FirebaseCloudMessagingUseCase on every get() from four providers: runtime checker,
  * YLService, YLFirebase and ActivationManager.
  */
-public final class FirebaseCloudMessagingUseCase_Factory implements e_2<FirebaseCloudMessagingUseCase> {
-    public final a_2<FirebaseCloudMessagingUseCase.RuntimeChecker> checkerProvider;
+public final class FirebaseCloudMessagingUseCase_Factory implements Factory<FirebaseCloudMessagingUseCase> {
+    public final Provider<FirebaseCloudMessagingUseCase.RuntimeChecker> checkerProvider;
 
-    public final a_2<YLService> serviceProvider;
+    public final Provider<YLService> serviceProvider;
 
-    public final a_2<YLFirebase> firebaseProvider;
+    public final Provider<YLFirebase> firebaseProvider;
 
-    public final a_2<ActivationManager> managerProvider;
+    public final Provider<ActivationManager> managerProvider;
 
     public FirebaseCloudMessagingUseCase_Factory(
-            a_2<FirebaseCloudMessagingUseCase.RuntimeChecker> checkerProvider,
-            a_2<YLService> serviceProvider, a_2<YLFirebase> firebaseProvider,
-            a_2<ActivationManager> managerProvider) {
+            Provider<FirebaseCloudMessagingUseCase.RuntimeChecker> checkerProvider,
+            Provider<YLService> serviceProvider, Provider<YLFirebase> firebaseProvider,
+            Provider<ActivationManager> managerProvider) {
         this.checkerProvider = checkerProvider;
         this.serviceProvider = serviceProvider;
         this.firebaseProvider = firebaseProvider;
@@ -39,9 +39,9 @@ public final class FirebaseCloudMessagingUseCase_Factory implements e_2<Firebase
     }
 
     public static FirebaseCloudMessagingUseCase_Factory create(
-            a_2<FirebaseCloudMessagingUseCase.RuntimeChecker> checkerProvider,
-            a_2<YLService> serviceProvider, a_2<YLFirebase> firebaseProvider,
-            a_2<ActivationManager> managerProvider) {
+            Provider<FirebaseCloudMessagingUseCase.RuntimeChecker> checkerProvider,
+            Provider<YLService> serviceProvider, Provider<YLFirebase> firebaseProvider,
+            Provider<ActivationManager> managerProvider) {
         return new FirebaseCloudMessagingUseCase_Factory(checkerProvider, serviceProvider, firebaseProvider, managerProvider);
     }
 

@@ -1,8 +1,8 @@
 package li.yapp.sdk.core.domain.usecase;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.core.data.ApplicationDesignSettingsRepository;
 
@@ -10,11 +10,11 @@ import li.yapp.sdk.core.data.ApplicationDesignSettingsRepository;
  * Builds a new GetApplicationDesignSettingsUseCase on every get() from the repository currently
  * given by repositoryProvider; this class keeps no instance.
  */
-public final class GetApplicationDesignSettingsUseCase_Factory implements e_2<GetApplicationDesignSettingsUseCase> {
-    public final a_2<ApplicationDesignSettingsRepository> repositoryProvider;
+public final class GetApplicationDesignSettingsUseCase_Factory implements Factory<GetApplicationDesignSettingsUseCase> {
+    public final Provider<ApplicationDesignSettingsRepository> repositoryProvider;
 
     public GetApplicationDesignSettingsUseCase_Factory(
-            a_2<ApplicationDesignSettingsRepository> repositoryProvider) {
+            Provider<ApplicationDesignSettingsRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -24,7 +24,7 @@ public final class GetApplicationDesignSettingsUseCase_Factory implements e_2<Ge
     }
 
     public static GetApplicationDesignSettingsUseCase_Factory create(
-            a_2<ApplicationDesignSettingsRepository> repositoryProvider) {
+            Provider<ApplicationDesignSettingsRepository> repositoryProvider) {
         return new GetApplicationDesignSettingsUseCase_Factory(repositoryProvider);
     }
 

@@ -1,32 +1,32 @@
 package li.yapp.sdk.core.domain.usecase;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.analytics.YappliDataHubProxy;
 import li.yapp.sdk.core.data.ReviewRepository;
 import li.yapp.sdk.core.domain.entity.DateTime;
 
-import nb.w_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new ReviewUseCase on every get() from a repository, a w_2 settings value, a DateTime
  * and a YappliDataHubProxy.
  */
-public final class ReviewUseCase_Factory implements e_2<ReviewUseCase> {
-    public final a_2<ReviewRepository> repositoryProvider;
+public final class ReviewUseCase_Factory implements Factory<ReviewUseCase> {
+    public final Provider<ReviewRepository> repositoryProvider;
 
-    public final a_2<w_2> reviewSettingsProvider;
+    public final Provider<CoroutineDispatcher> reviewSettingsProvider;
 
-    public final a_2<DateTime> timeProvider;
+    public final Provider<DateTime> timeProvider;
 
-    public final a_2<YappliDataHubProxy> proxyProvider;
+    public final Provider<YappliDataHubProxy> proxyProvider;
 
-    public ReviewUseCase_Factory(a_2<ReviewRepository> repositoryProvider,
-                                 a_2<w_2> reviewSettingsProvider,
-                                 a_2<DateTime> timeProvider,
-                                 a_2<YappliDataHubProxy> proxyProvider) {
+    public ReviewUseCase_Factory(Provider<ReviewRepository> repositoryProvider,
+                                 Provider<CoroutineDispatcher> reviewSettingsProvider,
+                                 Provider<DateTime> timeProvider,
+                                 Provider<YappliDataHubProxy> proxyProvider) {
         this.repositoryProvider = repositoryProvider;
         this.reviewSettingsProvider = reviewSettingsProvider;
         this.timeProvider = timeProvider;
@@ -41,14 +41,14 @@ public final class ReviewUseCase_Factory implements e_2<ReviewUseCase> {
     }
 
     public static ReviewUseCase_Factory create(
-            a_2<ReviewRepository> repositoryProvider,
-            a_2<w_2> reviewSettingsProvider, a_2<DateTime> timeProvider,
-            a_2<YappliDataHubProxy> proxyProvider) {
+            Provider<ReviewRepository> repositoryProvider,
+            Provider<CoroutineDispatcher> reviewSettingsProvider, Provider<DateTime> timeProvider,
+            Provider<YappliDataHubProxy> proxyProvider) {
         return new ReviewUseCase_Factory(repositoryProvider, reviewSettingsProvider, timeProvider, proxyProvider);
     }
 
     public static ReviewUseCase newInstance(ReviewRepository repository,
-                                            w_2 reviewSettings, DateTime time,
+                                            CoroutineDispatcher reviewSettings, DateTime time,
                                             YappliDataHubProxy proxy) {
         // The argument order must match the ReviewUseCase constructor: repository, w_2, time,
         // proxy.

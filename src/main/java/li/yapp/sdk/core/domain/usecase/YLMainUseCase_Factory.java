@@ -1,8 +1,8 @@
 package li.yapp.sdk.core.domain.usecase;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.core.data.PermissionRepository;
 
@@ -10,10 +10,10 @@ import li.yapp.sdk.core.data.PermissionRepository;
  * Builds a new YLMainUseCase on every get() from the PermissionRepository given by
  * repositoryProvider, with nothing cached here.
  */
-public final class YLMainUseCase_Factory implements e_2<YLMainUseCase> {
-    public final a_2<PermissionRepository> repositoryProvider;
+public final class YLMainUseCase_Factory implements Factory<YLMainUseCase> {
+    public final Provider<PermissionRepository> repositoryProvider;
 
-    public YLMainUseCase_Factory(a_2<PermissionRepository> repositoryProvider) {
+    public YLMainUseCase_Factory(Provider<PermissionRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -23,7 +23,7 @@ public final class YLMainUseCase_Factory implements e_2<YLMainUseCase> {
     }
 
     public static YLMainUseCase_Factory create(
-            a_2<PermissionRepository> repositoryProvider) {
+            Provider<PermissionRepository> repositoryProvider) {
         return new YLMainUseCase_Factory(repositoryProvider);
     }
 

@@ -4,11 +4,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import fragment.Fragment2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
-
-import app.encoding.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the fragment's LifecycleOwner through FragmentComponentModule on each get().
@@ -34,7 +33,7 @@ public final class FragmentComponentModule_ProvideLifeCycleOwnerFactory implemen
   public static LifecycleOwner provideLifeCycleOwner(Fragment2 fragment) {
     LifecycleOwner lifecycleOwner = FragmentComponentModule.INSTANCE.provideLifeCycleOwner(fragment);
     // Rejects a null owner so the injection graph never hands out null.
-    Preconditions2.checkNotNull(lifecycleOwner);
+    Preconditions.checkNotNullFromProvides(lifecycleOwner);
     return lifecycleOwner;
   }
 }

@@ -4,11 +4,10 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 import fragment.Fragment2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
-
-import app.encoding.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the fragment's lifecycle-bound coroutine scope from FragmentComponentModule.
@@ -34,7 +33,7 @@ public final class FragmentComponentModule_ProvideLifecycleScopeFactory implemen
   public static LifecycleCoroutineScope provideLifecycleScope(Fragment2 fragment) {
     LifecycleCoroutineScope lifecycleScope = FragmentComponentModule.INSTANCE.provideLifecycleScope(fragment);
     // A null scope from the module aborts injection here instead of failing later in a consumer.
-    Preconditions2.checkNotNull(lifecycleScope);
+    Preconditions.checkNotNullFromProvides(lifecycleScope);
     return lifecycleScope;
   }
 }

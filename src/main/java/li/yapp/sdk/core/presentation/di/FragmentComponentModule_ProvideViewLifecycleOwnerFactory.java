@@ -4,11 +4,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import fragment.Fragment2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
-
-import app.encoding.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the fragment's view LifecycleOwner, which is distinct from the fragment's own
@@ -36,7 +35,7 @@ public final class FragmentComponentModule_ProvideViewLifecycleOwnerFactory impl
   public static LifecycleOwner provideViewLifecycleOwner(Fragment2 fragment) {
     LifecycleOwner viewLifecycleOwner = FragmentComponentModule.INSTANCE.provideViewLifecycleOwner(fragment);
     // Fails fast if the module yields no view owner, for example when the fragment has no view.
-    Preconditions2.checkNotNull(viewLifecycleOwner);
+    Preconditions.checkNotNullFromProvides(viewLifecycleOwner);
     return viewLifecycleOwner;
   }
 }

@@ -4,11 +4,10 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 import fragment.Fragment2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
-
-import app.encoding.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the coroutine scope tied to the fragment's view lifecycle.
@@ -35,7 +34,7 @@ public final class FragmentComponentModule_ProvideViewLifecycleScopeFactory impl
   public static LifecycleCoroutineScope provideViewLifecycleScope(Fragment2 fragment) {
     LifecycleCoroutineScope viewLifecycleScope = FragmentComponentModule.INSTANCE.provideViewLifecycleScope(fragment);
     // Null is rejected so injection never passes an absent view scope to its consumers.
-    Preconditions2.checkNotNull(viewLifecycleScope);
+    Preconditions.checkNotNullFromProvides(viewLifecycleScope);
     return viewLifecycleScope;
   }
 }

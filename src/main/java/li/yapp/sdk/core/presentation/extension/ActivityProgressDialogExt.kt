@@ -1,7 +1,7 @@
 package li.yapp.sdk.core.presentation.extension
 
 import androidx.fragment.app.FragmentActivity
-import helpers.ProgressDialogObserver
+
 import li.yapp.sdk.core.presentation.view.YLLoadingDialogFragment
 
 fun FragmentActivity.showProgressDialog() {

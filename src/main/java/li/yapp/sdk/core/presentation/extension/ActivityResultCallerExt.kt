@@ -12,7 +12,7 @@ fun <I, O> ActivityResultCaller.registerForSynchronousActivityResult(
 ): SynchronousActivityResultLauncher<I, O> {
     // With no replay, a result emitted while nothing collects is dropped, so collection must start
     // before the launch.
-    val mutableSharedFlow = MutableSharedFlow<O?>()
+    val mutableSharedFlow = MutableSharedFlow<O>()
     val launcher = registerForActivityResult(contract) { result ->
         coroutineScope.launch {
             mutableSharedFlow.emit(result)

@@ -186,6 +186,26 @@ fun Activity.makeLoadDataErrorSnackbar(
     }
 }
 
+/**
+ * Offline warning shown while cached data is displayed; null when a warning of the tab bar or of
+ * a parent screen is already shown (see makeCacheWarningSnackbar).
+ */
+fun Activity.makeNetworkWarningSnackbar(
+    parentView: View,
+    target: SnackbarWarningTarget
+): Snackbar? {
+    return makeCacheWarningSnackbar(
+        this,
+        application as BaseApplication,
+        parentView,
+        R.string.snackbar_load_data_offline_warning_message,
+        null,
+        Snackbar.LENGTH_LONG,
+        target,
+        null
+    )
+}
+
 fun Activity.makeRequestErrorSnackbar(
     view: View,
     duration: Int = Snackbar.LENGTH_INDEFINITE,

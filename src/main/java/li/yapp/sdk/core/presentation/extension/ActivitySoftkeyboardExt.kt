@@ -25,7 +25,7 @@ fun Activity.closeSoftwareKeyboard() {
 }
 
 fun Activity.isSoftKeyboardShown(): Boolean {
-    val contentView = getAndroidContentView()
+    val contentView = androidContentView
 
     val threshold = resources.getDimensionPixelSize(R.dimen.activity_ext_soft_input_judge_threshold)
 

@@ -13,7 +13,10 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.transition.TransitionManager
 import java.security.InvalidParameterException
-import kotlinx.coroutines.delay
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import li.yapp.sdk.core.presentation.view.composable.ErrorScreen
+import li.yapp.sdk.core.presentation.view.composable.theme.YappliTheme
 import li.yapp.sdk.core.presentation.view.model.ErrorActionType
 import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.databinding.ViewFragmentErrorBinding
@@ -136,19 +139,11 @@ fun Fragment.isErrorViewVisible(parentView: ViewGroup? = view as? ViewGroup): Bo
 
 @Composable
 private fun RemoteContent(errorType: ErrorType, action: ErrorActionType?) {
-    ThemeTransparency.Theme {
-        ErrorView(
-            type = errorType,
-            unknown = {
-                ReloadButton(actionType = ReloadButtonActionType.Many(action), isEnabled = false)
-            }
-        ) { callback ->
-            ReloadButton(actionType = ReloadButtonActionType.Many(action)) {
-                // Waits 300 ms before the reload callback, presumably so the button's pressed
-                // state is seen.
-                delay(300)
-                callback()
-            }
-        }
+    YappliTheme {
+        ErrorScreen(
+            modifier = Modifier.fillMaxSize(),
+            errorType = errorType,
+            type = action,
+        )
     }
 }

@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 
 // RecyclerViewのアイテム以外の領域(背景領域)のクリックリスナー
-internal interface OnBackgroundClickListener : RecyclerView.OnItemTouchListener {
+interface OnBackgroundClickListener : RecyclerView.OnItemTouchListener {
 
 
     fun onClick(rv: RecyclerView)

@@ -30,6 +30,6 @@ fun ProgressBar.updateProgressWithAnimation(newProgress: Int) {
     }
     // A new animation on the same bar cancels the running one, so rapid updates do not fight over
     // the progress value.
-    animation.autoCancel = true
+    animation.setAutoCancel(true)
     animation.start()
 }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 class SynchronousActivityResultLauncher<I : Any?, O : Any?>(
-    private val base: ActivityResultLauncher<I?>,
+    private val base: ActivityResultLauncher<I>,
     private val activityResultFlow: Flow<O>,
-) : ActivityResultLauncher<I?>() {
-    override val contract: ActivityResultContract<I?, *>
+) : ActivityResultLauncher<I>() {
+    override val contract: ActivityResultContract<I, *>
         get() = base.contract
 
-    override fun launch(input: I?, options: ActivityOptionsCompat?) {
+    override fun launch(input: I, options: ActivityOptionsCompat?) {
         base.launch(input, options)
     }
 

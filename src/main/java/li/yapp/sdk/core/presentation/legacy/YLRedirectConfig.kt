@@ -113,7 +113,7 @@ class YLRedirectConfig private constructor(
         // A listener that returns true means it took over the redirect, so nothing else is routed
         // and NOP is returned.
         return if (isSuccess) {
-            Router.RedirectResult.Success.NOP
+            Router.RedirectResult.Success.getNOP()
         } else {
             YLRouter.redirectToActivity(this)
         }
@@ -215,8 +215,8 @@ class YLRedirectConfig private constructor(
                 config.isSkipBackstack = this.skipBackstack
                 config.isSwitchGlobalRootFragment = this.switchGlobalRootFragment
                 // URLにswitch_globalパラメータがあれば、ルートのタブ変更を有効にする
-                config.entry.urlLink?.let { urlLink ->
-                    YLUri(context, urlLink).getHttpUrl()?.let { httpUrl ->
+                config.entry.urlLink.let { urlLink ->
+                    YLUri(context, urlLink).httpUrl?.let { httpUrl ->
                         val isSwitchGlobal = httpUrl.queryParameter("switch_global")?.isNotEmpty() ?: false
                         // Any non-empty switch_global value turns the switch on, and it is never
                         // turned off here. An empty or absent value leaves the builder's setting
@@ -228,7 +228,7 @@ class YLRedirectConfig private constructor(
                 }
                 if (config.link == null) {
                     // Linkが未設定の場合はentryのURLから取得する
-                    config.link = config.entry.getUrlYLLink()
+                    config.link = config.entry.urlYLLink
                 }
                 config.sendExternalIntentMode = this.sendExternalIntentOnHttp
             }
@@ -242,7 +242,7 @@ class YLRedirectConfig private constructor(
                     // Assumes the content view already has a child; an empty content view throws
                     // here.
                     val childView = contentView.getChildAt(0)!!
-                    activity.makeSnackbar(childView, message = this@mySnackbar.errorMessage.get(context)).h()
+                    activity.makeSnackbar(childView, message = this@mySnackbar.errorMessage.get(context)).show()
                 }
             }
             return redirectResult

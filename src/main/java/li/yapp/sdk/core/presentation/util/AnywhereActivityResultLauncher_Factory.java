@@ -1,6 +1,6 @@
 package li.yapp.sdk.core.presentation.util;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import app.ui.common.ActivityLauncherHolder;
 

@@ -2,9 +2,9 @@ package li.yapp.sdk.core.presentation.util;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a separate ExoPlayerInstancePool; any sharing must come from scoping at the

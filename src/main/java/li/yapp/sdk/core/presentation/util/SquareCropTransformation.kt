@@ -7,8 +7,8 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.Rect
 import kotlin.math.min
-import r4.Size
-import t4.Transformation
+import coil.size.Size
+import coil.transform.Transformation
 
 /**
  * Center-crops the input to a square whose side is the shorter input edge, and ignores the

@@ -3,17 +3,21 @@ package li.yapp.sdk.core.presentation.util
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.PopupWindow
 import android.widget.RelativeLayout
 
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import app.ui.common.PopupMenuItemClickListener
 
 import kotlin.math.max
 import kotlin.math.min
@@ -23,11 +27,14 @@ import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.extension.getActivity
 import li.yapp.sdk.core.presentation.view.YLFragmentActivity
 import li.yapp.sdk.core.presentation.view.customview.YLLottieSwitchView
+import li.yapp.sdk.core.presentation.view.util.binding.loadImage
+import li.yapp.sdk.databinding.CellPopupMenuBinding
 import li.yapp.sdk.databinding.NavigationBarBinding
+import li.yapp.sdk.databinding.PopupMenuBinding
 import li.yapp.sdk.support.YLGlideSupport
 import li.yapp.sdk.support.YLPreviewBar
 
-class YLNavigationBar constructor(private val context: Context) {
+class YLNavigationBar constructor(val context: Context) {
 
     private val iconClickableSize: Int
     private val iconSize: Int
@@ -99,6 +106,7 @@ class YLNavigationBar constructor(private val context: Context) {
     /**
      * @param imageUrl navigation item icon URL.
      * @param shouldColorFilter true なら icon に colorFilter の色を重ねる。
+     * @param shouldDisplayBadge set for items whose icon has a filter type other than NONE.
      */
     class NavigationBarButtonData(
         listener: View.OnClickListener? = null,
@@ -106,7 +114,8 @@ class YLNavigationBar constructor(private val context: Context) {
         val imageUrl: String? = null,
         val imageId: Int? = null,
         val shouldColorFilter: Boolean = true,
-        val alwaysShowAsAction: Boolean = false
+        val alwaysShowAsAction: Boolean = false,
+        val shouldDisplayBadge: Boolean = false
     ) : NavigationBarButtonBaseData(listener, title)
 
     class NavigationBarLottieButtonData(
@@ -223,13 +232,7 @@ class YLNavigationBar constructor(private val context: Context) {
             }
             val imageId = R.drawable.ico_dot
             linearLayout.addView(createNavigationButton(NavigationBarButtonData(
-                listener = View.OnClickListener {
-                    // The `it` passed to each item's listener is the overflow button that was
-                    // clicked, not a view belonging to that item.
-                    YLActionSheet.Builder(context).setItems(itemDropDown) { _, index ->
-                        itemDropDown[index].listener?.onClick(it)
-                    }.show()
-                },
+                listener = View.OnClickListener { showPopupMenu(it, itemDropDown) },
                 imageId = imageId)), 0)
 
 
@@ -447,6 +450,49 @@ class YLNavigationBar constructor(private val context: Context) {
         }
 
         YLPreviewBar.settingDebugButton(context, binding, backItemTitleColor)
+    }
+
+    /**
+     * Shows the buttons that do not fit in the bar as a drop-down list over [anchor].
+     */
+    private fun showPopupMenu(anchor: View, items: List<NavigationBarButtonData?>) {
+        val spacing = context.resources.getDimensionPixelSize(R.dimen.navigation_bar_icon_padding)
+        val iconSize = context.resources.getDimensionPixelSize(R.dimen.navigation_bar_icon_clickable_size)
+        val iconMargin = context.resources.getDimensionPixelSize(R.dimen.navigation_bar_icon_margin)
+        val popup = PopupWindow(context)
+        popup.width = ViewGroup.LayoutParams.WRAP_CONTENT
+        popup.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        popup.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        popup.isTouchable = true
+        popup.isOutsideTouchable = true
+        // Focusable together with outside-touchable lets a tap outside the popup, or the back
+        // key, dismiss it.
+        popup.isFocusable = true
+        val popupMenuBinding = PopupMenuBinding.inflate(LayoutInflater.from(context), null, false)
+        val container = popupMenuBinding.popupContainer
+        popup.contentView = popupMenuBinding.root
+        // One row per entry, in list order; each row's listener gets the whole list and its index.
+        items.forEachIndexed { i, button ->
+            val cellBinding = CellPopupMenuBinding.inflate(LayoutInflater.from(context), container, false)
+            cellBinding.root.setOnClickListener(PopupMenuItemClickListener(items, i, cellBinding, popup))
+            if (button != null) {
+                val imageView = cellBinding.image
+                val imageId = button.imageId
+                val imageUrl = button.imageUrl
+                // The resource id wins when both are set.
+                if (imageId != null) {
+                    imageView.setImageResource(imageId)
+                    imageView.visibility = View.VISIBLE
+                } else if (!imageUrl.isNullOrEmpty()) {
+                    imageView.loadImage(imageUrl)
+                    imageView.visibility = View.VISIBLE
+                }
+            }
+            cellBinding.title.text = button!!.title
+            container.addView(cellBinding.root)
+        }
+        // The popup is lifted by the icon size plus its margin, so it opens over the anchor.
+        popup.showAsDropDown(anchor, spacing, -(iconSize + iconMargin), Gravity.END)
     }
 
     fun resetNavigationBar(binding: NavigationBarBinding) {

@@ -1,21 +1,21 @@
 package li.yapp.sdk.core.presentation.view;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import encoding.ResultKt;
+import kotlin.ResultKt;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that passes each emitted boolean on to applyActionBarVisibility.
  */
-public final class ActivityVisibilityCollector extends ContinuationImpl implements BinaryFunction {
+public final class ActivityVisibilityCollector extends SuspendLambda implements Function2 {
   public boolean Z$0;
   
   public final YLMainActivity activity;

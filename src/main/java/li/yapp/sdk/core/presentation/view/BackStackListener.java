@@ -1,9 +1,9 @@
 package li.yapp.sdk.core.presentation.view;
 
-import fragments.BackStackChangedListener;
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
-import jobs.ContinuationSink;
+import kotlinx.coroutines.Job;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.interfaces.ActionBarCustomizeKt;
@@ -13,7 +13,7 @@ import li.yapp.sdk.features.scrollmenu.presentation.view.interfaces.ScrollMenuCu
  * Repeats ContentViewListener's work after back stack changes, so a fragment shown again by
  * popping gets its observer attached again.
  */
-public final class BackStackListener implements BackStackChangedListener {
+public final class BackStackListener implements FragmentManager.OnBackStackChangedListener {
   public final int kind;
 
   public final Object owner;
@@ -35,7 +35,7 @@ public final class BackStackListener implements BackStackChangedListener {
       if (fragment != null) {
         // Cancel first, then replace, so the old fragment's observer never competes with the new
         // one.
-        ContinuationSink job = activity.actionBarCustomizeJob;
+        Job job = activity.actionBarCustomizeJob;
         if (job != null) {
           job.cancel(null);
         }
@@ -52,7 +52,7 @@ public final class BackStackListener implements BackStackChangedListener {
       Fragment fragment = rootFragment.getChildFragmentManager().findFragmentById(R.id.content_fragment);
       if (fragment != null) {
         rootFragment.updateContentFragment(fragment);
-        ContinuationSink job = rootFragment.scrollMenuCustomizeJob;
+        Job job = rootFragment.scrollMenuCustomizeJob;
         if (job != null) {
           job.cancel(null);
         }

@@ -1,10 +1,12 @@
 package li.yapp.sdk.core.presentation.view;
 
-import fragments.Fragment;
-import fragments.FragmentListener;
-import fragments.FragmentManager;
+import android.os.Bundle;
+import android.view.View;
 
-import jobs.ContinuationSink;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import kotlinx.coroutines.Job;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.interfaces.ActionBarCustomizeKt;
@@ -14,7 +16,7 @@ import li.yapp.sdk.features.scrollmenu.presentation.view.interfaces.ScrollMenuCu
  * kind 0 expects owner to be a YLMainActivity and any other value expects a YLRootFragment; a
  * mismatch throws ClassCastException at the cast.
  */
-public final class ContentViewListener implements FragmentListener {
+public final class ContentViewListener extends FragmentManager.FragmentLifecycleCallbacks {
   public final int kind;
 
   public final Object owner;
@@ -25,7 +27,7 @@ public final class ContentViewListener implements FragmentListener {
   }
 
   @Override
-  public final void onFragmentViewCreated(FragmentManager fm, Fragment f) {
+  public final void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
     switch (kind) {
     case 0: {
       YLMainActivity activity = (YLMainActivity) owner;
@@ -35,7 +37,7 @@ public final class ContentViewListener implements FragmentListener {
       if (f.getId() == R.id.content) {
         // The previous observer job is cancelled before a new one starts, so only one fragment's
         // settings update the action bar at a time.
-        ContinuationSink job = activity.actionBarCustomizeJob;
+        Job job = activity.actionBarCustomizeJob;
         if (job != null) {
           job.cancel(null);
         }
@@ -51,7 +53,7 @@ public final class ContentViewListener implements FragmentListener {
         // The content fragment is recorded before observing starts, so the root fragment knows
         // about it before any scroll menu update arrives.
         fragment.updateContentFragment(f);
-        ContinuationSink job = fragment.scrollMenuCustomizeJob;
+        Job job = fragment.scrollMenuCustomizeJob;
         if (job != null) {
           job.cancel(null);
         }

@@ -2,8 +2,8 @@ package li.yapp.sdk.core.presentation.view
 
 import li.yapp.sdk.config.YLRouter
 
-private suspend fun YLMainActivity.defaultResetCoroutine() {
-    val activationCode = activationCodeManager.activationCode
+internal suspend fun YLMainActivity.defaultResetCoroutine() {
+    val activationCode = activationCodeManager.getActivationCode()
     // With an empty activation code there is nothing to check, so no reset is requested.
     if (activationCode.isEmpty()) {
         return

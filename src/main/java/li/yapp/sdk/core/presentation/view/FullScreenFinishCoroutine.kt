@@ -3,7 +3,7 @@ package li.yapp.sdk.core.presentation.view
 import kotlinx.coroutines.delay
 
 // superFinish runs the superclass implementation of finish(), not the activity's own one.
-private suspend fun fullScreenFinishCoroutine(
+internal suspend fun fullScreenFinishCoroutine(
     activity: FullScreenFragmentActivity,
     superFinish: () -> Unit,
 ) {

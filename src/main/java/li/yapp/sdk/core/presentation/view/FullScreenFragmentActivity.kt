@@ -64,7 +64,9 @@ import li.yapp.sdk.core.presentation.util.YLCustomView
   /**
    * Read lazily from the intent extras; null when the activity was started without an animation.
    */
-  private val transitionAnimation by lazy { intent.extras?.getTransitionAnimation() }
+  private val transitionAnimation: TransitionAnimation? by lazy {
+    TransitionAnimationProvider(this).invoke() as TransitionAnimation?
+  }
 
   private var transitionEnabled = false
 
@@ -85,10 +87,10 @@ import li.yapp.sdk.core.presentation.util.YLCustomView
     // would otherwise loop back here.
     transitionEnabled = false // オーバーライドするとsuperで呼ばれるのでここで
     super.finishAfterTransition()
-    // The posted finish makes sure the activity still closes if the transition path does not
+    // The delayed finish makes sure the activity still closes if the transition path does not
     // finish it.
     lifecycleScope.launch(Dispatchers.Main) {
-      super.finish()
+      fullScreenFinishCoroutine(this@FullScreenFragmentActivity) { super.finish() }
     }
   }
 

@@ -3,26 +3,29 @@ package li.yapp.sdk.core.presentation.view;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
-
-import app.encoding.k0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for YLFragmentBaseActivity: it creates the component manager lazily and injects the
  * activity once, when its context becomes available.
  */
-public abstract class Hilt_YLFragmentBaseActivity extends YLFragmentActivity implements j9.b_2 {
+public abstract class Hilt_YLFragmentBaseActivity extends YLFragmentActivity implements GeneratedComponentManagerHolder {
 
-    public volatile h9.b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
-    public h9.j_2 savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_YLFragmentBaseActivity() {
         this.componentManagerLock = new Object();
         this.injected = false;
         // Injection runs from the context-available callback, before onCreate of subclasses, so
         // injected fields are ready there.
-        this.addOnContextAvailableListener(new h.n_2(this, 3));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     @Override
@@ -33,7 +36,7 @@ public abstract class Hilt_YLFragmentBaseActivity extends YLFragmentActivity imp
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created for this activity.
-        return k0_2.d(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -52,29 +55,29 @@ public abstract class Hilt_YLFragmentBaseActivity extends YLFragmentActivity imp
         super.onCreate(bundle);
         // The saved-state holder is set up only when the application itself provides components;
         // otherwise the field stays null.
-        if (this.getApplication() instanceof j9.b_2) {
-            h9.j_2 savedStateHandleHolder = this.ensureComponentManager().b();
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder savedStateHandleHolder = this.ensureComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
             // Creation extras are attached only when the holder reports that it needs them.
-            if (!savedStateHandleHolder.a()) return;
-            savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+            if (!savedStateHandleHolder.isInvalid()) return;
+            savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        h9.j_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder == null) return;
         // Clears the extras so they are not kept past the activity's lifetime.
-        savedStateHandleHolder.a = null;
+        savedStateHandleHolder.clear();
     }
 
-    public j9.b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.ensureComponentManager();
     }
 
-    public final h9.b_2 ensureComponentManager() {
+    public final ActivityComponentManager ensureComponentManager() {
         // Double-checked locking: the volatile field makes the fast path safe, and the lock
         // ensures only one manager is ever created.
         if (this.componentManager != null) return this.componentManager;
@@ -87,7 +90,7 @@ public abstract class Hilt_YLFragmentBaseActivity extends YLFragmentActivity imp
         return this.componentManager;
     }
 
-    public h9.b_2 createComponentManager() {
-        return new h9.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 }

@@ -3,26 +3,29 @@ package li.yapp.sdk.core.presentation.view;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
-
-import app.encoding.k0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for YLMainActivity: it creates the component manager lazily and injects the activity
  * once, through the context-available callback.
  */
-public abstract class Hilt_YLMainActivity extends YLFragmentActivity implements j9.b_2 {
+public abstract class Hilt_YLMainActivity extends YLFragmentActivity implements GeneratedComponentManagerHolder {
 
-    public volatile h9.b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
-    public h9.j_2 savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_YLMainActivity() {
         this.componentManagerLock = new Object();
         this.injected = false;
         // Registering here, in the constructor, makes injection happen before onCreate of
         // YLMainActivity runs.
-        this.addOnContextAvailableListener(new h.n_2(this, 4));
+        this.addOnContextAvailableListener(context -> inject());
     }
 
     @Override
@@ -34,7 +37,7 @@ public abstract class Hilt_YLMainActivity extends YLFragmentActivity implements 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Delegates to the Hilt view-model factory while keeping the default factory as the
         // fallback.
-        return k0_2.d(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -53,29 +56,29 @@ public abstract class Hilt_YLMainActivity extends YLFragmentActivity implements 
         super.onCreate(bundle);
         // Holder setup is skipped unless the application provides Hilt components, so
         // savedStateHandleHolder may be null.
-        if (this.getApplication() instanceof j9.b_2) {
-            h9.j_2 savedStateHandleHolder = this.ensureComponentManager().b();
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder savedStateHandleHolder = this.ensureComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
             // When the holder says no extras are needed, they are left unset.
-            if (!savedStateHandleHolder.a()) return;
-            savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+            if (!savedStateHandleHolder.isInvalid()) return;
+            savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        h9.j_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder == null) return;
         // Dropping the extras reference on destroy keeps the holder from retaining them.
-        savedStateHandleHolder.a = null;
+        savedStateHandleHolder.clear();
     }
 
-    public j9.b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.ensureComponentManager();
     }
 
-    public final h9.b_2 ensureComponentManager() {
+    public final ActivityComponentManager ensureComponentManager() {
         // Double-checked locking on a volatile field ensures the manager is created exactly once
         // across threads.
         if (this.componentManager != null) return this.componentManager;
@@ -88,7 +91,7 @@ public abstract class Hilt_YLMainActivity extends YLFragmentActivity implements 
         return this.componentManager;
     }
 
-    public h9.b_2 createComponentManager() {
-        return new h9.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 }

@@ -2,24 +2,28 @@ package li.yapp.sdk.core.presentation.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.encoding.A0_2;
-import app.encoding.k0_2;
-import app.encoding.w0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for YLMoreFragment: it wraps the fragment context, injects on attach and builds the
  * component manager lazily.
  */
-public abstract class Hilt_YLMoreFragment extends YLFragment implements j9.b_2 {
+public abstract class Hilt_YLMoreFragment extends YLFragment implements GeneratedComponentManagerHolder {
 
-    public volatile h9.i_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
-    public h9.m_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public boolean injected;
 
@@ -48,7 +52,7 @@ public abstract class Hilt_YLMoreFragment extends YLFragment implements j9.b_2 {
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The fragment variant of the Hilt factory wrapper is used, with the default factory as
         // the fallback.
-        return k0_2.f(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -73,16 +77,16 @@ public abstract class Hilt_YLMoreFragment extends YLFragment implements j9.b_2 {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        h9.m_2 fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         boolean sameContext = false;
         // Attaching again to a different activity breaks this check, since the fragment must not
         // be retained across hosts.
-        if (fragmentContextWrapper == null || h9.i_2.b(fragmentContextWrapper) == activity) {
+        if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             sameContext = true;
         }
         String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
         // Fails with this message when the check is false.
-        w0_2.b(sameContext, message);
+        Preconditions.checkState(sameContext, message);
         this.ensureContextWrapper();
         this.inject();
     }
@@ -92,10 +96,10 @@ public abstract class Hilt_YLMoreFragment extends YLFragment implements j9.b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment, so views can reach
         // fragment-scoped bindings.
-        return inflater.cloneInContext(new h9.m_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public j9.b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.ensureComponentManager();
     }
 
@@ -103,12 +107,12 @@ public abstract class Hilt_YLMoreFragment extends YLFragment implements j9.b_2 {
         // Created once; the first attach fixes the base context for the fragment's lifetime.
         if (this.contextWrapper != null) return;
         Context context = super.getContext();
-        this.contextWrapper = new h9.m_2(context, this);
+        this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         // Records whether a usable base context existed, which getContext uses after detach.
-        this.hasBaseContext = A0_2.g(super.getContext());
+        this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
-    public final h9.i_2 ensureComponentManager() {
+    public final FragmentComponentManager ensureComponentManager() {
         // Double-checked locking with a volatile field; only one manager instance is ever built.
         if (this.componentManager != null) return this.componentManager;
         Object object = this.componentManagerLock;
@@ -120,7 +124,7 @@ public abstract class Hilt_YLMoreFragment extends YLFragment implements j9.b_2 {
         return this.componentManager;
     }
 
-    public h9.i_2 createComponentManager() {
-        return new h9.i_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 }

@@ -2,24 +2,28 @@ package li.yapp.sdk.core.presentation.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.encoding.A0_2;
-import app.encoding.k0_2;
-import app.encoding.w0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for YappliReviewDialogFragment: it wraps the context, injects on attach and lazily
  * creates the fragment component manager.
  */
-public abstract class Hilt_YappliReviewDialogFragment extends G6.h_2 implements j9.b_2 {
+public abstract class Hilt_YappliReviewDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
-    public volatile h9.i_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
-    public h9.m_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public boolean injected;
 
@@ -48,7 +52,7 @@ public abstract class Hilt_YappliReviewDialogFragment extends G6.h_2 implements 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Uses the fragment-level Hilt factory so assisted view models for this dialog can be
         // created.
-        return k0_2.f(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -73,17 +77,17 @@ public abstract class Hilt_YappliReviewDialogFragment extends G6.h_2 implements 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        h9.m_2 fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         boolean sameContext = false;
         // Passes when this is the first attach or the same activity is attached again; a different
         // activity fails the check.
-        if (fragmentContextWrapper == null || h9.i_2.b(fragmentContextWrapper) == activity) {
+        if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             sameContext = true;
         }
         String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
         // Throws with the message when sameContext is false, which rules out retaining this
         // fragment across hosts.
-        w0_2.b(sameContext, message);
+        Preconditions.checkState(sameContext, message);
         this.ensureContextWrapper();
         this.inject();
     }
@@ -93,10 +97,10 @@ public abstract class Hilt_YappliReviewDialogFragment extends G6.h_2 implements 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with the wrapper gives views inflated by this dialog the
         // fragment-aware context.
-        return inflater.cloneInContext(new h9.m_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public j9.b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.ensureComponentManager();
     }
 
@@ -104,12 +108,12 @@ public abstract class Hilt_YappliReviewDialogFragment extends G6.h_2 implements 
         // Never rebuilt once set, so the first attached context is kept.
         if (this.contextWrapper != null) return;
         Context context = super.getContext();
-        this.contextWrapper = new h9.m_2(context, this);
+        this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         // Evaluated after the wrapper exists; getContext relies on this flag after detach.
-        this.hasBaseContext = A0_2.g(super.getContext());
+        this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
-    public final h9.i_2 ensureComponentManager() {
+    public final FragmentComponentManager ensureComponentManager() {
         // Volatile read plus a locked re-check means exactly one manager even under concurrent
         // first access.
         if (this.componentManager != null) return this.componentManager;
@@ -122,7 +126,7 @@ public abstract class Hilt_YappliReviewDialogFragment extends G6.h_2 implements 
         return this.componentManager;
     }
 
-    public h9.i_2 createComponentManager() {
-        return new h9.i_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 }

@@ -1,20 +1,17 @@
 package li.yapp.sdk.core.presentation.view;
 
-import androidx.compose.ui.platform.ComposeView;
 
-import base.Unit;
+import kotlin.Unit;
 
-import composition.ComposableLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import li.yapp.sdk.core.domain.entity.ApplicationDesignSettings;
 import li.yapp.sdk.core.presentation.view.model.ErrorType;
-import li.yapp.sdk.databinding.ActivityMainBinding;
 
-import snackbar.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * A single collector class serves three flows; kind chooses how the emitted value is cast and
@@ -35,18 +32,17 @@ public final class MainStateCollector implements FlowCollector {
   Unit unit = Unit.INSTANCE;
     switch (kind) {
    case 0:
-      YLMainActivity.access$applyDesignSettings(activity, (ApplicationDesignSettings) value);
+      activity.applyDesignSettings((ApplicationDesignSettings) value);
       return unit;
     case 1:
       // true shows the tab bar failure snackbar, and false dismisses a snackbar already showing,
       // if there is one.
       if ((Boolean) value) {
-        YLMainActivity.access$showTabBarInfoFailureSnackBar(activity);
+        activity.showTabBarInfoFailureSnackBar();
       } else {
         Snackbar snackbar = activity.tabBarInfoFailureSnackBar;
         if (snackbar != null) {
-          // The argument 3 is passed on to the snackbar's dismiss handling.
-          snackbar.dispatchDismiss(3);
+          snackbar.dismiss();
         }
       }
       return unit;
@@ -54,10 +50,7 @@ public final class MainStateCollector implements FlowCollector {
    // content every time.
    default: {
      ErrorType type = (ErrorType) value;
-     ActivityMainBinding binding = activity.binding;
-     ComposeView errorScreen = binding.errorScreen;
-     ErrorScreenContent content = new ErrorScreenContent(type, activity);
-     errorScreen.setContent(new ComposableLambda(content, true, 455227018));
+     activity.showErrorScreen(type);
      return unit;
    }
     }

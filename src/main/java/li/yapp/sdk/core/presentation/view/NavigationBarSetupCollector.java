@@ -1,27 +1,24 @@
 package li.yapp.sdk.core.presentation.view;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.encoding.LaunchScope;
-import encoding.ResultKt;
+import kotlin.ResultKt;
 
-import functions.BinaryFunction;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import intrinsics.CoroutineSingletons;
-
-import app.logging.LifecycleUtil;
 
 import li.yapp.sdk.databinding.ActivityMainBinding;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run for each navigation bar value; it starts a new coroutine and returns without
  * waiting for it.
  */
-public final class NavigationBarSetupCollector extends ContinuationImpl implements BinaryFunction {
+public final class NavigationBarSetupCollector extends SuspendLambda implements Function2 {
   public java.lang.Object L$0;
   
   public final YLMainActivity activity;
@@ -43,7 +40,7 @@ public final class NavigationBarSetupCollector extends ContinuationImpl implemen
 
   @Override
   public final java.lang.Object invoke(java.lang.Object value, Object value2) {
-    return ((NavigationBarSetupCollector)create((BinaryFunction)value, (Continuation)value2))
+    return ((NavigationBarSetupCollector)create(value, (Continuation)value2))
       .invokeSuspend(Unit.INSTANCE);
   }
 
@@ -56,8 +53,8 @@ public final class NavigationBarSetupCollector extends ContinuationImpl implemen
     ActivityMainBinding activitymainbinding = this.activity.binding;
     // The coroutine runs in the activity's lifecycle scope, so it is cancelled when the activity
     // is destroyed.
-    LaunchScope.launch(LifecycleUtil.getLifecycleScope(this.activity), null, 0,
-        new NavigationBarCoroutine((BinaryFunction)value, activitymainbinding.navigationBarContainer, this.activity, null), 3);
+    BuildersKt.launch(LifecycleUtil.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        new NavigationBarCoroutine((Function2)value, activitymainbinding.navigationBarContainer, this.activity, null));
     return Unit.INSTANCE;
   }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-private suspend fun YLMainActivity.permissionFetchCoroutine(): Unit = coroutineScope {
+internal suspend fun YLMainActivity.permissionFetchCoroutine(): Unit = coroutineScope {
     val tangerineEnabled = tangerineModule.isTangerineEnabled(this@permissionFetchCoroutine)
     val permissions = viewModel.fetchDisplayedPermissions()
 

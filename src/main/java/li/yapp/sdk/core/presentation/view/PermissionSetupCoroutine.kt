@@ -3,7 +3,7 @@ package li.yapp.sdk.core.presentation.view
 import li.yapp.sdk.core.presentation.PermissionManager
 import li.yapp.sdk.core.presentation.PermissionManager.Permissions
 
-private suspend fun YLMainActivity.permissionSetupCoroutine(
+internal suspend fun YLMainActivity.permissionSetupCoroutine(
     permissions: List<PermissionManager.Permissions>,
     isTangerineEnabled: Boolean
 ) {

@@ -2,9 +2,10 @@ package li.yapp.sdk.core.presentation.view
 
 import li.yapp.sdk.event.EventSingleton
 
-private suspend fun YLBaseFragment.reloadFragmentCollector() =
+internal suspend fun YLBaseFragment.reloadFragmentCollector() {
     EventSingleton.reloadFragment.events.collect {
         // Every reload event reloads this fragment; collection suspends until the coroutine is
         // cancelled.
-        reload()
+        reloadData()
     }
+}

@@ -9,7 +9,7 @@ import li.yapp.sdk.config.YLRouter;
  * Zero-argument callback that restarts the app from the captured main activity; every call
  * triggers a restart.
  */
-public final class RestartAppLambda extends Lambda implements Function0 {
+public final class RestartAppLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public final YLMainActivity activity;
 
@@ -19,7 +19,7 @@ public final class RestartAppLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The activity is captured at construction, so this acts on that instance even if it has
         // since finished.
         YLRouter.Companion.restartApp(this.activity);

@@ -3,10 +3,13 @@ package li.yapp.sdk.core.presentation.view;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine that starts three sibling collectors in the given scope, one each for star count,
@@ -49,9 +52,9 @@ public final class ReviewDialogCollectLambda extends SuspendLambda implements Fu
         YappliReviewDialogFragment yappliReviewDialogFragment = this.fragment;
         // Each collector is launched on its own, so one finishing or failing does not stop the
         // others being started.
-        app.encoding.B5_2.f(coroutineScope, null, 0, new StarCountCollector(yappliReviewDialogFragment, null), 3);
-        app.encoding.B5_2.f(coroutineScope, null, 0, new StateCollector(yappliReviewDialogFragment, null), 3);
-        app.encoding.B5_2.f(coroutineScope, null, 0, new LoadingCollector(yappliReviewDialogFragment, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StarCountCollector(yappliReviewDialogFragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(yappliReviewDialogFragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingCollector(yappliReviewDialogFragment, null));
         return Unit.INSTANCE;
     }
 }

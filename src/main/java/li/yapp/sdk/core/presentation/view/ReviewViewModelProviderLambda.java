@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
-
-import app.encoding.s0_2;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 
 import java.io.Serializable;
 
@@ -47,6 +46,6 @@ public final class ReviewViewModelProviderLambda extends Lambda implements Funct
         ReviewTrigger.Type usedType = type == null ? ReviewTrigger.Type.NOTHING : type;
         CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(creationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return s0_2.u(creationExtras, new ReviewViewModelFactoryLambda(usedType));
+        return HiltViewModelExtensions.withCreationCallback(creationExtras, new ReviewViewModelFactoryLambda(usedType));
     }
 }

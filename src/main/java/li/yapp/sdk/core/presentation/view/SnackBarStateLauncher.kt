@@ -12,7 +12,7 @@ suspend fun snackBarStateLauncher(activity: YLMainActivity) = with(activity) {
             // ナビゲーションバーに表示するボタンを作成
             val rightButtonViews = navigationBar.createRightNavigationButtonsView(it)
             // ナビゲーションバーにボタンView群を描画する
-            navigationBar.draw(binding.mainNavigationBarLayout, rightNavigationButtonsView = rightButtonViews)
+            navigationBar.draw(binding.mainNavigationBarLayout, rightContent = rightButtonViews)
         }
     }
 }

@@ -1,8 +1,6 @@
 package li.yapp.sdk.core.presentation.view
 
 internal suspend fun YappliReviewDialogFragment.collectStarCount() {
-  viewModel.starCount.collect { count ->
-    binding.voteButton.isEnabled = count > 0
-    binding.reviewRatingBar.rating = count.toFloat()
-  }
+  // Each count is shown in the binding (the rating bar and the send button follow it).
+  viewModel.starCount.collect(ReviewBindingEmitter(this, 0))
 }

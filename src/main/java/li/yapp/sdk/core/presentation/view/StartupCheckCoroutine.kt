@@ -2,12 +2,12 @@ package li.yapp.sdk.core.presentation.view
 
 import li.yapp.sdk.config.YLRouter
 
-private suspend fun YLMainActivity.startupCheckCoroutine() {
+internal suspend fun YLMainActivity.startupCheckCoroutine() {
     when (this@startupCheckCoroutine.authenticationManager.isSignedIn()) {
         // A signed-out user restarts the app, so the play-service and billing checks run only when
         // signed in.
         false -> YLRouter.restartApp(this@startupCheckCoroutine)
-        true -> when (activationCodeManager.activate(activationCodeManager.activationCode)) {
+        true -> when (activationCodeManager.activate(activationCodeManager.getActivationCode())) {
             // The notification dialog appears only after activation succeeds.
             true -> showNotificationDialogIfNeed()
             false -> Unit

@@ -1,25 +1,25 @@
 package li.yapp.sdk.core.presentation.view;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import encoding.ResultKt;
+import kotlin.ResultKt;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
 import li.yapp.sdk.core.domain.entity.ApplicationDesignSettings;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that combines the tab list with the design settings and redraws the tab bar.
  */
-public final class TabBarDrawer extends ContinuationImpl implements ThreeArgFunction {
+public final class TabBarDrawer extends SuspendLambda implements Function3 {
   public List L$0;
   
   public ApplicationDesignSettings L$1;

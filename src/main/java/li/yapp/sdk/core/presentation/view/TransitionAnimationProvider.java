@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import java.io.Serializable;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import li.yapp.sdk.core.presentation.view.FullScreenFragmentActivity.TransitionAnimation;
 
@@ -15,7 +15,7 @@ import li.yapp.sdk.core.presentation.view.FullScreenFragmentActivity.TransitionA
  * Gives the activity's transition animation from its launching Intent, or null when the extra is
  * absent.
  */
-public final class TransitionAnimationProvider extends Lambda implements ZeroArgFunction {
+public final class TransitionAnimationProvider extends Lambda implements Function0 {
   public final FullScreenFragmentActivity activity;
 
   public TransitionAnimationProvider(FullScreenFragmentActivity activity) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 import li.yapp.sdk.R
-import li.yapp.sdk.core.presentation.extension.getAndroidContentView
+import li.yapp.sdk.core.presentation.extension.androidContentView
 import li.yapp.sdk.core.presentation.extension.makeErrorMessageSnackbar
 import li.yapp.sdk.core.presentation.util.YLCustomView
 import li.yapp.sdk.core.presentation.util.YLNavigationBar
@@ -25,8 +25,8 @@ open class YLFragmentBaseActivity : Hilt_YLFragmentBaseActivity() {
     fun createCloseButtonData(): YLNavigationBar.NavigationBarButtonData =
         YLNavigationBar.NavigationBarButtonData(
             listener = { finish() },
-            text = "close",
-            icon = R.drawable.ic_close,
+            title = "close",
+            imageId = R.drawable.ic_close,
         )
 
     /**
@@ -85,8 +85,8 @@ open class YLFragmentBaseActivity : Hilt_YLFragmentBaseActivity() {
 
             navigationBarBinding?.let { binding ->
                 navigationBar.draw(
-                    viewBinding = binding,
-                    layout = layout
+                    binding = binding,
+                    rightContent = layout
                 )
             }
         }
@@ -137,7 +137,7 @@ open class YLFragmentBaseActivity : Hilt_YLFragmentBaseActivity() {
     }
 
     fun showMessageSnackbar(@StringRes stringId: Int, errorType: ErrorType) {
-        val baseView = this.getAndroidContentView().getChildAt(0)
+        val baseView = this.androidContentView.getChildAt(0)
         this.makeErrorMessageSnackbar(baseView, errorType, stringId).show()
     }
 

@@ -19,7 +19,6 @@ import androidx.core.view.children
 import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -28,7 +27,6 @@ import com.google.gson.Gson
 import com.newrelic.agent.android.NewRelic
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.R
@@ -42,6 +40,7 @@ import li.yapp.sdk.core.presentation.extension.makeLoadDataErrorSnackbar
 import li.yapp.sdk.core.presentation.extension.makeSnackbar
 import li.yapp.sdk.core.presentation.extension.OnSoftKeyBoardStateChangeListener
 import li.yapp.sdk.core.presentation.extension.removeSoftKeyboardStateChangeListener
+import li.yapp.sdk.core.presentation.extension.getParcelableExtraApi33
 import li.yapp.sdk.core.presentation.extension.updateProgressWithAnimation
 import li.yapp.sdk.core.presentation.util.YLNavigationBar
 import li.yapp.sdk.core.presentation.view.interfaces.FragmentContainerFragment
@@ -60,7 +59,7 @@ import li.yapp.sdk.features.notification.presentaion.view.YLNotificationDialogFr
 import li.yapp.sdk.support.SFMC
 import li.yapp.sdk.support.YLGlideSupport
 import li.yapp.sdk.support.YLTangerine
-import nb.b0_2
+import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
 class YLMainActivity : Hilt_YLMainActivity() {
@@ -72,7 +71,7 @@ class YLMainActivity : Hilt_YLMainActivity() {
          */
         fun createLaunchIntent(context : Context, currentIntent: Intent, clearActivityStack: Boolean): Intent {
             val intent = Intent(context, YLMainActivity::class.java)
-            intent.putExtra(EXTRA_LAUNCHED_FCM_ID, currentIntent.parcelable<Parcelable>(EXTRA_LAUNCHED_FCM_ID))
+            intent.putExtra(EXTRA_LAUNCHED_FCM_ID, currentIntent.getParcelableExtraApi33<Parcelable>(EXTRA_LAUNCHED_FCM_ID))
             intent.putExtra(EXTRA_LAUNCHED_NOTIFICATION, currentIntent.getStringExtra(EXTRA_LAUNCHED_NOTIFICATION))
             intent.putExtra(INTENT_REFERER, currentIntent.getStringExtra(INTENT_REFERER))
             intent.data = currentIntent.data
@@ -130,7 +129,8 @@ class YLMainActivity : Hilt_YLMainActivity() {
         YLNavigationBar(this)
     }
 
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
+        private set
 
     fun getNavigationBarContentContainer(): ViewGroup = binding.navigationBarContentContainer
 
@@ -138,13 +138,19 @@ class YLMainActivity : Hilt_YLMainActivity() {
 
     private var launchedNotification: NotificationItem? = null
 
-    private var tabBar: YLTabBar? = null
+    internal var tabBar: YLTabBar? = null
 
     private var tabBarVisibility: Int = View.VISIBLE
 
-    private var errorSnackBar: Snackbar? = null
+    @JvmField
+    var tabBarInfoFailureSnackBar: Snackbar? = null
 
-    private var continuationSink: b0_2? = null
+    /**
+     * Observes the ActionBarCustomize of the fragment shown in R.id.content; replaced whenever
+     * another fragment is shown there.
+     */
+    @JvmField
+    var actionBarCustomizeJob: Job? = null
 
     private val onSoftKeyBoardStateChangeListener = object : OnSoftKeyBoardStateChangeListener(this) {
         override fun onOpened() {
@@ -280,7 +286,7 @@ class YLMainActivity : Hilt_YLMainActivity() {
      * Returns 0 until onCreate has created the tab bar, so offsets and padding computed from it
      * collapse to zero.
      */
-    fun getTabBarHeight() = tabBar?.tabBarHeight ?: 0
+    fun getTabBarHeight() = tabBar?.getTabBarHeight() ?: 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -302,64 +308,30 @@ class YLMainActivity : Hilt_YLMainActivity() {
         viewModel.onActivityCreate()
 
         lifecycleScope.launch {
-            viewModel.applicationDesignFlow.flowWithLifecycle(lifecycle = lifecycle).collectLatest { applicationDesign ->
-                applyDesignSettings(applicationDesign)
-            }
+            applicationDesignLauncher(this@YLMainActivity)
         }
 
         lifecycleScope.launch {
-            // A null tab bar leaves whatever content was set before.
-            viewModel.tabBar.flowWithLifecycle(lifecycle = lifecycle).collectLatest { tabBar ->
-                tabBar?.let {
-                    binding.tabbar.setContent {
-                        YLTabBarComposable(
-                            tabBar = it,
-                            onClickTabBarItem = { tabBarItem ->
-                                viewModel.executeDeepLink(
-                                    context = this@YLMainActivity,
-                                    uri = tabBarItem.link.toUri()
-                                )
-                            }
-                        )
-                    }
-                }
-            }
+            tabBarLauncher(this@YLMainActivity)
         }
 
         lifecycleScope.launch {
-            viewModel.shouldShowDialogFlow.flowWithLifecycle(lifecycle = lifecycle).collectLatest { shouldShow ->
-                if (shouldShow) {
-                    showNotificationDialogIfNeed()
-                }
-            }
+            snackBarLauncher(this@YLMainActivity)
         }
 
         lifecycleScope.launch {
-            viewModel.tabBarInfoFailureFlow.flowWithLifecycle(lifecycle = lifecycle).collectLatest {
-                showTabBarInfoFailureSnackBar()
-            }
+            collectErrorScreenErrorType()
         }
 
         lifecycleScope.launch {
-            viewModel.customNavigationBarFlow.flowWithLifecycle(lifecycle = lifecycle).collectLatest { isCustom ->
-                if (isCustom) {
-                    replaceNavigationBar(navigationBar)
-                } else {
-                    resetNavigationBar()
-                }
-            }
+            snackBarStateLauncher(this@YLMainActivity)
         }
 
+        // The fragment shown in R.id.content may customize the navigation bar (ActionBarCustomize);
+        // it is observed when its view is created and again after back stack changes.
         with(supportFragmentManager) {
-            addOnBackStackChangedListener {
-                resetNavigationBar()
-            }
-
-            addFragmentOnAttachListener { _, fragment ->
-                if (fragment is FragmentContainerFragment) {
-                    resetNavigationBar()
-                }
-            }
+            registerFragmentLifecycleCallbacks(ContentViewListener(0, this@YLMainActivity), false)
+            addOnBackStackChangedListener(BackStackListener(0, this@YLMainActivity))
         }
 
         onBackPressedDispatcher.addCallback(this, object: OnBackPressedCallback(true) {
@@ -382,7 +354,7 @@ class YLMainActivity : Hilt_YLMainActivity() {
         })
 
         lifecycleScope.launch {
-            setupNotification(shouldRequestPermission = true, shouldShowRationale = true)
+            permissionFetchCoroutine()
         }
         addSoftKeyboardStateChangeListener(onSoftKeyBoardStateChangeListener)
 
@@ -391,7 +363,7 @@ class YLMainActivity : Hilt_YLMainActivity() {
         intent.data?.let { uri ->
             val referingAppName : String = intent.extras?.getString(INTENT_REFERER)?: ""
 
-            when (val result = viewModel.executeDeepLink(context = this, uri = uri, referingAppName = referingAppName)) {
+            when (val result = viewModel.executeDeepLink(context = this, uri = uri, referer = referingAppName)) {
                 is Router.RedirectResult.Error -> makeSnackbar(binding.root, result.errorMessage.get(this), Snackbar.LENGTH_LONG).show()
                 else -> Unit
             }
@@ -400,14 +372,14 @@ class YLMainActivity : Hilt_YLMainActivity() {
         SFMC.fetchDeepLink(this,intent)
         // These start-up values are read once and then cleared by showNotificationDialogIfNeed, so
         // a notification dialog is shown at most once per creation.
-        launchedFcmId = intent.parcelable<FcmId>(EXTRA_LAUNCHED_FCM_ID)
+        launchedFcmId = intent.getParcelableExtraApi33<FcmId>(EXTRA_LAUNCHED_FCM_ID)
         launchedNotification = intent.getStringExtra(EXTRA_LAUNCHED_NOTIFICATION)?.let {
             gson.fromJson(it, NotificationItem::class.java)
         }
 
         if (authenticationManager.isAuthEnabled()) {
             lifecycleScope.launch {
-                authenticationManager.checkAuthentication(this@YLMainActivity)
+                sendAuthEmailContinuation(this@YLMainActivity)
             }
         }
     }
@@ -435,8 +407,7 @@ class YLMainActivity : Hilt_YLMainActivity() {
     override fun onResume() {
         super.onResume()
         lifecycleScope.launch {
-            checkPlayService()
-            checkBilling()
+            startupCheckCoroutine()
         }
     }
 
@@ -490,7 +461,7 @@ class YLMainActivity : Hilt_YLMainActivity() {
 
     fun isTabBarShown() = getTabbar().isShown
 
-    internal fun applyDesignSettings(settings: ApplicationDesignSettings) {
+    fun applyDesignSettings(settings: ApplicationDesignSettings) {
         binding.customBackgroundView.customBackgroundView.setBackgroundColor(settings.background.backgroundColor)
         val customBackgroundImageView = binding.customBackgroundView.customBackgroundImageView
         // Uri.EMPTY marks that there is no background image, and the image view is hidden in that
@@ -508,9 +479,13 @@ class YLMainActivity : Hilt_YLMainActivity() {
         )
     }
 
+    /**
+     * Resets the app to its default code when the product bound to the current code is not
+     * purchased (see defaultResetCoroutine).
+     */
     internal fun checkBilling() {
         lifecycleScope.launch {
-            billingManager.checkPurchases()
+            defaultResetCoroutine()
         }
     }
 
@@ -591,15 +566,31 @@ class YLMainActivity : Hilt_YLMainActivity() {
         launchedNotification = null
     }
 
-    internal fun showTabBarInfoFailureSnackBar() {
+    fun showTabBarInfoFailureSnackBar() {
         (application as? BaseApplication)?.let {
-            errorSnackBar?.dismiss()
+            tabBarInfoFailureSnackBar?.dismiss()
             val parentView: ViewGroup =
                 (binding.content.getChildAt(0) as? CoordinatorLayout) ?: binding.root
-            errorSnackBar = makeLoadDataErrorSnackbar(parentView, ErrorType.NetworkError) {
+            tabBarInfoFailureSnackBar = makeLoadDataErrorSnackbar(parentView, ErrorType.NetworkError) {
                 viewModel.onActivityCreate()
             }
-            errorSnackBar?.show()
+            tabBarInfoFailureSnackBar?.show()
         }
+    }
+
+    /**
+     * Shows the error screen for the tab bar feed; a null error type clears it.
+     */
+    fun showErrorScreen(errorType: ErrorType?) {
+        val content = ErrorScreenContent(errorType, this)
+        binding.errorScreen.setContent { content() }
+    }
+
+    /**
+     * A fragment that draws under the navigation bar (ActionBarCustomize.needsActionBarOverlap)
+     * lets the content start at the top of the screen.
+     */
+    fun applyActionBarVisibility(needsActionBarOverlap: Boolean) {
+        applyConstraints(needsActionBarOverlap)
     }
 }

@@ -2,7 +2,7 @@ package li.yapp.sdk.core.presentation.view;
 
 import com.google.gson.Gson;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import li.yapp.sdk.core.presentation.ActivationManager;
 import li.yapp.sdk.core.presentation.BillingManager;
@@ -14,7 +14,7 @@ import li.yapp.sdk.features.notification.presentaion.util.NotificationDialogRequ
 import li.yapp.sdk.features.notification.presentaion.util.NotificationPermissionChecker;
 import li.yapp.sdk.support.YLTangerine;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the ten injectable fields of a YLMainActivity from their providers; it holds one provider

@@ -7,10 +7,11 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import li.yapp.sdk.analytics.AnalyticsManager
+import li.yapp.sdk.core.presentation.view.composable.MoreScreen
 import li.yapp.sdk.core.presentation.viewmodel.YLMoreViewModel
 
 /**
- * Compose-based More screen that hosts the navigation graph and the music grid.
+ * Compose-based More screen: the list of the items that do not fit in the tab bar.
  */
 @AndroidEntryPoint
 class YLMoreFragment : Hilt_YLMoreFragment() {
@@ -28,27 +29,7 @@ class YLMoreFragment : Hilt_YLMoreFragment() {
     ) = ComposeView(requireContext()).apply {
         // The whole UI is set in Compose; nothing is inflated from XML.
         setContent {
-            AppComposeTheme {
-                // The grid is passed as a slot so the nav host decides where it goes and which
-                // modifier it gets.
-                MoreNavHost(
-                    viewModel = viewModel,
-                    moreMusicGridView = { modifier ->
-                        MoreMusicGridView(
-                            viewModel,
-                            modifier = modifier,
-                            onItemClicked = { item ->
-                                // tap on item in gridView
-                                YLFragmentManager.openMusicDetail(
-                                    navigationController,
-                                    item.id,
-                                    0,
-                                )
-                            }
-                        )
-                    },
-                )
-            }
+            MoreScreen(viewModel = viewModel)
         }
     }
 

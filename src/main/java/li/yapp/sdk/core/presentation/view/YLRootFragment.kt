@@ -16,6 +16,7 @@ import li.yapp.sdk.R
 import li.yapp.sdk.config.YLRouter
 import li.yapp.sdk.core.extension.showConfirmMessageDialog
 import li.yapp.sdk.core.presentation.util.YLCustomView
+import li.yapp.sdk.core.presentation.view.interfaces.ActionBarCreator
 import li.yapp.sdk.core.presentation.view.interfaces.ActionBarCustomize
 import li.yapp.sdk.core.presentation.view.interfaces.FragmentContainerFragment
 import li.yapp.sdk.core.presentation.view.interfaces.observeActionBarCustomize
@@ -71,7 +72,13 @@ open class YLRootFragment :
     private set
 
   private var currentFragmentObserverJob: Job? = null
-  private var secondaryObserverJob: Job? = null
+
+  /**
+   * Observes the ScrollMenuCustomize of the fragment shown in R.id.content_fragment; replaced
+   * whenever another fragment is shown there.
+   */
+  @JvmField
+  var scrollMenuCustomizeJob: Job? = null
 
   /**
    * タブのリスト
@@ -79,15 +86,15 @@ open class YLRootFragment :
   internal val tabItems: ArrayList<YLRouteitem> = arrayListOf()
 
   private val customActionBarCreatorFlow = MutableStateFlow(ActionBarCustomize.defaultActionBarCreator)
-  override val customActionBarCreator: Flow<ActionBarCreator?>
+  override val customActionBarCreator: Flow<ActionBarCreator>
     get() = customActionBarCreatorFlow
 
   private val needsActionBarOverlapFlow = MutableStateFlow(false)
   override val needsActionBarOverlap: Flow<Boolean>
     get() = needsActionBarOverlapFlow
 
-  private val _swipeEnabled = MutableStateFlow(true)
-  override val scrollMenuSwipeEnabled: Flow<Boolean?>
+  internal val _swipeEnabled = MutableStateFlow(true)
+  override val scrollMenuSwipeEnabled: Flow<Boolean>
     get() = _swipeEnabled
 
   //
@@ -95,10 +102,9 @@ open class YLRootFragment :
   //================================================================================
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    // 子フラグメントがアタッチされたらアクションバーの設定を監視する
-    childFragmentManager.addFragmentOnAttachListener { _, fragment ->
-      observeCurrentFragment(fragment)
-    }
+    // 子フラグメントのViewが作成されたら、アクションバーとスクロールメニューの設定を監視する
+    childFragmentManager.registerFragmentLifecycleCallbacks(ContentViewListener(1, this), false)
+    childFragmentManager.addOnBackStackChangedListener(BackStackListener(1, this))
     // バックスタックがないときだけスクロールメニューのスワイプを有効にする
     childFragmentManager.addOnBackStackChangedListener {
       // This drives scrollMenuSwipeEnabled: swiping is allowed only while the child back stack is
@@ -245,6 +251,13 @@ open class YLRootFragment :
     }
   }
 
+  /**
+   * Called when another fragment is shown in R.id.content_fragment.
+   */
+  fun updateContentFragment(fragment: Fragment) {
+    observeCurrentFragment(fragment)
+  }
+
   private fun observeCurrentFragment(currentFragment: Fragment) {
     currentFragmentObserverJob?.cancel()
     // The previous job is cancelled first, so only the most recently attached child feeds the
@@ -325,7 +338,7 @@ open class YLRootFragment :
       // If no context is attached, no dialog is shown and the activity is not finished.
       context?.showConfirmMessageDialog(
         message = R.string.app_launch_error_message,
-        onFinished = { activity?.finish() }
+        dismissListener = { activity?.finish() }
       )
     }
   }

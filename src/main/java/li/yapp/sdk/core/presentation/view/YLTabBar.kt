@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentTransaction
 import li.yapp.sdk.R
 import li.yapp.sdk.core.domain.entity.ApplicationDesignSettings
 import li.yapp.sdk.core.domain.entity.NavigationItem
+import li.yapp.sdk.core.presentation.view.composable.StateFullTabBar
 import li.yapp.sdk.core.presentation.view.model.TabIconBluePrint
 import li.yapp.sdk.core.presentation.view.model.TabItemBluePrint
 import li.yapp.sdk.model.YLRouteitem
@@ -144,12 +145,12 @@ class YLTabBar(
         title = item.title ?: "",
         selectedColor = Color(designSetting.selectedIconColor),
         unselectedColor = Color(designSetting.iconColor),
-        showIconText = designSetting.textHidden,
-        boldText = designSetting.textBold,
+        isTextHidden = designSetting.textHidden,
+        isTextBold = designSetting.textBold,
         icon = TabIconBluePrint(
           index = index,
           url = item.iconUrl ?: "",
-          resId =
+          icon =
             @Suppress("ResourceType") item.icon,
           filterType = item.filterType
         )
@@ -172,13 +173,13 @@ class YLTabBar(
     }
 
     view.setContent {
-      TabBarComposable(
-        items = itemList,
-        designSettings = designSetting,
+      StateFullTabBar(
+        tabs = itemList,
+        color = Color(designSetting.backgroundColor),
         animationType = animationType,
-        currentTabIndex = currentTabIndex,
-        selectTab = this@YLTabBar::selectTab,
-        shouldMoveMoreTabToEnd = shouldMoveMoreTabToEnd
+        selectedIndex = currentTabIndex,
+        // A tap on the tab already shown switches again only when the bar has a More tab.
+        onSelectTab = { index -> selectTab(index, shouldMoveMoreTabToEnd) }
       )
     }
     (activity as? YLMainActivity)?.setTabBarVisibility(

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.CreationExtras
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import li.yapp.sdk.R
@@ -39,15 +40,16 @@ class YappliReviewDialogFragment : Hilt_YappliReviewDialogFragment() {
      * Passing the default creation extras lets the Hilt-injected view model receive this
      * fragment's arguments.
      */
-    private val viewModel: YappliReviewDialogViewModel by viewModels(
-        extrasProducer = { defaultViewModelCreationExtras },
+    internal val viewModel: YappliReviewDialogViewModel by viewModels(
+        extrasProducer = { ReviewViewModelProviderLambda(this).invoke() as CreationExtras },
     )
 
     /**
      * Set in onCreateView and read only through safe calls, so every later access tolerates a
      * missing view.
      */
-    private var binding: FragmentYappliReviewDialogBinding? = null
+    @JvmField
+    var binding: FragmentYappliReviewDialogBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,7 +84,11 @@ class YappliReviewDialogFragment : Hilt_YappliReviewDialogFragment() {
             getString(R.string.app_name)
         )
         viewLifecycleOwner.lifecycleScope.launch {
-
+            // Star count, state and loading are collected side by side, so one of them finishing
+            // does not stop the others.
+            launch { collectStarCount() }
+            launch { collectState() }
+            launch { collectLoading() }
         }
     }
 }

@@ -3,6 +3,7 @@ package li.yapp.sdk.core.presentation.viewmodel
 import android.app.Application
 import android.content.Context
 import android.net.Uri
+import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
@@ -18,19 +19,26 @@ import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase
 import li.yapp.sdk.core.domain.usecase.YLMainUseCase
 import li.yapp.sdk.core.presentation.PermissionManager
 import li.yapp.sdk.core.presentation.Router
+import li.yapp.sdk.core.presentation.extension.getActivity
+import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig
+import li.yapp.sdk.core.presentation.view.FullScreenFragmentActivity
+import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
 import li.yapp.sdk.core.presentation.util.YLNavigationBar
 import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.core.util.YLAPIUtil
+import li.yapp.sdk.features.notification.domain.entity.FcmId
 import li.yapp.sdk.features.notification.domain.entity.NotificationItem
 import li.yapp.sdk.features.notification.domain.usecase.StartupNotificationUseCase
+import li.yapp.sdk.features.webview.presentation.view.TabWebViewFragment
 import li.yapp.sdk.model.gson.YLContent
 import li.yapp.sdk.support.YLRakutenPointCard
+import app.lanvenix.MemberIdSyncCoroutine
 
-class YLMainViewModel constructor(
+class YLMainViewModel internal constructor(
     application: Application,
     private val mainUseCase: YLMainUseCase,
     tabBarSettingsRepository: TabBarSettingsRepository,
-    private val memberIdSyncRepository: MemberIdSyncRepository,
+    internal val memberIdSyncRepository: MemberIdSyncRepository,
     getApplicationDesignSettingsUseCase: GetApplicationDesignSettingsUseCase,
     navigationSettingsRepository: NavigationSettingsRepository,
     private val startupNotificationUseCase: StartupNotificationUseCase
@@ -44,7 +52,7 @@ class YLMainViewModel constructor(
         return YLNavigationBar.NavigationBarButtonData(
             listener = item.navigationItemListener(),
             title = item.title.orEmpty(),
-            iconUrl = item.iconUrl,
+            imageUrl = item.iconUrl,
             shouldDisplayBadge = item.filterType != YLContent.Filter.NONE
         )
     }
@@ -54,13 +62,44 @@ class YLMainViewModel constructor(
             YLNavigationBar.NavigationBarButtonData(
                 listener = rakutenPointCardListener(),
                 title = "楽天ポイントカード",
-                iconUrl = YLAPIUtil.getAbsoluteUrl(
+                imageUrl = YLAPIUtil.getAbsoluteUrl(
                     getApplication(),
                     "static/2x/icon/icon_rakuten_point.png"
                 ),
                 shouldDisplayBadge = false
             )
         } else null
+    }
+
+    /**
+     * Web view links open full screen; other links open the entry in YLFragmentBaseActivity
+     * without a navigation bar.
+     */
+    private fun NavigationItem.navigationItemListener() = View.OnClickListener { v ->
+        // Only the first link is checked; with an empty link list the entry goes through the
+        // redirect below.
+        val link = entry.link.firstOrNull()
+        if (link != null && YLAPIUtil.isWebViewLink(v.context, link.href)) {
+            val fragment = TabWebViewFragment.newInstance(link.href)
+            v.context.getActivity()?.let { activity ->
+                FullScreenFragmentActivity.start(
+                    activity,
+                    fragment,
+                    FullScreenFragmentActivity.TransitionAnimation.Slide()
+                )
+            }
+            return@OnClickListener
+        }
+        YLRedirectConfig.from(v.context).entry(entry).putBundle("NO_NAVIGATION_BAR", "1")
+            .activityClass(YLFragmentBaseActivity::class.java).redirect()
+    }
+
+    private fun rakutenPointCardListener() = View.OnClickListener { v ->
+        // A null intent means no barcode screen can be shown, and the click does nothing.
+        val intent = YLRakutenPointCard.newBarcodeIntent(getApplication<Application>())
+        if (intent != null) {
+            v.context.getActivity()?.startActivity(intent)
+        }
     }
 
     val navigationBarButtons = navigationSettingsRepository.getNavigationBarButtonItems()
@@ -124,13 +163,13 @@ class YLMainViewModel constructor(
     fun onActivityCreate() {
         // The sync runs in viewModelScope, so it is cancelled when this view model is cleared.
         viewModelScope.launch {
-            memberIdSyncCoroutine()
+            MemberIdSyncCoroutine(this@YLMainViewModel)
         }
     }
 
     suspend fun retrieveStartupNotification(
-        fcmIdWhenLaunchedByNotification: String?
-    ): Result<NotificationItem> {
+        fcmIdWhenLaunchedByNotification: FcmId?
+    ): NotificationItem? {
         return startupNotificationUseCase.retrieve(fcmIdWhenLaunchedByNotification)
     }
 }

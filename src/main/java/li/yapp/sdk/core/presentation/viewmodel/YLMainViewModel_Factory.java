@@ -2,9 +2,9 @@ package li.yapp.sdk.core.presentation.viewmodel;
 
 import android.app.Application;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import li.yapp.sdk.core.data.MemberIdSyncRepository;
 import li.yapp.sdk.core.data.NavigationSettingsRepository;

@@ -1,6 +1,6 @@
 package li.yapp.sdk.core.presentation.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import holders.YLMainViewModelKeyModuleFactoryHolder;
 

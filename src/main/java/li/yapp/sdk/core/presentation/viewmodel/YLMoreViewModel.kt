@@ -41,20 +41,20 @@ class YLMoreViewModel(
             return@map items
         }
 
-    fun getItems(): Flow<List<Any>> = moreItems
+    fun getItems(): Flow<List<YLRouteitem>> = moreItems
 
     fun onItemClick(item: YLRouteitem) {
         // Items without a fragment class cannot be shown here, so the click is handed to the
         // preview handler instead.
-        if (item.getClss() == null) {
+        if (item.clss == null) {
             (getApplication<Application>() as? BaseApplication)?.let {
-                YLPreviewMore.onItemClick(it, item.getTitle())
+                YLPreviewMore.onItemClick(it, item.title)
             }
             return
         }
         // The cast throws if the item's fragment is not a YLFragment.
         val fragment = item.getFragment(Bundle()) as YLFragment
-        val title = item.getTitle()
+        val title = item.title
         (getApplication<Application>() as? BaseApplication)?.currentActivity()?.let {
             // Only YLMainActivity hosts the content container, so clicks on any other activity are
             // dropped.

@@ -1,9 +1,9 @@
 package li.yapp.sdk.core.presentation.viewmodel;
 
-import di.Factory;
-import di.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import li.yapp.sdk.core.domain.entity.ReviewTrigger;
 
@@ -28,13 +28,13 @@ public final class YappliReviewDialogViewModel_ViewModelAssistedFactory_Impl imp
   // Impl.
   public static Provider<YappliReviewDialogViewModel.ViewModelAssistedFactory> create(
       YappliReviewDialogViewModel_Factory delegateFactory) {
-    return new InstanceFactory<>(new YappliReviewDialogViewModel_ViewModelAssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new YappliReviewDialogViewModel_ViewModelAssistedFactory_Impl(delegateFactory));
   }
 
   // Same as create(delegateFactory), but typed as Factory rather than Provider for callers that
   // need that type.
   public static Factory<YappliReviewDialogViewModel.ViewModelAssistedFactory> createFactoryProvider(
       YappliReviewDialogViewModel_Factory delegateFactory) {
-    return new InstanceFactory<>(new YappliReviewDialogViewModel_ViewModelAssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new YappliReviewDialogViewModel_ViewModelAssistedFactory_Impl(delegateFactory));
   }
 }

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.animationlayout.data;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds AnimationLayoutRepository over an AnimationRemoteDataSource and keeps no instance of its

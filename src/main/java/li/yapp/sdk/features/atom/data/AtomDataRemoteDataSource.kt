@@ -43,7 +43,7 @@ class AtomDataRemoteDataSource(private val service: YLService) {
             throw HttpException(result)
         }
 
-        return if (response.cacheResponse == null) {
+        return if (response.networkResponse == null) {
             Cacheable.cacheValueOf(body)
         } else {
             Cacheable.valueOf(body)

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.atom.data;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.model.api.YLService;
 
@@ -10,10 +10,10 @@ import li.yapp.sdk.model.api.YLService;
  * Builds a fresh data source on each get; any sharing depends on how the service provider is
  * scoped.
  */
-public final class AtomDataRemoteDataSource_Factory implements e_2 {
-  public final a_2 serviceProvider;
+public final class AtomDataRemoteDataSource_Factory implements Factory {
+  public final Provider serviceProvider;
 
-  public AtomDataRemoteDataSource_Factory(a_2 serviceProvider) {
+  public AtomDataRemoteDataSource_Factory(Provider serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AtomDataRemoteDataSource_Factory implements e_2 {
     return newInstance((YLService) serviceProvider.get());
   }
 
-  public static AtomDataRemoteDataSource_Factory create(a_2 serviceProvider) {
+  public static AtomDataRemoteDataSource_Factory create(Provider serviceProvider) {
     return new AtomDataRemoteDataSource_Factory(serviceProvider);
   }
 

@@ -20,18 +20,18 @@ class AtomPageRepository(
                 .orEmpty()
             val propertyResult = propertyRemoteDataSource.request(propertyId)
             val page = mapper.mapToEntity(
-                layout = layoutResult.get(),
-                properties = propertyResult.get(),
-                isPreview = true,
+                layoutJson = layoutResult.get(),
+                propertyJson = propertyResult.get(),
+                needSkeletonItems = true,
             )
             // The page counts as cached if either source reports cache. The layout's exception
             // takes precedence over the property exception.
-            if (layoutResult.isCache() || propertyResult.isCache()) {
+            if (layoutResult.isCache || propertyResult.isCache) {
                 val exception = layoutResult.exception ?: propertyResult.exception
                 Result.success(
                     Cacheable.cacheValueOf(
                         value = page,
-                        exception = exception,
+                        cause = exception,
                     )
                 )
             } else {

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.atom.data;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.atom.data.api.mapper.LayoutMapper;
 
@@ -10,15 +10,15 @@ import li.yapp.sdk.features.atom.data.api.mapper.LayoutMapper;
  * Builds the repository from its layout source, property source and mapper providers; all three
  * are resolved again on every get.
  */
-public final class AtomPageRepository_Factory implements e_2 {
-  public final a_2 layoutSourceProvider;
+public final class AtomPageRepository_Factory implements Factory {
+  public final Provider layoutSourceProvider;
 
-  public final a_2 propertySourceProvider;
+  public final Provider propertySourceProvider;
 
-  public final a_2 mapperProvider;
+  public final Provider mapperProvider;
 
-  public AtomPageRepository_Factory(a_2 layoutSourceProvider, a_2 propertySourceProvider,
-      a_2 mapperProvider) {
+  public AtomPageRepository_Factory(Provider layoutSourceProvider, Provider propertySourceProvider,
+      Provider mapperProvider) {
     this.layoutSourceProvider = layoutSourceProvider;
     this.propertySourceProvider = propertySourceProvider;
     this.mapperProvider = mapperProvider;
@@ -32,8 +32,8 @@ public final class AtomPageRepository_Factory implements e_2 {
         (AtomPropertyRemoteDataSource) propertySourceProvider.get(), (LayoutMapper) mapperProvider.get());
   }
 
-  public static AtomPageRepository_Factory create(a_2 layoutSourceProvider,
-      a_2 propertySourceProvider, a_2 mapperProvider) {
+  public static AtomPageRepository_Factory create(Provider layoutSourceProvider,
+      Provider propertySourceProvider, Provider mapperProvider) {
     return new AtomPageRepository_Factory(layoutSourceProvider, propertySourceProvider, mapperProvider);
   }
 

@@ -16,7 +16,7 @@ class AtomPropertyRemoteDataSource(private val service: YLService) {
             throw HttpException(result)
         }
 
-        return if (response.cacheResponse == null) {
+        return if (response.networkResponse == null) {
             Cacheable.cacheValueOf(body)
         } else {
             Cacheable.valueOf(body)

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.atom.data;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.model.api.YLService;
 
@@ -10,10 +10,10 @@ import li.yapp.sdk.model.api.YLService;
  * Builds a fresh property data source on each get, with the service resolved through the provider
  * each time.
  */
-public final class AtomPropertyRemoteDataSource_Factory implements e_2 {
-  public final a_2 serviceProvider;
+public final class AtomPropertyRemoteDataSource_Factory implements Factory {
+  public final Provider serviceProvider;
 
-  public AtomPropertyRemoteDataSource_Factory(a_2 serviceProvider) {
+  public AtomPropertyRemoteDataSource_Factory(Provider serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AtomPropertyRemoteDataSource_Factory implements e_2 {
     return newInstance((YLService) serviceProvider.get());
   }
 
-  public static AtomPropertyRemoteDataSource_Factory create(a_2 serviceProvider) {
+  public static AtomPropertyRemoteDataSource_Factory create(Provider serviceProvider) {
     return new AtomPropertyRemoteDataSource_Factory(serviceProvider);
   }
 

@@ -4,6 +4,8 @@ import javax.inject.Inject
 import li.yapp.sdk.features.auth.data.api.CreateDeviceRelationRequestBody
 import li.yapp.sdk.features.auth.data.api.mapper.AuthJSONMapper
 import li.yapp.sdk.model.api.YLService
+import app.auth3.CreateDeviceRelationAction
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,11 +33,13 @@ class YLAuthRepository @Inject constructor(
             Result.success(Unit)
         } else {
             // The failure message includes the email address and request body along with the
-            // response.
-            val message = withContext(Dispatchers.IO) {
-                "an error occurred. body: $response, email: $email, params: $params"
-            }
-            Result.failure(Exception(message))
+            // response's error body.
+            @Suppress("UNCHECKED_CAST")
+            val body = withContext(
+                Dispatchers.IO,
+                CreateDeviceRelationAction(response, email, params, null) as suspend CoroutineScope.() -> String
+            )
+            Result.failure(Exception("an error occurred. body: $body, email: $email, params: $params"))
         }
     }
 }

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.barcode.data;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a history repository over a local data source that is fetched from the provider anew on

@@ -8,7 +8,7 @@ import li.yapp.sdk.features.coupon.data.api.YLCouponDetailJSON
 import li.yapp.sdk.model.api.YLService
 import retrofit2.HttpException
 
-internal class YLCouponDetailRemoteDataSource(
+class YLCouponDetailRemoteDataSource(
     private val service: YLService,
 ) {
 

@@ -5,18 +5,20 @@ import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.features.coupon.data.api.YLCouponDetailJSON
 import li.yapp.sdk.features.coupon.domain.YLCoupon
 import li.yapp.sdk.features.coupon.domain.YLCouponManager
-import nb.J_2
+import kotlinx.coroutines.Dispatchers
+import java.util.Date
 
-internal class YLCouponDetailRepository(
+class YLCouponDetailRepository(
     private val remoteDataSource: YLCouponDetailRemoteDataSource,
     private val couponManager: YLCouponManager
 ) {
     /**
-     * Building the coupon runs on the J_2.a context, and a failure while building it is returned
+     * Building the coupon runs on the Dispatchers.Default context, and a failure while building it is returned
      * as a failed Result instead of being thrown.
      */
-    suspend fun getCoupon(feed: YLCouponDetailJSON.Feed): Result<YLCoupon> = withContext(J_2.a) {
-        YLCoupon.runCatching { invoke(feed) }
+    suspend fun getCoupon(feed: YLCouponDetailJSON.Feed): Result<YLCoupon> = withContext(Dispatchers.Default) {
+        // The feed's own updated time is the time the coupon is judged at.
+        couponManager.runCatching { buildCoupon(feed, feed.updated ?: Date()) }
     }
 
     suspend fun reloadData(

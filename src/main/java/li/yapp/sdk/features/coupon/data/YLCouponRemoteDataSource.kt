@@ -7,7 +7,7 @@ import li.yapp.sdk.features.coupon.data.api.YLCouponJSON
 import li.yapp.sdk.model.api.YLService
 import retrofit2.HttpException
 
-internal class YLCouponRemoteDataSource(
+class YLCouponRemoteDataSource(
     private val service: YLService,
 ) {
 

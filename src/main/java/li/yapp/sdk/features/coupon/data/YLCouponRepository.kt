@@ -5,10 +5,10 @@ import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.features.coupon.data.api.YLCouponJSON
 import li.yapp.sdk.features.coupon.domain.YLCoupon
 import li.yapp.sdk.features.coupon.domain.YLCouponManager
-import nb.J_2
+import kotlinx.coroutines.Dispatchers
 import java.util.Date
 
-internal class YLCouponRepository(
+class YLCouponRepository(
     private val remoteDataSource: YLCouponRemoteDataSource,
     private val couponManager: YLCouponManager
 ){
@@ -16,8 +16,8 @@ internal class YLCouponRepository(
      * Unlike the detail repository, a failure while building the coupon is thrown to the caller
      * instead of being wrapped in a Result.
      */
-    suspend fun getCoupon(entry: YLCouponJSON.Entry, date: Date): YLCoupon = withContext(J_2.a) {
-        YLCoupon(entry, date)
+    suspend fun getCoupon(entry: YLCouponJSON.Entry, date: Date): YLCoupon = withContext(Dispatchers.Default) {
+        couponManager.buildCoupon(entry, date)
     }
 
     suspend fun reloadData(

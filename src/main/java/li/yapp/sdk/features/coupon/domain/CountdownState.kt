@@ -3,7 +3,7 @@ package li.yapp.sdk.features.coupon.domain
 /**
  * Completed holds no remaining time; only the started and in-progress states carry one.
  */
-internal sealed interface CountdownState {
+sealed interface CountdownState {
 
     /**
      * クーポンのカウントダウンが開始した時の状態

@@ -2,11 +2,11 @@ package li.yapp.sdk.features.coupon.domain
 
 import android.net.Uri
 import android.view.View
-import androidx.lifecycle.g0_2
-import g6.x_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import java.util.Date
 import li.yapp.sdk.core.util.YLISO8601Date
-import qb.g_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Only constructor parameters take part in equals, hashCode, toString and copy. The holders
@@ -160,25 +160,25 @@ data class YLCouponDetailCell(
 ) {
     // ---------- UI設定 ----------
 
-    val expirationContainerVisibility = g0_2<Int>()
+    val expirationContainerVisibility = MutableLiveData<Int>()
     // The expiration date text is kept outside the constructor, so it can change without changing
     // the cell's equality.
-    val expirationDate = g0_2<String>()
-    val usedDate = g0_2<String>()
-    val usedLabelText = g0_2<String>()
-    val useButtonVisibility = g0_2<Int>()
-    val useButtonAlpha = g0_2<Float>()
-    val countdownRemain = g0_2<String>()
+    val expirationDate = MutableLiveData<String>()
+    val usedDate = MutableLiveData<String>()
+    val usedLabelText = MutableLiveData<String>()
+    val useButtonVisibility = MutableLiveData<Int>()
+    val useButtonAlpha = MutableLiveData<Float>()
+    val countdownRemain = MutableLiveData<String>()
     // isCloseVisible is derived from this holder, so values set here also drive that flow.
-    val closeVisibility = g0_2<Int>()
+    val closeVisibility = MutableLiveData<Int>()
 
     /**
      * closeVisibilityの値を変換したFlow
      */
-    val isCloseVisible: g_2<Boolean> = YLCouponDetailCellSpecialInlinedMapClosure(x_2.b(closeVisibility))
+    val isCloseVisible: Flow<Boolean> = YLCouponDetailCellSpecialInlinedMapClosure(closeVisibility.asFlow())
     // This value is not compared in equals and is not carried over by copy().
-    val startDateWaitTextVisibility = g0_2<Int>()
-    val useButtonElevation = g0_2<Float>()
+    val startDateWaitTextVisibility = MutableLiveData<Int>()
+    val useButtonElevation = MutableLiveData<Float>()
 
     // Every color defaults to 0, which as an Android ARGB int is fully transparent. An unset color
     // therefore draws nothing rather than black.
@@ -208,8 +208,8 @@ data class YLCouponDetailCell(
     ) {
         // As with the outer class, these holders are outside DesignConfig's equality, and copy()
         // gives new, empty ones.
-        val expirationDateColor = g0_2<Int>()
-        val countdownTimeColor = g0_2<Int>()
+        val expirationDateColor = MutableLiveData<Int>()
+        val countdownTimeColor = MutableLiveData<Int>()
 
         // Both colors are required, so each button entry must set its own background and text
         // color.

@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.coupon.domain;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class YLCouponManager_Factory implements Factory<YLCouponManager> {
   public final Provider<Context> contextProvider;

@@ -1,26 +1,26 @@
 package li.yapp.sdk.features.favorite.data;
 
-import H9.a_2;
+import javax.inject.Provider;
 
 import com.google.gson.k_2;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.model.api.YLService;
 
 /**
  * Factory that builds a YLFavoriteRemoteDataSource from a service provider and a Gson provider.
  */
-public final class YLFavoriteRemoteDataSource_Factory implements e_2 {
-    public final a_2 gsonProvider;
-    public final a_2 serviceProvider;
+public final class YLFavoriteRemoteDataSource_Factory implements Factory {
+    public final Provider gsonProvider;
+    public final Provider serviceProvider;
 
-    public YLFavoriteRemoteDataSource_Factory(final a_2 serviceProvider, final a_2 gsonProvider) {
+    public YLFavoriteRemoteDataSource_Factory(final Provider serviceProvider, final Provider gsonProvider) {
         this.serviceProvider = serviceProvider;
         this.gsonProvider = gsonProvider;
     }
 
-    public static YLFavoriteRemoteDataSource_Factory create(final a_2 serviceProvider, final a_2 gsonProvider) {
+    public static YLFavoriteRemoteDataSource_Factory create(final Provider serviceProvider, final Provider gsonProvider) {
         return new YLFavoriteRemoteDataSource_Factory(serviceProvider, gsonProvider);
     }
 

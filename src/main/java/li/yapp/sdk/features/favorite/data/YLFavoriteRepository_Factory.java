@@ -1,20 +1,20 @@
 package li.yapp.sdk.features.favorite.data;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a YLFavoriteRepository around a remote data source provider.
  */
-public final class YLFavoriteRepository_Factory implements e_2 {
-    public final a_2 remoteDataSourceProvider;
+public final class YLFavoriteRepository_Factory implements Factory {
+    public final Provider remoteDataSourceProvider;
 
-    public YLFavoriteRepository_Factory(final a_2 remoteDataSourceProvider) {
+    public YLFavoriteRepository_Factory(final Provider remoteDataSourceProvider) {
         this.remoteDataSourceProvider = remoteDataSourceProvider;
     }
 
-    public static YLFavoriteRepository_Factory create(final a_2 remoteDataSourceProvider) {
+    public static YLFavoriteRepository_Factory create(final Provider remoteDataSourceProvider) {
         return new YLFavoriteRepository_Factory(remoteDataSourceProvider);
     }
 

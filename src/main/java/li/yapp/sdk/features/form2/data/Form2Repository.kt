@@ -49,12 +49,12 @@ class Form2Repository(
         val autoCompletes = sendFormInputResult.autoCompletes.map { autoComplete ->
             val fields = autoComplete.fields.map {
                 WebFormAutoCompleteSetting.Item.Field(
-                    id = it.key,
+                    itemKey = it.key,
                     value = it.value
                 )
             }
             WebFormAutoCompleteSetting.Item(
-                zipCodeId = autoComplete.uri,
+                targetUrl = autoComplete.uri,
                 fields = fields
             )
         }.let {

@@ -1,12 +1,11 @@
 package li.yapp.sdk.features.healthcare.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import app.encoding.Preconditions2;
-
-import internal.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import li.yapp.sdk.features.healthcare.domain.usecase.HealthCareDataSource;
 
@@ -41,7 +40,7 @@ public final class HealthCareModule_ProvideHealthCareDataSourceFactory implement
   public static HealthCareDataSource provideHealthCareDataSource(HealthCareModule instance,
       Context context) {
     HealthCareDataSource dataSource = instance.provideHealthCareDataSource(context);
-    Preconditions2.checkNotNullFromProvides(dataSource);
+    Preconditions.checkNotNullFromProvides(dataSource);
     return dataSource;
   }
 }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.legal.data;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
 import factories.BindingFactory;
 
@@ -10,9 +10,9 @@ import li.yapp.sdk.model.api.YLService;
  * Builds a LegalRemoteDataSource around the YLService from its provider.
  */
 public final class LegalRemoteDataSource_Factory implements BindingFactory<LegalRemoteDataSource> {
-    public final DependencyProvider<YLService> ylServiceProvider;
+    public final Provider<YLService> ylServiceProvider;
 
-    public LegalRemoteDataSource_Factory(DependencyProvider<YLService> ylServiceProvider) {
+    public LegalRemoteDataSource_Factory(Provider<YLService> ylServiceProvider) {
         this.ylServiceProvider = ylServiceProvider;
     }
 
@@ -22,7 +22,7 @@ public final class LegalRemoteDataSource_Factory implements BindingFactory<Legal
         return newInstance(ylServiceProvider.get());
     }
 
-    public static LegalRemoteDataSource_Factory create(DependencyProvider<YLService> ylServiceProvider) {
+    public static LegalRemoteDataSource_Factory create(Provider<YLService> ylServiceProvider) {
         return new LegalRemoteDataSource_Factory(ylServiceProvider);
     }
 

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.legal.data;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
 import factories.BindingFactory;
 
@@ -8,9 +8,9 @@ import factories.BindingFactory;
  * Builds a LegalRepository over a remote data source obtained from its provider.
  */
 public final class LegalRepository_Factory implements BindingFactory<LegalRepository> {
-    public final DependencyProvider<LegalRemoteDataSource> legalRemoteDataSourceProvider;
+    public final Provider<LegalRemoteDataSource> legalRemoteDataSourceProvider;
 
-    public LegalRepository_Factory(DependencyProvider<LegalRemoteDataSource> legalRemoteDataSourceProvider) {
+    public LegalRepository_Factory(Provider<LegalRemoteDataSource> legalRemoteDataSourceProvider) {
         this.legalRemoteDataSourceProvider = legalRemoteDataSourceProvider;
     }
 
@@ -21,7 +21,7 @@ public final class LegalRepository_Factory implements BindingFactory<LegalReposi
     }
 
     public static LegalRepository_Factory create(
-            DependencyProvider<LegalRemoteDataSource> legalRemoteDataSourceProvider) {
+            Provider<LegalRemoteDataSource> legalRemoteDataSourceProvider) {
         return new LegalRepository_Factory(legalRemoteDataSourceProvider);
     }
 

@@ -8,13 +8,14 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.encoding.ContextUtils;
-import support.StateChecks;
-import support.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
-import managers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import generated.GeneratedComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
 
@@ -22,14 +23,14 @@ import li.yapp.sdk.core.presentation.view.YLBaseFragment;
  * Base for the legal fragment that owns its component manager, supplies a component-aware context
  * and injects once on attach.
  */
-public abstract class Hilt_YLLegalFragment extends YLBaseFragment implements GeneratedComponentSource {
+public abstract class Hilt_YLLegalFragment extends YLBaseFragment implements GeneratedComponentManagerHolder {
     // Lazily created in componentManagerInstance().
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
     // Context wrapper reused across onAttach calls, created on first use.
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     // Whether getContext keeps returning the wrapper when the host context is null.
     public boolean contextCreated;
@@ -47,10 +48,10 @@ public abstract class Hilt_YLLegalFragment extends YLBaseFragment implements Gen
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created for this fragment.
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public GeneratedComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInstance();
     }
 
@@ -58,7 +59,7 @@ public abstract class Hilt_YLLegalFragment extends YLBaseFragment implements Gen
      * Get the manager for the generated Hilt components.
      */
     @SuppressWarnings("deprecation")
-    public final ComponentManager componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         // Double-checked locking; the volatile field keeps the second unlocked read from seeing a
         // partly built manager.
         if (componentManager == null) {
@@ -76,8 +77,8 @@ public abstract class Hilt_YLLegalFragment extends YLBaseFragment implements Gen
      * Creates the component manager.
      */
     @SuppressWarnings("WeakerAccess")
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
 
@@ -101,10 +102,10 @@ public abstract class Hilt_YLLegalFragment extends YLBaseFragment implements Gen
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // Rejects re-attachment to a different activity; on first attach the wrapper is null and
         // the check passes.
-        StateChecks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -121,13 +122,13 @@ public abstract class Hilt_YLLegalFragment extends YLBaseFragment implements Gen
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here receive a context bound to this fragment's component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
         // Built once; later attaches keep the first wrapper.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Decides whether getContext keeps returning the wrapper after detach.
             contextCreated = ContextUtils.returnsContextWhenDetached(super.getContext());
         }

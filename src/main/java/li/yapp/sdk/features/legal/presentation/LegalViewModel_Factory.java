@@ -2,7 +2,7 @@ package li.yapp.sdk.features.legal.presentation;
 
 import factories.BindingFactory;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
 import li.yapp.sdk.features.legal.domain.usecase.LegalUseCase;
 
@@ -10,9 +10,9 @@ import li.yapp.sdk.features.legal.domain.usecase.LegalUseCase;
  * Builds a LegalViewModel from the use case supplied by its provider.
  */
 public final class LegalViewModel_Factory implements BindingFactory<LegalViewModel> {
-    public final DependencyProvider<LegalUseCase> legalUseCaseProvider;
+    public final Provider<LegalUseCase> legalUseCaseProvider;
 
-    public LegalViewModel_Factory(DependencyProvider<LegalUseCase> legalUseCaseProvider) {
+    public LegalViewModel_Factory(Provider<LegalUseCase> legalUseCaseProvider) {
         this.legalUseCaseProvider = legalUseCaseProvider;
     }
 
@@ -22,7 +22,7 @@ public final class LegalViewModel_Factory implements BindingFactory<LegalViewMod
         return newInstance(legalUseCaseProvider.get());
     }
 
-    public static LegalViewModel_Factory create(DependencyProvider<LegalUseCase> legalUseCaseProvider) {
+    public static LegalViewModel_Factory create(Provider<LegalUseCase> legalUseCaseProvider) {
         return new LegalViewModel_Factory(legalUseCaseProvider);
     }
 

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.notification.presentaion;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -9,9 +9,9 @@ import com.google.gson.k_2;
 
 import helper.FileHelper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies SystemNotificationManager instances from five providers, one per constructor argument.

@@ -8,7 +8,7 @@ import li.yapp.sdk.model.api.YLService
 /**
  * Wraps the service calls so each response arrives as Cacheable data for the repository to map.
  */
-internal class YLPhotoRemoteDataSource(private val service: YLService) {
+class YLPhotoRemoteDataSource(private val service: YLService) {
     suspend fun requestContents(id: String): Cacheable<YLPhotoJSON> =
         service.requestPhotoContents(id).cacheableData()
 

@@ -1,6 +1,7 @@
 package li.yapp.sdk.features.photo.data;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import li.yapp.sdk.model.api.YLService;
 
@@ -9,9 +10,9 @@ import li.yapp.sdk.model.api.YLService;
  * get.
  */
 public final class YLPhotoRemoteDataSource_Factory implements Factory<YLPhotoRemoteDataSource> {
-  public final providers.Provider<YLService> serviceProvider;
+  public final Provider<YLService> serviceProvider;
 
-  public YLPhotoRemoteDataSource_Factory(providers.Provider<YLService> serviceProvider) {
+  public YLPhotoRemoteDataSource_Factory(Provider<YLService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -23,7 +24,7 @@ public final class YLPhotoRemoteDataSource_Factory implements Factory<YLPhotoRem
   /**
    * Only stores the provider; the service is not fetched until get.
    */
-  public static YLPhotoRemoteDataSource_Factory create(providers.Provider<YLService> serviceProvider) {
+  public static YLPhotoRemoteDataSource_Factory create(Provider<YLService> serviceProvider) {
     return new YLPhotoRemoteDataSource_Factory(serviceProvider);
   }
 

@@ -8,7 +8,7 @@ import li.yapp.sdk.features.photo.domain.entity.YLPhotoInfo
 import li.yapp.sdk.model.gson.YLCategoryList
 import li.yapp.sdk.model.gson.YLLink
 
-internal class YLPhotoRepository(private val remoteDataSource: YLPhotoRemoteDataSource) {
+class YLPhotoRepository(private val remoteDataSource: YLPhotoRemoteDataSource) {
     // The first category whose scheme ends in "style" decides; square when bit 0 of its term is clear.
     fun isSquareStyle(categoryList: YLCategoryList): Boolean {
         for (category in categoryList) {

@@ -1,14 +1,15 @@
 package li.yapp.sdk.features.photo.data;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a YLPhotoRepository, pulling a remote data source from its provider on every get.
  */
 public final class YLPhotoRepository_Factory implements Factory<YLPhotoRepository> {
-  public final providers.Provider<YLPhotoRemoteDataSource> remoteDataSourceProvider;
+  public final Provider<YLPhotoRemoteDataSource> remoteDataSourceProvider;
 
-  public YLPhotoRepository_Factory(providers.Provider<YLPhotoRemoteDataSource> remoteDataSourceProvider) {
+  public YLPhotoRepository_Factory(Provider<YLPhotoRemoteDataSource> remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class YLPhotoRepository_Factory implements Factory<YLPhotoRepositor
    * Wraps the provider without calling it.
    */
   public static YLPhotoRepository_Factory create(
-      providers.Provider<YLPhotoRemoteDataSource> remoteDataSourceProvider) {
+      Provider<YLPhotoRemoteDataSource> remoteDataSourceProvider) {
     return new YLPhotoRepository_Factory(remoteDataSourceProvider);
   }
 

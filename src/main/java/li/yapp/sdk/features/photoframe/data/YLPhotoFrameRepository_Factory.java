@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.photoframe.data;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the provider for a data source and wraps it in a new repository, so sharing

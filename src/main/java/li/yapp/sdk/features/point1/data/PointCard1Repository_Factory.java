@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.point1.data;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new repository per get(), wrapping whatever data source the provider returns.

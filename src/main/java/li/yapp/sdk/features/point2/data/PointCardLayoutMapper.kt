@@ -4,7 +4,8 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.Typeface
 import android.view.Gravity
-import d1.m_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import li.yapp.sdk.core.domain.entity.Cookie
 import li.yapp.sdk.core.domain.util.sp
 import li.yapp.sdk.core.extension.toColorIntOrDefault
@@ -45,7 +46,7 @@ object PointCardLayoutMapper {
                 val shadowElevation =
                     component.appearance.shadow.elevation.takeIf { Color.alpha(requestedBackgroundColor) == 255 } ?: 0f
                 // Margin and padding values are ordered top, right, bottom, left.
-                val marginList = component.appearance.margin.split(*charArrayOf()).filter { it.isNotEmpty() }
+                val marginList = component.appearance.margin.split(' ').filter { it.isNotEmpty() }
                     .takeIf { it.size >= 4 }
                 val margin = if (marginList != null) {
                     val top = (marginList[0].toFloat() * sizeFactor * density).toInt()
@@ -56,7 +57,7 @@ object PointCardLayoutMapper {
                 } else {
                     Rect(0, 0, 0, 0)
                 }
-                val paddingList = component.appearance.padding.split(*charArrayOf()).filter { it.isNotEmpty() }
+                val paddingList = component.appearance.padding.split(' ').filter { it.isNotEmpty() }
                     .takeIf { it.size >= 4 }
                 val padding = if (paddingList != null) {
                     val top = (paddingList[0].toFloat() * sizeFactor * density).toInt()
@@ -69,10 +70,10 @@ object PointCardLayoutMapper {
                 }
 
                 val componentAppearance = ComponentAppearance(
-                    backgroundColor = requestedBackgroundColor,
+                    color = requestedBackgroundColor,
                     imageUrl = imageUrl,
-                    cornerRadiusFactor = cornerRadiusFactor,
-                    shadowElevation = shadowElevation,
+                    cornerRadius = cornerRadiusFactor,
+                    elevation = shadowElevation,
                     margin = margin,
                     padding = padding,
                 )
@@ -81,7 +82,7 @@ object PointCardLayoutMapper {
                     component.barGraph != null -> {
                         val barGraph = component.barGraph
                         PointCardLayout.GaugeComponent(
-                            appearance = componentAppearance,
+                            componentAppearance = componentAppearance,
                             gauge = PointCardLayout.Gauge(
                                 textPosition = when (barGraph.appearance.rangeLabel.position) {
                                     "top" -> TextPosition.Above
@@ -90,47 +91,47 @@ object PointCardLayoutMapper {
                                 },
                                 textColor = barGraph.appearance.rangeLabel.font.color.toColorIntOrDefault(),
                                 textSize = barGraph.appearance.rangeLabel.font.size.sp,
-                                textStyle = when (barGraph.appearance.rangeLabel.font.weight) {
-                                    "bold" -> m_2.k0
-                                    else -> m_2.i0
+                                textFontWeight = when (barGraph.appearance.rangeLabel.font.weight) {
+                                    "bold" -> FontWeight.Bold
+                                    else -> FontWeight.Normal
                                 },
-                                spacing = barGraph.appearance.spacing,
-                                cornerRadiusFactor = (barGraph.appearance.bar.cornerRadius / 100f) * 0.5f,
-                                weight = barGraph.appearance.bar.weight,
+                                spacing = barGraph.appearance.spacing.dp,
+                                cornerRadiusPercent = (barGraph.appearance.bar.cornerRadius / 100f) * 0.5f,
+                                barHeight = barGraph.appearance.bar.weight.dp,
                                 barForegroundColor = barGraph.appearance.bar.foregroundColor.toColorIntOrDefault(),
                                 barBackgroundColor = barGraph.appearance.bar.backgroundColor.toColorIntOrDefault(),
-                                animationAvailable = barGraph.animationAvailable,
+                                hasAnimation = barGraph.animationAvailable,
                                 minValue = barGraph.data.minValue,
                                 maxValue = barGraph.data.maxValue,
                             ),
-                            progressPercentage = barGraph.data.progressValue
+                            progress = barGraph.data.progressValue
                         )
                     }
 
                     else -> when {
                         unit.isNotEmpty() || pointAnimationAvailable -> {
                             val textAppearance = TextAppearance(
-                                textColor = try {
+                                color = try {
                                     val s = component.appearance.text?.font?.color
                                     if (s != null) Color.parseColor(s) else Color.BLACK
                                 } catch (e: Exception) { Color.BLACK },
-                                textSize = (component.appearance.text?.font?.size ?: 13f) * sizeFactor,
+                                size = (component.appearance.text?.font?.size ?: 13f) * sizeFactor,
                                 align = when (component.appearance.text?.align) {
                                     "left" -> Gravity.START
                                     "center" -> Gravity.CENTER_HORIZONTAL
                                     "right" -> Gravity.END
                                     else -> Gravity.NO_GRAVITY
                                 },
-                                bold = when (component.appearance.text?.font?.weight) {
+                                style = when (component.appearance.text?.font?.weight) {
                                     "regular" -> Typeface.NORMAL
                                     "bold" -> Typeface.BOLD
                                     else -> Typeface.NORMAL
                                 }
                             )
                             PointCardLayout.PointComponent(
-                                appearance = componentAppearance,
+                                componentAppearance = componentAppearance,
                                 textAppearance = textAppearance,
-                                value = value,
+                                text = value,
                                 link = if (component.link != null) PointCardLayout.Link(
                                     url = component.link.url,
                                     style = when (component.link.transitionStyle) {
@@ -140,35 +141,35 @@ object PointCardLayoutMapper {
                                     }
                                 ) else PointCardLayout.Link(),
                                 eventTracking = PointCardLayout.EventTracking(
-                                    eventCategory = component.analytics?.category ?: "",
-                                    eventLabel = component.analytics?.label ?: ""
+                                    category = component.analytics?.category ?: "",
+                                    label = component.analytics?.label ?: ""
                                 ),
                                 unit = unit,
-                                pointAnimationAvailable = pointAnimationAvailable,
-                                unitTextSize = component.appearance.unitFontSize?.let { it.toFloat() * sizeFactor } ?: (textAppearance.size / 2),
+                                hasAnimation = pointAnimationAvailable,
+                                unitFontSize = component.appearance.unitFontSize?.let { it.toFloat() * sizeFactor } ?: (textAppearance.size / 2),
                             )
                         }
                         else -> PointCardLayout.TextComponent(
-                            appearance = componentAppearance,
+                            componentAppearance = componentAppearance,
                             textAppearance = TextAppearance(
-                                textColor = try {
+                                color = try {
                                     val s = component.appearance.text?.font?.color
                                     if (s != null) Color.parseColor(s) else Color.BLACK
                                 } catch (e: Exception) { Color.BLACK },
-                                textSize = (component.appearance.text?.font?.size ?: 13f) * sizeFactor,
+                                size = (component.appearance.text?.font?.size ?: 13f) * sizeFactor,
                                 align = when (component.appearance.text?.align) {
                                     "left" -> Gravity.START
                                     "center" -> Gravity.CENTER_HORIZONTAL
                                     "right" -> Gravity.END
                                     else -> Gravity.NO_GRAVITY
                                 },
-                                bold = when (component.appearance.text?.font?.weight) {
+                                style = when (component.appearance.text?.font?.weight) {
                                     "regular" -> Typeface.NORMAL
                                     "bold" -> Typeface.BOLD
                                     else -> Typeface.NORMAL
                                 }
                             ),
-                            value = value,
+                            text = value,
                             link = if (component.link != null) PointCardLayout.Link(
                                 url = component.link.url,
                                 style = when (component.link.transitionStyle) {
@@ -178,8 +179,8 @@ object PointCardLayoutMapper {
                                 }
                             ) else PointCardLayout.Link(),
                             eventTracking = PointCardLayout.EventTracking(
-                                eventCategory = component.analytics?.category ?: "",
-                                eventLabel = component.analytics?.label ?: ""
+                                category = component.analytics?.category ?: "",
+                                label = component.analytics?.label ?: ""
                             )
                         )
                     }
@@ -209,50 +210,50 @@ object PointCardLayoutMapper {
                 else -> Mode.UNKNOWN
             },
             authenticationInfo = PointCardLayout.AuthenticationInfo(
-                authenticated = json.authentication,
+                isAuthorized = json.authentication,
                 loginUrl = json.loginInfomation?.url ?: "",
-                authType = json.loginInfomation?.type ?: ""
+                mimeType = json.loginInfomation?.type ?: ""
             ),
-            cookieList = json.cookies?.map { Cookie(it.uri, value = it.value) } ?: emptyList(),
-            backgroundAppearance = BackgroundAppearance(
-                backgroundColor = json.appearance?.background?.color?.let {
+            cookies = json.cookies?.map { Cookie(it.uri, value = it.value) } ?: emptyList(),
+            appearance = BackgroundAppearance(
+                color = json.appearance?.background?.color?.let {
                     try { Color.parseColor(it) } catch (e: Exception) { 0 }
                 } ?: 0,
-                backgroundImages = json.appearance?.background?.imageUrls ?: emptyList(),
-                backgroundMovie = json.appearance?.background?.movieUrl ?: "",
+                imageUrls = json.appearance?.background?.imageUrls ?: emptyList(),
+                movieUrl = json.appearance?.background?.movieUrl ?: "",
             ),
             entry = PointCardLayout.Entry(
-                designType = when (json.entry?.designPattern) {
+                cardDesign = when (json.entry?.designPattern) {
                     "hybrid" -> CardDesign.HYBRID
                     "portrait" -> CardDesign.PORTRAIT
                     "landscape" -> CardDesign.LANDSCAPE
                     else -> CardDesign.UNKNOWN
                 },
                 appearance = EntryAppearance(
-                    backgroundColor = backgroundColor,
-                    backgroundImageUrl = json.entry?.appearance?.background?.imageUrl ?: "",
-                    backgroundImageBlur = json.entry?.appearance?.background?.blur ?: false,
-                    cornerRadiusFactor = ((json.entry?.appearance?.cornerRadius ?: 0f) / 100f) * 0.5f,
-                    shadowElevation = json.entry?.appearance?.shadow?.elevation?.takeIf { Color.alpha(backgroundColor) == 255 } ?: 0f,
+                    color = backgroundColor,
+                    imageUrl = json.entry?.appearance?.background?.imageUrl ?: "",
+                    blur = json.entry?.appearance?.background?.blur ?: false,
+                    cornerRadius = ((json.entry?.appearance?.cornerRadius ?: 0f) / 100f) * 0.5f,
+                    elevation = json.entry?.appearance?.shadow?.elevation?.takeIf { Color.alpha(backgroundColor) == 255 } ?: 0f,
                     glitter = json.entry?.appearance?.effect == "glitter"
                 ),
-                groupUpper = mapGroup(json.entry?.contents?.groups?.getOrNull(0), isOffline, sizeFactor, density),
-                groupCenter = mapGroup(json.entry?.contents?.groups?.getOrNull(1), isOffline, sizeFactor, density),
-                groupLower = mapGroup(json.entry?.contents?.groups?.getOrNull(2), isOffline, sizeFactor, density),
-                barCode = PointCardLayout.BarcodeContent(
+                firstGroup = mapGroup(json.entry?.contents?.groups?.getOrNull(0), isOffline, sizeFactor, density),
+                secondGroup = mapGroup(json.entry?.contents?.groups?.getOrNull(1), isOffline, sizeFactor, density),
+                thirdGroup = mapGroup(json.entry?.contents?.groups?.getOrNull(2), isOffline, sizeFactor, density),
+                barcodeContent = PointCardLayout.BarcodeContent(
                     appearance = BarcodeAppearance(
-                        cornerRadiusFactor = (json.entry?.contents?.barcodeContent?.appearance?.cornerRadius ?: 0f) / 100f * 0.5f,
+                        cornerRadius = (json.entry?.contents?.barcodeContent?.appearance?.cornerRadius ?: 0f) / 100f * 0.5f,
                     ),
-                    barCode = json.entry?.contents?.barcodeContent?.barcodes
+                    barcode = json.entry?.contents?.barcodeContent?.barcodes
                         ?.firstOrNull { it.codeType.isNotEmpty() && it.codeType != "qrcode" }
                         ?.let { barCode ->
                             PointCardLayout.Barcode(
-                                codeType = apiStringToCodeType(
-                                    apiString = barCode.codeType,
-                                    pincode = barCode.pincode
+                                type = apiStringToCodeType(
+                                    type = barCode.codeType,
+                                    code = barCode.pincode
                                 ),
                                 pinCode = barCode.pincode,
-                                pinCodeVisible = barCode.pincodeVisible
+                                pinCodeVisibility = barCode.pincodeVisible
                             )
                         }
                         ?: PointCardLayout.Barcode(),
@@ -262,7 +263,7 @@ object PointCardLayoutMapper {
                         }
                         ?.let { barCode ->
                             PointCardLayout.Barcode(
-                                codeType = CodeType.QR,
+                                type = CodeType.QR,
                                 pinCode = barCode.pincode
                             )
                         }
@@ -277,11 +278,11 @@ object PointCardLayoutMapper {
                 )
             ),
             screenTracking = PointCardLayout.ScreenTracking(
-                screenName = json.analytics?.screenName ?: "",
-                screenId = json.analytics?.screenNameId ?: "",
+                name = json.analytics?.screenName ?: "",
+                id = json.analytics?.screenNameId ?: "",
             ),
             error = PointCardLayout.Error(
-                message = errorMessage
+                messageFromFederatedServer = errorMessage
             )
         )
     }

@@ -11,7 +11,7 @@ import java.io.File
 import java.io.FileReader
 import java.io.FileWriter
 
-internal class YLPointCardRepository(
+class YLPointCardRepository(
     private val service: YLService,
     private val cacheRootDir: File,
     private val density: Float,

@@ -17,7 +17,7 @@ class Point2Module {
     ) : YLPointCardRepository {
         return YLPointCardRepository(
                 service = service,
-                inAppDataDir = context.getTmpCacheDir(),
+                cacheRootDir = context.getTmpCacheDir(),
                 density = context.resources.displayMetrics.density,
         )
     }

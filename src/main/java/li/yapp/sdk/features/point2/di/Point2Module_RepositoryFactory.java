@@ -1,12 +1,11 @@
 package li.yapp.sdk.features.point2.di;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import app.encoding.Preconditions2;
-
-import factories.ValueFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import li.yapp.sdk.features.point2.data.YLPointCardRepository;
 import li.yapp.sdk.model.api.YLService;
@@ -15,18 +14,18 @@ import li.yapp.sdk.model.api.YLService;
  * Provides the point-card repository by delegating to the module, resolving the context and
  * service from their providers on every get.
  */
-public final class Point2Module_RepositoryFactory implements ValueFactory {
-    public final ValueProvider contextProvider;
+public final class Point2Module_RepositoryFactory implements Factory {
+    public final Provider contextProvider;
     public final Point2Module module;
-    public final ValueProvider serviceProvider;
+    public final Provider serviceProvider;
 
-    public Point2Module_RepositoryFactory(Point2Module point2Module, ValueProvider provider, ValueProvider provider2) {
+    public Point2Module_RepositoryFactory(Point2Module point2Module, Provider provider, Provider provider2) {
         this.module = point2Module;
         this.contextProvider = provider;
         this.serviceProvider = provider2;
     }
 
-    public static Point2Module_RepositoryFactory create(Point2Module point2Module, ValueProvider provider, ValueProvider provider2) {
+    public static Point2Module_RepositoryFactory create(Point2Module point2Module, Provider provider, Provider provider2) {
         return new Point2Module_RepositoryFactory(point2Module, provider, provider2);
     }
 
@@ -36,7 +35,7 @@ public final class Point2Module_RepositoryFactory implements ValueFactory {
      */
     public static YLPointCardRepository repository(Point2Module point2Module, Context context, YLService yLService) {
         YLPointCardRepository repository = point2Module.repository(context, yLService);
-        Preconditions2.checkNotNull(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 

@@ -1,11 +1,21 @@
 package li.yapp.sdk.features.redirect.data
 
+import android.app.Application
+import li.yapp.sdk.model.api.YLRetrofitModule
+
 /**
  * リダイレクト関連処理実装クラス
  */
-internal class YLRedirectRepository internal constructor(
+class YLRedirectRepository internal constructor(
     private val dataSource: YLRedirectRemoteDataSource
 ) {
+    /**
+     * The service does not follow redirects, so the 302 and its location header reach the data
+     * source.
+     */
+    constructor(application: Application) : this(
+        YLRedirectRemoteDataSource(YLRetrofitModule.createYLService(application, followRedirects = false))
+    )
     /**
      * リダイレクト先URLを取得する
      */

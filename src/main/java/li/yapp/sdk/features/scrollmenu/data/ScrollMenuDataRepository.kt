@@ -14,7 +14,7 @@ class ScrollMenuDataRepository(
     suspend fun getScrollMenuData(url: String): Result<Cacheable<ScrollMenuData>> = runCatching {
         // Mapping keeps the Cacheable wrapper and changes only the data it holds.
         remoteDataSource.requestLayout(url)
-            .map { mapper.invoke(it) }
+            .map { mapper.mapToEntity(it) }
     }
 
 

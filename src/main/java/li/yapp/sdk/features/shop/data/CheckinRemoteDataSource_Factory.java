@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.shop.data;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.model.api.YLService;
 
@@ -10,10 +10,10 @@ import li.yapp.sdk.model.api.YLService;
  * Builds a new CheckinRemoteDataSource on every get call; nothing is cached here, so any sharing
  * of instances depends on how the provider passed in is scoped.
  */
-public final class CheckinRemoteDataSource_Factory implements e_2<CheckinRemoteDataSource> {
-  public final a_2<YLService> serviceProvider;
+public final class CheckinRemoteDataSource_Factory implements Factory<CheckinRemoteDataSource> {
+  public final Provider<YLService> serviceProvider;
 
-  public CheckinRemoteDataSource_Factory(a_2<YLService> serviceProvider) {
+  public CheckinRemoteDataSource_Factory(Provider<YLService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CheckinRemoteDataSource_Factory implements e_2<CheckinRemoteD
     return newInstance(serviceProvider.get());
   }
 
-  public static CheckinRemoteDataSource_Factory create(a_2<YLService> serviceProvider) {
+  public static CheckinRemoteDataSource_Factory create(Provider<YLService> serviceProvider) {
     return new CheckinRemoteDataSource_Factory(serviceProvider);
   }
 

@@ -1,21 +1,21 @@
 package li.yapp.sdk.features.shop.data;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.shop.data.api.mapper.CheckinMapper;
 
 /**
  * Each get call pulls fresh values from both providers and wraps them in a new CheckinRepository.
  */
-public final class CheckinRepository_Factory implements e_2<CheckinRepository> {
-  public final a_2<CheckinRemoteDataSource> remoteDataSourceProvider;
+public final class CheckinRepository_Factory implements Factory<CheckinRepository> {
+  public final Provider<CheckinRemoteDataSource> remoteDataSourceProvider;
 
-  public final a_2<CheckinMapper> mapperProvider;
+  public final Provider<CheckinMapper> mapperProvider;
 
-  public CheckinRepository_Factory(a_2<CheckinRemoteDataSource> remoteDataSourceProvider,
-      a_2<CheckinMapper> mapperProvider) {
+  public CheckinRepository_Factory(Provider<CheckinRemoteDataSource> remoteDataSourceProvider,
+      Provider<CheckinMapper> mapperProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -28,8 +28,8 @@ public final class CheckinRepository_Factory implements e_2<CheckinRepository> {
   }
 
   public static CheckinRepository_Factory create(
-      a_2<CheckinRemoteDataSource> remoteDataSourceProvider,
-      a_2<CheckinMapper> mapperProvider) {
+      Provider<CheckinRemoteDataSource> remoteDataSourceProvider,
+      Provider<CheckinMapper> mapperProvider) {
     return new CheckinRepository_Factory(remoteDataSourceProvider, mapperProvider);
   }
 

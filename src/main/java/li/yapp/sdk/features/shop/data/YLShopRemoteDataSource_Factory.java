@@ -1,18 +1,18 @@
 package li.yapp.sdk.features.shop.data;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.model.api.YLService;
 
 /**
  * Creates a new YLShopRemoteDataSource per get call from whatever service the provider yields.
  */
-public final class YLShopRemoteDataSource_Factory implements e_2<YLShopRemoteDataSource> {
-  public final a_2<YLService> serviceProvider;
+public final class YLShopRemoteDataSource_Factory implements Factory<YLShopRemoteDataSource> {
+  public final Provider<YLService> serviceProvider;
 
-  public YLShopRemoteDataSource_Factory(a_2<YLService> serviceProvider) {
+  public YLShopRemoteDataSource_Factory(Provider<YLService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class YLShopRemoteDataSource_Factory implements e_2<YLShopRemoteDat
     return newInstance(serviceProvider.get());
   }
 
-  public static YLShopRemoteDataSource_Factory create(a_2<YLService> serviceProvider) {
+  public static YLShopRemoteDataSource_Factory create(Provider<YLService> serviceProvider) {
     return new YLShopRemoteDataSource_Factory(serviceProvider);
   }
 

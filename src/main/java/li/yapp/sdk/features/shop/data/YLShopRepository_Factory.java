@@ -1,16 +1,16 @@
 package li.yapp.sdk.features.shop.data;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 /**
  * One-dependency factory; every get call returns a new YLShopRepository.
  */
-public final class YLShopRepository_Factory implements e_2<YLShopRepository> {
-  public final a_2<YLShopRemoteDataSource> remoteDataSourceProvider;
+public final class YLShopRepository_Factory implements Factory<YLShopRepository> {
+  public final Provider<YLShopRemoteDataSource> remoteDataSourceProvider;
 
-  public YLShopRepository_Factory(a_2<YLShopRemoteDataSource> remoteDataSourceProvider) {
+  public YLShopRepository_Factory(Provider<YLShopRemoteDataSource> remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class YLShopRepository_Factory implements e_2<YLShopRepository> {
   }
 
   public static YLShopRepository_Factory create(
-      a_2<YLShopRemoteDataSource> remoteDataSourceProvider) {
+      Provider<YLShopRemoteDataSource> remoteDataSourceProvider) {
     return new YLShopRepository_Factory(remoteDataSourceProvider);
   }
 

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.telretor.data;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.telretor.data.db.SearchBarHistoryDao;
 
@@ -10,10 +10,10 @@ import li.yapp.sdk.features.telretor.data.db.SearchBarHistoryDao;
  * Creates a new data source on every get(); the DAO is fetched from its provider each time, so
  * instance sharing depends on how that provider is scoped.
  */
-public final class SearchBarHistoryLocalDataSource_Factory implements e_2 {
-  public final a_2 daoProvider;
+public final class SearchBarHistoryLocalDataSource_Factory implements Factory {
+  public final Provider daoProvider;
 
-  public SearchBarHistoryLocalDataSource_Factory(a_2 daoProvider) {
+  public SearchBarHistoryLocalDataSource_Factory(Provider daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SearchBarHistoryLocalDataSource_Factory implements e_2 {
   }
 
   public static SearchBarHistoryLocalDataSource_Factory create(
-      a_2 daoProvider) {
+      Provider daoProvider) {
     return new SearchBarHistoryLocalDataSource_Factory(daoProvider);
   }
 

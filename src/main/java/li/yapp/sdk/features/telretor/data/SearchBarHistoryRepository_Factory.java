@@ -1,18 +1,18 @@
 package li.yapp.sdk.features.telretor.data;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new repository around whatever local data source the provider yields at that
  * moment.
  */
-public final class SearchBarHistoryRepository_Factory implements e_2 {
-  public final a_2 localDataSourceProvider;
+public final class SearchBarHistoryRepository_Factory implements Factory {
+  public final Provider localDataSourceProvider;
 
   public SearchBarHistoryRepository_Factory(
-      a_2 localDataSourceProvider) {
+      Provider localDataSourceProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SearchBarHistoryRepository_Factory implements e_2 {
   }
 
   public static SearchBarHistoryRepository_Factory create(
-      a_2 localDataSourceProvider) {
+      Provider localDataSourceProvider) {
     return new SearchBarHistoryRepository_Factory(localDataSourceProvider);
   }
 

@@ -2,7 +2,7 @@ package li.yapp.sdk.features.telretor.data
 
 import android.content.Context
 import android.view.View
-import li.yapp.sdk.AppResources
+import li.yapp.sdk.R
 import li.yapp.sdk.model.gson.YLLink
 import li.yapp.sdk.model.gson.fragmented.YLBioJSON
 
@@ -26,7 +26,7 @@ data class YLBioNormalCell internal constructor(
     var callback: YLBioNormalViewModelCallback? = null,
 ) : YLBioCell {
 
-    override fun getItemViewType(): Int = AppResources.layout.cell_bio_normal
+    override fun getItemViewType(): Int = R.layout.cell_bio_normal
 
     /**
      * Text gets end padding only when the accessory is gone and cannot supply that space itself.

@@ -1,18 +1,18 @@
 package li.yapp.sdk.features.telretor.view;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.telretor.domain.usecase.TelreTorPopupUseCase;
 
 /**
  * Each get() returns a new launcher wrapped around the provided use case.
  */
-public final class TelreTorPopupLauncher_Factory implements e_2 {
-  public final a_2 useCaseProvider;
+public final class TelreTorPopupLauncher_Factory implements Factory {
+  public final Provider useCaseProvider;
 
-  public TelreTorPopupLauncher_Factory(a_2 useCaseProvider) {
+  public TelreTorPopupLauncher_Factory(Provider useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TelreTorPopupLauncher_Factory implements e_2 {
   }
 
   public static TelreTorPopupLauncher_Factory create(
-      a_2 useCaseProvider) {
+      Provider useCaseProvider) {
     return new TelreTorPopupLauncher_Factory(useCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.valvilia.data;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the free word search repository, wiring it to the local data source that holds search

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.valvilia.data;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.valvilia.data.api.mapper.ChildQueryParamsMapper;
 import li.yapp.sdk.features.valvilia.data.api.mapper.SearchItemMapper;

@@ -6,12 +6,13 @@ import li.yapp.sdk.model.api.YLService
 /**
  * ウェブビューリポジトリ
  */
-internal class WebViewRepository(private val apiService: YLService) {
+class WebViewRepository(private val apiService: YLService) {
 
     /**
      * runCatching also catches CancellationException, so a cancelled call comes back as a failure.
      */
-    suspend fun fetchSettingsJSON(apiUrl: String): Result<YLCustomDetailJSON?> = runCatching {
-        apiService.requestWebViewSettings(apiUrl)
+    suspend fun fetchSettingsJSON(apiUrl: String): Result<YLCustomDetailJSON> = runCatching {
+        // An empty body counts as a failure, like a failed request.
+        checkNotNull(apiService.requestWebViewSettings(apiUrl))
     }
 }

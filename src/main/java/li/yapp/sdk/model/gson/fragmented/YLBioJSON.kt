@@ -172,7 +172,7 @@ open class YLBioJSON : YLCommonJSON() {
 
         private fun hasImageLink() = findImageLink()?.href?.isNotEmpty() == true
 
-        private fun hasVideo() = !video.get_src().isNullOrEmpty()
+        private fun hasVideo() = !video._src.isNullOrEmpty()
 
         fun generateCategoryAppearance(context: Context) {
 

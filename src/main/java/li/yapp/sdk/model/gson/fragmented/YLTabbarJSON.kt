@@ -1,6 +1,6 @@
 package li.yapp.sdk.model.gson.fragmented
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -31,9 +31,9 @@ data class YLTabbarJSON(
 
         @Parcelize
         data class Permission(
-            @b_2("_href")
+            @SerializedName("_href")
             val href:String = "",
-            @b_2("_term")
+            @SerializedName("_term")
             val term:List<String> = emptyList())
             : Parcelable {
 
@@ -57,8 +57,8 @@ data class YLTabbarJSON(
          * Only a category whose scheme begins with "navigationbar?right" and whose term is exactly
          * "1" qualifies; the first matching entry wins, and null categories are skipped.
          */
-        fun getFirstRightButtonEntry(): Entry? {
-            return entry.firstOrNull { e ->
+        val firstRightButtonEntry: Entry?
+            get() = entry.firstOrNull { e ->
                 e.category
                     .filterNotNull()
                     .any {
@@ -66,10 +66,9 @@ data class YLTabbarJSON(
                             && it.term == "1"
                     }
             }
-        }
 
         data class Setting(
-            @b_2("deeplinkallowlist")
+            @SerializedName("deeplinkallowlist")
             val deepLinkAllowList:DeepLinkAllowList = DeepLinkAllowList()
         ){
             data class DeepLinkAllowList(

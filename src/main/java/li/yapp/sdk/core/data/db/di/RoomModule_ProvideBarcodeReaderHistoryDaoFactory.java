@@ -1,10 +1,10 @@
 package li.yapp.sdk.core.data.db.di;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import app.encoding.y0_2;
+import dagger.internal.Preconditions;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.core.data.db.RoomDatabaseConfiguration;
 import li.yapp.sdk.model.database.BarcodeReaderHistoryDao;
@@ -13,13 +13,13 @@ import li.yapp.sdk.model.database.BarcodeReaderHistoryDao;
  * Supplies a BarcodeReaderHistoryDao built by RoomModule from a RoomDatabaseConfiguration, which
  * is read from configurationProvider on every call and not cached here.
  */
-public final class RoomModule_ProvideBarcodeReaderHistoryDaoFactory implements e_2<BarcodeReaderHistoryDao> {
+public final class RoomModule_ProvideBarcodeReaderHistoryDaoFactory implements Factory<BarcodeReaderHistoryDao> {
     public final RoomModule module;
 
-    public final a_2<RoomDatabaseConfiguration> configurationProvider;
+    public final Provider<RoomDatabaseConfiguration> configurationProvider;
 
     public RoomModule_ProvideBarcodeReaderHistoryDaoFactory(RoomModule module,
-                                                            a_2<RoomDatabaseConfiguration> configurationProvider) {
+                                                            Provider<RoomDatabaseConfiguration> configurationProvider) {
         this.module = module;
         this.configurationProvider = configurationProvider;
     }
@@ -32,7 +32,7 @@ public final class RoomModule_ProvideBarcodeReaderHistoryDaoFactory implements e
     }
 
     public static RoomModule_ProvideBarcodeReaderHistoryDaoFactory create(
-            RoomModule module, a_2<RoomDatabaseConfiguration> configurationProvider) {
+            RoomModule module, Provider<RoomDatabaseConfiguration> configurationProvider) {
         return new RoomModule_ProvideBarcodeReaderHistoryDaoFactory(module, configurationProvider);
     }
 
@@ -41,7 +41,7 @@ public final class RoomModule_ProvideBarcodeReaderHistoryDaoFactory implements e
         BarcodeReaderHistoryDao dao = instance.provideBarcodeReaderHistoryDao(configuration);
         // y0_2.a is passed the returned dao before it is handed out; that call's effect is defined
         // in y0_2.
-        y0_2.a(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

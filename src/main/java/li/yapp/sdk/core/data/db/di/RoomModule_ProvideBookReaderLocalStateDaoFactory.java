@@ -1,10 +1,10 @@
 package li.yapp.sdk.core.data.db.di;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import app.encoding.y0_2;
+import dagger.internal.Preconditions;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.core.data.db.RoomDatabaseConfiguration;
 import li.yapp.sdk.features.ebook.data.db.BookReaderLocalStateDao;
@@ -13,13 +13,13 @@ import li.yapp.sdk.features.ebook.data.db.BookReaderLocalStateDao;
  * Supplies a BookReaderLocalStateDao from RoomModule, reading a fresh RoomDatabaseConfiguration
  * from configurationProvider on each get() with no caching in this class.
  */
-public final class RoomModule_ProvideBookReaderLocalStateDaoFactory implements e_2<BookReaderLocalStateDao> {
+public final class RoomModule_ProvideBookReaderLocalStateDaoFactory implements Factory<BookReaderLocalStateDao> {
     public final RoomModule module;
 
-    public final a_2<RoomDatabaseConfiguration> configurationProvider;
+    public final Provider<RoomDatabaseConfiguration> configurationProvider;
 
     public RoomModule_ProvideBookReaderLocalStateDaoFactory(RoomModule module,
-                                                            a_2<RoomDatabaseConfiguration> configurationProvider) {
+                                                            Provider<RoomDatabaseConfiguration> configurationProvider) {
         this.module = module;
         this.configurationProvider = configurationProvider;
     }
@@ -32,7 +32,7 @@ public final class RoomModule_ProvideBookReaderLocalStateDaoFactory implements e
     }
 
     public static RoomModule_ProvideBookReaderLocalStateDaoFactory create(
-            RoomModule module, a_2<RoomDatabaseConfiguration> configurationProvider) {
+            RoomModule module, Provider<RoomDatabaseConfiguration> configurationProvider) {
         return new RoomModule_ProvideBookReaderLocalStateDaoFactory(module, configurationProvider);
     }
 
@@ -40,7 +40,7 @@ public final class RoomModule_ProvideBookReaderLocalStateDaoFactory implements e
                                                                          RoomDatabaseConfiguration configuration) {
         BookReaderLocalStateDao dao = instance.provideBookReaderLocalStateDao(configuration);
         // y0_2.a receives the dao before it is returned; what that call does is defined in y0_2.
-        y0_2.a(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

@@ -1,10 +1,10 @@
 package li.yapp.sdk.core.data.db.di;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import app.encoding.y0_2;
+import dagger.internal.Preconditions;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.core.data.db.RoomDatabaseConfiguration;
 import li.yapp.sdk.features.news.data.db.NewsSearchHistoryDao;
@@ -13,13 +13,13 @@ import li.yapp.sdk.features.news.data.db.NewsSearchHistoryDao;
  * Supplies a NewsSearchHistoryDao via RoomModule, taking a RoomDatabaseConfiguration from
  * configurationProvider each time get() runs; nothing is cached in this class.
  */
-public final class RoomModule_ProvideNewsSearchHistoryDaoFactory implements e_2<NewsSearchHistoryDao> {
+public final class RoomModule_ProvideNewsSearchHistoryDaoFactory implements Factory<NewsSearchHistoryDao> {
     public final RoomModule module;
 
-    public final a_2<RoomDatabaseConfiguration> configurationProvider;
+    public final Provider<RoomDatabaseConfiguration> configurationProvider;
 
     public RoomModule_ProvideNewsSearchHistoryDaoFactory(RoomModule module,
-                                                         a_2<RoomDatabaseConfiguration> configurationProvider) {
+                                                         Provider<RoomDatabaseConfiguration> configurationProvider) {
         this.module = module;
         this.configurationProvider = configurationProvider;
     }
@@ -32,7 +32,7 @@ public final class RoomModule_ProvideNewsSearchHistoryDaoFactory implements e_2<
     }
 
     public static RoomModule_ProvideNewsSearchHistoryDaoFactory create(
-            RoomModule module, a_2<RoomDatabaseConfiguration> configurationProvider) {
+            RoomModule module, Provider<RoomDatabaseConfiguration> configurationProvider) {
         return new RoomModule_ProvideNewsSearchHistoryDaoFactory(module, configurationProvider);
     }
 
@@ -40,7 +40,7 @@ public final class RoomModule_ProvideNewsSearchHistoryDaoFactory implements e_2<
                                                                    RoomDatabaseConfiguration configuration) {
         NewsSearchHistoryDao dao = instance.provideNewsSearchHistoryDao(configuration);
         // y0_2.a is given the dao before return; its effect is defined in y0_2.
-        y0_2.a(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

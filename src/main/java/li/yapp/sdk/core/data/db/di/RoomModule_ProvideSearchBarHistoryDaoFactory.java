@@ -1,10 +1,10 @@
 package li.yapp.sdk.core.data.db.di;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import app.encoding.y0_2;
+import dagger.internal.Preconditions;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.core.data.db.RoomDatabaseConfiguration;
 import li.yapp.sdk.features.telretor.data.db.SearchBarHistoryDao;
@@ -13,13 +13,13 @@ import li.yapp.sdk.features.telretor.data.db.SearchBarHistoryDao;
  * Supplies a SearchBarHistoryDao from RoomModule; a RoomDatabaseConfiguration is read from
  * configurationProvider on every get(), and this class holds no instance.
  */
-public final class RoomModule_ProvideSearchBarHistoryDaoFactory implements e_2<SearchBarHistoryDao> {
+public final class RoomModule_ProvideSearchBarHistoryDaoFactory implements Factory<SearchBarHistoryDao> {
     public final RoomModule module;
 
-    public final a_2<RoomDatabaseConfiguration> configurationProvider;
+    public final Provider<RoomDatabaseConfiguration> configurationProvider;
 
     public RoomModule_ProvideSearchBarHistoryDaoFactory(RoomModule module,
-                                                        a_2<RoomDatabaseConfiguration> configurationProvider) {
+                                                        Provider<RoomDatabaseConfiguration> configurationProvider) {
         this.module = module;
         this.configurationProvider = configurationProvider;
     }
@@ -32,7 +32,7 @@ public final class RoomModule_ProvideSearchBarHistoryDaoFactory implements e_2<S
     }
 
     public static RoomModule_ProvideSearchBarHistoryDaoFactory create(
-            RoomModule module, a_2<RoomDatabaseConfiguration> configurationProvider) {
+            RoomModule module, Provider<RoomDatabaseConfiguration> configurationProvider) {
         return new RoomModule_ProvideSearchBarHistoryDaoFactory(module, configurationProvider);
     }
 
@@ -40,7 +40,7 @@ public final class RoomModule_ProvideSearchBarHistoryDaoFactory implements e_2<S
                                                                  RoomDatabaseConfiguration configuration) {
         SearchBarHistoryDao dao = instance.provideSearchBarHistoryDao(configuration);
         // The dao is passed to y0_2.a before being handed back; that call's effect lives in y0_2.
-        y0_2.a(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

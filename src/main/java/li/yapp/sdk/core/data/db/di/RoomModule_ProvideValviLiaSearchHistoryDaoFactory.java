@@ -1,10 +1,10 @@
 package li.yapp.sdk.core.data.db.di;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import app.encoding.y0_2;
+import dagger.internal.Preconditions;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.core.data.db.RoomDatabaseConfiguration;
 import li.yapp.sdk.features.valvilia.data.db.ValviLiaSearchHistoryDao;
@@ -14,13 +14,13 @@ import li.yapp.sdk.features.valvilia.data.db.ValviLiaSearchHistoryDao;
  * RoomDatabaseConfiguration from configurationProvider, and this class keeps no instance of its
  * own.
  */
-public final class RoomModule_ProvideValviLiaSearchHistoryDaoFactory implements e_2<ValviLiaSearchHistoryDao> {
+public final class RoomModule_ProvideValviLiaSearchHistoryDaoFactory implements Factory<ValviLiaSearchHistoryDao> {
     public final RoomModule module;
 
-    public final a_2<RoomDatabaseConfiguration> configurationProvider;
+    public final Provider<RoomDatabaseConfiguration> configurationProvider;
 
     public RoomModule_ProvideValviLiaSearchHistoryDaoFactory(RoomModule module,
-                                                              a_2<RoomDatabaseConfiguration> configurationProvider) {
+                                                              Provider<RoomDatabaseConfiguration> configurationProvider) {
         this.module = module;
         this.configurationProvider = configurationProvider;
     }
@@ -33,7 +33,7 @@ public final class RoomModule_ProvideValviLiaSearchHistoryDaoFactory implements 
     }
 
     public static RoomModule_ProvideValviLiaSearchHistoryDaoFactory create(
-            RoomModule module, a_2<RoomDatabaseConfiguration> configurationProvider) {
+            RoomModule module, Provider<RoomDatabaseConfiguration> configurationProvider) {
         return new RoomModule_ProvideValviLiaSearchHistoryDaoFactory(module, configurationProvider);
     }
 
@@ -41,7 +41,7 @@ public final class RoomModule_ProvideValviLiaSearchHistoryDaoFactory implements 
                                                                              RoomDatabaseConfiguration configuration) {
         ValviLiaSearchHistoryDao dao = instance.provideValviLiaSearchHistoryDao(configuration);
         // The dao goes through y0_2.a before being returned; that call's behavior lives in y0_2.
-        y0_2.a(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

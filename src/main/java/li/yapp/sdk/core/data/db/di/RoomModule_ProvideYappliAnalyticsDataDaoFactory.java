@@ -1,10 +1,10 @@
 package li.yapp.sdk.core.data.db.di;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import app.encoding.y0_2;
+import dagger.internal.Preconditions;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.core.data.db.RoomDatabaseConfiguration;
 import li.yapp.sdk.model.database.YappliAnalyticsDataDao;
@@ -13,13 +13,13 @@ import li.yapp.sdk.model.database.YappliAnalyticsDataDao;
  * Supplies a YappliAnalyticsDataDao via RoomModule, asking configurationProvider for a
  * RoomDatabaseConfiguration on every get(); this class caches nothing.
  */
-public final class RoomModule_ProvideYappliAnalyticsDataDaoFactory implements e_2<YappliAnalyticsDataDao> {
+public final class RoomModule_ProvideYappliAnalyticsDataDaoFactory implements Factory<YappliAnalyticsDataDao> {
     public final RoomModule module;
 
-    public final a_2<RoomDatabaseConfiguration> configurationProvider;
+    public final Provider<RoomDatabaseConfiguration> configurationProvider;
 
     public RoomModule_ProvideYappliAnalyticsDataDaoFactory(RoomModule module,
-                                                           a_2<RoomDatabaseConfiguration> configurationProvider) {
+                                                           Provider<RoomDatabaseConfiguration> configurationProvider) {
         this.module = module;
         this.configurationProvider = configurationProvider;
     }
@@ -32,7 +32,7 @@ public final class RoomModule_ProvideYappliAnalyticsDataDaoFactory implements e_
     }
 
     public static RoomModule_ProvideYappliAnalyticsDataDaoFactory create(
-            RoomModule module, a_2<RoomDatabaseConfiguration> configurationProvider) {
+            RoomModule module, Provider<RoomDatabaseConfiguration> configurationProvider) {
         return new RoomModule_ProvideYappliAnalyticsDataDaoFactory(module, configurationProvider);
     }
 
@@ -40,7 +40,7 @@ public final class RoomModule_ProvideYappliAnalyticsDataDaoFactory implements e_
                                                                        RoomDatabaseConfiguration configuration) {
         YappliAnalyticsDataDao dao = instance.provideYappliAnalyticsDataDao(configuration);
         // y0_2.a receives the dao before return; what that call does is defined in y0_2.
-        y0_2.a(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

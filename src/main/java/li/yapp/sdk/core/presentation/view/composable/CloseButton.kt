@@ -19,6 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import li.yapp.sdk.R
+import li.yapp.sdk.core.presentation.view.composable.local.LocalApplicationDesignSettings
 import li.yapp.sdk.core.presentation.view.composable.theme.YappliTheme
 
 /**
@@ -66,14 +67,14 @@ fun BoxScope.ErrorScreenCloseButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) {
-    // The theme wrapper is needed because the button background is read from YappliTheme.colors
+    // The theme wrapper is needed because the button background is read from the design settings
     // inside it.
     YappliTheme {
         // This is aligned to the top end of the enclosing Box, so it only works as a BoxScope
         // child; the icon is forced to white rather than the themed icon color.
         CloseButton(
             modifier = modifier.align(Alignment.TopEnd),
-            backgroundColor = YappliTheme.colors.appearance.button.backgroundColor,
+            backgroundColor = Color(LocalApplicationDesignSettings.current.fullScreenWindow.closeButton.backgroundColor),
             iconColor = Color.White,
             onClick = onClick,
         )
@@ -92,8 +93,8 @@ fun FullscreenCloseButton(
     YappliTheme {
         CloseButton(
             modifier = modifier,
-            backgroundColor = YappliTheme.colors.appearance.button.backgroundColor,
-            iconColor = YappliTheme.colors.appearance.button.iconColor,
+            backgroundColor = Color(LocalApplicationDesignSettings.current.fullScreenWindow.closeButton.backgroundColor),
+            iconColor = Color(LocalApplicationDesignSettings.current.fullScreenWindow.closeButton.iconColor),
             onClick = onClick
         )
     }
@@ -110,8 +111,8 @@ fun PopupCloseButton(
     YappliTheme {
         CloseButton(
             modifier = modifier,
-            backgroundColor = YappliTheme.colors.appearance.button.backgroundColor,
-            iconColor = YappliTheme.colors.appearance.button.iconColor,
+            backgroundColor = Color(LocalApplicationDesignSettings.current.popupWindow.closeButton.backgroundColor),
+            iconColor = Color(LocalApplicationDesignSettings.current.popupWindow.closeButton.iconColor),
         )
     }
 }

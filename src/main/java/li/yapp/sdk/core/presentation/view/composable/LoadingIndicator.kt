@@ -1,6 +1,5 @@
 package li.yapp.sdk.core.presentation.view.composable
 
-import D0.q_2
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import androidx.compose.foundation.layout.size
@@ -54,7 +53,7 @@ fun LoadingIndicator(
 private fun Preview() {
     LoadingIndicator(
         spec = LottieCompositionSpec.RawRes(R.raw.lottie_loading_screen_indicator),
-        color = q_2.h,
+        color = Color.Red,
         size = LoadingIndicatorSize.FullScreen
     )
 }

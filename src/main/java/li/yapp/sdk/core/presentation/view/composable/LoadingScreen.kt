@@ -1,6 +1,6 @@
 package li.yapp.sdk.core.presentation.view.composable
 
-import D0.q_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -25,7 +25,7 @@ fun LoadingScreen(type: LoadingScreenType) {
         // Color is fixed here rather than taken from the theme, so only the background follows
         // LocalYappliColors.
         LoadingIndicator(
-            color = q_2.g,
+            color = Color.White,
             size = type.indicatorSize
         )
     }

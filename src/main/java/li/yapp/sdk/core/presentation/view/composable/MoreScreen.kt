@@ -43,9 +43,7 @@ fun PreviewMoreItemTitle() {
 fun PreviewMoreItemIcon() {
     YappliTheme {
         MoreItemIcon(
-            item = YLRouteitem(
-                title = "test",
-            ),
+            item = YLRouteitem().apply { title = "test" },
         )
     }
 }
@@ -55,9 +53,7 @@ fun PreviewMoreItem() {
     YappliTheme {
         MoreItem(
             modifier = Modifier,
-            routeitem = YLRouteitem(
-                title = "test",
-            ),
+            routeitem = YLRouteitem().apply { title = "test" },
             onItemClick = {}
         )
     }
@@ -69,9 +65,7 @@ fun PreviewMoreList() {
         MoreList(
             modifier = Modifier,
             list = listOf(
-                YLRouteitem(
-                    title = "test",
-                )
+                YLRouteitem().apply { title = "test" }
             ),
             onItemClick = {}
         )
@@ -87,12 +81,12 @@ fun MoreScreen(
     viewModel: YLMoreViewModel,
 ) {
     YappliTheme {
-        val routeItems by viewModel.routeItems.collectAsState()
+        val routeItems by viewModel.getItems().collectAsState(initial = emptyList())
 
         MoreList(
             modifier = Modifier,
             list = routeItems,
-            onItemClick = viewModel::onItemClicked
+            onItemClick = viewModel::onItemClick
         )
     }
 }

@@ -62,15 +62,15 @@ internal fun StatelessTabBar(
         TabBarAnimationType.NONE -> {
           StateFulTabItem(
             modifier = Modifier.weight(1f),
-            tab = tabeItemBlueprint,
-            onTabClick = onTabClick
+            bluePrint = tabeItemBlueprint,
+            onClickListener = { onTabClick(it.index) }
           )
         }
         TabBarAnimationType.SCALE -> {
           StateFulScaleAnimationTabItem(
             modifier = Modifier.weight(1f),
-            tab = tabeItemBlueprint,
-            onTabClick = onTabClick
+            bluePrint = tabeItemBlueprint,
+            onClickListener = { onTabClick(it.index) }
           )
         }
         else -> {}

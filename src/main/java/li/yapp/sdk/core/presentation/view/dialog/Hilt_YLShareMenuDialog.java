@@ -15,24 +15,25 @@ import fragment.DialogFragment;
 
 import app.encoding.ContextUtils;
 import app.encoding.Preconditions;
-import support.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.ComponentManager;
-import component.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class that hooks the share menu dialog into its dependency component and wraps its context.
  */
 @Instrumented
-public abstract class Hilt_YLShareMenuDialog extends DialogFragment implements GeneratedComponentManager, TraceFieldInterface {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_YLShareMenuDialog extends DialogFragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContextFix;
     public Trace _nr_trace;
     public boolean injected = false;
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     /**
      * Runs only while contextWrapper is null, so both the wrapper and the flag keep their first
@@ -40,7 +41,7 @@ public abstract class Hilt_YLShareMenuDialog extends DialogFragment implements G
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -63,7 +64,7 @@ public abstract class Hilt_YLShareMenuDialog extends DialogFragment implements G
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -86,10 +87,10 @@ public abstract class Hilt_YLShareMenuDialog extends DialogFragment implements G
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach must come from the same activity the wrapper was built from; otherwise
         // this throws.
-        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.getActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -99,7 +100,7 @@ public abstract class Hilt_YLShareMenuDialog extends DialogFragment implements G
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps a new clone so inflated views resolve dependencies through this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -117,7 +118,7 @@ public abstract class Hilt_YLShareMenuDialog extends DialogFragment implements G
     /**
      * Lazy, thread-safe creation: the second null check inside the lock prevents two managers.
      */
-    public final ComponentManager fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -128,7 +129,7 @@ public abstract class Hilt_YLShareMenuDialog extends DialogFragment implements G
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 }

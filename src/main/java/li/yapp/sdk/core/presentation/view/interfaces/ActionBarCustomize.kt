@@ -1,20 +1,30 @@
 package li.yapp.sdk.core.presentation.view.interfaces
 
-import qb.g_2
-import qb.i_2
+import android.view.View
+import android.view.ViewGroup
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import li.yapp.sdk.core.presentation.util.YLNavigationBar
+
+/**
+ * Builds a navigation bar to show instead of the activity's own one, from its container and the
+ * right-hand buttons; null keeps the default bar.
+ */
+typealias ActionBarCreator = (ViewGroup, List<YLNavigationBar.NavigationBarButtonData>) -> View?
 
 /**
  * Defaults keep overlap off and use the do-nothing creator, so implementors override only what
  * they change.
  */
 interface ActionBarCustomize {
-    val needsActionBarOverlap: g_2<Boolean>
-        get() = i_2(false)
+    val needsActionBarOverlap: Flow<Boolean>
+        get() = flowOf(false)
 
-    val customActionBarCreator: g_2<Function2<*, *, *>> get() = i_2(defaultActionBarCreator)
+    val customActionBarCreator: Flow<ActionBarCreator> get() = flowOf(defaultActionBarCreator)
 
     companion object {
-        val defaultActionBarCreator: Function2<*, *, *>
-            get() = { _: Any?, _: Any? -> }
+        @Suppress("UNCHECKED_CAST")
+        val defaultActionBarCreator: ActionBarCreator
+            get() = NoOpViewGroupListFunction.INSTANCE as ActionBarCreator
     }
 }

@@ -1,10 +1,10 @@
 package li.yapp.sdk.core.presentation.view.interfaces;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.ViewGroup;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Two-argument function that accepts a ViewGroup and a List and returns null; a single shared
  * INSTANCE is used.
  */
-public final class NoOpViewGroupListFunction extends Lambda implements BinaryFunction {
+public final class NoOpViewGroupListFunction extends Lambda implements Function2 {
     /**
      * The arity of 2 matches the two parameters of invoke.
      */

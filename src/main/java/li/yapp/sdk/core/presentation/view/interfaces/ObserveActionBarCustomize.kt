@@ -5,11 +5,11 @@ package li.yapp.sdk.core.presentation.view.interfaces
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import g2.y_2
+import androidx.fragment.app.Fragment
 import kotlinx.coroutines.launch
 
-fun y_2.observeActionBarCustomize(
-    onCustomActionBarChanged: suspend (Function2<*, *, *>) -> Unit,
+fun Fragment.observeActionBarCustomize(
+    onCustomActionBarChanged: suspend (ActionBarCreator) -> Unit,
     onActionBarOverlapValueChanged: suspend (Boolean) -> Unit
 ) = lifecycleScope.launch {
     // Objects that do not implement ActionBarCustomize still get one call of each callback with

@@ -1,9 +1,8 @@
 package li.yapp.sdk.features.animationlayout.presentation.view;
 
-import runtime.Intrinsics;
-
 import android.content.Context;
 import android.view.MotionEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AspectRatioGestureView extends YLHomeFlipFragment.MyGestureDetectView {
     public float aspectRatio;

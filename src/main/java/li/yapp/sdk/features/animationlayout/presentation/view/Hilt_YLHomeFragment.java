@@ -7,23 +7,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.encoding.Comparisons;
 import app.encoding.ContextUtils;
 import app.encoding.Preconditions;
 
-import components.ComponentManager;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
 
-public abstract class Hilt_YLHomeFragment extends YLBaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper contextWrapper;
+public abstract class Hilt_YLHomeFragment extends YLBaseFragment implements GeneratedComponentManagerHolder {
+  public ContextWrapper contextWrapper;
 
   public boolean disableGetContext;
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -38,8 +39,8 @@ public abstract class Hilt_YLHomeFragment extends YLBaseFragment implements Gene
     return getComponentManager();
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -56,7 +57,7 @@ public abstract class Hilt_YLHomeFragment extends YLBaseFragment implements Gene
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new FragmentContextWrapper(baseContext, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
       // Records the flag once, together with the wrapper, because a non-null wrapper skips this
       // whole block later.
       disableGetContext = ContextUtils.isGetContextDisabled(super.getContext());
@@ -78,7 +79,7 @@ public abstract class Hilt_YLHomeFragment extends YLBaseFragment implements Gene
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context, so they resolve the same components as the fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -91,10 +92,10 @@ public abstract class Hilt_YLHomeFragment extends YLBaseFragment implements Gene
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // A Fragment reattached to another Activity would keep a wrapper and injections tied to the
     // old one, so this fails fast in that case.
-    Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -103,7 +104,7 @@ public abstract class Hilt_YLHomeFragment extends YLBaseFragment implements Gene
    * Double-checked locking. The volatile field keeps other threads from seeing a partly built
    * manager, and the lock ensures only one is ever created.
    */
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -116,6 +117,6 @@ public abstract class Hilt_YLHomeFragment extends YLBaseFragment implements Gene
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Comparisons.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -11,26 +11,26 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import fragments.Fragment2;
-
-import app.encoding.Comparisons;
+import androidx.fragment.app.Fragment;
 import app.encoding.ContextUtils;
 import app.encoding.Preconditions;
 
-import components.ComponentManager;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 @Instrumented
-public abstract class Hilt_YLHomeHorizontalFragment extends Fragment2 implements GeneratedComponentManager, TraceFieldInterface {
+public abstract class Hilt_YLHomeHorizontalFragment extends Fragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
   public Trace _nr_trace;
 
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean disableGetContext;
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -45,8 +45,8 @@ public abstract class Hilt_YLHomeHorizontalFragment extends Fragment2 implements
     return getComponentManager();
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -63,7 +63,7 @@ public abstract class Hilt_YLHomeHorizontalFragment extends Fragment2 implements
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new FragmentContextWrapper(baseContext, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
       // Computed only when the wrapper is first created and never refreshed after that.
       disableGetContext = ContextUtils.isGetContextDisabled(super.getContext());
     }
@@ -83,7 +83,7 @@ public abstract class Hilt_YLHomeHorizontalFragment extends Fragment2 implements
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -96,10 +96,10 @@ public abstract class Hilt_YLHomeHorizontalFragment extends Fragment2 implements
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // Stops a reattach to a different Activity, since the existing wrapper would still point at
     // the old one.
-    Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -108,7 +108,7 @@ public abstract class Hilt_YLHomeHorizontalFragment extends Fragment2 implements
    * Lazy double-checked init. The volatile read together with the lock guarantees a single
    * manager, fully published.
    */
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -121,7 +121,7 @@ public abstract class Hilt_YLHomeHorizontalFragment extends Fragment2 implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Comparisons.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

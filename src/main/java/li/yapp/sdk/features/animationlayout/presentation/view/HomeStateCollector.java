@@ -1,10 +1,8 @@
 package li.yapp.sdk.features.animationlayout.presentation.view;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,10 +12,11 @@ import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
 import fragments.FragmentManager;
-import fragments.Fragment2;
+import androidx.fragment.app.Fragment;
 import fragments.TransactionRecord;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 import li.yapp.sdk.core.util.YLGsonUtil;
 import li.yapp.sdk.databinding.FragmentHomeBaseBinding;
@@ -25,7 +24,7 @@ import li.yapp.sdk.features.animationlayout.data.api.YLHomeJSON;
 import li.yapp.sdk.features.animationlayout.presentation.viewmodel.HomeViewModel;
 import li.yapp.sdk.model.gson.YLCategory;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Renders the home view model's states into the given YLHomeFragment. It always returns Unit, so
@@ -67,7 +66,7 @@ public final class HomeStateCollector implements FlowCollector {
                 this.fragment.entries = homeJSON.getFeed().entry;
                 // The vertical layout is the default when no animation category matches. If
                 // several categories match, the last one wins.
-                Fragment2 childFragment = new YLHomeVerticalFragment();
+                Fragment childFragment = new YLHomeVerticalFragment();
                 Iterator<YLCategory> it = homeJSON.getFeed().category.iterator();
                 while (it.hasNext()) {
                     YLCategory next = it.next();

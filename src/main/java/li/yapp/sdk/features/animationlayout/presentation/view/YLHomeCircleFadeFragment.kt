@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import li.yapp.sdk.core.presentation.view.YLBaseFragment
 import li.yapp.sdk.features.animationlayout.data.api.YLHomeJSON
 import memberscope.FadeInArgumentLoader
-import nb.J_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Home animation that reveals the next entry image through a growing or shrinking circle drawn on
@@ -135,7 +135,7 @@ class YLHomeCircleFadeFragment : YLBaseFragment() {
 
     internal val feed: YLHomeJSON.Feed by lazy(FeedArgumentLoader(this))
     private val isFadeInAnimation: Boolean by lazy(FadeInArgumentLoader(23, this))
-    private val scope = CoroutineScope(J_2.a)
+    private val scope = CoroutineScope(Dispatchers.Default)
 
     private var loop = true
     /**

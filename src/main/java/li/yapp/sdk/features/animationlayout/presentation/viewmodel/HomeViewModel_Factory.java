@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.animationlayout.presentation.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import li.yapp.sdk.features.animationlayout.domain.AnimationLayoutUseCase;
 

@@ -1,9 +1,9 @@
 package li.yapp.sdk.features.animationlayout.presentation.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 @SuppressWarnings({
     "unchecked",
@@ -24,12 +24,12 @@ public final class HomeViewModel_Factory_Impl implements HomeViewModel.Factory {
   // Wraps a single instance, so every lookup through this provider returns the same factory
   // object.
   public static Provider<HomeViewModel.Factory> create(HomeViewModel_Factory delegateFactory) {
-    return new InstanceFactory<>(new HomeViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new HomeViewModel_Factory_Impl(delegateFactory));
   }
 
   // Same as create but typed as Factory for callers that need that interface.
   public static Factory<HomeViewModel.Factory> createFactoryProvider(
       HomeViewModel_Factory delegateFactory) {
-    return new InstanceFactory<>(new HomeViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new HomeViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.animationlayout.presentation.viewmodel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import holder.InstanceHolder;
 

@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 import app.encoding.ContextUtils;
 import app.encoding.Preconditions;
 
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Repeats the base class's context wrapping and injection with its own fields, so both levels run
  * their own inject step.
  */
 public abstract class Hilt_YLARCoreAugmentedImageFragment extends YLARCoreBaseFragment {
-  public FragmentContextWrapper componentContext2;
+  public ContextWrapper componentContext2;
 
   /**
    * Records whether the host context passed the check, so getContext can still return the wrapper
@@ -41,7 +41,7 @@ public abstract class Hilt_YLARCoreAugmentedImageFragment extends YLARCoreBaseFr
     super.onAttach(activity);
     // A retained fragment reattached to a different activity would keep a wrapper bound to the old
     // one, so that case fails here.
-    Preconditions.checkState(componentContext2 == null || ComponentManager.findActivity(componentContext2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext2();
     inject();
   }
@@ -63,7 +63,7 @@ public abstract class Hilt_YLARCoreAugmentedImageFragment extends YLARCoreBaseFr
    */
   public final void ensureComponentContext2() {
     if (componentContext2 == null) {
-      componentContext2 = new FragmentContextWrapper(super.getContext(), this);
+      componentContext2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextChecked2 = ContextUtils.checkContext(super.getContext());
     }
   }
@@ -73,7 +73,7 @@ public abstract class Hilt_YLARCoreAugmentedImageFragment extends YLARCoreBaseFr
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Layouts inflated by this fragment see the fragment-scoped wrapper instead of the raw host
     // context.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

@@ -11,29 +11,29 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import fragment.Fragment;
-
+import androidx.fragment.app.Fragment;
 import app.encoding.ContextUtils;
-import app.encoding.Comparisons;
 import app.encoding.Preconditions;
 
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 @Instrumented
-public abstract class Hilt_YLARCoreBaseFragment extends Fragment implements GeneratedComponentManager, TraceFieldInterface {
+public abstract class Hilt_YLARCoreBaseFragment extends Fragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
   public Trace _nr_trace;
 
   /**
    * Volatile so the double-checked lazy creation publishes a fully built manager to other threads.
    */
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean contextChecked;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_YLARCoreBaseFragment extends Fragment implements Gene
    * Double-checked locking: the unlocked read avoids synchronizing once the manager exists, and
    * the locked recheck stops two threads from creating separate managers.
    */
-  public final ComponentManager ensureComponentManager() {
+  public final FragmentComponentManager ensureComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -72,8 +72,8 @@ public abstract class Hilt_YLARCoreBaseFragment extends Fragment implements Gene
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -87,7 +87,7 @@ public abstract class Hilt_YLARCoreBaseFragment extends Fragment implements Gene
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Rejects attaching to a different activity than the one the existing wrapper belongs to.
-    Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_YLARCoreBaseFragment extends Fragment implements Gene
    */
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextChecked = ContextUtils.checkContext(super.getContext());
     }
   }
@@ -115,14 +115,14 @@ public abstract class Hilt_YLARCoreBaseFragment extends Fragment implements Gene
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models created for this fragment can get their
     // dependencies from the component.
-    return Comparisons.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

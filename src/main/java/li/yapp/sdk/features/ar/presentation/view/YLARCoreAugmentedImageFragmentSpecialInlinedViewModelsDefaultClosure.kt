@@ -1,15 +1,14 @@
 package li.yapp.sdk.features.ar.presentation.view
 
-import g2.Fragment2
-
+import androidx.fragment.app.Fragment
 class YLARCoreAugmentedImageFragmentSpecialInlinedViewModelsDefaultClosure(
-    val fragment: Fragment2
-) : () -> Fragment2 {
+    val fragment: Fragment
+) : () -> Fragment {
 
     /**
      * Returns the same fragment on every call, so it acts as the default owner producer.
      */
-    override fun invoke(): Fragment2 {
+    override fun invoke(): Fragment {
         return fragment
     }
 }

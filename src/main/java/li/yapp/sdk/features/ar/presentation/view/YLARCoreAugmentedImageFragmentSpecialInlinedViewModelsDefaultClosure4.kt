@@ -2,7 +2,7 @@ package li.yapp.sdk.features.ar.presentation.view
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import m2.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import m2.EmptyCreationExtras
 
 class YLARCoreAugmentedImageFragmentSpecialInlinedViewModelsDefaultClosure4(

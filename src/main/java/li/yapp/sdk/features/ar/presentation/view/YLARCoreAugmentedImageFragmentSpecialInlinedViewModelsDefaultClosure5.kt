@@ -3,10 +3,9 @@ package li.yapp.sdk.features.ar.presentation.view
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import g2.Fragment2
-
+import androidx.fragment.app.Fragment
 class YLARCoreAugmentedImageFragmentSpecialInlinedViewModelsDefaultClosure5(
-    val fragment: Fragment2,
+    val fragment: Fragment,
     val owner: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
 

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.ar.presentation.view;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import li.yapp.sdk.core.presentation.PermissionManager;
 

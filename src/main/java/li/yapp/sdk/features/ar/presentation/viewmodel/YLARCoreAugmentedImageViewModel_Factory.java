@@ -2,16 +2,16 @@ package li.yapp.sdk.features.ar.presentation.viewmodel;
 
 import android.app.Application;
 
-import H9.a_2;
+import javax.inject.Provider;
 
 import li.yapp.sdk.features.ar.domain.usecase.YLARCoreAugmentedImageUseCase;
 
 public final class YLARCoreAugmentedImageViewModel_Factory {
-  public final a_2 useCaseProvider;
+  public final Provider useCaseProvider;
 
-  public final a_2 applicationProvider;
+  public final Provider applicationProvider;
 
-  public YLARCoreAugmentedImageViewModel_Factory(a_2 useCaseProvider, a_2 applicationProvider) {
+  public YLARCoreAugmentedImageViewModel_Factory(Provider useCaseProvider, Provider applicationProvider) {
     this.useCaseProvider = useCaseProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -27,8 +27,8 @@ public final class YLARCoreAugmentedImageViewModel_Factory {
         (Application) applicationProvider.get(), value);
   }
 
-  public static YLARCoreAugmentedImageViewModel_Factory create(a_2 useCaseProvider,
-      a_2 applicationProvider) {
+  public static YLARCoreAugmentedImageViewModel_Factory create(Provider useCaseProvider,
+      Provider applicationProvider) {
     return new YLARCoreAugmentedImageViewModel_Factory(useCaseProvider, applicationProvider);
   }
 

@@ -1,9 +1,8 @@
 package li.yapp.sdk.features.ar.presentation.viewmodel;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.c_2;
-import k9.e_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the assisted factory interface to the generated factory, so callers pass only the runtime
@@ -25,11 +24,11 @@ public final class YLARCoreAugmentedImageViewModel_Factory_Impl implements YLARC
    * Both static creators wrap a new adapter in c_2; they differ only in declared return type, so
    * either can be stored where its type is expected.
    */
-  public static a_2 create(YLARCoreAugmentedImageViewModel_Factory delegateFactory) {
-    return new c_2(new YLARCoreAugmentedImageViewModel_Factory_Impl(delegateFactory));
+  public static Provider create(YLARCoreAugmentedImageViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new YLARCoreAugmentedImageViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static e_2 createFactoryProvider(YLARCoreAugmentedImageViewModel_Factory delegateFactory) {
-    return new c_2(new YLARCoreAugmentedImageViewModel_Factory_Impl(delegateFactory));
+  public static dagger.internal.Provider createFactoryProvider(YLARCoreAugmentedImageViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new YLARCoreAugmentedImageViewModel_Factory_Impl(delegateFactory));
   }
 }

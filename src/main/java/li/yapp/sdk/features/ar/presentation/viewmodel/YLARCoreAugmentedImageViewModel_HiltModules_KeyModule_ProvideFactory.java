@@ -2,12 +2,12 @@ package li.yapp.sdk.features.ar.presentation.viewmodel;
 
 import arviewmodel.InstanceHolder;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the constant key value; get boxes the primitive from provide.
  */
-public final class YLARCoreAugmentedImageViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class YLARCoreAugmentedImageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -5,7 +5,7 @@ import li.yapp.sdk.features.atom.data.AtomPageRepository
 import li.yapp.sdk.features.atom.domain.entity.block.PointCardBlock
 import li.yapp.sdk.features.atom.domain.entity.page.Page
 
-internal class FetchPageUseCase(
+class FetchPageUseCase(
     private val repository: AtomPageRepository,
 ) {
     /**

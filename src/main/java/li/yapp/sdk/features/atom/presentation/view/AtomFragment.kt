@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.atom.presentation.view
 
-import H9.a_2
+import javax.inject.Provider
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -37,7 +37,7 @@ class AtomFragment : Hilt_AtomFragment() {
     /**
      * Keyed by blueprint class, so each ViewBlueprint subtype needs its own entry.
      */
-    @Inject lateinit var builders: Map<Class<out ViewBlueprint>, @JvmSuppressWildcards a_2>
+    @Inject lateinit var builders: Map<Class<out ViewBlueprint>, @JvmSuppressWildcards Provider<*>>
     /**
      * Null when the fragment has no arguments or the key is absent.
      */

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.atom.presentation.view;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import java.util.Map;
 

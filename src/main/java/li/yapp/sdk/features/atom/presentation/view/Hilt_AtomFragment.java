@@ -11,28 +11,29 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import fragment.Fragment2;
+import androidx.fragment.app.Fragment;
 
 import app.encoding.ContextUtils;
-import app.encoding.Comparisons;
 import app.encoding.Preconditions;
 
-import manager.ComponentManager;
-import manager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 @Instrumented
-public abstract class Hilt_AtomFragment extends Fragment2 implements GeneratedComponentManager,TraceFieldInterface {
+public abstract class Hilt_AtomFragment extends Fragment implements GeneratedComponentManagerHolder,TraceFieldInterface {
   public Trace _nr_trace;
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean componentInjectedInOnAttach;
 
   /**
    * Volatile so the double-checked read in lazyComponentManager sees a fully constructed manager.
    */
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -50,7 +51,7 @@ public abstract class Hilt_AtomFragment extends Fragment2 implements GeneratedCo
   }
 
   // Double-checked locking so the component manager is created only once.
-  public final ComponentManager lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -61,8 +62,8 @@ public abstract class Hilt_AtomFragment extends Fragment2 implements GeneratedCo
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -73,10 +74,10 @@ public abstract class Hilt_AtomFragment extends Fragment2 implements GeneratedCo
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // Re-attaching is allowed only to the same activity; a second activity means the fragment was
     // retained, which this component setup does not support.
-    Preconditions.checkState(wrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -84,7 +85,7 @@ public abstract class Hilt_AtomFragment extends Fragment2 implements GeneratedCo
   // Lazily creates the wrapped component context.
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Records whether the original context had a base context, which getContext() uses to decide
       // whether a detached fragment may still return the wrapper.
       componentInjectedInOnAttach = ContextUtils.hasBaseContext(super.getContext());
@@ -105,7 +106,7 @@ public abstract class Hilt_AtomFragment extends Fragment2 implements GeneratedCo
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can receive injected dependencies.
-    return Comparisons.createInjectedFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 
@@ -124,7 +125,7 @@ public abstract class Hilt_AtomFragment extends Fragment2 implements GeneratedCo
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context so views can reach the fragment's component.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

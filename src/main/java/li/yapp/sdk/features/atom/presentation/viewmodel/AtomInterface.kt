@@ -8,7 +8,7 @@ import li.yapp.sdk.features.atom.domain.entity.analytics.EventAnalytics
 /**
  * AtomフィーチャーとViewModelのインターフェース
  */
-internal interface AtomInterface : UnidirectionalEvent<AtomInterface.Event> {
+interface AtomInterface : UnidirectionalEvent<AtomInterface.Event> {
     /**
      * Single entry point for user-triggered actions coming from the Atom views.
      */

@@ -57,12 +57,12 @@ import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.ViewBlueprintMapp
 
 class AtomViewModel @AssistedInject constructor(
     @Assisted private val id: String,
-    private val application: BaseApplication,
-    private val router: Router,
-    private val analytics: AnalyticsManager,
+    internal val application: BaseApplication,
+    internal val router: Router,
+    internal val analytics: AnalyticsManager,
     private val atomUseCase: FetchPageUseCase,
     private val mappers: Map<Class<out AtomObject>,
-    @JvmSuppressWildcards Provider<ViewBlueprintMapper<*>>>,
+    @JvmSuppressWildcards Provider<ViewBlueprintMapper>>,
     private val locationManagerFactory: LocationManager.Factory,
 ) : ViewModel(), DefaultLifecycleObserver, AtomInterface, DataSourceAccessor {
 
@@ -219,7 +219,7 @@ class AtomViewModel @AssistedInject constructor(
     }
 
     // Fetches the page, maps it to a blueprint and publishes it, falling back to an error blueprint.
-    private suspend fun loadViewHierarchy() {
+    internal suspend fun loadViewHierarchy() {
         // Progress is shown and the old warning cleared before fetching, so a stale banner never
         // sits over a new load.
         mutableViewBlueprint.emit(ProgressViewBlueprint)
@@ -235,7 +235,7 @@ class AtomViewModel @AssistedInject constructor(
                 val space = page.spaces.filterIsInstance<MainSpace>().getOrNull(0)
                 screenAnalytics = space?.screenAnalytics
                 @Suppress("UNCHECKED_CAST")
-                val mapper = mappers[page.javaClass]?.get() as ViewBlueprintMapper<Page>?
+                val mapper = mappers[page.javaClass]?.get() as ViewBlueprintMapper?
                 mapper?.mapToBlueprint(page, this) ?: ErrorViewBlueprint(ErrorType.ServerError)
             },
             onFailure = { throwable ->

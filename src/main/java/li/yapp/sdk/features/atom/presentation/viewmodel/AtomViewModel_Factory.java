@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.atom.presentation.viewmodel;
 
-import H9.a_2;
+import javax.inject.Provider;
 
 import java.util.Map;
 
@@ -16,23 +16,23 @@ import li.yapp.sdk.features.atom.domain.usecase.FetchPageUseCase;
  * as a provider and resolved anew on every get call.
  */
 public final class AtomViewModel_Factory {
-  public final a_2 applicationProvider;
+  public final Provider applicationProvider;
 
-  public final a_2 routerProvider;
+  public final Provider routerProvider;
 
-  public final a_2 analyticsManagerProvider;
+  public final Provider analyticsManagerProvider;
 
-  public final a_2 fetchPageUseCaseProvider;
+  public final Provider fetchPageUseCaseProvider;
 
-  public final a_2 atomObjectMapProvider;
+  public final Provider atomObjectMapProvider;
 
-  public final a_2 locationManagerFactoryProvider;
+  public final Provider locationManagerFactoryProvider;
 
-  public AtomViewModel_Factory(a_2 applicationProvider,
-      a_2 routerProvider, a_2 analyticsManagerProvider,
-      a_2 fetchPageUseCaseProvider,
-      a_2 atomObjectMapProvider,
-      a_2 locationManagerFactoryProvider) {
+  public AtomViewModel_Factory(Provider applicationProvider,
+      Provider routerProvider, Provider analyticsManagerProvider,
+      Provider fetchPageUseCaseProvider,
+      Provider atomObjectMapProvider,
+      Provider locationManagerFactoryProvider) {
     this.applicationProvider = applicationProvider;
     this.routerProvider = routerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -54,11 +54,11 @@ public final class AtomViewModel_Factory {
    * Static entry point that only wraps the given providers; nothing is resolved until get is
    * called.
    */
-  public static AtomViewModel_Factory create(a_2 applicationProvider,
-      a_2 routerProvider, a_2 analyticsManagerProvider,
-      a_2 fetchPageUseCaseProvider,
-      a_2 atomObjectMapProvider,
-      a_2 locationManagerFactoryProvider) {
+  public static AtomViewModel_Factory create(Provider applicationProvider,
+      Provider routerProvider, Provider analyticsManagerProvider,
+      Provider fetchPageUseCaseProvider,
+      Provider atomObjectMapProvider,
+      Provider locationManagerFactoryProvider) {
     return new AtomViewModel_Factory(applicationProvider, routerProvider, analyticsManagerProvider, fetchPageUseCaseProvider, atomObjectMapProvider, locationManagerFactoryProvider);
   }
 
@@ -67,7 +67,7 @@ public final class AtomViewModel_Factory {
    */
   public static AtomViewModel newInstance(String pageId, BaseApplication application,
       Router router, AnalyticsManager analyticsManager, FetchPageUseCase fetchPageUseCase,
-      Map<Class<? extends AtomObject>, a_2> atomObjectMap,
+      Map<Class<? extends AtomObject>, Provider> atomObjectMap,
       LocationManager.Factory locationManagerFactory) {
     return new AtomViewModel(pageId, application, router, analyticsManager, fetchPageUseCase, atomObjectMap, locationManagerFactory);
   }

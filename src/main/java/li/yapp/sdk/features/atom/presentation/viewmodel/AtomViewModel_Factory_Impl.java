@@ -1,9 +1,8 @@
 package li.yapp.sdk.features.atom.presentation.viewmodel;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.c_2;
-import k9.e_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate factory to the AtomViewModel.Factory interface so callers pass only the page
@@ -26,12 +25,12 @@ public final class AtomViewModel_Factory_Impl implements AtomViewModel.Factory {
    * Both static methods wrap the same kind of adapter in c_2; they differ only in the declared
    * return type.
    */
-  public static a_2 create(AtomViewModel_Factory delegateFactory) {
-    return new c_2(new AtomViewModel_Factory_Impl(delegateFactory));
+  public static Provider create(AtomViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new AtomViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static e_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       AtomViewModel_Factory delegateFactory) {
-    return new c_2(new AtomViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AtomViewModel_Factory_Impl(delegateFactory));
   }
 }

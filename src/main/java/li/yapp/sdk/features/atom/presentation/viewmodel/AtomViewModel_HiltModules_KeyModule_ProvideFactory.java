@@ -2,12 +2,12 @@ package li.yapp.sdk.features.atom.presentation.viewmodel;
 
 import atomkeys.KeyModuleProvideFactoryHolder;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Provider that always yields Boolean.TRUE from the key module.
  */
-public final class AtomViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class AtomViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

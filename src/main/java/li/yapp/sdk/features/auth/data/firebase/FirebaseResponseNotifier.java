@@ -1,12 +1,12 @@
 package li.yapp.sdk.features.auth.data.firebase;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /* Hands the received response on to the callback unchanged. */
 public final class FirebaseResponseNotifier extends Lambda implements Function1 {
@@ -21,9 +21,9 @@ public final class FirebaseResponseNotifier extends Lambda implements Function1 
     public final Object invoke(Object o) {
         // The cast fails with a class-cast exception if anything other than a response is passed.
         YLFirebaseResponse it = (YLFirebaseResponse) o;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The callback's result is ignored; this lambda always returns Unit.
         this.$callback.invoke(it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

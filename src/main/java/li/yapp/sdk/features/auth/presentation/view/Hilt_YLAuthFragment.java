@@ -11,22 +11,23 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import fragments.Fragment2;
+import androidx.fragment.app.Fragment;
 
-import app.encoding.ContextUtils;
-import app.encoding.Comparisons;
-import app.encoding.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
-import components.ComponentManager;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 @Instrumented
-public abstract class Hilt_YLAuthFragment extends Fragment2 implements GeneratedComponentManager, TraceFieldInterface {
+public abstract class Hilt_YLAuthFragment extends Fragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
     public Trace _nr_trace;
-    public FragmentContextWrapper fragmentContextWrapper;
-    public volatile ComponentManager componentManager;
+    public ContextWrapper fragmentContextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
     public boolean usesParentContext;
@@ -46,7 +47,7 @@ public abstract class Hilt_YLAuthFragment extends Fragment2 implements Generated
      * Double-checked locking: the volatile field lets the unlocked read skip the lock once set,
      * and the second check inside the lock keeps two threads from each creating a manager.
      */
-    public final ComponentManager resolveComponentManager() {
+    public final FragmentComponentManager resolveComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -60,10 +61,10 @@ public abstract class Hilt_YLAuthFragment extends Fragment2 implements Generated
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
+        ContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // A fragment reattached to a different activity would keep components tied to the old one,
         // so a second attach is only accepted for the same activity.
-        Preconditions.b(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -79,8 +80,8 @@ public abstract class Hilt_YLAuthFragment extends Fragment2 implements Generated
         } catch (Exception e) {}
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -95,8 +96,8 @@ public abstract class Hilt_YLAuthFragment extends Fragment2 implements Generated
     public final void initContext() {
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
-            this.fragmentContextWrapper = new FragmentContextWrapper(context, this);
-            this.usesParentContext = ContextUtils.usesParentContext(super.getContext());
+            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -113,7 +114,7 @@ public abstract class Hilt_YLAuthFragment extends Fragment2 implements Generated
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Comparisons.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -130,6 +131,6 @@ public abstract class Hilt_YLAuthFragment extends Fragment2 implements Generated
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is rewrapped so views inflated here see the injecting context rather than
         // the bare one.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

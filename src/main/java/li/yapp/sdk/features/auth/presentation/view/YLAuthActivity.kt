@@ -17,25 +17,27 @@ import android.view.animation.LinearInterpolator
 import android.webkit.MimeTypeMap
 import androidx.activity.viewModels
 import androidx.annotation.StringRes
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.auth.BlurAnimationListener
 import app.auth.ImageSwitchListener
+import app.auth.StartTabBarInfoCollection
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.FloatBuffer
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.jvm.internal.Ref
 import kotlin.math.exp
 import kotlin.math.sqrt
 import kotlinx.coroutines.launch
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.R
 import li.yapp.sdk.analytics.AnalyticsManager
+import li.yapp.sdk.config.YLRouter
 import li.yapp.sdk.core.presentation.extension.makeActionSnackbar
 import li.yapp.sdk.core.presentation.extension.makeErrorMessageSnackbar
 import li.yapp.sdk.core.presentation.extension.makeLoadDataErrorSnackbar
@@ -46,10 +48,14 @@ import li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel
 import li.yapp.sdk.support.YLExoPlayer
 
 @AndroidEntryPoint
-class YLAuthActivity : AppCompatActivity(), YLAuthViewModel.BackgroundCallback {
+class YLAuthActivity : Hilt_YLAuthActivity(), YLAuthViewModel.BackgroundCallback {
 
-    private val viewModel: YLAuthViewModel by viewModels()
-    private lateinit var binding: ActivityAuthBinding
+    internal val viewModel: YLAuthViewModel by viewModels()
+    internal lateinit var binding: ActivityAuthBinding
+
+    // Index of the background image slot shown now; advanced by ImageSwitchListener.
+    @JvmField
+    var currentImageIndex = 0
     private var pendingCount = 0
 
     object GLSupport {
@@ -678,12 +684,12 @@ class YLAuthActivity : AppCompatActivity(), YLAuthViewModel.BackgroundCallback {
         player?.let { it.addListener(YLAuthActivitySetBackgroundClosure4x1(it, this)) }
     }
 
-    private fun showTabBarInfoFailureSnackBar() {
+    internal fun showTabBarInfoFailureSnackBar() {
         if ((application as? BaseApplication) != null) {
             val snackbar = AtomicReference<Snackbar?>(null)
             val loadDataErrorSnackbar = makeLoadDataErrorSnackbar(binding.root, ErrorType.NetworkError) {
+                YLRouter.restartApp(this)
                 snackbar.get()?.dismiss()
-                viewModel.reloadData()
             }
             snackbar.set(loadDataErrorSnackbar)
             loadDataErrorSnackbar?.show()
@@ -712,9 +718,7 @@ class YLAuthActivity : AppCompatActivity(), YLAuthViewModel.BackgroundCallback {
         viewModel.reloadData()
 
         lifecycleScope.launch {
-            viewModel.tabBarInfoFailureEvent.collect {
-                showTabBarInfoFailureSnackBar()
-            }
+            StartTabBarInfoCollection()
         }
     }
 
@@ -803,7 +807,7 @@ class YLAuthActivity : AppCompatActivity(), YLAuthViewModel.BackgroundCallback {
     }
 
     //Alpha Animation
-    private val fadeAnimator = ValueAnimator.ofFloat(0.0f, 1.0f).apply {
+    internal val fadeAnimator = ValueAnimator.ofFloat(0.0f, 1.0f).apply {
         duration = 1000
         interpolator = LinearInterpolator()
         // This writes the alpha of the slot pointed to by imageInfoIndex, so that index must not
@@ -818,7 +822,7 @@ class YLAuthActivity : AppCompatActivity(), YLAuthViewModel.BackgroundCallback {
             duration = 15 * 1000
             interpolator = AccelerateDecelerateInterpolator()
 
-            val isSwitched = AtomicReference<Boolean?>(false)
+            val isSwitched = Ref.BooleanRef()
 
             addUpdateListener(ImageSwitchListener(this@YLAuthActivity, isSwitched, 0))
             addListener(YLAuthActivityImageAnimatorsClosure1x2(isSwitched, this@YLAuthActivity))
@@ -827,7 +831,7 @@ class YLAuthActivity : AppCompatActivity(), YLAuthViewModel.BackgroundCallback {
             duration = 15 * 1000
             interpolator = AccelerateDecelerateInterpolator()
 
-            val isSwitched = AtomicReference<Boolean?>(false)
+            val isSwitched = Ref.BooleanRef()
 
             addUpdateListener(ImageSwitchListener(this@YLAuthActivity, isSwitched, 1))
             addListener(YLAuthActivityImageAnimatorsClosure2x2(isSwitched, this@YLAuthActivity))

@@ -2,10 +2,10 @@ package li.yapp.sdk.features.auth.presentation.view
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
-import java.util.concurrent.atomic.AtomicReference
+import kotlin.jvm.internal.Ref
 
 class YLAuthActivityImageAnimatorsClosure1x2(
-        private val photoState: AtomicReference<Boolean?>,
+        private val photoState: Ref.BooleanRef,
         private val activity: YLAuthActivity
     ) : AnimatorListenerAdapter() {
         /**
@@ -14,7 +14,7 @@ class YLAuthActivityImageAnimatorsClosure1x2(
          */
         override fun onAnimationEnd(animator: Animator) {
             super.onAnimationEnd(animator)
-            photoState.set(false)
+            photoState.element = false
             // Chains the next stage, so the fade always follows this animation's end.
             activity.fadeAnimator.start()
         }

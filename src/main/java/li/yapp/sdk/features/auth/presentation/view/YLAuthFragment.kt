@@ -14,6 +14,7 @@ import androidx.fragment.app.activityViewModels
 import app.auth.AuthEmailInputHandler
 import app.auth.AuthFragmentAlphaListener
 import app.auth.AuthFragmentMarginListener
+import app.auth.FunctionObserverAdapter
 import app.auth.IdTextChangedHandler
 import app.auth.PasswordTextChangedHandler
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,7 +35,8 @@ class YLAuthFragment : Hilt_YLAuthFragment(R.layout.fragment_auth),
 
     val viewModel: YLAuthViewModel by activityViewModels<YLAuthViewModel>()
 
-    private var binding: FragmentAuthBinding? = null
+    @JvmField
+    internal var binding: FragmentAuthBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,12 +59,12 @@ class YLAuthFragment : Hilt_YLAuthFragment(R.layout.fragment_auth),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.inputId.observe(viewLifecycleOwner, IdTextChangedHandler(this))
-        viewModel.inputPassword.observe(viewLifecycleOwner, PasswordTextChangedHandler(this))
-        viewModel.inputEmail.observe(viewLifecycleOwner, AuthEmailInputHandler(this))
+        viewModel.inputId.observe(viewLifecycleOwner, FunctionObserverAdapter(0, IdTextChangedHandler(this)))
+        viewModel.inputPassword.observe(viewLifecycleOwner, FunctionObserverAdapter(0, PasswordTextChangedHandler(this)))
+        viewModel.inputEmail.observe(viewLifecycleOwner, FunctionObserverAdapter(0, AuthEmailInputHandler(this)))
         // These observers are tied to viewLifecycleOwner, so they are dropped when the view is
         // destroyed and added again when it is recreated.
-        viewModel.isShowPassword.observe(viewLifecycleOwner, DispatchingLambda(18, this))
+        viewModel.isShowPassword.observe(viewLifecycleOwner, FunctionObserverAdapter(0, DispatchingLambda(18, this)))
 
         // Margins below are offsets relative to the logo's top margin
         val logoMarginTop = resources.getDimensionPixelSize(R.dimen.auth_logo_margin_top)
@@ -121,15 +123,15 @@ class YLAuthFragment : Hilt_YLAuthFragment(R.layout.fragment_auth),
             this.viewModel?.let { viewModel ->
                 val loginText = resources.getText(R.string.auth_text_login).toString()
                 loginButton.setContent {
-                    LoginButtonContent(viewModel, loginText)
+                    LoginButtonContent(viewModel, loginText, 0)
                 }
                 val forgottenText = resources.getText(R.string.auth_title_forgotten).toString()
                 forgetLabel.setContent {
-                    LoginButtonContent(viewModel, forgottenText)
+                    LoginButtonContent(viewModel, forgottenText, 1)
                 }
                 val sendMailText = resources.getText(R.string.auth_text_forgotten_send_mail).toString()
                 forgetSendMailButton.setContent {
-                    LoginButtonContent(viewModel, sendMailText)
+                    LoginButtonContent(viewModel, sendMailText, 2)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.auth.presentation.view;
 
-import common.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.opengl.GLSurfaceView;
 
@@ -12,8 +12,7 @@ import javax.microedition.khronos.opengles.GL10;
 public final class YLAuthGLRenderer implements GLSurfaceView.Renderer {
     static {
         // Runs once when the class is loaded, before any frame is drawn.
-        new YLAuthActivity$Renderer$Companion(null);
-        Reflection.a.b(YLAuthGLRenderer.class).p();
+        Reflection.getOrCreateKotlinClass(YLAuthGLRenderer.class).getSimpleName();
     }
 
     @Override

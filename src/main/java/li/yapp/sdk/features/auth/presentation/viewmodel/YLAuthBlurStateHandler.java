@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.auth.presentation.viewmodel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /* Stops the background blur only while neither flag is set and both inputs are empty; otherwise starts it. */
 public final class YLAuthBlurStateHandler extends Lambda implements Function1 {
@@ -41,7 +41,7 @@ public final class YLAuthBlurStateHandler extends Lambda implements Function1 {
                     }
                     // Returning here keeps the empty-and-unfocused case from also reaching
                     // startBlur.
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         }
@@ -49,6 +49,6 @@ public final class YLAuthBlurStateHandler extends Lambda implements Function1 {
         if (backgroundCallback2 != null) {
             backgroundCallback2.startBlur();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

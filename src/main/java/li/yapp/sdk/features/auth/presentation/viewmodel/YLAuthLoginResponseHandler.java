@@ -1,20 +1,22 @@
 package li.yapp.sdk.features.auth.presentation.viewmodel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import scopes.SharedEntryPoint;
+import androidx.lifecycle.ViewModelKt;
 
-import app.encoding.LaunchScope;
+import kotlinx.coroutines.BuildersKt;
 
 import app.auth2.SendEmailContinuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.auth.data.firebase.YLFirebaseResponse;
 
 public final class YLAuthLoginResponseHandler extends Lambda implements Function1 {
@@ -30,15 +32,15 @@ public final class YLAuthLoginResponseHandler extends Lambda implements Function
     @Override
     public final Object invoke(Object o) {
         YLFirebaseResponse it = (YLFirebaseResponse) o;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Loading is hidden before branching, so it clears on success, failure and any other
         // response type.
-        YLAuthViewModel._access$hideLoading(this.$viewModel);
+        this.$viewModel.hideLoading();
         if (it instanceof YLFirebaseResponse.Success) {
             YLAuthViewModel.Companion.getTAG();
             // On success the email step is launched in the view model's scope, so it is cancelled
             // if the view model is cleared.
-            LaunchScope.launch(SharedEntryPoint.scopeOf(this.$viewModel), null, 0, new SendEmailContinuation(this.$viewModel, this.$email, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendEmailContinuation(this.$viewModel, this.$email, null));
             YLAuthViewModel.BackgroundCallback backgroundCallback = this.$viewModel.getBackgroundCallback();
             if (backgroundCallback != null) {
                 backgroundCallback.finishLogin();
@@ -52,11 +54,11 @@ public final class YLAuthLoginResponseHandler extends Lambda implements Function
             }
             YLAuthViewModel.BackgroundCallback backgroundCallback2 = this.$viewModel.getBackgroundCallback();
             if (backgroundCallback2 != null) {
-                backgroundCallback2.showError(AppResources.string.auth_message_login_error, null);
+                backgroundCallback2.showError(R.string.auth_message_login_error, null);
             }
         }
         // Unblocking happens after either branch, so input is released whatever the outcome.
         this.$viewModel.setShouldBlock(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

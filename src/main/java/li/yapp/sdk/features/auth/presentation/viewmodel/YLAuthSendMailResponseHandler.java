@@ -1,14 +1,14 @@
 package li.yapp.sdk.features.auth.presentation.viewmodel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.model.ErrorType;
 import li.yapp.sdk.features.auth.data.firebase.YLFirebaseResponse;
 
@@ -23,7 +23,7 @@ public final class YLAuthSendMailResponseHandler extends Lambda implements Funct
     @Override
     public final Object invoke(Object o) {
         YLFirebaseResponse it = (YLFirebaseResponse) o;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (it instanceof YLFirebaseResponse.Success) {
             YLAuthViewModel.LoginCallback loginCallback = this.$viewModel.getLoginCallback();
             if (loginCallback != null) {
@@ -51,11 +51,11 @@ public final class YLAuthSendMailResponseHandler extends Lambda implements Funct
             // The callback is nullable; with none attached the error is dropped silently.
             YLAuthViewModel.BackgroundCallback backgroundCallback2 = this.$viewModel.getBackgroundCallback();
             if (backgroundCallback2 != null) {
-                backgroundCallback2.showError(AppResources.string.auth_message_send_mail_error, fromNetWorkError);
+                backgroundCallback2.showError(R.string.auth_message_send_mail_error, fromNetWorkError);
             }
         }
         // Unblocking happens after either branch, so input is released whatever the outcome.
         this.$viewModel.setShouldBlock(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

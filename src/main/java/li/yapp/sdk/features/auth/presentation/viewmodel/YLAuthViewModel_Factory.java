@@ -2,9 +2,9 @@ package li.yapp.sdk.features.auth.presentation.viewmodel;
 
 import android.app.Application;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.core.data.TabBarSettingsRepository;
 import li.yapp.sdk.features.auth.data.YLAuthRepository;

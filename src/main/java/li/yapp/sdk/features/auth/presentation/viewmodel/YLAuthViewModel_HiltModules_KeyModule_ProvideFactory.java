@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.auth.presentation.viewmodel;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import app.auth2.InstanceHolder;
 

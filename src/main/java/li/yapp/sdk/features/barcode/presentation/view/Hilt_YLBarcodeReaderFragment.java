@@ -8,13 +8,14 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.encoding.ContextUtils;
-import app.encoding.Comparisons;
 import app.encoding.Preconditions;
 
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
 
@@ -22,10 +23,10 @@ import li.yapp.sdk.core.presentation.view.YLBaseFragment;
  * Base for the barcode reader fragment that wires dependency injection through a context wrapper
  * and a lazily built component manager.
  */
-public abstract class Hilt_YLBarcodeReaderFragment extends YLBaseFragment implements GeneratedComponentManager {
-  public volatile ComponentManager componentManager;
+public abstract class Hilt_YLBarcodeReaderFragment extends YLBaseFragment implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManager;
 
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean disableContextWrapping;
 
@@ -37,8 +38,8 @@ public abstract class Hilt_YLBarcodeReaderFragment extends YLBaseFragment implem
     return componentManagerInternal();
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -47,7 +48,7 @@ public abstract class Hilt_YLBarcodeReaderFragment extends YLBaseFragment implem
   }
 
   // Double-checked lazy creation of the component manager
-  public final ComponentManager componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -82,7 +83,7 @@ public abstract class Hilt_YLBarcodeReaderFragment extends YLBaseFragment implem
     // Inflated views get the fragment wrapper as their context so they can reach the fragment's
     // component.
     return inflater.cloneInContext(
-        new FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -92,7 +93,7 @@ public abstract class Hilt_YLBarcodeReaderFragment extends YLBaseFragment implem
     // A second attach must be to the same activity, since the wrapper keeps the first one.
     if (contextWrapper != null) {
       Preconditions.checkState(
-        ComponentManager.getActivity(contextWrapper) == activity,
+        FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained.");
     } else {
@@ -105,7 +106,7 @@ public abstract class Hilt_YLBarcodeReaderFragment extends YLBaseFragment implem
     if (contextWrapper == null) {
       // Created once; later attaches reuse it, which is why reattaching to another activity is
       // rejected.
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableContextWrapping = ContextUtils.shouldDisableContextWrapping(super.getContext());
     }
   }
@@ -121,7 +122,7 @@ public abstract class Hilt_YLBarcodeReaderFragment extends YLBaseFragment implem
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so view models can be built through the injection graph.
-      return Comparisons.createFactory(
+      return DefaultViewModelFactories.getFragmentFactory(
           this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,13 +8,14 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.encoding.ContextUtils;
-import app.encoding.Comparisons;
 import app.encoding.Preconditions;
 
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
 
@@ -22,10 +23,10 @@ import li.yapp.sdk.core.presentation.view.YLBaseFragment;
  * Base for the history fragment; it wires injection the same way the barcode reader fragment does,
  * through a context wrapper and a lazily built component manager.
  */
-public abstract class Hilt_YLBarcodeReaderHistoryFragment extends YLBaseFragment implements GeneratedComponentManager {
-  public volatile ComponentManager componentManager;
+public abstract class Hilt_YLBarcodeReaderHistoryFragment extends YLBaseFragment implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManager;
 
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean disableContextWrapping;
 
@@ -37,8 +38,8 @@ public abstract class Hilt_YLBarcodeReaderHistoryFragment extends YLBaseFragment
     return componentManagerInternal();
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -47,7 +48,7 @@ public abstract class Hilt_YLBarcodeReaderHistoryFragment extends YLBaseFragment
   }
 
   // Double-checked lazy creation of the component manager
-  public final ComponentManager componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -83,7 +84,7 @@ public abstract class Hilt_YLBarcodeReaderHistoryFragment extends YLBaseFragment
     // Views inflated here take the fragment wrapper as context so they can resolve injected
     // dependencies.
     return inflater.cloneInContext(
-        new FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -93,7 +94,7 @@ public abstract class Hilt_YLBarcodeReaderHistoryFragment extends YLBaseFragment
     // Reattaching must target the activity the existing wrapper already holds.
     if (contextWrapper != null) {
       Preconditions.checkState(
-        ComponentManager.getActivity(contextWrapper) == activity,
+        FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained.");
     } else {
@@ -105,7 +106,7 @@ public abstract class Hilt_YLBarcodeReaderHistoryFragment extends YLBaseFragment
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       // Built only on first need and never replaced afterwards.
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableContextWrapping = ContextUtils.shouldDisableContextWrapping(super.getContext());
     }
   }
@@ -121,7 +122,7 @@ public abstract class Hilt_YLBarcodeReaderHistoryFragment extends YLBaseFragment
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Lets the injection graph create view models in place of the plain default factory.
-      return Comparisons.createFactory(
+      return DefaultViewModelFactories.getFragmentFactory(
           this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.barcode.presentation.view;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import li.yapp.sdk.features.barcode.data.YLBarcodeReaderHistoryRepository;
 

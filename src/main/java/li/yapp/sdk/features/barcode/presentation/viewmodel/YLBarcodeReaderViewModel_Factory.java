@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.barcode.presentation.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.app.Application;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates the reader view model with the application taken from the provider on each call.

@@ -2,7 +2,7 @@ package li.yapp.sdk.features.barcode.presentation.viewmodel;
 
 import app.barcode.hilt.BarcodeReaderViewModelHolder;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the reader view model key flag, which is always true.

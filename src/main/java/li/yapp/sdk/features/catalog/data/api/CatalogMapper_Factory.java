@@ -2,7 +2,7 @@ package li.yapp.sdk.features.catalog.data.api;
 
 import holders.SingletonHolder;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory object from SingletonHolder serves all callers.

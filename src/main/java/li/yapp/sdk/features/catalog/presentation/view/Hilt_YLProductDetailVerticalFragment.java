@@ -7,14 +7,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.encoding.Comparisons;
 import app.encoding.ContextUtils;
 import app.encoding.Preconditions;
 
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
 
@@ -22,10 +23,10 @@ import li.yapp.sdk.core.presentation.view.YLBaseFragment;
  * Base for YLProductDetailVerticalFragment that wraps its context, inflater and view-model factory
  * and injects members once the fragment attaches.
  */
-public abstract class Hilt_YLProductDetailVerticalFragment extends YLBaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper contextWrapper;
+public abstract class Hilt_YLProductDetailVerticalFragment extends YLBaseFragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper contextWrapper;
     public boolean isHiltContext;
-    public volatile ComponentManager componentManagerInstance;
+    public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -40,15 +41,15 @@ public abstract class Hilt_YLProductDetailVerticalFragment extends YLBaseFragmen
     public final void attachContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Records whether the host context is already a wrapper, which lets getContext() still
             // answer after the base context goes away.
             this.isHiltContext = ContextUtils.isWrapperContext(super.getContext());
         }
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -64,7 +65,7 @@ public abstract class Hilt_YLProductDetailVerticalFragment extends YLBaseFragmen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Comparisons.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -72,7 +73,7 @@ public abstract class Hilt_YLProductDetailVerticalFragment extends YLBaseFragmen
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the wrapped context, so views inflated here resolve the
         // fragment's component rather than the activity's.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -84,7 +85,7 @@ public abstract class Hilt_YLProductDetailVerticalFragment extends YLBaseFragmen
      * Double-checked locking: the volatile field gives a lock-free fast path, and the lock ensures
      * only one manager is ever made.
      */
-    public final ComponentManager getComponentManagerInstance() {
+    public final FragmentComponentManager getComponentManagerInstance() {
         if (this.componentManagerInstance == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerInstance == null) {
@@ -98,10 +99,10 @@ public abstract class Hilt_YLProductDetailVerticalFragment extends YLBaseFragmen
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // A second attach is allowed only when it is to the same activity; a retained fragment
         // moving to a new activity fails here because its wrapper still holds the old one.
-        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         attachContextWrapper();
         // The wrapper must exist before inject(), since building the component looks through the
         // fragment's context.

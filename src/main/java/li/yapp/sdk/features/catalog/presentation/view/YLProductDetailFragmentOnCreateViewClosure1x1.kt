@@ -1,11 +1,11 @@
 package li.yapp.sdk.features.catalog.presentation.view
 
-import M3.h_2
+import androidx.viewpager.widget.ViewPager
 import app.catalog.ui.ProductDetailPagerAdapter
 import com.jfeinstein.jazzyviewpager.JazzyViewPager
 import li.yapp.sdk.features.catalog.data.api.CatalogDetailJSON
 
-internal class YLProductDetailFragmentOnCreateViewClosure1x1(private val pager: JazzyViewPager, private val fragment: YLProductDetailFragment) : h_2 {
+internal class YLProductDetailFragmentOnCreateViewClosure1x1(private val pager: JazzyViewPager, private val fragment: YLProductDetailFragment) : ViewPager.OnPageChangeListener {
 
     override fun onPageScrollStateChanged(state: Int) {
         val position = pager.currentItem

@@ -35,7 +35,7 @@ internal class CouponDataMapper(
             // 取得済みかを確認
             val isSaved = couponIds.contains(couponId)
 
-            val coupon = useCase.couponRepository.getCoupon(entry, updated)
+            val coupon = useCase.repository.getCoupon(entry, updated)
 
             // 利用期間固定かつ、利用期間外はクーポン未配信と扱う
             if (coupon.isAvailable() && !coupon.isEnd()) {

@@ -31,7 +31,7 @@ class CouponDetailDataLambda(
 
         // getOrThrow passes a repository failure straight to the caller, and an unavailable coupon
         // is refused before any view state is built.
-        val coupon = useCase.detailRepository.getCoupon(feed).getOrThrow()
+        val coupon = useCase.repository.getCoupon(feed).getOrThrow()
         if (!coupon.isAvailable) {
             throw Exception(useCase.application.getString(R.string.coupon_already_disabled))
         }

@@ -7,20 +7,21 @@ import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.core.util.YLISO8601Date
 import li.yapp.sdk.features.coupon.data.YLCouponDetailRepository
 import li.yapp.sdk.features.coupon.domain.YLCouponDetailCell
+import li.yapp.sdk.features.coupon.domain.YLCouponDetailData
 import java.util.Date
 
 class YLCouponDetailUseCase(
-    private val application: Application,
-    private val repository: YLCouponDetailRepository
+    internal val application: Application,
+    internal val repository: YLCouponDetailRepository
 ) {
     /**
      * Conversion failures inside mapCatching become a failed Result instead of throwing.
      */
-    suspend fun reloadData(requestUrl: String): Result<Cacheable<YLCouponDetailCell>> {
+    suspend fun reloadData(requestUrl: String): Result<Cacheable<YLCouponDetailData>> {
         return repository
             .reloadData(requestUrl, emptyMap())
             .mapCatching { cacheable ->
-                cacheable.suspendMap { reloadDataResponseConvert(it) }
+                cacheable.suspendMap { CouponDetailDataLambda(this).invoke(it) }
             }
     }
 
@@ -54,7 +55,7 @@ class YLCouponDetailUseCase(
      * - Less than one full day is left until the end of the expiration (or there is none)
      * - The coupon has web links
      */
-    private fun needCouponContainer(
+    internal fun needCouponContainer(
         barcodeVisibility: Int,
         couponCodeVisibility: Int,
         countdownState: Int,
@@ -80,12 +81,13 @@ class YLCouponDetailUseCase(
     }
 
     companion object {
-        private val COLOR_WHITE = "#FFFFFFFF".toColorInt()
-        private val COLOR_WHITE_BACKGROUND: Int = "#FFFFFFFF".toColorInt()
-        private val COLOR_RED_ALERT = "#FFFF0000".toColorInt()
-        private val COLOR_TEXT_DARK = "#FF333333".toColorInt()
-        private val COLOR_TEXT_DARK_SECONDARY = "#FF333333".toColorInt()
-        private val COLOR_RED_WARNING = "#FFFF0000".toColorInt()
-        private val COLOR_TEXT_DARK_TERTIARY = "#FF333333".toColorInt()
+        val COLOR_WHITE = "#FFFFFFFF".toColorInt()
+        val COLOR_WHITE_BACKGROUND: Int = "#FFFFFFFF".toColorInt()
+        val COLOR_RED_ALERT = "#FFFF0000".toColorInt()
+        val COLOR_TEXT_DARK = "#FF333333".toColorInt()
+        val COLOR_TEXT_DARK_SECONDARY = "#FF333333".toColorInt()
+        val COLOR_RED_WARNING = "#FFFF0000".toColorInt()
+        val COLOR_TEXT_DARK_TERTIARY = "#FF333333".toColorInt()
+        val COLOR_BASE = "#FFFFFFFF".toColorInt()
     }
 }

@@ -2,9 +2,9 @@ package li.yapp.sdk.features.coupon.domain.usecase;
 
 import android.app.Application;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.coupon.data.YLCouponDetailRepository;
 

@@ -2,19 +2,18 @@ package li.yapp.sdk.features.coupon.domain.usecase
 
 import android.app.Application
 import androidx.core.graphics.toColorInt
-import L9.A_2
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.features.coupon.data.YLCouponRepository
 
 class YLCouponUseCase(
-    private val application: Application,
-    private val repository: YLCouponRepository,
+    internal val application: Application,
+    internal val repository: YLCouponRepository,
 ) {
     /**
      * Skipped when the application is not a BaseApplication or has no config.
      */
     init {
-        (application as? BaseApplication)?.getConfig()?.let { A_2.G(it) }
+        (application as? BaseApplication)?.getConfig()?.let { it.toMap() }
     }
 
     //  クーポンリストの情報を取得
@@ -22,7 +21,7 @@ class YLCouponUseCase(
         repository.reloadData(requestUrl, emptyMap())
             .mapCatching { cacheable ->
                 cacheable.suspendMap { response ->
-                    couponDataMapper(favList = favList)(response)
+                    CouponDataMapper(favList, this@YLCouponUseCase).invoke(response)
                 }
             }
 
@@ -32,17 +31,17 @@ class YLCouponUseCase(
     }
 
     companion object {
-        private val COLOR_WHITE_BACKGROUND = "#FFFFFFFF".toColorInt()
-        private val COLOR_WHITE = "#FFFFFFFF".toColorInt()
+        val COLOR_WHITE_BACKGROUND = "#FFFFFFFF".toColorInt()
+        val COLOR_WHITE = "#FFFFFFFF".toColorInt()
         val COLOR_EXPIRATION_LABEL = "#FF999999".toColorInt()
         val COLOR_EXPIRATION_DATE = "#FF333333".toColorInt()
         val COLOR_EXPIRATION_DATE_SHORT_TIME = "#FFFF0000".toColorInt()
-        private val COLOR_SHADOW = "#32000000".toColorInt()
-        private val COLOR_TEXT_DARK = "#FF333333".toColorInt()
-        private val COLOR_TEXT_GRAY = "#FF999999".toColorInt()
-        private val COLOR_TEXT_WHITE_TRANSLUCENT = "#CCFFFFFF".toColorInt()
-        private val COLOR_OVERLAY = "#32000000".toColorInt()
-        private val COLOR_TEXT_MEDIUM = "#FF666666".toColorInt()
-        private val COLOR_TEXT_DARK_BACKGROUND = "#FF333333".toColorInt()
+        val COLOR_SHADOW = "#32000000".toColorInt()
+        val COLOR_TEXT_DARK = "#FF333333".toColorInt()
+        val COLOR_TEXT_GRAY = "#FF999999".toColorInt()
+        val COLOR_TEXT_WHITE_TRANSLUCENT = "#CCFFFFFF".toColorInt()
+        val COLOR_OVERLAY = "#32000000".toColorInt()
+        val COLOR_TEXT_MEDIUM = "#FF666666".toColorInt()
+        val COLOR_TEXT_DARK_BACKGROUND = "#FF333333".toColorInt()
     }
 }

@@ -1,17 +1,16 @@
 package li.yapp.sdk.features.coupon.presentation.view;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
-
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import li.yapp.sdk.features.coupon.domain.YLCouponCell;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Replaces all adapter cells with each list the flow emits.
@@ -30,7 +29,7 @@ public final class CouponCellsCollector implements FlowCollector<List<? extends 
         // stay on screen.
         couponAdapter.getCells().clear();
         // A mutable copy is stored, so later edits to the cells do not change the emitted list.
-        couponAdapter.setCells(CollectionUtils.toMutableList((Collection) itemList));
+        couponAdapter.setCells(CollectionsKt.toMutableList((Collection) itemList));
         couponAdapter.notifyDataSetChanged();
 
         return Unit.INSTANCE;

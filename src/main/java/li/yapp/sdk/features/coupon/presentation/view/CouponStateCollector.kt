@@ -13,16 +13,17 @@ import li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponViewModel
 class CouponStateCollector(val fragment: YLCouponFragment) : FlowCollector<YLCouponViewModel.State> {
     override suspend fun emit(value: YLCouponViewModel.State) {
         when (value) {
+            is YLCouponViewModel.State.Initial,
             is YLCouponViewModel.State.Loading -> {
             }
             is YLCouponViewModel.State.Loaded -> {
                 // Clears the old list before swapping in a fresh copy of the loaded data, so no
                 // stale cells remain.
-                fragment.adapter.cells.clear()
-                fragment.adapter.cells = value.data.toMutableList()
+                fragment.couponAdapter.cells.clear()
+                fragment.couponAdapter.cells = value.data.toMutableList()
                 // The whole list is redrawn because cells are replaced wholesale, with no per-item
                 // change tracking.
-                fragment.adapter.notifyDataSetChanged()
+                fragment.couponAdapter.notifyDataSetChanged()
             }
             is YLCouponViewModel.State.Error -> {
                 // Error view offers a retry bound to this fragment and a back action, chosen by
@@ -32,7 +33,7 @@ class CouponStateCollector(val fragment: YLCouponFragment) : FlowCollector<YLCou
                     ErrorActionType.fromErrorType(
                         value.errorType,
                         CouponRetryAction(fragment),
-                        BackPressAction(fragment),
+                        { BackPressAction(fragment).invoke() },
                     ),
                 )
             }

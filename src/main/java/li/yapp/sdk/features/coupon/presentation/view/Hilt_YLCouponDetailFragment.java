@@ -8,22 +8,23 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.encoding.ContextUtils;
-import app.encoding.Comparisons;
 import app.encoding.Preconditions;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
 
-public abstract class Hilt_YLCouponDetailFragment extends YLBaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper componentContext;
+public abstract class Hilt_YLCouponDetailFragment extends YLBaseFragment implements GeneratedComponentManagerHolder {
+  public ContextWrapper componentContext;
 
   public boolean hasBaseContext;
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -33,8 +34,8 @@ public abstract class Hilt_YLCouponDetailFragment extends YLBaseFragment impleme
     return componentManagerInternal();
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -48,7 +49,7 @@ public abstract class Hilt_YLCouponDetailFragment extends YLBaseFragment impleme
    */
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
       hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
     }
@@ -66,10 +67,10 @@ public abstract class Hilt_YLCouponDetailFragment extends YLBaseFragment impleme
   public void onAttach(Activity activity) {
     super.onAttach(activity);
 
-    FragmentContextWrapper componentContext = this.componentContext;
+    ContextWrapper componentContext = this.componentContext;
     // A fragment that is attached again must come back to the same activity, or injected objects
     // would belong to the old activity.
-    Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initComponentContext();
@@ -81,7 +82,7 @@ public abstract class Hilt_YLCouponDetailFragment extends YLBaseFragment impleme
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a fragment-aware wrapper, so views inflated here see this
     // fragment's component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -109,14 +110,14 @@ public abstract class Hilt_YLCouponDetailFragment extends YLBaseFragment impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Comparisons.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Double-checked locking on a volatile field, so concurrent callers create only one component
    * manager.
    */
-  public final ComponentManager componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -1,18 +1,18 @@
 package li.yapp.sdk.features.coupon.presentation.view;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.lifecycle.MutableLiveData;
 
-import common.ResultKt;
+import kotlin.ResultKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -21,15 +21,15 @@ import li.yapp.sdk.AppResources;
 import li.yapp.sdk.event.YLCouponUsedEvent;
 import li.yapp.sdk.features.coupon.domain.YLCouponCell;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that shows a used coupon as used in every matching cell and then redraws the
  * list.
  */
-public final class MarkCouponUsedContinuation extends ContinuationImpl implements BinaryFunction {
+public final class MarkCouponUsedContinuation extends SuspendLambda implements Function2 {
 
     public Object p$;
 
@@ -61,7 +61,7 @@ public final class MarkCouponUsedContinuation extends ContinuationImpl implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState objectReturned = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons objectReturned = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.p$;
         YLCouponFragment fragment = this.fragment;

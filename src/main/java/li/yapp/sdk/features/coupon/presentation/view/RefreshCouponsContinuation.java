@@ -1,23 +1,23 @@
 package li.yapp.sdk.features.coupon.presentation.view;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import common.ResultKt;
+import kotlin.ResultKt;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument coroutine body that only asks the coupon list to redraw from its current cells.
  */
-public final class RefreshCouponsContinuation extends ContinuationImpl implements BinaryFunction {
+public final class RefreshCouponsContinuation extends SuspendLambda implements Function2 {
 
     public final YLCouponFragment fragment;
 
@@ -43,7 +43,7 @@ public final class RefreshCouponsContinuation extends ContinuationImpl implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState objectReturned = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons objectReturned = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here before the list is touched.
         ResultKt.throwOnFailure(result);
         fragment.couponAdapter.notifyDataSetChanged();

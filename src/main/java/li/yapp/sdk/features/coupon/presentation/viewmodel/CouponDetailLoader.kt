@@ -6,7 +6,7 @@ import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.features.coupon.domain.YLCouponDetailCell
 import li.yapp.sdk.features.coupon.domain.YLCouponDetailData
 
-internal class CouponDetailLoader(private val cacheable: Cacheable, private val viewModel: YLCouponDetailViewModel) {
+internal class CouponDetailLoader(private val cacheable: Cacheable<*>, private val viewModel: YLCouponDetailViewModel) {
 
     /**
      * cacheable.get() must hold YLCouponDetailData, or the cast throws ClassCastException.

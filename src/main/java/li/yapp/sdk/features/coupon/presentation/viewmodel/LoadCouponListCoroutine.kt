@@ -24,7 +24,7 @@ internal suspend fun YLCouponViewModel.loadCouponListCoroutine(feedId: String) {
         }
     ) ?: error("Succeeded to call getFavoriteIds, but result is null.")
     // The non-local return in onFailure skips onSuccess and the cache warning below.
-    couponUseCase.reloadData(feedId, favoriteIds.get())
+    useCase.reloadData(feedId, favoriteIds.get().filterValues { it }.keys.toList())
         .onFailure { e ->
             if (BuildConfig.DEBUG) {
                 Log.w(TAG, e.message)
@@ -45,7 +45,7 @@ internal suspend fun YLCouponViewModel.loadCouponListCoroutine(feedId: String) {
             stopAllExpirationCountdown()
 
             _state.value = State.Loaded(couponData.cells)
-            mutableCellsFlow.value = couponData.cells
+            mutableCellsFlow.tryEmit(couponData.cells)
 
             val title = couponData.title
             val screenId = couponData.id
@@ -56,7 +56,7 @@ internal suspend fun YLCouponViewModel.loadCouponListCoroutine(feedId: String) {
                 // The coupon error takes precedence over the favorite error; a cached result
                 // without either falls back to UnknownError.
                 notification = (couponCacheable.exception ?: favoriteIds.exception)
-                    ?.let(ErrorType.Companion::fromNetWorkError)
+                    ?.let { ErrorType.fromNetWorkError(it) }
                     ?: ErrorType.UnknownError
             }
         }
@@ -64,7 +64,7 @@ internal suspend fun YLCouponViewModel.loadCouponListCoroutine(feedId: String) {
     // The warning runs after the state is published, and only when either source came from cache.
     notification?.let {
         withContext(Dispatchers.Main) {
-            YLCouponCacheWarningCoroutine(it)
+            callback?.showCacheWarning(it)
         }
     }
 }

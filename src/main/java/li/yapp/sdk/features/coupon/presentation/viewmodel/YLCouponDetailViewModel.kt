@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import app.coupon.LoadCouponDetailCoroutine
 import li.yapp.sdk.R
 import li.yapp.sdk.analytics.AnalyticsManager
 import li.yapp.sdk.core.domain.usecase.ReviewUseCase
@@ -36,10 +37,10 @@ import java.util.Date
 
 class YLCouponDetailViewModel(
     application: Application,
-    private val couponUseCase: YLCouponDetailUseCase,
-    private val favoriteUseCase: FavoriteUseCase,
-    private val reviewUseCase: ReviewUseCase,
-    private val countdownUseCase: CountdownUseCase,
+    internal val couponUseCase: YLCouponDetailUseCase,
+    internal val favoriteUseCase: FavoriteUseCase,
+    internal val reviewUseCase: ReviewUseCase,
+    internal val countdownUseCase: CountdownUseCase,
 ) : AndroidViewModel(application) {
 
     interface Callback {
@@ -73,7 +74,7 @@ class YLCouponDetailViewModel(
     }
     var callback: Callback? = null
     var contentName: String? = null
-    private var remainingSeconds = 0
+    internal var remainingSeconds = 0
 
     var requestUrl: String? = null
 
@@ -93,25 +94,25 @@ class YLCouponDetailViewModel(
             isBarcodeVisible && !isWebLinkSheetShown
         }
 
-    private var expirationDate: Date? = null
+    internal var expirationDate: Date? = null
 
-    private var feedTitle: String? = null
-    private var nowDate: Date? = null
+    internal var feedTitle: String? = null
+    internal var nowDate: Date? = null
 
-    private val barcodeVisible = MutableStateFlow(false)
-    private val webLinkSheetShown = MutableStateFlow(false)
+    internal val barcodeVisible = MutableStateFlow(false)
+    internal val webLinkSheetShown = MutableStateFlow(false)
 
-    private var autoUse = false
+    internal var autoUse = false
     var useButtonEnabled = true
-    private var qrCodeMode = false
-    private var confirmationShown = false
+    internal var qrCodeMode = false
+    internal var confirmationShown = false
 
-    private var scannedCouponCode = ""
+    internal var scannedCouponCode = ""
 
-    private var countdownJob: Job? = null
-    private var expirationJob: Job? = null
-    private var countdownStopped = false
-    private var totalRemainingSeconds = 0
+    internal var countdownJob: Job? = null
+    internal var expirationJob: Job? = null
+    internal var countdownStopped = false
+    internal var totalRemainingSeconds = 0
 
     var skipResume = false
 
@@ -177,7 +178,7 @@ class YLCouponDetailViewModel(
      * The reference is cleared only when the job was still active. A finished job keeps its
      * reference but does no harm on a second cancel.
      */
-    private fun cancelExpirationCountdown() {
+    internal fun cancelExpirationCountdown() {
         expirationJob?.run {
             if (isActive) {
                 cancel()
@@ -189,17 +190,17 @@ class YLCouponDetailViewModel(
     /**
      * getOrThrow propagates a failed lookup as an exception into the caller's coroutine.
      */
-    private suspend fun isFavorite(id: String): Boolean =
+    internal suspend fun isFavorite(id: String): Boolean =
         favoriteUseCase.getFavoriteIds().getOrThrow().get().contains(id)
 
-    private fun sendFavoriteEvent() {
+    internal fun sendFavoriteEvent() {
         callback?.sendFavoriteEvent(
             couponData.value?.coupon?.id ?: "",
             couponData.value?.title ?: "",
         )
     }
 
-    private fun sendUseEvent() {
+    internal fun sendUseEvent() {
         callback?.sendUseEvent(
             if (qrCodeMode) scannedCouponCode else null,
             couponData.value?.coupon?.id ?: "",
@@ -212,7 +213,7 @@ class YLCouponDetailViewModel(
      * long-date color; otherwise only hours, minutes and seconds are shown in the short-date
      * color.
      */
-    private fun showExpirationCountdown(days: Int, hours: Int, minutes: Int, seconds: Int) {
+    internal fun showExpirationCountdown(days: Int, hours: Int, minutes: Int, seconds: Int) {
         if (days > 0) {
             couponData.value?.expirationDate?.postValue(
                 getApplication<Application>().getString(R.string.coupon_detail_remain_day, days, hours, minutes, seconds)
@@ -230,7 +231,7 @@ class YLCouponDetailViewModel(
         }
     }
 
-    private fun startCountdownCouponCountdown() {
+    internal fun startCountdownCouponCountdown() {
         if (!countdownStopped) {
             // When no positive remainingSeconds is held, the time left is taken from
             // expirationDate and the device clock. A missing expirationDate becomes -1, which
@@ -293,7 +294,7 @@ class YLCouponDetailViewModel(
      * Only REMAIN-type coupons with a positive remain value get a countdown. Any earlier
      * expiration job is cancelled first.
      */
-    private suspend fun startExpirationCountdown() {
+    internal suspend fun startExpirationCountdown() {
         cancelExpirationCountdown()
         val detailCell = couponData.value
         if (detailCell != null) {
@@ -337,17 +338,9 @@ class YLCouponDetailViewModel(
         isLoading.value = true
         requestUrl?.let {
             viewModelScope.launch(Dispatchers.IO) {
-                val couponDetail = couponUseCase.getCouponDetail(it)
-                feedTitle = couponDetail.feedTitle
-                nowDate = couponDetail.nowDate
-                // LiveData.value and the callbacks must run on the main thread.
-                // startExpirationCountdown also reads couponData there.
-                withContext(Dispatchers.Main) {
-                    couponData.value = couponDetail.cell
-                    callback?.createViews()
-                    startExpirationCountdown()
-                }
-                isLoading.value = false
+                // The result is applied on the main thread, where LiveData.value and the callbacks
+                // must run.
+                LoadCouponDetailCoroutine(this@YLCouponDetailViewModel, it)
             }
         }
     }

@@ -24,6 +24,9 @@ import li.yapp.sdk.R
 import li.yapp.sdk.config.YLDefaultManager
 import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase
 import li.yapp.sdk.core.presentation.view.model.ErrorType
+import app.coupon.CouponCountdownCollector2
+import app.coupon.CouponErrorHandler
+import app.coupon.UseCouponCoroutine
 import li.yapp.sdk.features.coupon.domain.YLCoupon
 import li.yapp.sdk.features.coupon.domain.YLCouponCell
 import li.yapp.sdk.features.coupon.domain.usecase.CountdownUseCase
@@ -32,13 +35,14 @@ import li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase
 
 class YLCouponViewModel(
     application: Application,
-    private val useCase: YLCouponUseCase,
-    private val favoriteUseCase: FavoriteUseCase,
+    internal val useCase: YLCouponUseCase,
+    internal val favoriteUseCase: FavoriteUseCase,
     applicationDesignSettingsUseCase: GetApplicationDesignSettingsUseCase,
     private val countdownUseCase: CountdownUseCase
 ) : AndroidViewModel(application), YLCouponCell.Callback {
     companion object {
-        private val TAG = YLCouponViewModel::class.java.simpleName
+        @JvmField
+        val TAG: String = YLCouponViewModel::class.java.simpleName
     }
     sealed class State {
         data object Initial : State()
@@ -63,7 +67,7 @@ class YLCouponViewModel(
     private var countdownJob: Job? = null
     var inAnimation = false
 
-    private val _state: MutableStateFlow<State> = MutableStateFlow(State.Initial)
+    internal val _state: MutableStateFlow<State> = MutableStateFlow(State.Initial)
     val state = _state.asStateFlow()
 
 
@@ -71,7 +75,7 @@ class YLCouponViewModel(
      * With one extra buffer slot and DROP_OLDEST, emit never suspends; a slow collector sees only
      * the newest cell list.
      */
-    private val mutableCellsFlow = MutableSharedFlow<List<YLCouponCell>>(
+    internal val mutableCellsFlow = MutableSharedFlow<List<YLCouponCell>>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -127,9 +131,9 @@ class YLCouponViewModel(
                 }
             }
             .also {
-                it.invokeOnCompletion(
-                    CouponErrorHandler.handler
-                )
+                it.invokeOnCompletion { cause ->
+                    CouponErrorHandler.handler.invoke(cause)
+                }
             }
         this.countdownJob = countdownJob
     }
@@ -163,7 +167,7 @@ class YLCouponViewModel(
     /**
      * A finished job is left in place; only an active one is cancelled and cleared.
      */
-    private fun stopAllExpirationCountdown() {
+    internal fun stopAllExpirationCountdown() {
         countdownJob?.let {
             if (it.isActive) {
                 it.cancel()
@@ -172,7 +176,7 @@ class YLCouponViewModel(
         }
     }
 
-    override fun redirect(v: View?, cell: YLCouponCell) {
+    override fun redirect(v: View, cell: YLCouponCell) {
         // Taps are ignored while a transition animation runs, so repeated taps cannot start a
         // second one.
         if (inAnimation) {
@@ -183,7 +187,7 @@ class YLCouponViewModel(
         // link.
         if (cell.needsRegistration && !YLDefaultManager(getApplication<Application>()).registered) {
             callback?.startRegistrationActivity(cell)
-        } else if (v != null && cell.link.href.isNotEmpty()) {
+        } else if (cell.link.href.isNotEmpty()) {
             // inAnimation stays true until something outside this method resets it.
             inAnimation = true
             callback?.startTransitionAnimation(v, cell)
@@ -196,7 +200,7 @@ class YLCouponViewModel(
     private fun useCoupon(cell: YLCouponCell) {
         val lastUseDate = Date()
         cell.coupon.isUsed = true
-        cell.coupon.lastusedDate = lastUseDate
+        cell.coupon.setLastusedDate(lastUseDate.time)
 
         // 利用済み日付
         val dateFormat =
@@ -217,7 +221,7 @@ class YLCouponViewModel(
         if (!cell.isCountdownCoupon) {
             getScope().launch(
                 Dispatchers.Default,
-                block = UseCouponCoroutine(this, cell)
+                block = { UseCouponCoroutine(this@YLCouponViewModel, cell) }
             )
         }
     }
@@ -228,13 +232,13 @@ class YLCouponViewModel(
         // Nothing happens without a requestUrl, so the state stays as it was.
         _state.value = State.Loading
         getScope().launch(
-            block = LoadCouponListCoroutine(this, url)
+            block = { loadCouponListCoroutine(url) }
         )
     }
 
     override fun switchFavorite(cell: YLCouponCell) {
         getScope().launch(
-            block = CouponToggleFavoriteCoroutine(this, cell)
+            block = { toggleCouponCellFavoriteCoroutine(cell) }
         )
     }
 

@@ -5,7 +5,7 @@ import li.yapp.sdk.core.extension.cacheableData
 import li.yapp.sdk.features.ebook.data.api.YLBookDetailJSON
 import li.yapp.sdk.model.api.YLService
 
-internal class BookDetailRemoteDataSource(
+class BookDetailRemoteDataSource(
     private val apiService: YLService
 ) {
     /**

@@ -6,7 +6,7 @@ import li.yapp.sdk.core.extension.cacheableData
 import li.yapp.sdk.features.ebook.data.api.YLBookSkuJSON
 import li.yapp.sdk.model.api.YLService
 
-internal class BookPreviewRemoteDataSource(
+class BookPreviewRemoteDataSource(
     private val service: YLService
 ) {
     @SuppressLint("CheckResult")

@@ -3,7 +3,7 @@ package li.yapp.sdk.features.ebook.data.datasource
 import li.yapp.sdk.features.ebook.data.db.BookReaderLocalState
 import li.yapp.sdk.features.ebook.data.db.BookReaderLocalStateDao
 
-internal class BookReaderDataStoreDataSource(
+class BookReaderDataStoreDataSource(
     private val dao: BookReaderLocalStateDao
 ) {
     suspend fun localState(id: String): BookReaderLocalState? {

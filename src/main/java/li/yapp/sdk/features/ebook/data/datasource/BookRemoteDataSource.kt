@@ -5,7 +5,7 @@ import li.yapp.sdk.core.extension.cacheableData
 import li.yapp.sdk.features.ebook.data.api.YLBookJSON
 import li.yapp.sdk.model.api.YLService
 
-internal class BookRemoteDataSource(
+class BookRemoteDataSource(
     private val service: YLService
 ) {
     /**

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(tableName = "ebook_local_state")
-internal data class BookReaderLocalState(
+data class BookReaderLocalState(
     @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "local_id") val localId: Int = 0,
     @ColumnInfo(name = "id") val id: String,
     @ColumnInfo(name = "hash") val hash: Long,

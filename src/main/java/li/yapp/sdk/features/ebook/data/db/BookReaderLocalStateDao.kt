@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Query
 
 @Dao
-internal interface BookReaderLocalStateDao {
+interface BookReaderLocalStateDao {
     @Query("SELECT * from ebook_local_state where id = :id")
     suspend fun bookLocalState(id: String): List<BookReaderLocalState>
 

@@ -7,16 +7,19 @@ import kotlin.coroutines.Continuation;
 import ebook2.BookReaderLocalStateSaveTask;
 import ebook2.BookReaderLocalStateStatement;
 
-import executor.WrappedCallable;
-
+import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 /**
  * Room DAO for per-book reader state; all queries run through CoroutinesRoom so callers suspend
@@ -44,9 +47,8 @@ public final class BookReaderLocalStateDao_Impl implements BookReaderLocalStateD
 
     @Override // li.yapp.sdk.features.ebook.data.db.BookReaderLocalStateDao
     public final Object bookLocalState(String id, Continuation<? super List<BookReaderLocalState>> continuation) {
-        // One bind slot for id; rows come back newest hash first, so an id with several saved
-        // states lists them all, highest hash on top.
-        RoomSQLiteQuery roomSql = RoomSQLiteQuery.c(1, "SELECT * FROM BookReaderLocalState WHERE id = ? ORDER BY hash DESC");
+        // One bind slot for id.
+        final RoomSQLiteQuery roomSql = RoomSQLiteQuery.acquire("SELECT * from ebook_local_state where id = ?", 1);
         // A null id binds SQL NULL, which never equals anything, so the result is an empty list
         // rather than an error.
         if (id == null) {
@@ -54,18 +56,44 @@ public final class BookReaderLocalStateDao_Impl implements BookReaderLocalStateD
         } else {
             roomSql.bindString(1, id);
         }
-        return CoroutinesRoom.b(this.database, new CancellationSignal(), new WrappedCallable(7, this, roomSql), continuation);
+        final CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<List<BookReaderLocalState>>() {
+            @Override
+            public List<BookReaderLocalState> call() {
+                final Cursor cursor = DBUtil.query(database, roomSql, false, null);
+                try {
+                    final int indexOfLocalId = CursorUtil.getColumnIndexOrThrow(cursor, "local_id");
+                    final int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int indexOfHash = CursorUtil.getColumnIndexOrThrow(cursor, "hash");
+                    final int indexOfInitialPosition = CursorUtil.getColumnIndexOrThrow(cursor, "initialPosition");
+                    final List<BookReaderLocalState> result = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        final String tmpId = cursor.isNull(indexOfId) ? null : cursor.getString(indexOfId);
+                        result.add(new BookReaderLocalState(
+                                cursor.getInt(indexOfLocalId),
+                                tmpId,
+                                cursor.getLong(indexOfHash),
+                                cursor.getInt(indexOfInitialPosition)));
+                    }
+                    return result;
+                } finally {
+                    // The cursor is closed and the query released on success and failure alike.
+                    cursor.close();
+                    roomSql.release();
+                }
+            }
+        }, continuation);
     }
 
     @Override // li.yapp.sdk.features.ebook.data.db.BookReaderLocalStateDao
-    public final Object insertBookLocalState(String id, long position, String hash, Continuation<? super Unit> continuation) {
+    public final Object insertBookLocalState(String id, long hash, String initialPosition, Continuation<? super Unit> continuation) {
         // Argument order differs from the update call below; the task picks insert or update from
         // which constructor overload is used.
-        return CoroutinesRoom.c(this.database, new BookReaderLocalStateSaveTask(this, id, position, hash), continuation);
+        return CoroutinesRoom.execute(this.database, true, new BookReaderLocalStateSaveTask(this, id, hash, initialPosition), continuation);
     }
 
     @Override // li.yapp.sdk.features.ebook.data.db.BookReaderLocalStateDao
-    public final Object updateBookLocalState(String id, long position, String hash, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.c(this.database, new BookReaderLocalStateSaveTask(this, position, hash, id), continuation);
+    public final Object updateBookLocalState(String id, long hash, String initialPosition, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new BookReaderLocalStateSaveTask(this, hash, id, initialPosition), continuation);
     }
 }

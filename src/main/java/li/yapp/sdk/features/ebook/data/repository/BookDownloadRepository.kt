@@ -1,6 +1,8 @@
 package li.yapp.sdk.features.ebook.data.repository
 
 import android.app.DownloadManager
+import ebook.worker.BookPdfDownloader
+import ebook.worker.DownloadProgressPoller
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.pdf.PdfDocument
@@ -12,11 +14,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import li.yapp.sdk.features.ebook.domain.entity.BookDataLoadingState
 import li.yapp.sdk.features.ebook.domain.entity.BookImageListPagesData
 
 class BookDownloadRepository(
-    private val context: Context,
-    private val downloadManager: DownloadManager,
+    internal val context: Context,
+    internal val downloadManager: DownloadManager,
     private val imageLoader: ImageLoader
 ) {
 
@@ -24,7 +27,7 @@ class BookDownloadRepository(
      * BookImageListPagesDataの各ページの画像URLから画像を取得し、PdfDocumentに変換する
      * 1Pごとに取得した画像をセットする
      */
-    private suspend fun createPdfDocument(
+    internal suspend fun createPdfDocument(
         data: BookImageListPagesData,
         progress: suspend (Int) -> Unit
     ): PdfDocument {
@@ -75,19 +78,19 @@ class BookDownloadRepository(
     /**
      * Book画像目次メタ情報を利用し、画像をPdfにする
      */
-    suspend fun downloadImagesAsPdf(bookData: BookImageListPagesData): Flow<Any> =
+    suspend fun downloadImagesAsPdf(bookData: BookImageListPagesData): Flow<BookDataLoadingState<Unit>> =
         flow {
-            // Emits Int progress values first and the PdfDocument last, which is why the flow is
-            // typed as Any.
-            val document = createPdfDocument(bookData) { progress -> emit(progress) }
-            emit(document)
+            // Renders every page into a PdfDocument and saves it as a download, reporting progress.
+            BookPdfDownloader(this@BookDownloadRepository, bookData).download(this)
         }.flowOn(Dispatchers.IO)
 
     suspend fun downloadPdf(
         fileTitle: String,
         url: String
-    ): Flow<Any> = flow {
-    }
+    ): Flow<BookDataLoadingState<Unit>> = flow {
+        // The system DownloadManager fetches the PDF; its progress is polled until it ends.
+        DownloadProgressPoller(url, fileTitle, this@BookDownloadRepository).poll(this)
+    }.flowOn(Dispatchers.IO)
 
     companion object
 

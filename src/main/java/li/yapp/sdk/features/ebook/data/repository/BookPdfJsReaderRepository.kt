@@ -3,13 +3,14 @@ package li.yapp.sdk.features.ebook.data.repository
 import android.annotation.SuppressLint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ebook.worker.PdfJsDataLoader
 import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.features.ebook.data.datasource.BookPreviewRemoteDataSource
 import li.yapp.sdk.features.ebook.domain.entity.PdfJsData
 
 class BookPdfJsReaderRepository(private val dataSource: BookPreviewRemoteDataSource) {
 
-    private fun generateUtmParam(url: String): List<Pair<String, String>> {
+    fun generateUtmParam(url: String): List<Pair<String, String>> {
 
         // utm=xxxx&key=yyyyのような文字列から変数を抜き出す
 
@@ -34,7 +35,8 @@ class BookPdfJsReaderRepository(private val dataSource: BookPreviewRemoteDataSou
 
     @SuppressLint("CheckResult")
     suspend fun requestBookDataForPdfJs(url: String): Cacheable<PdfJsData> = withContext(Dispatchers.Default) {
-        dataSource.requestBookDataForPdfJs(url, generateUtmParam(url))
+        @Suppress("UNCHECKED_CAST")
+        dataSource.requestBookData(url).map(PdfJsDataLoader(this@BookPdfJsReaderRepository)) as Cacheable<PdfJsData>
     }
 
 }

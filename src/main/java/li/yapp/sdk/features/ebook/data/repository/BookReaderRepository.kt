@@ -3,6 +3,7 @@ package li.yapp.sdk.features.ebook.data.repository
 import android.annotation.SuppressLint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ebook.worker.BookPageMetaDataLoader
 import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.features.ebook.data.datasource.BookPreviewRemoteDataSource
 import li.yapp.sdk.features.ebook.domain.entity.BookContentType
@@ -14,7 +15,7 @@ class BookReaderRepository(private val dataSource: BookPreviewRemoteDataSource) 
     /**
      * Returns null when no category matches.
      */
-    private fun bookCategoryValue(list: YLCategoryList, key: String) =
+    fun bookCategoryValue(list: YLCategoryList, key: String) =
         list.firstOrNull { category ->
             category.scheme.split("/".toRegex()).dropLastWhile {
                 it.isEmpty()
@@ -31,10 +32,9 @@ class BookReaderRepository(private val dataSource: BookPreviewRemoteDataSource) 
         contentType: BookContentType
     ): Cacheable<out BookPagesMetaData> =
         withContext(Dispatchers.Default) {
-            when (contentType) {
-                BookContentType.PDF -> dataSource.requestPdfMetaData(url)
-                BookContentType.IMAGE -> dataSource.requestImageListMetaData(url)
-            }
+            @Suppress("UNCHECKED_CAST")
+            dataSource.requestBookData(url)
+                .map(BookPageMetaDataLoader(this@BookReaderRepository, contentType)) as Cacheable<out BookPagesMetaData>
         }
 
 }

@@ -8,14 +8,14 @@ import coil.request.CachePolicy
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
-import ea.F_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-internal class BookRemoteImageRepository(
+class BookRemoteImageRepository(
     private val context: Context,
     private val imageLoader: ImageLoader,
 ) {
@@ -31,7 +31,7 @@ internal class BookRemoteImageRepository(
         }
         // Only the first image gates the result; the remaining URLs are fetched later on this IO
         // scope and their failures never reach the caller.
-        val scope = CoroutineScope(F_2.b() + Dispatchers.IO)
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val imageLoadRequest = ImageRequest.Builder(context)
             .data(imageUrls[0])
             .tag(Uri::class.java, imageUrls[0])
@@ -82,7 +82,7 @@ internal class BookRemoteImageRepository(
 
         // The first request runs on its own scope, unrelated to the caller's coroutine, so
         // cancelling the caller does not cancel the load.
-        CoroutineScope(F_2.b()).launch {
+        CoroutineScope(SupervisorJob()).launch {
             imageLoader.execute(imageLoadRequest)
         }
     }

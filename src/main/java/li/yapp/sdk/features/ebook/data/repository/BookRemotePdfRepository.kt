@@ -36,7 +36,7 @@ class BookRemotePdfRepository (
      * @throws IllegalStateException URLが無効な場合
      */
     @Throws(MalformedURLException::class)
-    suspend fun cachePdf(url: String): Flow<BookDataLoadingState> {
+    suspend fun cachePdf(url: String): Flow<BookDataLoadingState<Uri>> {
         // A URL without a last path segment, such as a bare host, is rejected before any network
         // access.
         val fileName = Uri.parse(url).lastPathSegment.takeUnless { it.isNullOrEmpty() }
@@ -45,7 +45,7 @@ class BookRemotePdfRepository (
         // segment share one file.
         val file = getCachedFile("$fileName.pdf")
         // An existing file counts as cached, even a partial one left by a failed copy.
-        if (file.exists()) return flowOf(BookDataLoadingState.Loaded(fileUri = Uri.fromFile(file)))
+        if (file.exists()) return flowOf(BookDataLoadingState.Loaded(Uri.fromFile(file)))
 
         val urlConnection = URL(url)
 
@@ -60,7 +60,7 @@ class BookRemotePdfRepository (
      * @param url ダウンロード元のURL
      * @return BookDataLoadingStateを含むFlow
      */
-    private suspend fun downloadFromUrlToFile(file: File, url: URL): Flow<BookDataLoadingState> = flow {
+    private suspend fun downloadFromUrlToFile(file: File, url: URL): Flow<BookDataLoadingState<Uri>> = flow {
         val request = Request.Builder().url(url).build()
         // The response status is not checked, so an error body is written to the file as is. A
         // null body leaves the file uncreated but still emits Loaded.
@@ -69,6 +69,6 @@ class BookRemotePdfRepository (
                 file.outputStream().use { output -> input.copyTo(output) }
             }
         }
-        emit(BookDataLoadingState.Loaded(fileUri = Uri.fromFile(file)))
+        emit(BookDataLoadingState.Loaded(Uri.fromFile(file)))
     }
 }

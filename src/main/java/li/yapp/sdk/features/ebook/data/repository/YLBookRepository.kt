@@ -2,7 +2,7 @@ package li.yapp.sdk.features.ebook.data.repository
 
 import li.yapp.sdk.features.ebook.data.datasource.BookRemoteDataSource
 
-internal class YLBookRepository(
+class YLBookRepository(
     private val remoteDataSource: BookRemoteDataSource,
 ) {
     /**

@@ -6,14 +6,14 @@ import java.util.Date
  * Same fields as BookPagesMetaData plus pageCount. scrollDirection is a var here, so holders can
  * change it after creation.
  */
-interface BookPagesData {
-    val id: String?
-    val title: String?
+sealed interface BookPagesData {
+    val id: String
+    val title: String
     val bindingDirection: BindingDirection?
     val buyButtonLabel: String?
     val recommendBook: RecommendBook?
     val pagingType: PagingType?
-    var scrollDirection: ScrollDirection?
+    var scrollDirection: ScrollDirection
     val visibleDownloadButton: Boolean
     val utmParam: String?
     val restoredPreviousPosition: Boolean

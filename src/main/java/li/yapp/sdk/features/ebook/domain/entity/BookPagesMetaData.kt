@@ -6,7 +6,7 @@ import java.util.Date
  * Read-only book metadata with no page count. Every field except the flags may be null at this
  * level.
  */
-interface BookPagesMetaData {
+sealed interface BookPagesMetaData {
     val id: String?
     val title: String?
     val bindingDirection: BindingDirection?

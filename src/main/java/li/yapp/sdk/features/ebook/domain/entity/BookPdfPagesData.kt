@@ -8,7 +8,7 @@ import android.util.Size
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import nb.J_2
+import kotlinx.coroutines.Dispatchers
 import java.util.Date
 
 /**
@@ -55,7 +55,7 @@ data class BookPdfPagesData(
      * Holds the mutex so no other page is open while this one renders; isFill paints white first
      * because PDF pages may be transparent.
      */
-    suspend fun getPageBitmap(position: Int, widthPx: Int, heightPx: Int, isFill: Boolean = true): Bitmap = withContext(J_2.a) {
+    suspend fun getPageBitmap(position: Int, widthPx: Int, heightPx: Int, isFill: Boolean = true): Bitmap = withContext(Dispatchers.Default) {
         mutex.withLock {
             val page = renderer.openPage(position)
             val bitmap = Bitmap.createBitmap(widthPx, heightPx, Bitmap.Config.ARGB_8888)

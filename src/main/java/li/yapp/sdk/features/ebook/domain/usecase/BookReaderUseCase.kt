@@ -2,6 +2,8 @@ package li.yapp.sdk.features.ebook.domain.usecase
 
 import android.content.Context
 import android.graphics.pdf.PdfRenderer
+import app.ebook.pages.BookPagesLoadingFlow
+import app.ebook.pages.ErrorStateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -22,10 +24,10 @@ import li.yapp.sdk.features.ebook.domain.entity.YLBookData
 import java.io.FileNotFoundException
 
 class BookReaderUseCase(
-    private val context: Context,
+    internal val context: Context,
     private val repository: BookReaderRepository,
     private val pdfRepository: BookRemotePdfRepository,
-    private val imageRepository: BookRemoteImageRepository,
+    internal val imageRepository: BookRemoteImageRepository,
     private val downloadRepository: BookDownloadRepository,
     private val localStateRepository: BookReaderLocalStateRepository
 ) {
@@ -46,14 +48,8 @@ class BookReaderUseCase(
                 is BookImageListPageMetaData ->
                     flow {
                         // Image-list books have no download progress, so the flow emits exactly
-                        // one Loaded state.
-                        val bookImageListPagesData = imageRepository.requestImageListPages(cachedBookMetaData)
-                        emit(
-                            BookDataLoadingState.Loaded(
-                                bookImageListPagesData,
-                                cacheable.exception?.let { exception -> ErrorType.fromNetWorkError(exception) }
-                            )
-                        )
+                        // one Loaded or Error state.
+                        BookPagesLoadingFlow(cachedBookMetaData, this@BookReaderUseCase, cacheable)(this)
                     }
                 is BookPdfPageMetaData ->
                     pdfRepository.cachePdf(cachedBookMetaData.pdfUrl).map {
@@ -62,10 +58,10 @@ class BookReaderUseCase(
                             is BookDataLoadingState.Loading -> {
                                 // The upstream state carries a different data type, so each state
                                 // is rebuilt to fit this flow's element type.
-                                BookDataLoadingState.Loading(it.progress)
+                                BookDataLoadingState.Loading<BookPdfPagesData>(it.progress)
                             }
                             is BookDataLoadingState.Error -> {
-                                BookDataLoadingState.Error(it.throwable)
+                                BookDataLoadingState.Error<BookPdfPagesData>(it.throwable)
                             }
                             is BookDataLoadingState.Loaded -> {
                                 // A null descriptor means the cached file cannot be opened;
@@ -106,7 +102,7 @@ class BookReaderUseCase(
             }
         } catch (e: Exception) {
             flow {
-                emit(BookDataLoadingState.Error(e))
+                ErrorStateFlow(e)(this)
             }
         }
     }

@@ -1,5 +1,8 @@
 package li.yapp.sdk.features.ebook.presentation.view
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,12 +13,16 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.ebook.presentation.BookDetailLoadAction
+import app.ebook.presentation.ClickHandler
+import app.ebook.presentation.FragmentActionLambda
+import li.yapp.sdk.R
+import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig
 import dagger.hilt.android.AndroidEntryPoint
-import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.launch
 import li.yapp.sdk.analytics.AnalyticsManager
 import li.yapp.sdk.core.presentation.util.YLCustomView
-import li.yapp.sdk.core.presentation.view.YLBaseFragment
 import li.yapp.sdk.databinding.FragmentBookDetailBinding
 import li.yapp.sdk.features.ebook.data.api.YLBookDetailJSON
 import li.yapp.sdk.features.ebook.presentation.view.customview.YLHorizontalScrollViewDelegate
@@ -26,29 +33,27 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.BookDetailViewModel
  * 横スクロールで表示するentryを切り替える
  */
 @AndroidEntryPoint
-class YLBookDetailFragment() : YLBaseFragment(), YLHorizontalScrollViewDelegate {
-    override var navigationTitle: String? = null
+class YLBookDetailFragment() : Hilt_YLBookDetailFragment(), YLHorizontalScrollViewDelegate {
     /**
      * 表示するentryの一覧
      */
-    private var entries: List<YLBookDetailJSON.Entry>? = null
-    private var binding: FragmentBookDetailBinding? = null
+    @JvmField
+    var entries: List<YLBookDetailJSON.Entry>? = null
+    var binding: FragmentBookDetailBinding? = null
     /**
-     * The view model is built through its Hilt assisted factory from the fragment arguments, so
-     * requireArguments throws if the fragment has no arguments.
+     * The view model is built through its Hilt assisted factory from the tab bar link: its last
+     * path segment is the function id and its "id" query parameter the book id.
      */
-    private val viewModel: BookDetailViewModel by viewModels(
+    val viewModel: BookDetailViewModel by viewModels(
         extrasProducer = {
-            defaultViewModelCreationExtras.withCreationCallback<BookDetailViewModel.Factory> { factory ->
-                factory.create(requireArguments())
-            }
+            FragmentActionLambda(this, 2).invoke() as CreationExtras
         }
     )
     /**
      * 画面トラッキングに使う画面名
      */
-    private var screenName: String? = null
-    private var screenSection: String? = null
+    var screenName: String? = null
+    var screenSection: String? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -196,10 +201,8 @@ class YLBookDetailFragment() : YLBaseFragment(), YLHorizontalScrollViewDelegate 
         }else{
             binding.buttonRead.visibility = View.VISIBLE
             binding.buttonRead.text = read.title
-            binding.buttonRead.setOnClickListener {
-                // position is captured so the view model knows which entry was opened.
-                viewModel.onReadClick(requireActivity(), position, read)
-            }
+            // position is captured so the reader opens the entry that was shown.
+            binding.buttonRead.setOnClickListener(ClickHandler(this, position, read, 0))
         }
         if(buy == null){
             binding.buttonBuy.visibility = View.GONE
@@ -207,7 +210,20 @@ class YLBookDetailFragment() : YLBaseFragment(), YLHorizontalScrollViewDelegate 
             binding.buttonBuy.visibility = View.VISIBLE
             binding.buttonBuy.text = buy.title
             binding.buttonBuy.setOnClickListener {
-                viewModel.onBuyClick(requireActivity(), buy)
+                val text = getString(R.string.analytics_action_button)
+                // If no activity can handle the link, the exception is swallowed and no analytics
+                // event is sent, because the event is sent only after a successful start.
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(buy.href)))
+                    AnalyticsManager.sendEventForBookDetailPurchase(
+                        requireActivity(),
+                        navigationTitle ?: "",
+                        buy.title + text,
+                        buy.title
+                    )
+                } catch (e: ActivityNotFoundException) {
+                    e.message
+                }
             }
         }
     }
@@ -216,25 +232,20 @@ class YLBookDetailFragment() : YLBaseFragment(), YLHorizontalScrollViewDelegate 
      * viewLifecycleOwnerのlifecycleScopeで書籍詳細を読み込み、画面に反映する。
      */
     override fun reloadData() {
-        // Runs on the view lifecycle, so loading is cancelled when the view is destroyed. A null
-        // result leaves the screen unchanged.
+        // Runs on the view lifecycle, so loading is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            val detail = viewModel.loadBookDetail() ?: return@launch
-            entries = detail.entries
-            // Without a detail title, the base fragment's navigation title is used.
-            navigationTitle = detail.title ?: super.navigationTitle
-            screenName = detail.screenName
-            screenSection = detail.screenSection
-            screenName?.let { sendScreenTracking(it, screenSection) }
-            // The first entry is shown at once, because a page-change callback only comes from
-            // scrolling.
-            if (!entries.isNullOrEmpty()) {
-                bindEntry(0)
-            }
+            BookDetailLoadAction(this@YLBookDetailFragment)()
         }
     }
 
-    private fun sendScreenTracking(screen: String, section: String?) {
+    /**
+     * A tapped cover opens its entry in the book reader.
+     */
+    fun onPageClicked(entry: YLBookDetailJSON.Entry) {
+        YLRedirectConfig.from(this).entry(entry).activityClass(YLBookReaderActivity::class.java).redirect()
+    }
+
+    fun sendScreenTracking(screen: String, section: String?) {
         AnalyticsManager.sendScreenTrackingForBookDetail(requireActivity(), screen, section)
     }
 

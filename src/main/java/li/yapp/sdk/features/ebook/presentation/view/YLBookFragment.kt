@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
+import app.ebook.presentation.CacheErrorObserverLauncher
+import app.ebook.presentation.StatusObserverLauncher
 import kotlinx.coroutines.launch
 import li.yapp.sdk.R
 import li.yapp.sdk.analytics.AnalyticsManager
@@ -25,7 +27,6 @@ import li.yapp.sdk.features.ebook.presentation.view.customview.YLHorizontalScrol
 import li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookViewModel
 import li.yapp.sdk.model.gson.YLLink
 import li.yapp.sdk.support.YLGlideSupport
-import s6.BookSeriesAdapter
 import kotlin.math.abs
 import kotlin.math.floor
 import kotlin.math.max
@@ -41,13 +42,13 @@ class YLBookFragment : Hilt_YLBookFragment(), YLHorizontalScrollViewDelegate, YL
     private lateinit var inflater: LayoutInflater
 
     private val viewModelDelegate = viewModels<YLBookViewModel>()
-    private val viewModel: YLBookViewModel
+    val viewModel: YLBookViewModel
         get() = viewModelDelegate.value
 
-    private var binding: FragmentBookBinding? = null
+    var binding: FragmentBookBinding? = null
     private var title: String? = null
     private var feedId: String? = null
-    private var adapter: BookSeriesAdapter? = null
+    var seriesAdapter: BookSeriesAdapter? = null
     // FIXME:　切り替え時とレジューム時のonResumeを判断できるようにできないか？
     private var resumed = false
 
@@ -56,6 +57,9 @@ class YLBookFragment : Hilt_YLBookFragment(), YLHorizontalScrollViewDelegate, YL
         // The callback is cleared in onDestroy, not in onDestroyView, so it stays set across view
         // recreation.
         viewModel.setCallback(this)
+        // The status and cache-error flows are collected while the fragment is started.
+        lifecycleScope.launch { StatusObserverLauncher(this@YLBookFragment)() }
+        lifecycleScope.launch { CacheErrorObserverLauncher(this@YLBookFragment)() }
     }
 
     override fun onCreateView(
@@ -73,20 +77,12 @@ class YLBookFragment : Hilt_YLBookFragment(), YLHorizontalScrollViewDelegate, YL
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.bookSeriesData.collect { showBookData(it) }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isLoading.collect {
-                binding?.loadingScreen?.visibility = if (it) View.VISIBLE else View.GONE
-            }
-        }
         // A non-empty navigationTitle is used first, then the NAVIGATION_TITLE argument, then an
         // empty string.
         val navitationTitle = navigationTitle?.takeIf { it.isNotEmpty() }
             ?: arguments?.getString("NAVIGATION_TITLE")
             ?: ""
-        viewModel.setNavigationTitle(navitationTitle)
+        viewModel.navigationTitle = navitationTitle
         reloadData()
     }
 
@@ -95,7 +91,7 @@ class YLBookFragment : Hilt_YLBookFragment(), YLHorizontalScrollViewDelegate, YL
         val context = this.activity ?: return
         YLCustomView.customFragmentView(this, view)
         binding?.apply {
-            scrollView.setDelegate(this@YLBookFragment)
+            scrollView.delegate = this@YLBookFragment
             // The first footer is a bare View with default layout params; the scroll listener
             // treats a plain View child as a footer and skips snapping.
             list.addFooterView(View(context));
@@ -109,7 +105,11 @@ class YLBookFragment : Hilt_YLBookFragment(), YLHorizontalScrollViewDelegate, YL
             list.addFooterView(footerView, null, false)
             list.onItemClickListener =
                 AdapterView.OnItemClickListener { _, _, position, _ ->
-                    viewModel.selectItemAt(position)
+                    // Selection goes by position only after the adapter confirms an item exists
+                    // there.
+                    if (seriesAdapter?.getItem(position) != null) {
+                        viewModel.selectBook(position)
+                    }
                 }
             list.setOnScrollListener(object : AbsListView.OnScrollListener {
                 override fun onScrollStateChanged(view: AbsListView, scrollState: Int) {
@@ -127,7 +127,7 @@ class YLBookFragment : Hilt_YLBookFragment(), YLHorizontalScrollViewDelegate, YL
                         // follows whichever row mostly shows.
                         val firstVisibleItem =
                             view.firstVisiblePosition + if (margin1 >= margin2) 1 else 0
-                        this@apply.scrollView.scrollToPage(firstVisibleItem)
+                        this@apply.scrollView.scrollToPage(firstVisibleItem.toFloat())
                     }
                 }
 
@@ -140,8 +140,8 @@ class YLBookFragment : Hilt_YLBookFragment(), YLHorizontalScrollViewDelegate, YL
 
                 }
             })
-            adapter = BookSeriesAdapter(this@YLBookFragment, context)
-            this@apply.list.adapter = adapter
+            seriesAdapter = BookSeriesAdapter(this@YLBookFragment, context)
+            this@apply.list.adapter = seriesAdapter
         }
     }
 
@@ -150,7 +150,7 @@ class YLBookFragment : Hilt_YLBookFragment(), YLHorizontalScrollViewDelegate, YL
         // The first onResume after reloadData is skipped, because reloadData clears the flag; only
         // later resumes send tracking.
         if (this.resumed) {
-            sendScreenTracking(title, feedId)
+            sendScreenTracking(title, feedId ?: "")
         }
         resumed = true
     }
@@ -165,10 +165,10 @@ class YLBookFragment : Hilt_YLBookFragment(), YLHorizontalScrollViewDelegate, YL
         // The views and adapter are released with the view; showBookData and the loading collector
         // check binding for null because of this.
         binding = null
-        adapter = null
+        seriesAdapter = null
     }
 
-    private fun showBookData(data: YLBookSeriesData) {
+    fun showBookData(data: YLBookSeriesData) {
         val binding = binding ?: return
         title = data.title ?: ""
         feedId = data.feedId
@@ -176,7 +176,7 @@ class YLBookFragment : Hilt_YLBookFragment(), YLHorizontalScrollViewDelegate, YL
         for (cell in data.cells) {
             val button = inflater.inflate(R.layout.pager_book, binding.scrollContent, false) as ImageButton
             YLGlideSupport.with(this).fitCenter(cell.imageUrl, button)
-            button.setOnClickListener { viewModel.onClickCell(data, cell) }
+            button.setOnClickListener { viewModel.selectBook(data.cells.indexOf(cell)) }
             binding.scrollContent.addView(button)
         }
         // Padding and paging are reset before measuring so the measured width holds only the
@@ -193,16 +193,16 @@ class YLBookFragment : Hilt_YLBookFragment(), YLHorizontalScrollViewDelegate, YL
         val padding = ((displayWidth - pageWidth) / 2).roundToInt()
         binding.scrollContent.setPadding(padding, 0, padding, 0)
         binding.scrollView.enablePaging(pageWidth)
-        adapter?.clear()
-        adapter?.addAll(data.cells)
+        seriesAdapter?.clear()
+        seriesAdapter?.addAll(data.cells)
     }
 
-    override fun moveBookDetail(link: YLLink, title: String, skipThis: Boolean) {
+    override fun moveBookDetail(link: YLLink, title: String?, skipThis: Boolean) {
         if (skipThis) {
             val fragment = YLBookDetailFragment()
             // A copy of this fragment's args is made, so the detail fragment inherits them plus
             // the link as JSON and the navigation title.
-            val args = Bundle(this.args)
+            val args = Bundle(this.arguments ?: Bundle())
             val linkJson = YLGsonUtil.gson().toJson(link)
             args.putString("link", linkJson)
             args.putString("NAVIGATION_TITLE", this.navigationTitle)
@@ -223,7 +223,7 @@ class YLBookFragment : Hilt_YLBookFragment(), YLHorizontalScrollViewDelegate, YL
         }
     }
 
-    override fun sendScreenTracking(title: String?, id: String?) {
+    override fun sendScreenTracking(title: String?, id: String) {
         // Screens shown inside a scroll menu send no tracking.
         if (arguments?.getBoolean("BUNDLE_IS_IN_SCROLL_MENU", false) == true) {
             return

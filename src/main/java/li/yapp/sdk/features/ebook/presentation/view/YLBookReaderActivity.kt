@@ -5,13 +5,15 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.ebook.presentation.BookDataLambda
+import li.yapp.sdk.core.presentation.view.composable.theme.YappliTheme
+import li.yapp.sdk.features.ebook.presentation.view.composable.BookReaderScreen
 import dagger.hilt.android.AndroidEntryPoint
-import dagger.hilt.android.lifecycle.withCreationCallback
 import li.yapp.sdk.features.ebook.domain.entity.BookContentType
 import li.yapp.sdk.features.ebook.domain.entity.YLBookData
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel
 import li.yapp.sdk.model.gson.YLCommonEntry
-import java.io.File
 
 @AndroidEntryPoint
 internal class YLBookReaderActivity : Hilt_YLBookReaderActivity() {
@@ -36,19 +38,19 @@ internal class YLBookReaderActivity : Hilt_YLBookReaderActivity() {
             val bookData = YLBookData(
                 id = id,
                 title = title,
-                url = url,
-                openUrl = openUrl,
-                bookContentType = contentType
+                requestUrl = url,
+                marketUrl = openUrl,
+                contentType = contentType
             )
             intent.putExtra("book_data", bookData)
             return intent
         }
     }
 
-    private val bookData: YLBookData by lazy {
+    val bookData: YLBookData by lazy {
         // This requires the activity to have been started with the extra from createIntent;
-        // without it the cast of null throws on first access.
-        intent.extras?.getSerializable("book_data") as YLBookData
+        // without it the lookup throws on first access.
+        BookDataLambda(this, 0).invoke() as YLBookData
     }
 
     /**
@@ -57,32 +59,18 @@ internal class YLBookReaderActivity : Hilt_YLBookReaderActivity() {
      */
     private val viewModelDelegate = viewModels<BookReaderViewModel>(
         extrasProducer = {
-            defaultViewModelCreationExtras.withCreationCallback<BookReaderViewModel.Factory> { factory ->
-                factory.create(bookData)
-            }
+            BookDataLambda(this, 2).invoke() as CreationExtras
         }
     )
-    private val viewModel: BookReaderViewModel
+    val viewModel: BookReaderViewModel
         get() = viewModelDelegate.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            YLBookViewerTheme {
-                // This runs inside composition, so getFile is called again on every recomposition
-                // of this block.
-                val file = viewModel.getFile(this@YLBookReaderActivity)
-                ReaderScreen(
-                    subDirectoryName = bookData.id,
-                    title = intent.getStringExtra("NAVIGATION_TITLE") ?: "",
-                    onNetworkConnectionExceptionRetry = { error -> viewModel.getBookData() },
-                    mediamarkerData = file.mediamarker,
-                    bookData = bookData,
-                    file = file,
-                    directory = File(applicationContext.filesDir, bookData.id),
-                    onBack = { this@YLBookReaderActivity.onBackPressed() },
-                    contentType = bookData.bookContentType
-                )
+            YappliTheme {
+                // The reader closes the whole activity when it finishes.
+                BookReaderScreen(viewModel) { BookDataLambda(this@YLBookReaderActivity, 1).invoke() }
             }
         }
     }

@@ -15,11 +15,30 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.google.android.material.snackbar.Snackbar
+import li.yapp.sdk.R
+import li.yapp.sdk.core.presentation.extension.makeErrorMessageSnackbar
+import li.yapp.sdk.core.presentation.view.composable.ErrorScreen
+import li.yapp.sdk.core.presentation.view.composable.ErrorScreenCloseButton
+import li.yapp.sdk.core.presentation.view.composable.FullscreenCloseButton
+import li.yapp.sdk.core.presentation.view.composable.theme.YappliTheme
+import li.yapp.sdk.core.presentation.view.model.ErrorActionType
+import li.yapp.sdk.core.presentation.view.model.ErrorType
 import androidx.lifecycle.lifecycleScope
 import app.ebook.presentation.PdfJsCacheErrorObserverLauncher
 import app.ebook.presentation.PdfJsStateObserverLauncher
 import app.ebook.presentation.PdfReaderAction
-import app.ebook.presentation.PdfReaderContent
 import com.newrelic.agent.android.NewRelic
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -30,24 +49,55 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.PdfJsReaderViewModel
 
 @AndroidEntryPoint
 internal class YLPdfJsReaderActivity : Hilt_YLPdfJsReaderActivity() {
-    private lateinit var binding: ActivityPdfReaderBinding
-    private val viewModel: PdfJsReaderViewModel by viewModels()
+    lateinit var binding: ActivityPdfReaderBinding
+    val viewModel: PdfJsReaderViewModel by viewModels()
 
-    private var queryParams: List<Pair<String, String>> = emptyList()
+    var queryParams: List<Pair<String, String>> = emptyList()
     private var progressAnimator: ObjectAnimator? = null
 
     /**
      * Computed on first use only, then reused for every later retry.
      */
-    private val apiUrl: String by lazy {
-        PdfReaderAction().runAction()
+    val apiUrl: String by lazy {
+        PdfReaderAction(this, 0).invoke() as String
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityPdfReaderBinding.inflate(layoutInflater).apply {
             setContentView(root)
-            composeView.setContent { PdfReaderContent() }
+            composeView.setContent {
+                val state by viewModel.state.collectAsState()
+                // Derived so the screen recomposes only when the error itself changes.
+                val errorState = remember {
+                    derivedStateOf { (state as? PdfJsReaderViewModel.State.Error)?.errorType }
+                }
+                YappliTheme {
+                    Box(modifier = Modifier.fillMaxSize()) {
+                        val errorType = errorState.value
+                        if (errorType != null) {
+                            // Retry (id 1) reloads data and the secondary action (id 2) closes.
+                            ErrorScreen(
+                                Modifier.fillMaxSize(),
+                                errorType,
+                                ErrorActionType.fromErrorType(
+                                    errorType,
+                                    { PdfReaderAction(this@YLPdfJsReaderActivity, 1).invoke() },
+                                    { PdfReaderAction(this@YLPdfJsReaderActivity, 2).invoke() },
+                                ),
+                            )
+                            ErrorScreenCloseButton { PdfReaderAction(this@YLPdfJsReaderActivity, 3).invoke() }
+                        } else {
+                            FullscreenCloseButton(
+                                Modifier
+                                    .padding(top = 22.dp, end = 22.dp)
+                                    .align(Alignment.TopEnd)
+                                    .clickable { PdfReaderAction(this@YLPdfJsReaderActivity, 4).invoke() }
+                            )
+                        }
+                    }
+                }
+            }
         }
 
         YLCustomView.customActivityView(this)
@@ -58,8 +108,8 @@ internal class YLPdfJsReaderActivity : Hilt_YLPdfJsReaderActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         // The observers run in lifecycleScope and are cancelled when the activity is destroyed.
-        lifecycleScope.launch { PdfJsStateObserverLauncher() }
-        lifecycleScope.launch { PdfJsCacheErrorObserverLauncher() }
+        lifecycleScope.launch { PdfJsStateObserverLauncher(this@YLPdfJsReaderActivity)() }
+        lifecycleScope.launch { PdfJsCacheErrorObserverLauncher(this@YLPdfJsReaderActivity)() }
 
         // Data is only loaded in the Prepared or Error state, so an activity recreated while
         // loading or already loaded does not fetch again.
@@ -88,7 +138,25 @@ internal class YLPdfJsReaderActivity : Hilt_YLPdfJsReaderActivity() {
         }
     }
 
-    private fun startProgress() {
+    /**
+     * Loads the book again from the API URL.
+     */
+    fun reloadData() {
+        viewModel.loadData(apiUrl)
+    }
+
+    /**
+     * Shows that the data could not be loaded, with a reload action that runs retry.
+     */
+    fun showReloadDataErrorSnackbar(errorType: ErrorType, retry: () -> Unit) {
+        makeErrorMessageSnackbar(binding.root, errorType).apply {
+            duration = Snackbar.LENGTH_INDEFINITE
+            setAction(R.string.common_text_reload) { retry() }
+            show()
+        }
+    }
+
+    fun startProgress() {
         binding.progressBar.run {
             progressAnimator?.cancel()
             progress = 0
@@ -96,7 +164,7 @@ internal class YLPdfJsReaderActivity : Hilt_YLPdfJsReaderActivity() {
         }
     }
 
-    private fun hideProgress() {
+    fun hideProgress() {
         binding.progressBar.run {
             progressAnimator?.cancel()
             progress = 0

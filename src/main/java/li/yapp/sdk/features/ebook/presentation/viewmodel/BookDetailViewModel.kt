@@ -4,7 +4,8 @@ import androidx.lifecycle.ViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import li.yapp.sdk.features.ebook.domain.entity.BookDetail
+import li.yapp.sdk.core.domain.util.Cacheable
+import li.yapp.sdk.features.ebook.data.api.YLBookDetailJSON
 import li.yapp.sdk.features.ebook.domain.usecase.BookDetailUseCase
 
 /**
@@ -18,7 +19,7 @@ class BookDetailViewModel @AssistedInject constructor(@Assisted private val func
         fun create(functionId: String, bookId: String):BookDetailViewModel
     }
 
-    suspend fun fetchBookDetailJSON(): Result<BookDetail> {
+    suspend fun fetchBookDetailJSON(): Result<Cacheable<YLBookDetailJSON>> {
             // Failures come back inside the Result instead of being thrown.
             return useCase.fetchBookDetailJSON(functionId, bookId)
     }

@@ -1,9 +1,9 @@
 package li.yapp.sdk.features.ebook.presentation.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to the assisted factory interface. Each create call builds a new view model.
@@ -25,11 +25,11 @@ public final class BookDetailViewModel_Factory_Impl implements BookDetailViewMod
    * same adapter on every get.
    */
   public static Provider<BookDetailViewModel.Factory> create(BookDetailViewModel_Factory delegateFactory) {
-    return new InstanceFactory<>(new BookDetailViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new BookDetailViewModel_Factory_Impl(delegateFactory));
   }
 
   public static Factory<BookDetailViewModel.Factory> createFactoryProvider(
       BookDetailViewModel_Factory delegateFactory) {
-    return new InstanceFactory<>(new BookDetailViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new BookDetailViewModel_Factory_Impl(delegateFactory));
   }
 }

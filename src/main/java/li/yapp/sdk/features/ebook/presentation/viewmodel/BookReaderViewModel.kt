@@ -13,10 +13,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import li.yapp.sdk.core.domain.util.Dp
 import li.yapp.sdk.core.presentation.util.DataLoadingState
 import li.yapp.sdk.core.presentation.view.model.ErrorType
+import li.yapp.sdk.features.ebook.domain.entity.BookDataLoadingState
 import li.yapp.sdk.features.ebook.domain.entity.BookImageListPagesData
 import li.yapp.sdk.features.ebook.domain.entity.BookPagesData
 import li.yapp.sdk.features.ebook.domain.entity.BookPdfPagesData
@@ -53,14 +56,14 @@ class BookReaderViewModel @AssistedInject constructor(
         get() = _state
     val progress: SharedFlow<Int> = MutableSharedFlow()
 
-    private val _downloadState = MutableStateFlow<DataLoadingState>(DataLoadingState.Initial)
-    val downloadState = _downloadState as StateFlow<DataLoadingState>
+    private val _downloadState = MutableStateFlow<DataLoadingState<Unit>>(DataLoadingState.Initial)
+    val downloadState = _downloadState as StateFlow<DataLoadingState<Unit>>
     var listPdfPages: PdfPages? = null
         private set
     private var landscape: Boolean? = null
     private var screenWidth: Int? = null
 
-    private val _showCacheError = MutableSharedFlow<Unit>()
+    private val _showCacheError = MutableSharedFlow<ErrorType>()
     val showCacheError = _showCacheError.asSharedFlow()
 
     // - Thumbnail
@@ -77,13 +80,13 @@ class BookReaderViewModel @AssistedInject constructor(
             width / height.toFloat()
         }
         _thumbnailViewData.value = ThumbnailViewData(
-            currentPosition = currentPosition,
-            thumbnailWidth = thumbnailWidth,
-            firstImageAspectRatio = firstImageRatio,
-            lastImageAspectRatio = lastImageRatio,
-            thumbnailPadding = thumbnailPadding,
-            isSettingsChanged = isScreenSettingsChanged,
-            prerenderPages = null
+            screenWidth ?: 0,
+            thumbnailWidth,
+            firstImageRatio,
+            lastImageRatio,
+            thumbnailPadding,
+            landscape ?: false,
+            null
         )
     }
     private suspend fun emitPdfThumbnail(
@@ -99,18 +102,18 @@ class BookReaderViewModel @AssistedInject constructor(
         val lastImageRatio = lastImage.run { width / height.toFloat() }
         val pages = PdfPages(
             data.pageCount,
-            { position: Int -> data.getPageBitmap(position, 100, 100) },
+            { position: Int, _: Int, _: Int -> data.getPageBitmap(position, 100, 100) },
             data.pageData,
             100,
         )
         _thumbnailViewData.value = ThumbnailViewData(
-            currentPosition = currentPosition,
-            thumbnailWidth = thumbnailWidth,
-            firstImageAspectRatio = firstImageAspectRatio,
-            lastImageAspectRatio = lastImageRatio,
-            thumbnailPadding = thumbnailPadding,
-            isSettingsChanged = isScreenSettingsChanged,
-            prerenderPages = pages
+            screenWidth ?: 0,
+            thumbnailWidth,
+            firstImageAspectRatio,
+            lastImageRatio,
+            thumbnailPadding,
+            landscape ?: false,
+            pages
         )
     }
 
@@ -155,9 +158,18 @@ class BookReaderViewModel @AssistedInject constructor(
     }
 
     fun downloadFileToLocal() {
+        val pageData = (state.value as? State.Loaded)?.pageData ?: return
         viewModelScope.launch {
-            useCase.downloadFileToLocal(bookData).collect { downloadState ->
-                _downloadState.value = downloadState
+            try {
+                useCase.downloadBook(pageData).collect { downloadState ->
+                    _downloadState.value = when (downloadState) {
+                        is BookDataLoadingState.Loading -> DataLoadingState.Loading(downloadState.progress)
+                        is BookDataLoadingState.Loaded -> DataLoadingState.Loaded(Unit)
+                        is BookDataLoadingState.Error -> DataLoadingState.Error(downloadState.throwable)
+                    }
+                }
+            } catch (e: Exception) {
+                _downloadState.value = DataLoadingState.Error(e)
             }
         }
     }
@@ -176,8 +188,14 @@ class BookReaderViewModel @AssistedInject constructor(
         _state.value = State.Loading(progress = 0)
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val pageData = useCase.getBookPagesData(bookData) { progress ->
-                    _state.value = State.Loading(progress = progress)
+                // Progress states update Loading; the first Loaded or Error state ends the wait.
+                val loadingState = useCase.requestBookPages(bookData)
+                    .onEach { if (it is BookDataLoadingState.Loading) _state.value = State.Loading(progress = it.progress) }
+                    .first { it is BookDataLoadingState.Loaded || it is BookDataLoadingState.Error }
+                val pageData = when (loadingState) {
+                    is BookDataLoadingState.Loaded -> loadingState.data
+                    is BookDataLoadingState.Error -> throw loadingState.throwable
+                    is BookDataLoadingState.Loading -> return@launch
                 }
                 val firstImageAspectRatio = when (pageData) {
                     is BookPdfPagesData -> precalculatePdfRatio(pageData.getPageBitmap(0, 100, 100))
@@ -186,13 +204,18 @@ class BookReaderViewModel @AssistedInject constructor(
                 }
                 _state.value = State.Loaded(
                     pageData = pageData,
-                    lastSavedPosition = useCase.getLastSavedPosition(pageData),
+                    lastSavedPosition = useCase.getInitialPosition(pageData),
                     firstImageAspectRatio = firstImageAspectRatio,
                     listGridCount = listGridCount(landscape ?: false, firstImageAspectRatio),
-                    screenType = BookReaderScreenType.Reader
+                    screenType = BookReaderScreenType.READER
                 )
+                if (pageData is BookPdfPagesData) {
+                    listPdfPages = PdfPages(pageData.pageCount, pageData::getPageBitmap, pageData.pageData, 50)
+                }
+                // Data read from the cache after a failed request is shown with a warning.
+                (loadingState as? BookDataLoadingState.Loaded)?.cacheErrorType?.let { _showCacheError.emit(it) }
             } catch (e: Exception) {
-                _showCacheError.emit(Unit)
+                _state.value = State.Error(ErrorType.fromNetWorkError(e))
             }
         }
     }

@@ -2,13 +2,13 @@ package li.yapp.sdk.features.ebook.presentation.viewmodel
 
 import li.yapp.sdk.core.presentation.view.model.ErrorType
 
-private suspend fun YLBookViewModel.fetchBookSeries(seriesId: String) {
+internal suspend fun YLBookViewModel.fetchBookSeries(seriesId: String) {
 
     // Clears any earlier cache error before a new fetch, so a stale message is not shown for this
     // series.
     _showCacheError.emit(null)
 
-    val result = useCase.fetchBookSeries(seriesId = seriesId)
+    val result = useCase.fetchBookSeries(seriesId)
     result.onFailure {
         _status.value = YLBookViewModel.Status.Error(ErrorType.fromNetWorkError(it))
         return
@@ -22,14 +22,14 @@ private suspend fun YLBookViewModel.fetchBookSeries(seriesId: String) {
         // 1件しかない場合
         val content = data.get().cells[0]
         val toolbarTitle = this.navigationTitle.takeIf { it.isNotEmpty() } ?: data.get().title
-        callback?.moveBookDetail(content.link, toolbarTitle ?: "", true)
+        getCallback()?.moveBookDetail(content.link, toolbarTitle ?: "", true)
 
     } else {
         // 複数件ある場合
         _status.value = YLBookViewModel.Status.Success(data.get())
-        _showCacheError.emit(data.exception?.let(ErrorType.Companion::fromNetWorkError))
+        _showCacheError.emit(data.exception?.let { ErrorType.fromNetWorkError(it) })
     }
 
     // Tracking runs on both branches, but not after a failure, which returns early.
-    this.callback?.sendScreenTracking(data.get().title ?: "", data.get().feedId)
+    this.getCallback()?.sendScreenTracking(data.get().title ?: "", data.get().feedId)
 }

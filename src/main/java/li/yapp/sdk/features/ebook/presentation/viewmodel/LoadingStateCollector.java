@@ -1,26 +1,24 @@
 package li.yapp.sdk.features.ebook.presentation.viewmodel;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
-
-import app.encoding.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import li.yapp.sdk.features.ebook.domain.entity.BookDataLoadingState;
 
-import flow.MutableStateFlow;
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
 
 /**
  * Collects loading states and copies each Loading progress into the reader's state flow.
  */
-public final class LoadingStateCollector extends SuspendLambda implements BinaryFunction {
+public final class LoadingStateCollector extends SuspendLambda implements Function2 {
     public Object L$0;
     public final BookReaderViewModel this$0;
 
@@ -59,7 +57,7 @@ public final class LoadingStateCollector extends SuspendLambda implements Binary
         if (bookDataLoadingState instanceof BookDataLoadingState.Loading) {
             MutableStateFlow stateFlow = BookReaderViewModel.access$get_state$p(this.this$0);
             BookReaderViewModel.State.Loading loading = new BookReaderViewModel.State.Loading(((BookDataLoadingState.Loading) bookDataLoadingState).getProgress());
-            ((StateFlowImpl) stateFlow).setValue(loading);
+            ((MutableStateFlow) stateFlow).setValue(loading);
         }
         return Unit.INSTANCE;
     }

@@ -3,13 +3,13 @@ package li.yapp.sdk.features.ebook.presentation.viewmodel
 import li.yapp.sdk.analytics.AnalyticsManager
 import li.yapp.sdk.core.presentation.view.model.ErrorType
 
-private suspend fun PdfJsReaderViewModel.loadPdfJs(
+internal suspend fun PdfJsReaderViewModel.loadPdfJs(
     bookId: String,
 ) {
     // Loading is set before the request so the view leaves any earlier Loaded or Error state while
     // the pages are fetched.
     _state.value = PdfJsReaderViewModel.State.Loading
-    useCase.requestBookPages(bookId = bookId)
+    useCase.requestBookPages(bookId)
         .onSuccess { cacheData ->
             val book = cacheData.get()
             AnalyticsManager.sendScreenTrackingForBookReader(
@@ -21,7 +21,7 @@ private suspend fun PdfJsReaderViewModel.loadPdfJs(
             // to UnknownError when no exception was kept.
             if (cacheData.isCache) {
                 _showCacheError.emit(
-                    value = cacheData.exception?.let(ErrorType.Companion::fromNetWorkError)
+                    value = cacheData.exception?.let { ErrorType.fromNetWorkError(it) }
                         ?: ErrorType.UnknownError
                 )
             }

@@ -14,7 +14,7 @@ import li.yapp.sdk.features.ebook.domain.usecase.PdfJsReaderUseCase
 
 class PdfJsReaderViewModel(
     application: Application,
-    private val useCase: PdfJsReaderUseCase,
+    internal val useCase: PdfJsReaderUseCase,
 ) : AndroidViewModel(application) {
 
     sealed class State {
@@ -24,20 +24,15 @@ class PdfJsReaderViewModel(
         data class Loaded(val data: PdfJsData): State()
     }
 
-    private val _state = MutableStateFlow<State>(State.Prepared)
+    internal val _state = MutableStateFlow<State>(State.Prepared)
     val state = _state as StateFlow<State>
 
-    private val _showCacheError = MutableSharedFlow<Unit>()
+    internal val _showCacheError = MutableSharedFlow<ErrorType>()
     val showCacheError = _showCacheError.asSharedFlow()
 
     fun loadData(url: String) {
         viewModelScope.launch {
-            _state.value = State.Loading
-            try {
-                _state.value = State.Loaded(useCase.getPdfJsData(url))
-            } catch (e: Exception) {
-                _showCacheError.emit(Unit)
-            }
+            loadPdfJs(url)
         }
     }
 }

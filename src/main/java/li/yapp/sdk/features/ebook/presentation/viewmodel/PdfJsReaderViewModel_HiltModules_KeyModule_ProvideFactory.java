@@ -2,7 +2,7 @@ package li.yapp.sdk.features.ebook.presentation.viewmodel;
 
 import holder.PdfJsReaderKeyHolder;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state. create returns a shared instance, and get always yields true.

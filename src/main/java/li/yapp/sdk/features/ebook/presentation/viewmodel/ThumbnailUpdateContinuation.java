@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.ebook.presentation.viewmodel;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ThumbnailUpdateContinuation extends ContinuationImpl {
     public int label;

@@ -24,8 +24,8 @@ import java.lang.ref.SoftReference
  * Holds the book-series screen state and sends navigation and tracking through a softly held
  * Callback.
  */
-internal class YLBookViewModel(
-    private val useCase: YLBookUseCase,
+class YLBookViewModel(
+    internal val useCase: YLBookUseCase,
 ) : ViewModel() {
 
     companion object {
@@ -57,7 +57,7 @@ internal class YLBookViewModel(
      * Backed by a StateFlow seeded with null, so a new collector first gets the latest value, and
      * emitting the same value twice in a row is dropped.
      */
-    private val _showCacheError: MutableSharedFlow<ErrorType?> = MutableStateFlow(null)
+    internal val _showCacheError: MutableSharedFlow<ErrorType?> = MutableStateFlow(null)
     val showCacheError: SharedFlow<ErrorType?> = _showCacheError.asSharedFlow()
 
     private var scope : CoroutineScope? = null
@@ -98,17 +98,7 @@ internal class YLBookViewModel(
         // is still running.
         _status.value = Status.Loading
         getCoroutineScope().launch {
-            // Clears any cache error left over from the previous load before the new request
-            // starts.
-            _showCacheError.emit(null)
-            try {
-                val data = useCase.requestBookSeries(url)
-                _status.value = Status.Success(data)
-            } catch (e: Exception) {
-                _status.value = Status.Error(
-                    if (e is IOException) ErrorType.NetworkError else ErrorType.ServerError
-                )
-            }
+            fetchBookSeries(url)
         }
     }
 

@@ -1,22 +1,22 @@
 package li.yapp.sdk.features.favorite.domain.usecase;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.favorite.data.YLFavoriteRepository;
 
 /**
  * Factory that builds a FavoriteUseCase around a repository provider.
  */
-public final class FavoriteUseCase_Factory implements e_2 {
-    public final a_2 repositoryProvider;
+public final class FavoriteUseCase_Factory implements Factory {
+    public final Provider repositoryProvider;
 
-    public FavoriteUseCase_Factory(final a_2 repositoryProvider) {
+    public FavoriteUseCase_Factory(final Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static FavoriteUseCase_Factory create(final a_2 repositoryProvider) {
+    public static FavoriteUseCase_Factory create(final Provider repositoryProvider) {
         return new FavoriteUseCase_Factory(repositoryProvider);
     }
 

@@ -5,8 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.L0_2;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.joooonho.SelectableRoundedImageView;
 
 import li.yapp.sdk.R;
@@ -14,7 +13,7 @@ import li.yapp.sdk.R;
 /**
  * Row holder for the favourites list, holding its card, image and text views.
  */
-public final class FavoriteViewHolder extends L0_2 {
+public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VIEW_TYPE;
     public final CardView cardView;
     public final YLFavoriteFragment fragment;

@@ -5,35 +5,35 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.L0_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
 
-import app.encoding.A0_2;
-import app.encoding.k0_2;
-import app.encoding.w0_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import h9.i_2;
-import h9.m_2;
-
-import j9.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
 
 /**
  * Base fragment that wraps its context and injects YLFavoriteFragment once it is attached.
  */
-public abstract class Hilt_YLFavoriteFragment extends YLBaseFragment implements b_2 {
-    public m_2 componentContext;
+public abstract class Hilt_YLFavoriteFragment extends YLBaseFragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentContext;
     public boolean contextIsActivityWrapper;
-    public volatile i_2 componentManagerInstance;
+    public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.componentManagerInternal();
     }
 
-    public i_2 createComponentManager() {
-        return new i_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -53,8 +53,8 @@ public abstract class Hilt_YLFavoriteFragment extends YLBaseFragment implements 
     }
 
     @Override
-    public L0_2 getDefaultViewModelProviderFactory() {
-        return k0_2.f(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -70,21 +70,21 @@ public abstract class Hilt_YLFavoriteFragment extends YLBaseFragment implements 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflaters are cloned around the wrapped context, so views inflated here see this
         // fragment's component.
-        return inflater.cloneInContext(new m_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        m_2 contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         boolean sameContext = true;
         // Reattaching to a different activity fails the check below, so this fragment must not be
         // retained across activities.
-        if (contextWrapper != null && i_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
 
-        w0_2.b(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }
@@ -100,13 +100,13 @@ public abstract class Hilt_YLFavoriteFragment extends YLBaseFragment implements 
         // The wrapper is made only once, and the first attached context is kept afterwards.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new m_2(context, this);
-            this.contextIsActivityWrapper = A0_2.g(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextIsActivityWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
-    public final i_2 componentManagerInternal() {
+    public final FragmentComponentManager componentManagerInternal() {
         // Double-checked locking on a volatile field creates only one component manager, even when
         // threads race.
         if (this.componentManagerInstance == null) {

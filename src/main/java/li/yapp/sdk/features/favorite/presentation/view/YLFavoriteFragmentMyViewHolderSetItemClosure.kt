@@ -2,10 +2,10 @@ package li.yapp.sdk.features.favorite.presentation.view
 
 import android.graphics.Bitmap
 import android.view.ViewGroup
-import h5.g_2
-import i5.i_2
-import R4.a_2
-import T4.z_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
 import li.yapp.sdk.core.util.YLImageUtil
 import li.yapp.sdk.core.util.YLWindowUtil
 
@@ -13,7 +13,7 @@ internal class YLFavoriteFragmentMyViewHolderSetItemClosure(
     private val fragment: YLFavoriteFragment,
     private val item: YLFavoriteFragment.MyItem,
     private val holder: FavoriteViewHolder
-) : g_2<Bitmap> {
+) : RequestListener<Bitmap> {
     /**
      * Stores the loaded bitmap's size under the entry's image URL so later layout can reuse it,
      * then sets corner radii and margins from holder values.
@@ -21,8 +21,8 @@ internal class YLFavoriteFragmentMyViewHolderSetItemClosure(
     override fun onResourceReady(
             resource: Bitmap,
             model: Any,
-            target: i_2<Bitmap>,
-            dataSource: a_2,
+            target: Target<Bitmap>,
+            dataSource: DataSource,
             isFirstResource: Boolean
     ): Boolean {
 
@@ -55,7 +55,7 @@ internal class YLFavoriteFragmentMyViewHolderSetItemClosure(
     /**
      * Returning false on failure leaves the request's normal error handling in place.
      */
-    override fun onLoadFailed(e: z_2?, model: Any, target: i_2<Bitmap>, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
         return false
     }
 }

@@ -1,7 +1,7 @@
 package li.yapp.sdk.features.favorite.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel
-import coroutines.createJob
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -47,7 +47,7 @@ class FavoriteViewModel(
         val pre = (_uiState.value as? UiState.Success)?.data
         _uiState.value = UiState.Loading
         val currentScope = scope
-            ?: CoroutineScope(createJob() + Dispatchers.Main.immediate).also { scope = it }
+            ?: CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).also { scope = it }
         currentScope.launch {
             useCase.getFavoriteLayout(url).onSuccess { data ->
                 _uiState.value = UiState.Success(data.get())

@@ -1,11 +1,11 @@
 package li.yapp.sdk.features.form2.data.api
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 @Keep
 data class AddressResponseJSON(
-    @b_2("zip_code") val zipCode: String,
+    @SerializedName("zip_code") val zipCode: String,
     val prefecture: String,
     val city: String,
     val address1: String,

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import eightbitlab.com.blurview.RenderScriptBlur
@@ -46,7 +47,7 @@ class Form2Fragment : Hilt_Form2Fragment(R.layout.fragment_form2) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setFormId(formIdLazy.value)
+        viewModel.formId = formIdLazy.value
         this.activity?.onBackPressedDispatcher?.also {
             // Enabled only while child screens are on the back stack, so back at the root screen
             // falls through to the activity's default handling.
@@ -85,13 +86,13 @@ class Form2Fragment : Hilt_Form2Fragment(R.layout.fragment_form2) {
                 .setHasFixedTransformationMatrix(true)
         }
         // -1 is used as the tint colour when the application or the colour entry is missing.
-        val color = BaseApplication.application?.getColor("tableviewcell-text-color") ?: -1
+        val color = BaseApplication.getApplication()?.getColor("tableviewcell-text-color") ?: -1
         binding?.progressBarBlur?.setTintColor(color)
         binding?.progressBar?.setTintColor(color)
-        viewModel.appearance.observe(viewLifecycleOwner, Form2StateObserver(binding!!, this@Form2Fragment))
+        viewModel.appearance.observe(viewLifecycleOwner, Form2StateObserver(0, binding!!, this@Form2Fragment))
         binding?.let { stateBinding ->
             this.view?.let { fragmentView ->
-                viewModel.state.observe(viewLifecycleOwner, Form2ErrorObserver(stateBinding, this@Form2Fragment, fragmentView))
+                viewModel.state.observe(viewLifecycleOwner, Form2ErrorObserver(stateBinding, this@Form2Fragment, fragmentView, 0))
             }
         }
         binding?.let { screenBinding ->
@@ -118,11 +119,11 @@ class Form2Fragment : Hilt_Form2Fragment(R.layout.fragment_form2) {
                             if (fragment.childFragmentManager.backStackEntryCount > 0) {
                                 fragment.childFragmentManager.popBackStack()
                             } else {
-                                childTransition(Form2ListFragment.newInstance(Form2ListFragment.Mode.List, newScreen.appearance), DefaultTransition()).commit()
+                                (childTransition(Form2ListFragment.newInstance(Form2ListFragment.Mode.List, newScreen.appearance), DefaultTransition()) as FragmentTransaction).commit()
                             }
                         }
                         is Form2ViewModel.Screen.Input -> {
-                            childTransition(Form2InputPagerFragment.newInstance(newScreen.appearance), DefaultTransition()).also {
+                            (childTransition(Form2InputPagerFragment.newInstance(newScreen.appearance), DefaultTransition()) as FragmentTransaction).also {
                                 // Added to the back stack only when the screen has a "from" value,
                                 // so the back press or the pop for List/Confirm can return to it.
                                 newScreen.from?.let { _ ->
@@ -134,11 +135,11 @@ class Form2Fragment : Hilt_Form2Fragment(R.layout.fragment_form2) {
                             if (fragment.childFragmentManager.backStackEntryCount >= 1) {
                                 fragment.childFragmentManager.popBackStack()
                             } else {
-                                childTransition(Form2ListFragment.newInstance(Form2ListFragment.Mode.Confirm, newScreen.appearance), DefaultTransition()).commit()
+                                (childTransition(Form2ListFragment.newInstance(Form2ListFragment.Mode.Confirm, newScreen.appearance), DefaultTransition()) as FragmentTransaction).commit()
                             }
                         }
                         is Form2ViewModel.Screen.Complete -> {
-                            childTransition(Form2CompleteFragment.newInstance(newScreen.page, newScreen.appearance), CompleteTransition()).commit()
+                            (childTransition(Form2CompleteFragment.newInstance(newScreen.page, newScreen.appearance), CompleteTransition()) as FragmentTransaction).commit()
                         }
                         is Form2ViewModel.Screen.Exit -> {
                             val parent = fragment.parentFragment
@@ -155,8 +156,8 @@ class Form2Fragment : Hilt_Form2Fragment(R.layout.fragment_form2) {
                             // The next URL is handed to the main activity after this form has been
                             // closed; an empty URL means no follow-up.
                             if (newScreen.nextScreenUrl.isNotEmpty()) {
-                                BaseApplication.application?.runOnMainActivity(
-                                    MainActivityAction.AfterEvaluateUrlQuery(newScreen)
+                                BaseApplication.getApplication()?.runOnMainActivity(
+                                    MainActivityAction(1, newScreen)
                                 )
                             }
                         }

@@ -24,6 +24,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import li.yapp.sdk.R
+import app.form2.presentation.CurrentPageProvider
+import app.form2.presentation.Form2GroupAdapter
+import app.form2.presentation.Form2LocationResolutionLauncherLambda
+import app.form2.presentation.Form2ResultHandler
+import app.form2.presentation.Form2ViewActionLifecycleLambda
+import app.form2.presentation.PermissionResultHandler
+import app.form2.presentation.RecyclerPaddingUpdater
 import li.yapp.sdk.core.presentation.PermissionManager
 import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderActivity
 import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo
@@ -62,33 +69,32 @@ internal class Form2InputPageFragment : Hilt_Form2InputPageFragment() {
         }
     }
 
-    private val viewModel: Form2ViewModel by lazy {
+    val viewModel: Form2ViewModel by lazy {
         ViewModelProvider(requireActivity())[Form2ViewModel::class.java]
     }
     private val currentPage: FormLayoutInfo.Page? by lazy {
-        // A missing argument falls back to page 0. An index outside the page list gives null, and
-        // then both onResume and onViewCreated return early.
-        val pageIndex = arguments?.getInt(KEY_PAGE_INDEX) ?: 0
-        viewModel.pages.value?.getOrNull(pageIndex)
+        CurrentPageProvider(this).invoke() as FormLayoutInfo.Page?
     }
 
     @Inject
     lateinit var permissionManager: PermissionManager
 
-    private var recyclerView: RecyclerView? = null
+    internal var recyclerView: RecyclerView? = null
 
     // スクロール位置の記憶用
     private var lastFirstVisiblePosition = 0
     private var lastChildTop = 0
 
-    private val componentItems: MutableList<BaseComponentItem> = mutableListOf()
-    private val inputComponentItems: MutableList<BaseInputComponentItem> = mutableListOf()
+    private val componentItems: MutableList<BaseComponentItem<*>> = mutableListOf()
+    @JvmField
+    internal val inputComponentItems: MutableList<BaseInputComponentItem<*>> = mutableListOf()
 
     /**
      * The scan target is kept across process death, because the barcode result can arrive in a
      * recreated fragment that must still know which field to fill.
      */
-    private var scanBarcodeTargetKey: String = ""
+    @JvmField
+    internal var scanBarcodeTargetKey: String = ""
     private var focusedInputIndex: Int = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -141,7 +147,7 @@ internal class Form2InputPageFragment : Hilt_Form2InputPageFragment() {
                 if (!permissionManager.resumeFromRequestPermission) {
                     permissionManager.requestPermissions(
                         requirement = requirePermissions,
-                        resultHandler = { grantedPermissions -> onPermissionResult(grantedPermissions) }
+                        resultHandler = { permissionResult -> PermissionResultHandler(this).invoke(permissionResult) }
                     )
                 }
             }
@@ -195,7 +201,7 @@ internal class Form2InputPageFragment : Hilt_Form2InputPageFragment() {
                         componentInfo = componentInfo,
                         viewModel = viewModel,
                         lifecycleOwner = viewLifecycleOwner,
-                        contentRoot = requireActivity().findViewById(R.id.form_content_root)
+                        contentRootView = requireActivity().findViewById(R.id.form_content_root)
                     )
                     is InputDateComponentInfo -> InputDateComponentItem(
                         componentInfo = componentInfo,
@@ -208,23 +214,23 @@ internal class Form2InputPageFragment : Hilt_Form2InputPageFragment() {
                         lifecycleOwner = viewLifecycleOwner,
                     )
                     is InputAddressComponentInfo -> InputAddressComponentItem(
-                        componentInfo = componentInfo,
+                        addressComponentInfo = componentInfo,
                         viewModel = viewModel,
                         lifecycleOwner = viewLifecycleOwner,
-                        contentRoot = requireActivity().findViewById(R.id.form_content_root)
+                        contentRootView = requireActivity().findViewById(R.id.form_content_root)
                     )
                     is InputNameComponentInfo -> InputNameComponentItem(
                         componentInfo = componentInfo,
                         viewModel = viewModel,
                         lifecycleOwner = viewLifecycleOwner,
-                        contentRoot = requireActivity().findViewById(R.id.form_content_root)
+                        contentRootView = requireActivity().findViewById(R.id.form_content_root)
                     )
                     is TextComponentInfo -> TextComponentItem(componentInfo)
                     is ImageComponentInfo -> ImageComponentItem(componentInfo)
                     is InputShopSelectComponentInfo -> InputShopSelectComponentItem(
-                        componentInfo = componentInfo,
+                        shopComponentInfo = componentInfo,
                         viewModel = viewModel,
-                        viewLifecycleOwner = viewLifecycleOwner,
+                        lifecycleOwner = viewLifecycleOwner,
                         activity = requireActivity()
                     )
                     else -> null
@@ -233,14 +239,14 @@ internal class Form2InputPageFragment : Hilt_Form2InputPageFragment() {
         )
 
         inputComponentItems.clear()
-        inputComponentItems.addAll(componentItems.filterIsInstance<BaseInputComponentItem>())
+        inputComponentItems.addAll(componentItems.filterIsInstance<BaseInputComponentItem<*>>())
         // Every input except the last is flagged as having a next input, so the last one can treat
         // itself as the end of the page.
         inputComponentItems.forEachIndexed { index, baseInputComponentItem ->
             baseInputComponentItem.hasNextInputComponent = index < inputComponentItems.size - 1
         }
 
-        val adapter = Adapter().apply {
+        val adapter = Form2GroupAdapter().apply {
             // Span count is how many of the GCD columns fit in the full width. Example: GCD 250
             // gives 1000 / 250 = 4 spans, so a 0.5-wide component spans 2. A GCD of 0, which comes
             // from every width being below 0.001, would divide by zero here.
@@ -303,21 +309,9 @@ internal class Form2InputPageFragment : Hilt_Form2InputPageFragment() {
 
         }
 
+        // Barcode scan requests from the view model are handled while this page is resumed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.actions.flowWithLifecycle(lifecycle = viewLifecycleOwner.lifecycle).collect { action ->
-                when (action) {
-                    is Form2Action.LaunchScanBarcode -> {
-                        scanBarcodeTargetKey = action.targetKey
-                        launchBarcodeReader(action.barcodeFormats)
-                    }
-                    is Form2Action.ScrollTo -> {
-                        smoothScrollTo(action.position, action.onScrolled)
-                    }
-                    else -> {
-                        // ignore unknown actions
-                    }
-                }
-            }
+            Form2ViewActionLifecycleLambda(this@Form2InputPageFragment)()
         }
     }
 
@@ -341,9 +335,8 @@ internal class Form2InputPageFragment : Hilt_Form2InputPageFragment() {
                 // Only when content is shorter than the space is a callback kept, so later layout
                 // changes recompute the top padding and keep the content centred.
                 if (needPadding > 0) {
-                    (recyclerView.adapter as Adapter).layoutChangedCallback = {
-                        recyclerView.updatePadding(top = calculatePaddingTop(recyclerView, hasTextInputComponent))
-                    }
+                    (recyclerView.adapter as Form2GroupAdapter).layoutChangedCallback =
+                        RecyclerPaddingUpdater(this@Form2InputPageFragment, recyclerView, hasTextInputComponent)
                 }
                 // Returning false cancels this frame so the next draw already uses the new
                 // padding; the scroll to position 0 with offset 0 keeps the first item aligned
@@ -358,7 +351,7 @@ internal class Form2InputPageFragment : Hilt_Form2InputPageFragment() {
         })
     }
 
-    private fun calculatePaddingTop(recyclerView: RecyclerView, hasTextInputComponent: Boolean): Int {
+    fun calculatePaddingTop(recyclerView: RecyclerView, hasTextInputComponent: Boolean): Int {
         // window.decorView.heightを使用する
         val displaySize = activity?.window?.decorView?.height ?: 0
         val globalTopOffset = recyclerView.context.resources.getDimensionPixelSize(R.dimen.form2_input_page_global_top_offset)
@@ -380,7 +373,7 @@ internal class Form2InputPageFragment : Hilt_Form2InputPageFragment() {
         return max((availableHeight - (lastChild.bottom - recyclerView.paddingTop)) / 2 - childMargin, 0)
     }
 
-    private fun launchBarcodeReader(barcodeFormats: Int) {
+    fun launchBarcodeReader(barcodeFormats: Int) {
         // Focus is cleared before leaving, so the keyboard and the focused field do not stay
         // active behind the scanner.
         activity?.currentFocus?.clearFocus()
@@ -389,14 +382,13 @@ internal class Form2InputPageFragment : Hilt_Form2InputPageFragment() {
         barcodeReaderLauncher.launch(intent)
     }
 
-    private fun onPermissionResult(grantedPermissions: List<PermissionManager.Permission>) {
+    fun onPermissionResult(grantedPermissions: List<PermissionManager.Permission>) {
         if (grantedPermissions.contains(PermissionManager.Permission.ACCESS_FINE_LOCATION) || grantedPermissions.contains(PermissionManager.Permission.ACCESS_COARSE_LOCATION)) {
             // The resolution callback suspends until the settings dialog result is sent through
             // the shared flow. The flow has no replay, so first() must already be collecting when
             // the result is emitted.
-            viewModel.updateCurrentLocation { intentSenderRequest ->
-                locationSettingResolutionLauncher.launch(intentSenderRequest)
-                locationSettingResolutionResult.first()
+            viewModel.updateCurrentLocation { exception ->
+                Form2LocationResolutionLauncherLambda(this)(exception).first()
             }
         }
     }
@@ -413,17 +405,11 @@ internal class Form2InputPageFragment : Hilt_Form2InputPageFragment() {
      * The launchers are registered as fields during construction, because activity result
      * registration must happen before the fragment is created.
      */
-    private val barcodeReaderLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        viewModel.onBarcodeScanned(scanBarcodeTargetKey, result)
-    }
+    private val barcodeReaderLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), Form2ResultHandler(this, 0))
 
-    // 位置情報設定の解決結果を待ち受けるためのフロー
-    private val locationSettingResolutionResult = MutableSharedFlow<ActivityResult>()
+    // 位置情報設定の解決結果(設定できたか)を待ち受けるためのフロー
+    internal val locationSettingResolutionResult = MutableSharedFlow<Boolean>()
 
-    private val locationSettingResolutionLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
-        lifecycleScope.launch {
-            locationSettingResolutionResult.emit(result)
-        }
-    }
+    internal val locationSettingResolutionLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), Form2ResultHandler(this, 1))
 
 }

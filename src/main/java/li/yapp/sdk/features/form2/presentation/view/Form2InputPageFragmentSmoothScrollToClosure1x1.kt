@@ -3,9 +3,8 @@ package li.yapp.sdk.features.form2.presentation.view
 import android.content.Context
 import android.util.DisplayMetrics
 import androidx.recyclerview.widget.LinearSmoothScroller
-import runnable.PhotoStateCollector
 
-class Form2InputPageFragmentSmoothScrollToClosure1x1(
+internal class Form2InputPageFragmentSmoothScrollToClosure1x1(
     private val fragment: Form2InputPageFragment,
     private val callback: () -> Unit,
     context: Context
@@ -25,6 +24,6 @@ class Form2InputPageFragmentSmoothScrollToClosure1x1(
     override fun onStop() {
         super.onStop()
         // The callback runs 100 ms after the scroll stops, so the layout settles first.
-        fragment.recyclerView?.postDelayed(PhotoStateCollector(4, callback), 100)
+        fragment.recyclerView?.postDelayed({ callback() }, 100)
     }
 }

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.form2.presentation.view;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import b9.b_2;
+import dagger.MembersInjector;
 
 import li.yapp.sdk.core.presentation.PermissionManager;
 
@@ -10,16 +10,16 @@ import li.yapp.sdk.core.presentation.PermissionManager;
     "unchecked",
     "rawtypes"
 })
-public final class Form2InputPageFragment_MembersInjector implements b_2 {
-  public final a_2 permissionManagerProvider;
+public final class Form2InputPageFragment_MembersInjector implements MembersInjector {
+  public final Provider permissionManagerProvider;
 
   public Form2InputPageFragment_MembersInjector(
-      a_2 permissionManagerProvider) {
+      Provider permissionManagerProvider) {
     this.permissionManagerProvider = permissionManagerProvider;
   }
 
-  public static b_2 create(
-      a_2 permissionManagerProvider) {
+  public static MembersInjector create(
+      Provider permissionManagerProvider) {
     return new Form2InputPageFragment_MembersInjector(permissionManagerProvider);
   }
 

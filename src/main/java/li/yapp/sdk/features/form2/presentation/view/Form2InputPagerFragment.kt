@@ -13,14 +13,12 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.transition.TransitionManager
 import androidx.viewpager2.widget.ViewPager2
-import colors.ColorConverter
-import com.bumptech.glide.u_2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.xwray.groupie.Group
-import com.xwray.groupie.d_2
-import content.Form2InputPagerComposeContent
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import app.ui.compose.ComposeRouteLambda
 import dagger.hilt.android.AndroidEntryPoint
-import app.lambda.DispatchingLambda
 import app.form2.presentation.BottomSheetActionCollector
 import app.form2.presentation.BottomSheetVisibilityHandler
 import app.form2.presentation.EnabledSlideAnimator
@@ -28,8 +26,7 @@ import app.form2.presentation.Form2InputPagerLazyProvider
 import app.form2.presentation.Form2StateObserver
 import app.form2.presentation.PagerAdapterUpdater
 import kotlinx.coroutines.Job
-import l9.a_2
-import l9.f_2
+import eightbitlab.com.blurview.RenderScriptBlur
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.extension.OnSoftKeyBoardStateChangeListener
 import li.yapp.sdk.core.presentation.extension.addSoftKeyboardStateChangeListener
@@ -39,8 +36,6 @@ import li.yapp.sdk.features.form2.domain.entity.appearance.InputScreenAppearance
 import li.yapp.sdk.features.form2.presentation.view.item.input.BottomSheetGroupItem
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
 import app.auth.FunctionObserverAdapter
-import pager.PagePositionRunnable
-import tabs.BottomSheetTabConfigurator
 import app.animationlayout.ui.HomeTouchListener
 
 /**
@@ -76,7 +71,7 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
      * null.
      */
     private var binding: FragmentForm2InputPagerBinding? = null
-    private val groupAdapter = d_2()
+    private val groupAdapter = GroupAdapter<GroupieViewHolder>()
     private var bottomSheetJob: Job? = null
 
     internal fun hideBottomSheet() {
@@ -86,11 +81,7 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
 
         // Each group is unregistered before the list is cleared, so removed groups no longer
         // notify this adapter.
-        for (group in groupAdapter.i0) {
-            (group as Group).unregisterGroupDataObserver(groupAdapter)
-        }
-        groupAdapter.i0.clear()
-        groupAdapter.notifyDataSetChanged()
+        groupAdapter.clear()
 
         // Stops collecting the sheet's action channel, and the next showBottomSheet starts a fresh
         // job.
@@ -113,7 +104,7 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
         val appearance = sheet.appearance
         val cornerRadius = resources.getDimensionPixelSize(R.dimen.form2_bottom_sheet_corner_radius).toFloat()
         val drawable = GradientDrawable()
-        drawable.setColor(ColorStateList.valueOf(ColorConverter.toColorOrDefault(appearance.backgroundColor, -1)))
+        drawable.setColor(ColorStateList.valueOf(appearance.backgroundColor))
         // The radii come as x,y pairs for top-left, top-right, bottom-right and bottom-left, so
         // only the top corners are rounded.
         drawable.setCornerRadii(
@@ -127,7 +118,7 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
         val firstItem = items.getOrNull(0)
         // Only the first group is watched, and its observer removes itself after the first change.
         firstItem?.needExpandable?.observe(viewLifecycleOwner, BottomSheetItemObserver(firstItem, this))
-        groupAdapter.k(items)
+        groupAdapter.update(items)
 
         // Tabs appear only when there are at least two groups, since one group needs no switching.
         if (sheet.groupLabels.size > 1) {
@@ -137,7 +128,7 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
             TabLayoutMediator(
                 binding.bottomSheetTabs,
                 binding.bottomSheetPager,
-                BottomSheetTabConfigurator(24, sheet)
+                { tab, position -> tab.text = sheet.groupLabels.getOrNull(position) }
             ).attach()
         } else {
             binding.bottomSheetTabs.visibility = View.GONE
@@ -145,9 +136,9 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
 
         val actionChannel = sheet.actionChannel
         if (actionChannel != null) {
-            bottomSheetJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted(
-                BottomSheetActionCollector(actionChannel, binding, this)
-            )
+            bottomSheetJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                BottomSheetActionCollector(actionChannel, binding, this@Form2InputPagerFragment).collect()
+            }
         }
     }
 
@@ -158,10 +149,10 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
     internal fun updateKnobVisibility() {
         val binding = binding ?: return
         // With an empty adapter there is no current group to ask, so the knob is hidden.
-        val needExpandable = if (u_2.K(groupAdapter.i0) <= 0) {
+        val needExpandable = if (groupAdapter.itemCount <= 0) {
             false
         } else {
-            (u_2.J(binding.bottomSheetPager.currentItem, groupAdapter.i0) as BottomSheetGroupItem)
+            (groupAdapter.getItem(binding.bottomSheetPager.currentItem) as BottomSheetGroupItem)
                 .needExpandable.value ?: false
         }
         binding.bottomSheetKnob.visibility = if (needExpandable) View.VISIBLE else View.INVISIBLE
@@ -202,14 +193,19 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
 
         val composeView = binding.composeView
         composeView.setContent {
-            Form2InputPagerComposeContent(22, this).invoke(currentComposer, 0)
+            ComposeRouteLambda(22, this).invoke(currentComposer, 0)
         }
 
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 viewModel.moveToInput(position)
                 // Posted so the page-position work runs after the selection has been laid out.
-                binding.viewPager.post(PagePositionRunnable(position, 3, binding))
+                binding.viewPager.post {
+                    // The page shown now is told it was selected, so it can give focus back.
+                    val adapter = binding.viewPager.adapter as? Form2PageAdapter ?: return@post
+                    adapter.selectedPosition = position
+                    (adapter.fragmentRefs.getOrNull(position)?.get() as Form2InputPageFragment?)?.onSelected()
+                }
             }
         })
         viewModel
@@ -246,16 +242,13 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
                 ?: return@with
 
             // NOTE: 親 Fragment の View をルートとしたブラーに差し替える
-            val alternateBackgroundDimBlur = a_2(j0, this, parent)
-            // The old blur is destroyed before it is replaced, so its resources are freed.
-            i0.destroy()
-
-            i0 = alternateBackgroundDimBlur
-            alternateBackgroundDimBlur.Y = f_2(this@Form2InputPagerFragment.context)
-            alternateBackgroundDimBlur.X = 8f
-            alternateBackgroundDimBlur.t0 = true
-            alternateBackgroundDimBlur.h(false)
-            alternateBackgroundDimBlur.p(false)
+            // setupWith destroys the old blur before it is replaced, so its resources are freed.
+            setupWith(parent)
+                .setBlurAlgorithm(RenderScriptBlur(this@Form2InputPagerFragment.context))
+                .setBlurRadius(8f)
+                .setHasFixedTransformationMatrix(true)
+                .setBlurAutoUpdate(false)
+                .setBlurEnabled(false)
         }
 
         // Swiping is off, so pages change only through the view model and the buttons.
@@ -274,8 +267,8 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
                 // The blur is switched on only when the sheet starts moving from near its
                 // collapsed state.
                 if (motionLayout.progress < 0.1) {
-                    binding.backgroundDimBlur.i0.p(true)
-                    binding.backgroundDimBlur.i0.h(false)
+                    binding.backgroundDimBlur.setBlurEnabled(true)
+                    binding.backgroundDimBlur.setBlurAutoUpdate(false)
                 }
             }
 
@@ -291,12 +284,20 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
                 if (!expanded) {
                     binding.bottomSheet
                         .getTransition(R.id.transition_bottom_sheet_expand)
-                        .a(false)
+                        .setEnabled(false)
                 }
             }
         })
 
-        viewModel.keyboardAccessoryViews.observe(viewLifecycleOwner, FunctionObserverAdapter(8, DispatchingLambda(25, binding)))
+        viewModel.keyboardAccessoryViews.observe(viewLifecycleOwner) { accessoryView ->
+            // The container is always cleared, so a null view leaves it empty. A view can have
+            // only one parent, so it is detached from any current parent before being added.
+            binding.keyboardAccessoryViewContainer.removeAllViews()
+            if (accessoryView != null) {
+                (accessoryView.parent as? ViewGroup)?.removeView(accessoryView)
+                binding.keyboardAccessoryViewContainer.addView(accessoryView)
+            }
+        }
 
         val listener = object : OnSoftKeyBoardStateChangeListener(requireActivity()) {
             override fun onOpened() {

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 /**
  * Tells the page it has been selected each time its lifecycle reaches RESUMED.
  */
-class Form2InputPagerFragmentPageFragmentAdapterCreateFragmentClosure1x1(
+internal class Form2InputPagerFragmentPageFragmentAdapterCreateFragmentClosure1x1(
     private val fragment: Form2InputPageFragment
 ) : DefaultLifecycleObserver {
     override fun onResume(owner: LifecycleOwner) {

@@ -1,15 +1,15 @@
 package li.yapp.sdk.features.form2.presentation.view;
 
-import L4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import O3.f_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import g2.y_2;
+import androidx.fragment.app.Fragment;
 
 import java.lang.ref.SoftReference;
 import java.util.List;
 
-public final class Form2PageAdapter extends f_2 {
+public final class Form2PageAdapter extends FragmentStateAdapter {
     public final List pages;
     // One soft reference per page to the last created page fragment
     public final SoftReference[] fragmentRefs;
@@ -17,8 +17,8 @@ public final class Form2PageAdapter extends f_2 {
     public int selectedPosition;
 
     public Form2PageAdapter(Form2InputPagerFragment fragment, List list) {
-        A_2.e(list, "pages");
         super(fragment);
+        Intrinsics.checkNotNullParameter(list, "pages");
         this.pages = list;
         // Sized from the list at construction; the page list must not change size later, or j
         // would index past the array.
@@ -36,7 +36,7 @@ public final class Form2PageAdapter extends f_2 {
     }
 
     @Override
-    public final y_2 j(int i10) {
+    public final Fragment createFragment(int i10) {
         Form2InputPageFragment newInstance = Form2InputPageFragment.Companion.newInstance(i10);
         // Replaces any earlier reference for this slot; a soft reference lets the fragment be
         // reclaimed, so readers must handle a cleared ref.
@@ -44,7 +44,7 @@ public final class Form2PageAdapter extends f_2 {
         // Only a fragment created while its position is already selected gets the observer; pages
         // created earlier do not.
         if (i10 == this.selectedPosition) {
-            newInstance.getLifecycle().a(new Form2InputPagerFragmentPageFragmentAdapterCreateFragmentClosure1x1(newInstance));
+            newInstance.getLifecycle().addObserver(new Form2InputPagerFragmentPageFragmentAdapterCreateFragmentClosure1x1(newInstance));
         }
         return newInstance;
     }

@@ -5,37 +5,38 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.L0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import g2.y_2;
+import androidx.fragment.app.Fragment;
 
-import app.encoding.A0_2;
-import app.encoding.k0_2;
-import app.encoding.w0_2;
+import dagger.hilt.internal.Preconditions;
 
-import h9.i_2;
-import h9.m_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import j9.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base class that injects the members of {@link Form2Fragment} when it is attached.
  */
 @Instrumented
-public abstract class Hilt_Form2Fragment extends y_2 implements b_2, TraceFieldInterface {
+public abstract class Hilt_Form2Fragment extends Fragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
   public Trace _nr_trace;
-  public m_2 contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean contextValid;
 
   /**
    * Lazily created component manager, guarded by {@link #componentManagerLock}.
    */
-  public volatile i_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -45,14 +46,14 @@ public abstract class Hilt_Form2Fragment extends y_2 implements b_2, TraceFieldI
     super(contentLayoutId);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
   /**
    * @return The ComponentManager for this context, creating one if necessary.
    */
-  public final i_2 fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     // Double-checked locking: the volatile field makes the unlocked read see a fully built
     // manager, and the second check stops two threads creating two managers.
     if (componentManager == null) {
@@ -68,8 +69,8 @@ public abstract class Hilt_Form2Fragment extends y_2 implements b_2, TraceFieldI
   /**
    * Creates the ComponentManager instance for this class.
    */
-  public i_2 createComponentManager() {
-    return new i_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -82,11 +83,11 @@ public abstract class Hilt_Form2Fragment extends y_2 implements b_2, TraceFieldI
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    m_2 wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to a new activity would keep a wrapper around the old one;
     // the check passes only on first attach or the same activity.
-    boolean hasWrapper = wrapper == null || i_2.b(wrapper) == activity;
-    w0_2.b(hasWrapper,
+    boolean hasWrapper = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+    Preconditions.checkState(hasWrapper,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
@@ -98,8 +99,8 @@ public abstract class Hilt_Form2Fragment extends y_2 implements b_2, TraceFieldI
    */
   public final void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = new m_2(super.getContext(), this);
-      contextValid = A0_2.g(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -119,7 +120,7 @@ public abstract class Hilt_Form2Fragment extends y_2 implements b_2, TraceFieldI
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping the inflater's context lets views inflated by this fragment resolve their own Hilt
     // injection through it.
-    return inflater.cloneInContext(new m_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -146,8 +147,8 @@ public abstract class Hilt_Form2Fragment extends y_2 implements b_2, TraceFieldI
   }
 
   @Override
-  public L0_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be created for this fragment.
-    return k0_2.f(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

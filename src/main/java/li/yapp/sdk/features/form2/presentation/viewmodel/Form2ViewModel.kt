@@ -52,17 +52,24 @@ import li.yapp.sdk.features.form2.presentation.viewmodel.validator.InputDateComp
 import li.yapp.sdk.features.form2.presentation.viewmodel.validator.InputSelectComponentValidator
 import li.yapp.sdk.features.form2.presentation.viewmodel.validator.InputTextComponentValidator
 import java.security.InvalidParameterException
+import app.form2.InputFocusValidator
+import app.form2.InputValueChangeValidator
+import app.form2.NextButtonLabelProvider
+import app.form2.presentation.Form2StateObserver
+import app.form2.fetchLocation
+import app.form2.lookUpZipCodeAddress
+import com.google.android.gms.common.api.ResolvableApiException
 
-class Form2ViewModel(
+class Form2ViewModel internal constructor(
     application: Application,
-    private val inputTextComponentValidator: InputTextComponentValidator,
-    private val inputSelectComponentValidator: InputSelectComponentValidator,
-    private val inputDateComponentValidator: InputDateComponentValidator,
-    private val form2Repository: Form2Repository,
-    private val webFormAutoCompleteRepository: WebFormAutoCompleteRepository,
-    private val locationRepository: LocationRepository,
-    private val defaultManager: YLDefaultManager,
-    private val cookieManager: CookieManager
+    @JvmField internal val inputTextValidator: InputTextComponentValidator,
+    @JvmField internal val inputSelectValidator: InputSelectComponentValidator,
+    @JvmField internal val inputDateValidator: InputDateComponentValidator,
+    internal val form2Repository: Form2Repository,
+    internal val webFormAutoCompleteRepository: WebFormAutoCompleteRepository,
+    internal val locationRepository: LocationRepository,
+    internal val defaultManager: YLDefaultManager,
+    internal val cookieManager: CookieManager
 ) : AndroidViewModel(application), DefaultLifecycleObserver {
 
     sealed class State {
@@ -75,7 +82,7 @@ class Form2ViewModel(
         class InputValueSendError(val errorMessage: String) : State()
     }
 
-    private val dataLiveData = MutableLiveData<FormLayoutInfo?>()
+    internal val dataLiveData = MutableLiveData<FormLayoutInfo?>()
     val data: LiveData<FormLayoutInfo?> get() = dataLiveData
 
     var focusComponent: InputComponentInfo? = null
@@ -87,19 +94,11 @@ class Form2ViewModel(
                 field = value
 
                 // フォームIDが変わるたびにフォームレイアウト情報を取得する
-                viewModelScope.launch {
-                    _state.value = State.LayoutLoading
-                    try {
-                        dataLiveData.value = form2Repository.getLayout(formId)
-                        _state.value = State.LayoutLoaded
-                    } catch (e: Exception) {
-                        _state.value = State.LayoutLoadError
-                    }
-                }
+                viewModelScope.launch(block = LoadLayoutInfo(this))
             }
         }
-    private val _state = MutableLiveData<State>()
-    val state: LiveData<State> get() = _state
+    internal val stateMutable = MutableLiveData<State>()
+    val state: LiveData<State> get() = stateMutable
 
     sealed class Screen {
         class Complete(val page: FormLayoutInfo.Page, val appearance: CompleteScreenAppearance) : Screen()
@@ -109,7 +108,7 @@ class Form2ViewModel(
         class Exit(val nextScreenUrl: String) : Screen()
     }
 
-    private val screenMutable = MutableLiveData<Screen>()
+    internal val screenMutable = MutableLiveData<Screen>()
     val screen: LiveData<Screen> get() = screenMutable
 
     sealed class ViewAction {
@@ -119,7 +118,7 @@ class Form2ViewModel(
     private val viewActionMutable = MutableStateFlow<ViewAction?>(null)
     val viewAction: Flow<ViewAction?> = viewActionMutable.asStateFlow()
 
-    val appearance = dataLiveData.map { it?.appearance?.input }
+    val appearance = dataLiveData.map { it?.appearance }
     /**
      * Lazy because currentLocation is declared further down; building the mediator during
      * construction would call addSource with a not-yet-initialized field.
@@ -132,11 +131,22 @@ class Form2ViewModel(
             addSource(currentLocation) { value = createModifiedPages() }
         }
     }
-    val title: LiveData<String?> by lazy { dataLiveData.map { it?.title } }
-    val prevButtonEnabled = screen.map { it is Screen.Input && it.index > 0 }
+    val title: LiveData<String?> by lazy {
+        MediatorLiveData<String?>().apply {
+            addSource(dataLiveData, PageTitleMapper(this, this@Form2ViewModel)::invoke)
+            addSource(screen, FormDataPageTitleMapper(this, this@Form2ViewModel)::invoke)
+        }
+    }
+    val prevButtonEnabled = screen.map(NavigableScreenPredicate.INSTANCE::invoke)
     private val nextButtonEnabledMutable = MutableLiveData(false)
     val nextButtonEnabled: LiveData<Boolean> get() = nextButtonEnabledMutable
-    val nextButtonLabel: LiveData<String?> by lazy { dataLiveData.map { it?.nextButtonLabel } }
+    val nextButtonLabel: LiveData<String?> by lazy {
+        MediatorLiveData<String?>().apply {
+            val mapper = NextButtonLabelProvider(getApplication())
+            addSource(dataLiveData, FormLayoutResultMapper(this, mapper, this@Form2ViewModel)::invoke)
+            addSource(screen, FormDataResultMapper(this, mapper, this@Form2ViewModel)::invoke)
+        }
+    }
 
     data class BottomSheet(
         val groupLabels: List<String>,
@@ -152,7 +162,7 @@ class Form2ViewModel(
         }
     }
 
-    private val bottomSheetMutable = MediatorLiveData<BottomSheet?>().apply {
+    internal val bottomSheetMutable = MediatorLiveData<BottomSheet?>().apply {
         // Any emission of screen, including the same kind of screen again, clears the bottom
         // sheet.
         addSource(screen) { value = null }
@@ -162,29 +172,27 @@ class Form2ViewModel(
     private val keyboardAccessoryViewMutable = MutableLiveData<View?>(null)
     val keyboardAccessoryViews: LiveData<View?> get() = keyboardAccessoryViewMutable
 
-    private val valueLiveDataByKey = HashMap<String, MutableLiveData<Set<String>?>>()
-    private val errorLiveDataByKey = HashMap<String, MutableLiveData<Set<String>?>>()
+    @JvmField internal val valueLiveDataByKey = HashMap<String, MutableLiveData<Set<String>?>>()
+    @JvmField internal val errorLiveDataByKey = HashMap<String, MutableLiveData<Set<String>?>>()
 
-    private val currentLocation = MutableLiveData<Location?>(null)
+    @JvmField internal val currentLocation = MutableLiveData<Location?>(null)
 
     init {
+        // Runs on every non-null layout, including reloads: the form opens on the list screen, or
+        // on the first input page when there is none.
+        val layoutLoadedObserver = Form2StateObserver(2, screenMutable, this)
         dataLiveData.observeForever { layout ->
             if (layout != null) {
-                // Runs on every non-null layout, including reloads, so the screen always resets to
-                // the list or confirm screen after a layout loads.
-                screenMutable.value = if (layout.appearance.showList) {
-                    Screen.List(layout.appearance.list)
-                } else {
-                    Screen.Confirm(layout.appearance.list)
-                }
+                layoutLoadedObserver.onChanged(layout)
             }
         }
     }
 
+
     /**
      * 現在地に近い店舗のグループを店舗選択コンポーネントに追加したページ一覧を作成します
      */
-    internal fun createModifiedPages(): List<FormLayoutInfo.Page>? {
+    fun createModifiedPages(): List<FormLayoutInfo.Page>? {
         val layout = dataLiveData.value ?: return null
         return layout.pages.map { page ->
             page.copy(rows = page.rows.map { row ->
@@ -271,7 +279,7 @@ class Form2ViewModel(
         return try {
             // 画面が切り替わったら自動入力を打ち切る
             merge<InputAddressComponentInfo?>(
-                flow { emit(form2Repository.autoFillAddress(componentInfo)) },
+                flow { lookUpZipCodeAddress(this@Form2ViewModel, componentInfo) },
                 screen.asFlow().drop(1).map { null }
             ).first()
         } catch (e: Exception) {
@@ -345,7 +353,7 @@ class Form2ViewModel(
         // For a composite component, the messages are gathered from all of its child inputs rather
         // than from the composite itself.
         val messageFetchers: List<MutableLiveData<Set<String>?>> = if (componentInfo is CompositeInputComponentInfo) {
-            componentInfo.inputComponents.flatMap {
+            componentInfo.components.flatMap {
                 listOf(valueLiveData(it), errorLiveData(it))
             }
         } else {
@@ -377,7 +385,7 @@ class Form2ViewModel(
             val components = page.rows.flatMap { row ->
                 row.components.flatMap { component ->
                     (if (component is CompositeInputComponentInfo) {
-                        component.inputComponents.orEmpty()
+                        component.components.orEmpty()
                     } else {
                         emptyList()
                     }) + component
@@ -636,9 +644,11 @@ class Form2ViewModel(
         if( focusComponent == componentInfo){
             focusComponent = null
         }
-        // The empty action still reassigns both sets, which notifies observers such as the
+        // Both sets are reassigned after validation, which notifies observers such as the
         // register button state.
-        updateComponentValues(componentInfo) { _, _, _ ->
+        val validator = InputFocusValidator(componentInfo, this)
+        updateComponentValues(componentInfo) { component, serverErrorMessages, localErrorMessages ->
+            validator.invoke(component, serverErrorMessages, localErrorMessages)
         }
     }
 
@@ -649,8 +659,7 @@ class Form2ViewModel(
             updateNextButtonEnabled()
         }
 
-        updateComponentValues(componentInfo) { _, _, _ ->
-        }
+        updateComponentValues(componentInfo, InputValueChangeValidator(componentInfo, this, oldValue))
     }
 
     /**
@@ -673,7 +682,7 @@ class Form2ViewModel(
     fun retryLoadingLayout() {
         // This only sets the state. The layout itself is fetched only when formId changes to a
         // different value.
-        _state.value = State.LayoutLoading
+        stateMutable.value = State.LayoutLoading
     }
 
     /**
@@ -691,7 +700,7 @@ class Form2ViewModel(
         val inputItems = getInputItems()
 
         // 必須項目が未入力なら終了
-        _state.let {
+        stateMutable.let {
             // The required check uses postValue, so the error state arrives later, not at once.
             if (inputItems.isNotEmpty() && inputItems.any { item -> item.required && !item.hasValue() }) {
                 val errorMessage = getApplication<Application>().resources.getString(R.string.form2_validation_error_message_required)
@@ -704,12 +713,12 @@ class Form2ViewModel(
         val formId = formId.ifEmpty { null } ?: return
 
         // コンポーネント回答を送信
-        _state.value = State.InputValueSending
+        stateMutable.value = State.InputValueSending
         // Composites are sent as their children; only the child types listed below are supported,
         // and any other type throws InvalidParameterException.
         val targetInputItems = getInputItems().flatMap {
             when(it) {
-                is CompositeInputComponentInfo -> it.inputComponents
+                is CompositeInputComponentInfo -> it.components
                 else -> listOf(it)
             }
         }
@@ -735,10 +744,9 @@ class Form2ViewModel(
             }
         }
         viewModelScope.launch {
-            form2Repository.sendInputValues(formId, componentAnswers)
-            // InputValueSending is set at once; InputValueSent is set only after the repository
-            // call returns.
-            _state.value = State.InputValueSent
+            // InputValueSending is set at once; InputValueSent or InputValueSendError is set only
+            // after the repository call returns.
+            sendInputValues(formId, componentAnswers)
         }
 
         // Analyticsイベント送信
@@ -762,15 +770,13 @@ class Form2ViewModel(
         }
     }
 
-    fun updateCurrentLocation(settingResolveHandler: suspend (Exception) -> Unit) {
+    /**
+     * 現在地を取得します。位置情報の設定が足りなければ settingResolveHandler で解決を試み、解決できたかを返してもらいます
+     */
+    fun updateCurrentLocation(settingResolveHandler: suspend (ResolvableApiException) -> Boolean) {
         viewModelScope.launch {
-            try {
-                // Setting this value rebuilds pages with nearby shops. Any failure goes to the
-                // handler instead.
-                currentLocation.value = locationRepository.getCurrentLocation()
-            } catch (e: Exception) {
-                settingResolveHandler(e)
-            }
+            // Setting the location rebuilds pages with nearby shops.
+            fetchLocation(this@Form2ViewModel, settingResolveHandler)
         }
     }
 

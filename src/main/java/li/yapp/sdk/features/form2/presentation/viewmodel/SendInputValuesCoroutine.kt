@@ -3,20 +3,17 @@ package li.yapp.sdk.features.form2.presentation.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.delay
-import L9.w_2
-import M4.a_2
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.R
 import li.yapp.sdk.features.form2.data.Form2Repository
-import li.yapp.sdk.features.form2.domain.entity.components.InputComponentInfo
 import li.yapp.sdk.support.SFMC
-import app.network.suspend.s_2
+import retrofit2.HttpException
 
 /**
  * Posts the send outcome to state; each exception type maps to its own message, and nothing is
  * rethrown.
  */
-internal suspend fun Form2ViewModel.sendInputValues(screenId: String, inputValues: List<InputComponentInfo>) {
+internal suspend fun Form2ViewModel.sendInputValues(screenId: String, inputValues: List<Form2Repository.InputValue>) {
     try {
         when (val result = form2Repository.sendInputValues(screenId, inputValues)) {
             is Form2Repository.SendInputValuesResult.Success -> {
@@ -54,16 +51,16 @@ internal suspend fun Form2ViewModel.sendInputValues(screenId: String, inputValue
                 // Every field's value is reset first, so an error from an earlier send is gone
                 // unless the server repeats it.
                 valueLiveDataByKey.values.forEach { liveData ->
-                    liveData.value = w_2.X
+                    liveData.value = emptySet()
                 }
                 result.errorInfo.messageForInputs.forEach { component ->
-                    val targetValueLiveData = valueLiveDataByKey.getOrPut(component.key) { MutableLiveData(w_2.X) }
-                    targetValueLiveData.value = a_2.j(component.message)
+                    val targetValueLiveData = valueLiveDataByKey.getOrPut(component.key) { MutableLiveData(emptySet()) }
+                    targetValueLiveData.value = setOf(component.message)
                 }
                 stateMutable.postValue(Form2ViewModel.State.InputValueSendError(result.errorInfo.summaryMessage))
             }
         }
-    } catch (e: s_2) {
+    } catch (e: HttpException) {
         val error = (getApplication<Application>() as BaseApplication).getString(R.string.common_message_send_server_error)
         stateMutable.postValue(Form2ViewModel.State.InputValueSendError(error))
     } catch (e: Exception) {

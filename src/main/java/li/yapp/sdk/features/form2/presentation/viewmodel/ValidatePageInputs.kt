@@ -25,7 +25,7 @@ internal class ValidatePageInputs(
         //現在表示しているページの入力情報を取得する
         val components = layoutInfo.pages[pageIndex].rows.flatMap { row ->
             row.components.flatMap { component ->
-                if (component is CompositeInputComponentInfo) component.inputComponents else listOf(component)
+                if (component is CompositeInputComponentInfo) component.components else listOf(component)
             }
         }
         //入力コンポーネント一覧

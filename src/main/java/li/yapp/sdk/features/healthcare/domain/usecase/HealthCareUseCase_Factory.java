@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.healthcare.domain.usecase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.healthcare.data.ApiDataSource;
 

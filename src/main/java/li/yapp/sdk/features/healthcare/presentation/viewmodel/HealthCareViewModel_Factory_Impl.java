@@ -1,9 +1,9 @@
 package li.yapp.sdk.features.healthcare.presentation.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.InstanceFactory;
-import internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Implements the assisted factory interface by passing arlJson to the generated factory.
@@ -26,11 +26,11 @@ public final class HealthCareViewModel_Factory_Impl implements HealthCareViewMod
    */
   public static Provider<HealthCareViewModel.Factory> create(
       HealthCareViewModel_Factory delegateFactory) {
-    return new InstanceFactory<>(new HealthCareViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new HealthCareViewModel_Factory_Impl(delegateFactory));
   }
 
   public static Factory<HealthCareViewModel.Factory> createFactoryProvider(
       HealthCareViewModel_Factory delegateFactory) {
-    return new InstanceFactory<>(new HealthCareViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new HealthCareViewModel_Factory_Impl(delegateFactory));
   }
 }

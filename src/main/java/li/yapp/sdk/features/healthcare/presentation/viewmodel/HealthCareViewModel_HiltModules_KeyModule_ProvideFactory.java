@@ -2,7 +2,7 @@ package li.yapp.sdk.features.healthcare.presentation.viewmodel;
 
 import healthcare2.KeyModuleProviders;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class HealthCareViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

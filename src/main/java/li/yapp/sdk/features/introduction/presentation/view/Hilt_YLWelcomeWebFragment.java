@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.encoding.ContextUtils;
-import support.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import managers.ComponentManager;
-import managers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment;
 
@@ -18,7 +18,7 @@ import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment;
  * once on attach.
  */
 public abstract class Hilt_YLWelcomeWebFragment extends YLCustomDetailFragment {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextCreated;
 
@@ -36,10 +36,10 @@ public abstract class Hilt_YLWelcomeWebFragment extends YLCustomDetailFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // A retained fragment re-attached to a different activity fails this check; a first attach
         // (null wrapper) always passes.
-        StateChecks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -68,14 +68,14 @@ public abstract class Hilt_YLWelcomeWebFragment extends YLCustomDetailFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment so they can reach its component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
         // Created once; later attaches keep the first wrapper, which is why the activity check
         // above matters.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the host context stays non-null after detach, deciding what
             // getContext returns then.
             contextCreated = ContextUtils.returnsContextWhenDetached(super.getContext());

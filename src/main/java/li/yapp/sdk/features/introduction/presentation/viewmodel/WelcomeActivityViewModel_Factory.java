@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.introduction.presentation.viewmodel;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -14,15 +14,15 @@ import li.yapp.sdk.features.introduction.domain.usecase.WelcomeUseCase;
  * call.
  */
 public final class WelcomeActivityViewModel_Factory implements BindingFactory<WelcomeActivityViewModel> {
-    public final DependencyProvider<WelcomeUseCase> welcomeUseCaseProvider;
+    public final Provider<WelcomeUseCase> welcomeUseCaseProvider;
 
-    public final DependencyProvider<TabBarSettingsRepository> tabBarSettingsRepositoryProvider;
+    public final Provider<TabBarSettingsRepository> tabBarSettingsRepositoryProvider;
 
-    public final DependencyProvider<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public WelcomeActivityViewModel_Factory(DependencyProvider<WelcomeUseCase> welcomeUseCaseProvider,
-            DependencyProvider<TabBarSettingsRepository> tabBarSettingsRepositoryProvider,
-            DependencyProvider<Context> contextProvider) {
+    public WelcomeActivityViewModel_Factory(Provider<WelcomeUseCase> welcomeUseCaseProvider,
+            Provider<TabBarSettingsRepository> tabBarSettingsRepositoryProvider,
+            Provider<Context> contextProvider) {
         this.welcomeUseCaseProvider = welcomeUseCaseProvider;
         this.tabBarSettingsRepositoryProvider = tabBarSettingsRepositoryProvider;
         this.contextProvider = contextProvider;
@@ -35,9 +35,9 @@ public final class WelcomeActivityViewModel_Factory implements BindingFactory<We
         return newInstance(welcomeUseCaseProvider.get(), tabBarSettingsRepositoryProvider.get(), contextProvider.get());
     }
 
-    public static WelcomeActivityViewModel_Factory create(DependencyProvider<WelcomeUseCase> welcomeUseCaseProvider,
-            DependencyProvider<TabBarSettingsRepository> tabBarSettingsRepositoryProvider,
-            DependencyProvider<Context> contextProvider) {
+    public static WelcomeActivityViewModel_Factory create(Provider<WelcomeUseCase> welcomeUseCaseProvider,
+            Provider<TabBarSettingsRepository> tabBarSettingsRepositoryProvider,
+            Provider<Context> contextProvider) {
         return new WelcomeActivityViewModel_Factory(welcomeUseCaseProvider, tabBarSettingsRepositoryProvider, contextProvider);
     }
 

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.introduction.presentation.viewmodel;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -13,14 +13,14 @@ import li.yapp.sdk.support.YLTangerine;
  * Builds a WelcomeWebViewModel from a use case, the tangerine provider and the Application.
  */
 public final class WelcomeWebViewModel_Factory implements BindingFactory<WelcomeWebViewModel> {
-    public final DependencyProvider<WelcomeUseCase> welcomeUseCaseProvider;
+    public final Provider<WelcomeUseCase> welcomeUseCaseProvider;
 
-    public final DependencyProvider<YLTangerine> tangerineProvider;
+    public final Provider<YLTangerine> tangerineProvider;
 
-    public final DependencyProvider<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 
-    public WelcomeWebViewModel_Factory(DependencyProvider<WelcomeUseCase> welcomeUseCaseProvider,
-            DependencyProvider<YLTangerine> tangerineProvider, DependencyProvider<Application> applicationProvider) {
+    public WelcomeWebViewModel_Factory(Provider<WelcomeUseCase> welcomeUseCaseProvider,
+            Provider<YLTangerine> tangerineProvider, Provider<Application> applicationProvider) {
         this.welcomeUseCaseProvider = welcomeUseCaseProvider;
         this.tangerineProvider = tangerineProvider;
         this.applicationProvider = applicationProvider;
@@ -32,8 +32,8 @@ public final class WelcomeWebViewModel_Factory implements BindingFactory<Welcome
         return newInstance(welcomeUseCaseProvider.get(), tangerineProvider.get(), applicationProvider.get());
     }
 
-    public static WelcomeWebViewModel_Factory create(DependencyProvider<WelcomeUseCase> welcomeUseCaseProvider,
-            DependencyProvider<YLTangerine> tangerineProvider, DependencyProvider<Application> applicationProvider) {
+    public static WelcomeWebViewModel_Factory create(Provider<WelcomeUseCase> welcomeUseCaseProvider,
+            Provider<YLTangerine> tangerineProvider, Provider<Application> applicationProvider) {
         return new WelcomeWebViewModel_Factory(welcomeUseCaseProvider, tangerineProvider, applicationProvider);
     }
 

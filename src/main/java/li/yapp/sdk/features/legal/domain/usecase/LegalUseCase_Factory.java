@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.legal.domain.usecase;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
 import factories.BindingFactory;
 
@@ -10,9 +10,9 @@ import li.yapp.sdk.features.legal.data.LegalRepository;
  * Builds a LegalUseCase over the repository from its provider.
  */
 public final class LegalUseCase_Factory implements BindingFactory<LegalUseCase> {
-    public final DependencyProvider<LegalRepository> legalRepositoryProvider;
+    public final Provider<LegalRepository> legalRepositoryProvider;
 
-    public LegalUseCase_Factory(DependencyProvider<LegalRepository> legalRepositoryProvider) {
+    public LegalUseCase_Factory(Provider<LegalRepository> legalRepositoryProvider) {
         this.legalRepositoryProvider = legalRepositoryProvider;
     }
 
@@ -23,7 +23,7 @@ public final class LegalUseCase_Factory implements BindingFactory<LegalUseCase> 
     }
 
     public static LegalUseCase_Factory create(
-            DependencyProvider<LegalRepository> legalRepositoryProvider) {
+            Provider<LegalRepository> legalRepositoryProvider) {
         return new LegalUseCase_Factory(legalRepositoryProvider);
     }
 

@@ -7,7 +7,6 @@ import li.yapp.sdk.features.telretor.data.SearchBarHistoryRepository
 import li.yapp.sdk.features.telretor.data.YLBioCallback
 import li.yapp.sdk.features.news.data.YLPrDetailRepository
 import li.yapp.sdk.model.gson.YLLink
-import L9.v_2
 
 class YLPrDetailUseCase @Inject constructor(
     @ApplicationContext val context: Context,
@@ -15,10 +14,10 @@ class YLPrDetailUseCase @Inject constructor(
     private val searchBarHistoryRepository: SearchBarHistoryRepository
 ) {
     /**
-     * The v_2.X receiver is passed to the repository, and each loaded item is mapped with a mapper
+     * The empty-map receiver is passed to the repository, and each loaded item is mapped with a mapper
      * bound to this use case and callback.
      */
-    suspend fun reloadData_0E7RQCE(link: YLLink, callback: YLBioCallback) = with(v_2.X) {
+    suspend fun reloadData_0E7RQCE(link: YLLink, callback: YLBioCallback) = with(emptyMap<Any?, Any?>()) {
         repository.reloadData_0E7RQCE(link.href, this)
             .map {
                 // Mapping runs only on a successful result; a failure passes through unchanged.

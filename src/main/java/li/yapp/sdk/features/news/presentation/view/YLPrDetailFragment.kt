@@ -33,8 +33,7 @@ import li.yapp.sdk.features.telretor.view.RecycledViewSingleton
 import li.yapp.sdk.features.telretor.view.YLBioAdapter
 import li.yapp.sdk.features.news.presentation.viewmodel.YLPrDetailViewModel
 import li.yapp.sdk.model.gson.YLLink
-import m.m1_2
-
+import androidx.appcompat.widget.TintContextWrapper
 @AndroidEntryPoint
 internal class YLPrDetailFragment : YLBaseFragment(), YLPrDetailViewModel.Callback {
 
@@ -59,7 +58,7 @@ internal class YLPrDetailFragment : YLBaseFragment(), YLPrDetailViewModel.Callba
         searchView.toString()
         var context = searchView.context
         // A wrapped context is unwrapped one level so the Activity check below can still match.
-        if (context is m1_2) {
+        if (context is TintContextWrapper) {
             context = context.baseContext
         }
         if (context is Activity) {

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.news.presentation.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.BaseApplication;
 import li.yapp.sdk.features.news.domain.usecase.YLPrSearchUseCase;

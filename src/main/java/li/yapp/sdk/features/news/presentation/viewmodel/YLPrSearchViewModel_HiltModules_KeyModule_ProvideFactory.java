@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.news.presentation.viewmodel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import holder.ProvideFactoryHolder;
 

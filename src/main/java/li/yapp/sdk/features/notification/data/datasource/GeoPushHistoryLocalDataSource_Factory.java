@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.notification.data.datasource;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import android.app.Application;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import timer.CountdownTimer;
 

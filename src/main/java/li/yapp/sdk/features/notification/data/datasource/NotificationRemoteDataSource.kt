@@ -20,6 +20,6 @@ class NotificationRemoteDataSource(
      * instead of being thrown.
      */
     suspend fun requestTabName(tabUrl: String) = runCatching {
-        service.requestNotificationName(tabUrl).cacheableData().map { it.feed }
+        service.requestNotificationName(tabUrl).cacheableData().map { it.feed.title }
     }
 }

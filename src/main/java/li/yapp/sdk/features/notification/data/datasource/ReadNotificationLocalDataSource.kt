@@ -15,7 +15,7 @@ class ReadNotificationLocalDataSource(
      * seen here.
      */
     suspend fun getLastReadTime(item: NotificationItem): Long = withContext(ioDispatcher) {
-        defaultManager.getNotificationReadTime(getPreferenceType(item), getPreferenceIdV2(item))
+        defaultManager.getLastNotificationTime(getPreferenceType(item), getPreferenceIdV2(item))
     }
 
     /**
@@ -26,8 +26,8 @@ class ReadNotificationLocalDataSource(
             runCatching {
                 val type = getPreferenceType(item)
                 // Items stored under the older id format still count as read.
-                defaultManager.getNotificationReadTime(type, getPreferenceIdV2(item)) > 0L ||
-                    defaultManager.getNotificationReadTime(type, getPreferenceIdV1(item)) > 0L
+                defaultManager.getLastNotificationTime(type, getPreferenceIdV2(item)) > 0L ||
+                    defaultManager.getLastNotificationTime(type, getPreferenceIdV1(item)) > 0L
             }
         }
 
@@ -38,7 +38,7 @@ class ReadNotificationLocalDataSource(
     suspend fun setReadItem(item: NotificationItem): Result<Boolean> =
         withContext(ioDispatcher) {
             runCatching {
-                defaultManager.setNotificationReadTime(
+                defaultManager.setLastNotificationTime(
                     getPreferenceType(item),
                     getPreferenceIdV2(item),
                     System.currentTimeMillis(),
@@ -60,7 +60,7 @@ class ReadNotificationLocalDataSource(
      * Read times are kept apart per type, so the same id under push and geofence has two separate
      * states.
      */
-    private fun getPreferenceType(item: NotificationItem): String = when (item.type) {
+    internal fun getPreferenceType(item: NotificationItem): String = when (item.type) {
         NotificationItem.Type.PUSH -> "push"
         NotificationItem.Type.GEO_FENCE -> "geofence"
     }

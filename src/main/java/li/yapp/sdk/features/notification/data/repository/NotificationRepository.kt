@@ -12,7 +12,10 @@ import li.yapp.sdk.core.util.YLISO8601Date
 import li.yapp.sdk.features.notification.data.api.YLNotificationJSON
 import li.yapp.sdk.features.notification.data.datasource.GeoPushHistoryLocalDataSource
 import li.yapp.sdk.features.notification.data.datasource.NotificationRemoteDataSource
+import li.yapp.sdk.features.notification.domain.entity.NotificationData
 import li.yapp.sdk.features.notification.domain.entity.NotificationItem
+import li.yapp.sdk.features.notification.domain.entity.NotificationScreenId
+import li.yapp.sdk.features.notification.domain.entity.NotificationScreenLayout
 import li.yapp.sdk.model.gson.YLLink
 import java.util.Date
 
@@ -49,15 +52,15 @@ class NotificationRepository(
             iconUrl = iconUrl,
             publishedDate = this.updated,
             title = this.title,
-            textSummary = this.summary,
-            contentSource = this.content?.src ?: "",
+            body = this.summary,
+            imageUrl = this.content?.src ?: "",
             link = this.link.getOrElse(0){ YLLink() }, // Use an element at 0 or default value.
             tags = this.tags,
-            regionName = this.category.getCategoryValue(
+            geoPushRegion = this.category.getCategoryValue(
                 applicationContext,
                 "geofence?region"
             ) ?: "",
-            frequency = this.category.getCategoryValue(
+            geoPushFrequency = this.category.getCategoryValue(
                 applicationContext,
                 "notification?frequency",
             )?.let {
@@ -66,7 +69,7 @@ class NotificationRepository(
                 val date = YLISO8601Date.parse(it)
                 if (date.isRelative) date.relativeSeconds else null
             } ?: -1,
-            doNotDisturbDates = this.category.getCategoryValues(
+            geoPushDisturbedDates = this.category.getCategoryValues(
                 applicationContext,
                 "notification?do-not-disturb",
             ).map {
@@ -74,12 +77,22 @@ class NotificationRepository(
                 // do-not-disturb ranges.
                 if (it.split("/").count() == 2) YLISO8601Date.parse(it) else null
             }.filterNotNull(),
-            entryData = this,
+            entry = this,
         )
     }
 
     suspend fun findTabName(tabUrl: String): Result<String?> {
-        return notificationRemoteDataSource.requestTabName(tabUrl = tabUrl)
+        return notificationRemoteDataSource.requestTabName(tabUrl = tabUrl).map { it.get() }
+    }
+
+    /**
+     * Syncs the history and builds the screen layout: the screen id of the notification feed and
+     * the name of the tab. The cache state is the one of the notification feed.
+     */
+    suspend fun fetchLayout(tabUrl: String): Cacheable<NotificationScreenLayout> {
+        val data = sync().getOrThrow()
+        val tabName = findTabName(tabUrl).getOrNull()
+        return data.map { NotificationScreenLayout(it.screenId, tabName) }
     }
 
     fun observeHistory(): Flow<List<NotificationItem>> = history.asStateFlow()
@@ -121,8 +134,7 @@ class NotificationRepository(
             Result.success(
                 cacheableFeed.map {
                     NotificationData(
-                        Date(),
-                        feed,
+                        NotificationScreenId(feed.id),
                         integratedEntries,
                         geoFenceEntries,
                     )

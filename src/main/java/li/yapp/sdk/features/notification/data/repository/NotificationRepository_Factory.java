@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.notification.data.repository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.config.YLGeoFenceManager;
 import li.yapp.sdk.features.notification.data.datasource.GeoPushHistoryLocalDataSource;

@@ -3,7 +3,7 @@ package li.yapp.sdk.features.notification.domain.usecase
 import li.yapp.sdk.features.notification.data.repository.NotificationRepository
 import li.yapp.sdk.features.notification.domain.entity.NotificationData
 
-internal class GeoPushSettingsUseCase(
+class GeoPushSettingsUseCase(
     private val notificationRepository: NotificationRepository,
 ) {
 

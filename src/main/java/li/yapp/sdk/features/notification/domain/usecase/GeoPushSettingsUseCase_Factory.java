@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.notification.domain.usecase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.notification.data.repository.NotificationRepository;
 

@@ -4,7 +4,7 @@ import li.yapp.sdk.features.notification.data.repository.GeoPushHistoryRepositor
 import li.yapp.sdk.features.notification.data.repository.NotificationRepository
 import li.yapp.sdk.features.notification.domain.entity.NotificationItem
 
-internal class NotificationHistoryUseCase(
+class NotificationHistoryUseCase(
     private val notificationRepository: NotificationRepository,
     private val geoPushHistoryRepository: GeoPushHistoryRepository,
 ) {

@@ -3,7 +3,7 @@ package li.yapp.sdk.features.notification.domain.usecase
 import li.yapp.sdk.features.notification.data.repository.ReadNotificationRepository
 import li.yapp.sdk.features.notification.domain.entity.NotificationItem
 
-internal class ReadNotificationUseCase(
+class ReadNotificationUseCase(
     private val readNotificationRepository: ReadNotificationRepository,
 ) {
 

@@ -4,7 +4,7 @@ import li.yapp.sdk.features.notification.domain.entity.FcmId
 import li.yapp.sdk.features.notification.domain.entity.NotificationItem
 import li.yapp.sdk.features.notification.domain.entity.findByFcmId
 
-internal class StartupNotificationUseCase(
+class StartupNotificationUseCase(
     private val readNotificationUseCase: ReadNotificationUseCase,
     private val notificationHistoryUseCase: NotificationHistoryUseCase,
 ) {

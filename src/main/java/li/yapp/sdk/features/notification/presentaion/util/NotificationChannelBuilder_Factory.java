@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.notification.presentaion.util;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a NotificationChannelBuilder from a single Context provider.

@@ -9,6 +9,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.notification.dialog.onReceiveNotification
 import kotlinx.coroutines.launch
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.util.YLGsonUtil
@@ -20,7 +21,7 @@ import li.yapp.sdk.features.notification.presentaion.view.YLNotificationDialogFr
 
 class NotificationDialogRequestReceiver(
     activity: Activity,
-    private val notificationHistoryUseCase: NotificationHistoryUseCase,
+    internal val notificationHistoryUseCase: NotificationHistoryUseCase,
     private val readNotificationUseCase: ReadNotificationUseCase
 ) : BroadcastReceiver() {
 
@@ -56,43 +57,22 @@ class NotificationDialogRequestReceiver(
      */
     override fun onReceive(context: Context, intent: Intent) {
         mainActivity.lifecycleScope.launch {
+            onReceiveNotification(intent, this@NotificationDialogRequestReceiver)
+        }
+    }
 
-            suspend fun showNotificationDialog(notificationItem: NotificationItem) {
-                // With showOnlyUnread, a failed read-state lookup counts as unread, so the dialog
-                // is shown.
-                if (intent.getBooleanExtra("showOnlyUnread", false)) {
-                    // 既読でなければダイアログ表示を行う
-                    val isRead = readNotificationUseCase.isReadItem(notificationItem).getOrDefault(false)
-                    if (!isRead) {
-                        YLNotificationDialogFragment.show(mainActivity, notificationItem)
-                    }
-                } else {
-                    // 無条件でダイアログ表示を行う
-                    YLNotificationDialogFragment.show(mainActivity, notificationItem)
-                }
+    internal suspend fun showNotificationDialog(intent: Intent, notificationItem: NotificationItem) {
+        // With showOnlyUnread, a failed read-state lookup counts as unread, so the dialog
+        // is shown.
+        if (intent.getBooleanExtra("showOnlyUnread", false)) {
+            // 既読でなければダイアログ表示を行う
+            val isRead = readNotificationUseCase.isReadItem(notificationItem).getOrDefault(false)
+            if (!isRead) {
+                YLNotificationDialogFragment.show(mainActivity, notificationItem)
             }
-
-            val showOnlyUnread: Boolean = intent.getBooleanExtra("showOnlyUnread", false)
-
-            // The two senders fill different extras: the unread path looks up the item by fcmId in
-            // history, the other parses the JSON item sent along.
-            val notificationItem: NotificationItem? = if (showOnlyUnread) {
-                // 指定したFCMのIDに一致する通知を履歴から取得する
-                val fcmId: FcmId? = intent.getParcelableExtra<FcmId?>("fcmId")
-                // A null history, or no item with a matching fcmId (including a null fcmId against
-                // items whose fcmId is not null), yields null and no dialog.
-                notificationHistoryUseCase.getNotificationList()?.firstOrNull {
-                    it.fcmId == fcmId
-                }
-            } else {
-                // The item is passed as JSON rather than as a Parcelable and is decoded here with
-                // the same Gson instance.
-                YLGsonUtil.gson().fromJson(intent.getStringExtra("notificationItem"), NotificationItem::class.java)
-            }
-
-            notificationItem?.let {
-                showNotificationDialog(it)
-            }
+        } else {
+            // 無条件でダイアログ表示を行う
+            YLNotificationDialogFragment.show(mainActivity, notificationItem)
         }
     }
 

@@ -1,8 +1,19 @@
 package li.yapp.sdk.features.notification.presentaion.view
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
-import notificationui.ComposableContent
+import li.yapp.sdk.core.presentation.view.composable.LoadingScreen
+import li.yapp.sdk.core.presentation.view.composable.LoadingScreenType
+import li.yapp.sdk.core.presentation.view.composable.theme.YappliTheme
+
+private val loadingContent: @Composable () -> Unit = {
+    LoadingScreen(LoadingScreenType.ScreenWithNavigationBar)
+}
+
+private val themedLoadingContent: @Composable () -> Unit = {
+    YappliTheme(content = loadingContent)
+}
 
 /**
  * Composable lambda singletons used by YLNotificationFragment.
@@ -14,8 +25,8 @@ object `ComposableSingletons$YLNotificationFragmentKt` {
      * number is the group key Compose uses to identify it.
      */
     internal var lambda_1: Function2<Composer, Int, Any?> =
-        composableLambdaInstance(-411862851, false, ComposableContent.First)
+        composableLambdaInstance(-411862851, false, loadingContent)
 
     internal var lambda_2: Function2<Composer, Int, Any?> =
-        composableLambdaInstance(663949557, false, ComposableContent.Second)
+        composableLambdaInstance(663949557, false, themedLoadingContent)
 }

@@ -7,19 +7,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.L0_2;
 
-import app.encoding.ContextUtils;
-import app.encoding.Comparisons;
-import app.encoding.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
-import component.ComponentManager;
-import component.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
 
-public abstract class Hilt_YLNotificationFragment extends YLBaseFragment implements GeneratedComponentManager {
-  public volatile ComponentManager componentManager;
+public abstract class Hilt_YLNotificationFragment extends YLBaseFragment implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -34,11 +35,11 @@ public abstract class Hilt_YLNotificationFragment extends YLBaseFragment impleme
     return componentManagerInternal().generatedComponent();
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean contextValid;
 
@@ -52,10 +53,10 @@ public abstract class Hilt_YLNotificationFragment extends YLBaseFragment impleme
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    final FragmentContextWrapper fragmentContext = contextWrapper;
+    final ContextWrapper fragmentContext = contextWrapper;
     // Same-Activity rule as the dialog variant: a retained fragment attached to a new Activity
     // fails here.
-    Preconditions.checkState(fragmentContext == null || ComponentManager.findActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -75,18 +76,18 @@ public abstract class Hilt_YLNotificationFragment extends YLBaseFragment impleme
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated from this fragment receive a wrapper context tied to it.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContextWrapper() {
     // Built once; contextValid records whether the old context may be returned after detach.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      contextValid = ContextUtils.isContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final ComponentManager componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     // Lazy, thread-safe creation guarded by componentManagerLock and the volatile field.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -108,6 +109,6 @@ public abstract class Hilt_YLNotificationFragment extends YLBaseFragment impleme
 
   @Override
   public L0_2 getDefaultViewModelProviderFactory() {
-    return Comparisons.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

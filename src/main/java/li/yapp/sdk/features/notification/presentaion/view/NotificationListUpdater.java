@@ -1,17 +1,16 @@
 package li.yapp.sdk.features.notification.presentaion.view;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function1;
-
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import li.yapp.sdk.databinding.FragmentNotificationBinding;
 
@@ -50,7 +49,7 @@ public final class NotificationListUpdater extends Lambda implements Function1 {
             // Old cells are cleared, then a mutable copy replaces them, so later edits to the
             // source list do not reach the adapter.
             this.fragment.adapter.getCells().clear();
-            this.fragment.adapter.setCells(CollectionUtils.toMutableList((Collection) list));
+            this.fragment.adapter.setCells(CollectionsKt.toMutableList((Collection) list));
             this.fragment.adapter.notifyDataSetChanged();
         }
         return Unit.INSTANCE;

@@ -200,7 +200,7 @@ class YLNotificationDialogFragment : Hilt_YLNotificationDialogFragment() {
         // Bound to the view lifecycle, so the read call is dropped if the view is destroyed, and
         // it runs again on every resume.
         viewLifecycleOwner.lifecycleScope.launch {
-            readNotificationUseCase(notificationItem)
+            readNotificationUseCase.setReadItem(notificationItem)
         }
     }
 

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.notification.presentaion.view;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import li.yapp.sdk.features.notification.domain.usecase.ReadNotificationUseCase;
 import li.yapp.sdk.features.notification.presentaion.SystemNotificationManager;

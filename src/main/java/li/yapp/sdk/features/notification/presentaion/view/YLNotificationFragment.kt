@@ -1,6 +1,7 @@
 package li.yapp.sdk.features.notification.presentaion.view
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +18,8 @@ import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase
 import li.yapp.sdk.core.presentation.extension.SnackbarWarningTarget
 import li.yapp.sdk.core.presentation.extension.makeLoadDataErrorSnackbar
 import li.yapp.sdk.core.presentation.extension.showErrorView
+import li.yapp.sdk.core.presentation.view.composable.LoadingScreen
+import li.yapp.sdk.core.presentation.view.composable.LoadingScreenType
 import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig
 import li.yapp.sdk.core.presentation.view.model.ErrorActionType
 import li.yapp.sdk.core.presentation.view.model.ErrorType
@@ -28,6 +31,10 @@ import li.yapp.sdk.features.notification.domain.usecase.NotificationHistoryScree
 import li.yapp.sdk.features.notification.presentaion.entity.YLNotificationCell
 import li.yapp.sdk.features.notification.presentaion.viewmodel.YLNotificationViewModel
 import li.yapp.sdk.model.gson.YLLink
+
+private fun log(message: String) {
+    Log.d("YLNotificationFragment", message)
+}
 
 @AndroidEntryPoint
 class YLNotificationFragment : Hilt_YLNotificationFragment(), YLNotificationViewModel.Callback {
@@ -41,15 +48,17 @@ class YLNotificationFragment : Hilt_YLNotificationFragment(), YLNotificationView
     lateinit var applicationDesignSettingsUseCase: GetApplicationDesignSettingsUseCase
 
     private val viewModel by viewModels<YLNotificationViewModel>()
-    private val adapter = YLNotificationAdapter()
-    private lateinit var binding: FragmentNotificationBinding
+
+    @JvmField
+    internal val adapter = YLNotificationAdapter()
+    internal lateinit var binding: FragmentNotificationBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         log("onCreateView(inflater:$inflater, container:$container, savedInstanceState:$savedInstanceState)")
         binding = FragmentNotificationBinding.inflate(inflater, container, false)
 
         // The loading content is installed once and starts hidden; changeLoadingVisibility toggles
         // it later.
-        binding.loadingScreen.setContent { LoadingScreen() }
+        binding.loadingScreen.setContent { LoadingScreen(LoadingScreenType.ScreenWithNavigationBar) }
         binding.loadingScreen.isVisible = false
         return binding.root
     }
@@ -65,15 +74,15 @@ class YLNotificationFragment : Hilt_YLNotificationFragment(), YLNotificationView
         super.onViewCreated(view, savedInstanceState)
         // Runs in the fragment's lifecycleScope, so collection lasts until the fragment is
         // destroyed, not just until its view is.
-        lifecycleScope.launch { viewModel.observeNotifications(this@YLNotificationFragment) }
-        viewModel.cells.observe(viewLifecycleOwner) {
-            // A null list is shown as empty rather than keeping the previous cells.
-            adapter.cells = it ?: emptyList()
-            // Replacing the list wholesale gives no per-item diff, so the whole dataset is
-            // invalidated.
-            adapter.notifyDataSetChanged()
+        lifecycleScope.launch {
+            viewModel.emptyMessageColor.collect { binding.emptyMessage.setTextColor(it) }
         }
-        viewModel.setCallback(this)
+        val listUpdater = NotificationListUpdater(this)
+        viewModel.cells.observe(viewLifecycleOwner) {
+            // Shows the empty message for an empty list and replaces the adapter's cells.
+            listUpdater.invoke(it)
+        }
+        viewModel.callback = this
         binding.list.run {
             adapter = this@YLNotificationFragment.adapter
             // The list's size is treated as independent of its contents.
@@ -85,7 +94,7 @@ class YLNotificationFragment : Hilt_YLNotificationFragment(), YLNotificationView
         super.onDestroy()
         // The callback is cleared in onDestroy, not onDestroyView, matching the fragment-scoped
         // view model that outlives the view.
-        viewModel.setCallback(null)
+        viewModel.callback = null
     }
 
     override fun onDestroyView() {
@@ -141,7 +150,7 @@ class YLNotificationFragment : Hilt_YLNotificationFragment(), YLNotificationView
         if (arguments?.getBoolean("BUNDLE_IS_IN_SCROLL_MENU", false) != true) {
             activity?.let {
                 AnalyticsManager.sendScreenTrackingForNotification(
-                    it, tabbarEntry?.title?.takeIf { title -> title.isNotEmpty() } ?: title, id.value
+                    it, tabbarEntry?.title?.takeIf { title -> title.isNotEmpty() } ?: title, id.string
                 )
             }
         }
@@ -163,7 +172,7 @@ class YLNotificationFragment : Hilt_YLNotificationFragment(), YLNotificationView
 
         companion object
 
-        var cells: List<YLNotificationCell> = ArrayList()
+        var cells: MutableList<YLNotificationCell> = ArrayList()
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): YLNotificationViewHolder {
             log("onCreateViewHolder(parent:$parent)")

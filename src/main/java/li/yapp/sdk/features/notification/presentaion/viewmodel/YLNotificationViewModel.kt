@@ -18,6 +18,10 @@ import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.di.DefaultDispatcher
 import li.yapp.sdk.di.MainDispatcher
 import li.yapp.sdk.features.notification.domain.entity.NotificationItem
+import li.yapp.sdk.features.notification.domain.entity.NotificationScreenId
+import notification.coroutines.LayoutRefresher
+import notification.coroutines.NotificationCellCopier
+import notification.coroutines.ReadStatusUpdater
 import li.yapp.sdk.features.notification.domain.usecase.NotificationHistoryScreenLayoutUseCase
 import li.yapp.sdk.features.notification.domain.usecase.NotificationHistoryUseCase
 import li.yapp.sdk.features.notification.domain.usecase.ReadNotificationUseCase
@@ -27,15 +31,15 @@ import java.util.Date
 import javax.inject.Inject
 
 class YLNotificationViewModel @Inject constructor(
-    private val useCase: NotificationHistoryScreenLayoutUseCase,
+    internal val historyScreenLayoutUseCase: NotificationHistoryScreenLayoutUseCase,
     notificationHistoryUseCase: NotificationHistoryUseCase,
-    private val readNotificationUseCase: ReadNotificationUseCase,
+    internal val readNotificationUseCase: ReadNotificationUseCase,
     applicationDesignSettingsUseCase: GetApplicationDesignSettingsUseCase,
-    private val application: Application,
+    internal val application: Application,
     @MainDispatcher
-    private val mainDispatcher: CoroutineDispatcher,
+    internal val mainDispatcher: CoroutineDispatcher,
     @DefaultDispatcher
-    private val defaultDispatcher: CoroutineDispatcher,
+    internal val defaultDispatcher: CoroutineDispatcher,
 ) : ViewModel(), YLNotificationCell.YLNotificationViewModelCallback {
 
     companion object {
@@ -45,7 +49,7 @@ class YLNotificationViewModel @Inject constructor(
     interface Callback {
         fun redirect(link: YLLink)
         fun changeLoadingVisibility(isVisible: Boolean)
-        fun sendScreen(id: String, title: String)
+        fun sendScreen(id: NotificationScreenId, title: String?)
         fun showNetworkWarning()
         fun showCacheWarning(errorType: ErrorType)
         fun showErrorScreen(errorType: ErrorType)
@@ -55,7 +59,7 @@ class YLNotificationViewModel @Inject constructor(
 
     var callback: Callback? = null
 
-    private var tabUrl: String = ""
+    internal var tabUrl: String = ""
     private var tabTags: List<String> = emptyList()
 
     /**
@@ -81,6 +85,9 @@ class YLNotificationViewModel @Inject constructor(
             } else {
                 it
             }
+        }.map {
+            // Each cell gets this view model as its click and event callback.
+            NotificationCellCopier(this).invoke(it)
         }.asLiveData(defaultDispatcher)
         .map {
             // Loading has finished once cells arrive
@@ -99,6 +106,7 @@ class YLNotificationViewModel @Inject constructor(
         // Shows loading; it is hidden when the next cells are emitted.
         callback?.changeLoadingVisibility(true)
         viewModelScope.launch {
+            LayoutRefresher(this@YLNotificationViewModel).invoke()
         }
     }
 
@@ -110,8 +118,8 @@ class YLNotificationViewModel @Inject constructor(
         return YLNotificationCell(
             item = item,
             titleVisibility = if (item.title.isEmpty()) View.GONE else View.VISIBLE,
-            descriptionVisibility = if (item.body.isEmpty()) View.GONE else View.VISIBLE,
-            showImageVisibility = if (item.imageUrl.isEmpty()) View.GONE else View.VISIBLE,
+            bodyVisibility = if (item.body.isEmpty()) View.GONE else View.VISIBLE,
+            imageVisibility = if (item.imageUrl.isEmpty()) View.GONE else View.VISIBLE,
         )
     }
 
@@ -120,10 +128,10 @@ class YLNotificationViewModel @Inject constructor(
     }
 
     override fun sendEventForNotificationOpen(item: NotificationItem, date: Date) {
-        // Only the title goes to the callback, and it is called on defaultDispatcher, not the main
-        // thread.
+        // Sent once per item: the event goes out only while the item is unread, and the item is
+        // then marked read.
         viewModelScope.launch(defaultDispatcher) {
-            callback?.sendEventForNotificationOpen(item.title, date)
+            ReadStatusUpdater(this@YLNotificationViewModel, item, date).invoke()
         }
     }
 
@@ -154,7 +162,7 @@ class YLNotificationViewModel @Inject constructor(
      */
     override fun startActivityWithActionView(uri: Uri) {
         val intent = Intent(Intent.ACTION_VIEW, uri)
-        BaseApplication.application
+        BaseApplication.getApplication()
             ?.currentActivity()
             ?.startActivity(intent)
     }

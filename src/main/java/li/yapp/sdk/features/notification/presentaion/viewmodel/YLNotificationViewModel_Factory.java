@@ -2,7 +2,7 @@ package li.yapp.sdk.features.notification.presentaion.viewmodel;
 
 import android.app.Application;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase;
 import li.yapp.sdk.features.notification.domain.usecase.NotificationHistoryScreenLayoutUseCase;
@@ -10,37 +10,38 @@ import li.yapp.sdk.features.notification.domain.usecase.NotificationHistoryUseCa
 import li.yapp.sdk.features.notification.domain.usecase.ReadNotificationUseCase;
 
 import coroutines.CountdownTimer;
+import javax.inject.Provider;
 
 /**
  * Builds a YLNotificationViewModel from seven providers; each get call asks every provider anew,
  * so the view model receives whatever instances the providers hand out at that moment.
  */
 public final class YLNotificationViewModel_Factory implements Factory<YLNotificationViewModel> {
-  public final providers.Provider<NotificationHistoryScreenLayoutUseCase> screenLayoutUseCaseProvider;
+  public final Provider<NotificationHistoryScreenLayoutUseCase> screenLayoutUseCaseProvider;
 
-  public final providers.Provider<NotificationHistoryUseCase> historyUseCaseProvider;
+  public final Provider<NotificationHistoryUseCase> historyUseCaseProvider;
 
-  public final providers.Provider<ReadNotificationUseCase> readNotificationUseCaseProvider;
+  public final Provider<ReadNotificationUseCase> readNotificationUseCaseProvider;
 
-  public final providers.Provider<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider;
+  public final Provider<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider;
 
-  public final providers.Provider<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
   /**
    * Both dispatcher providers share the CountdownTimer type, so only their position in the
    * constructor tells the IO one from the main one.
    */
-  public final providers.Provider<CountdownTimer> ioDispatcherProvider;
+  public final Provider<CountdownTimer> ioDispatcherProvider;
 
-  public final providers.Provider<CountdownTimer> mainDispatcherProvider;
+  public final Provider<CountdownTimer> mainDispatcherProvider;
 
   public YLNotificationViewModel_Factory(
-      providers.Provider<NotificationHistoryScreenLayoutUseCase> screenLayoutUseCaseProvider,
-      providers.Provider<NotificationHistoryUseCase> historyUseCaseProvider,
-      providers.Provider<ReadNotificationUseCase> readNotificationUseCaseProvider,
-      providers.Provider<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider,
-      providers.Provider<Application> applicationProvider, providers.Provider<CountdownTimer> ioDispatcherProvider,
-      providers.Provider<CountdownTimer> mainDispatcherProvider) {
+      Provider<NotificationHistoryScreenLayoutUseCase> screenLayoutUseCaseProvider,
+      Provider<NotificationHistoryUseCase> historyUseCaseProvider,
+      Provider<ReadNotificationUseCase> readNotificationUseCaseProvider,
+      Provider<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider,
+      Provider<Application> applicationProvider, Provider<CountdownTimer> ioDispatcherProvider,
+      Provider<CountdownTimer> mainDispatcherProvider) {
     this.screenLayoutUseCaseProvider = screenLayoutUseCaseProvider;
     this.historyUseCaseProvider = historyUseCaseProvider;
     this.readNotificationUseCaseProvider = readNotificationUseCaseProvider;
@@ -63,12 +64,12 @@ public final class YLNotificationViewModel_Factory implements Factory<YLNotifica
    * Static entry point that only wraps the providers; no provider is called until get runs.
    */
   public static YLNotificationViewModel_Factory create(
-      providers.Provider<NotificationHistoryScreenLayoutUseCase> screenLayoutUseCaseProvider,
-      providers.Provider<NotificationHistoryUseCase> historyUseCaseProvider,
-      providers.Provider<ReadNotificationUseCase> readNotificationUseCaseProvider,
-      providers.Provider<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider,
-      providers.Provider<Application> applicationProvider, providers.Provider<CountdownTimer> ioDispatcherProvider,
-      providers.Provider<CountdownTimer> mainDispatcherProvider) {
+      Provider<NotificationHistoryScreenLayoutUseCase> screenLayoutUseCaseProvider,
+      Provider<NotificationHistoryUseCase> historyUseCaseProvider,
+      Provider<ReadNotificationUseCase> readNotificationUseCaseProvider,
+      Provider<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider,
+      Provider<Application> applicationProvider, Provider<CountdownTimer> ioDispatcherProvider,
+      Provider<CountdownTimer> mainDispatcherProvider) {
     return new YLNotificationViewModel_Factory(screenLayoutUseCaseProvider, historyUseCaseProvider, readNotificationUseCaseProvider, designSettingsUseCaseProvider, applicationProvider, ioDispatcherProvider, mainDispatcherProvider);
   }
 

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.notification.presentaion.viewmodel;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory whose get always yields true from the key module.

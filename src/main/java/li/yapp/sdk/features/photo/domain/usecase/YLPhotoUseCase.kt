@@ -1,6 +1,9 @@
 package li.yapp.sdk.features.photo.domain.usecase
 
+import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.features.photo.data.YLPhotoRepository
+import li.yapp.sdk.features.photo.domain.entity.YLPhotoDetailInfo
+import li.yapp.sdk.features.photo.domain.entity.YLPhotoInfo
 
 /**
  * Pass-through layer: each call is delegated unchanged to YLPhotoRepository, so failures arrive as
@@ -8,7 +11,7 @@ import li.yapp.sdk.features.photo.data.YLPhotoRepository
  */
 class YLPhotoUseCase(private val repository: YLPhotoRepository) {
 
-    suspend fun requestPhotoInfo(id: String): Result<YLPhotoInfo>{
+    suspend fun requestPhotoInfo(id: String): Result<Cacheable<YLPhotoInfo>>{
         return repository.requestPhotoInfo(id)
     }
 
@@ -16,7 +19,7 @@ class YLPhotoUseCase(private val repository: YLPhotoRepository) {
      * Note the repository method name reorders words: requestDetailPhotoInfo, not
      * requestPhotoDetailInfo.
      */
-    suspend fun requestPhotoDetailInfo(id:String, detailId: String): Result<YLPhotoDetailInfo> {
+    suspend fun requestPhotoDetailInfo(id:String, detailId: String): Result<Cacheable<YLPhotoDetailInfo>> {
         return repository.requestDetailPhotoInfo(id, detailId)
     }
 }

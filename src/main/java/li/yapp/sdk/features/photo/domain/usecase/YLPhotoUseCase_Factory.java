@@ -1,6 +1,7 @@
 package li.yapp.sdk.features.photo.domain.usecase;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import li.yapp.sdk.features.photo.data.YLPhotoRepository;
 
@@ -8,9 +9,9 @@ import li.yapp.sdk.features.photo.data.YLPhotoRepository;
  * Builds a YLPhotoUseCase, pulling a repository from its provider on every get.
  */
 public final class YLPhotoUseCase_Factory implements Factory<YLPhotoUseCase> {
-  public final providers.Provider<YLPhotoRepository> repositoryProvider;
+  public final Provider<YLPhotoRepository> repositoryProvider;
 
-  public YLPhotoUseCase_Factory(providers.Provider<YLPhotoRepository> repositoryProvider) {
+  public YLPhotoUseCase_Factory(Provider<YLPhotoRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +24,7 @@ public final class YLPhotoUseCase_Factory implements Factory<YLPhotoUseCase> {
    * Wraps the provider without calling it; newInstance takes a ready repository instead.
    */
   public static YLPhotoUseCase_Factory create(
-      providers.Provider<YLPhotoRepository> repositoryProvider) {
+      Provider<YLPhotoRepository> repositoryProvider) {
     return new YLPhotoUseCase_Factory(repositoryProvider);
   }
 

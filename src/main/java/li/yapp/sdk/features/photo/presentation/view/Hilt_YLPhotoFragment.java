@@ -1,16 +1,19 @@
 package li.yapp.sdk.features.photo.presentation.view;
 
-import app.encoding.Comparisons;
-import app.encoding.ContextUtils;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class that builds this fragment's component lazily and injects it once, on the first
  * attach.
  */
-public abstract class Hilt_YLPhotoFragment extends li.yapp.sdk.core.presentation.view.YLBaseFragment implements components.GeneratedComponentManager {
+public abstract class Hilt_YLPhotoFragment extends li.yapp.sdk.core.presentation.view.YLBaseFragment implements GeneratedComponentManagerHolder {
 
-    public volatile managers.ComponentManager componentManagerCache;
-    public managers.FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManagerCache;
+    public ContextWrapper componentContext;
     public boolean contextFromHost;
     public final java.lang.Object componentManagerLock = new java.lang.Object();
     public boolean injected = false;
@@ -27,7 +30,7 @@ public abstract class Hilt_YLPhotoFragment extends li.yapp.sdk.core.presentation
      * Double-checked locking: the volatile read skips the lock once set, and the inner check stops
      * a second manager from being created.
      */
-    public final managers.ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManagerCache == null) {
             synchronized (componentManagerLock) {
                 if (componentManagerCache == null) {
@@ -38,8 +41,8 @@ public abstract class Hilt_YLPhotoFragment extends li.yapp.sdk.core.presentation
         return componentManagerCache;
     }
 
-    public managers.ComponentManager createComponentManager() {
-        return new managers.ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -47,8 +50,8 @@ public abstract class Hilt_YLPhotoFragment extends li.yapp.sdk.core.presentation
         super.onAttach(activity);
         // Fails fast if the fragment is reattached to an activity other than the one its wrapper
         // was built for.
-        app.encoding.Preconditions.checkState(
-            componentContext == null || managers.ComponentManager.activityOf(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+            componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -68,8 +71,8 @@ public abstract class Hilt_YLPhotoFragment extends li.yapp.sdk.core.presentation
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new managers.FragmentContextWrapper(super.getContext(), this);
-            contextFromHost = ContextUtils.isFromHost(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFromHost = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,11 +100,11 @@ public abstract class Hilt_YLPhotoFragment extends li.yapp.sdk.core.presentation
         android.view.LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is rebound to a wrapper around this fragment so inflated views see its
         // component.
-        return result.cloneInContext(new managers.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Comparisons.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -20,11 +20,11 @@ internal class ToolbarToggleClickListener(
         val toolbar = fragment.binding!!.toolbar
 
         if (toolbar.visibility == View.VISIBLE) {
-            adapter.fadeOut(toolbar)
-            adapter.fadeOut(fragment.binding!!.info)
+            PhotoAssetPagerAdapter.fadeOut(adapter, toolbar)
+            PhotoAssetPagerAdapter.fadeOut(adapter, fragment.binding!!.info)
         } else {
-            adapter.fadeIn(toolbar)
-            adapter.fadeIn(fragment.binding!!.info)
+            PhotoAssetPagerAdapter.fadeIn(adapter, toolbar)
+            PhotoAssetPagerAdapter.fadeIn(adapter, fragment.binding!!.info)
         }
     }
 }

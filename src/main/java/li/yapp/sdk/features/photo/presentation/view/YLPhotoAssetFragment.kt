@@ -16,7 +16,8 @@ import android.view.animation.TranslateAnimation
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 
@@ -30,14 +31,15 @@ import kotlinx.coroutines.launch
 import app.photo.ui.PhotoAssetArgumentsSupplier
 import app.photo.ui.PhotoAssetClickListener
 import app.photo.ui.PhotoAssetPagerAdapter
+import app.photo.ui.loadPhotoAsset
+import app.photo.ui.observePhotoAssetCacheErrors
 
-import clicks.ToolbarActionClickListener
 
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.R
 import li.yapp.sdk.analytics.AnalyticsManager
 import li.yapp.sdk.core.presentation.util.YLCustomView
-import li.yapp.sdk.core.presentation.view.dialog.YLErrorMessageDialog
+import li.yapp.sdk.core.presentation.view.dialog.YLShareMenuDialog
 import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.core.util.YLWindowUtil
 import li.yapp.sdk.databinding.FragmentPhotoAssetBinding
@@ -48,11 +50,15 @@ import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel
 class YLPhotoAssetFragment: ViewPager.OnPageChangeListener, Hilt_YLPhotoAssetFragment() {
     internal var binding: FragmentPhotoAssetBinding? = null
 
-    private val startIndex : Int by lazy(PhotoAssetArgumentsSupplier(this, 1))
+    internal val startIndex : Int by lazy { PhotoAssetArgumentsSupplier(this, 1).invoke() as Int }
 
-    private var adapter: PhotoAssetPagerAdapter? = null
+    internal var adapter: PhotoAssetPagerAdapter? = null
 
-    private val viewModel:  YLPhotoDetailViewModel by viewModels(extrasProducer = PhotoAssetArgumentsSupplier(this, 2))
+    val viewModel:  YLPhotoDetailViewModel by viewModels(extrasProducer = { PhotoAssetArgumentsSupplier(this, 2).invoke() as CreationExtras })
+
+    /** True while the caption overlay (modal view) is shown. */
+    @JvmField
+    var isOverlayShown: Boolean = false
 
     private var layoutPending : Boolean = true
 
@@ -191,43 +197,12 @@ class YLPhotoAssetFragment: ViewPager.OnPageChangeListener, Hilt_YLPhotoAssetFra
 
         // Collection stops below STARTED and restarts on return, so a replayed Success state sets
         // the items and scrolls again.
+        // Collection stops below STARTED and restarts on return, so a replayed Success state sets
+        // the items and scrolls again.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.cells.flowWithLifecycle(
-                lifecycle = lifecycle,
-                minActiveState = Lifecycle.State.STARTED
-            ).collect {
-                when(it){
-                    is YLPhotoDetailViewModel.UiState.Success -> {
-                        adapter?.let { adapter ->
-                            adapter.setListItems(it.data)
-                            adapter.notifyDataSetChanged()
-                            // Posted to the main looper, so the scroll runs in a later message,
-                            // not inside the collect block.
-                            Handler(Looper.getMainLooper()).post {
-                                scrollToCurrent(start = startIndex, items = it.data)
-                            }
-
-                        }
-                    }
-                    else -> {}
-                }
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.cacheError.flowWithLifecycle(
-                lifecycle = lifecycle,
-                minActiveState = Lifecycle.State.STARTED
-            ).collect {
-                when(it){
-                    is YLPhotoDetailViewModel.SingleEvent.CreateCacheError -> {
-                        // Only a cache-creation failure is shown to the user; a deletion failure
-                        // is just logged.
-                        YLErrorMessageDialog.show(parentFragmentManager)
-                    }
-                    is YLPhotoDetailViewModel.SingleEvent.DeleteCacheError -> {
-                        Log.e("###","###DeleteError -> ${it.e}")
-                    }
-                }
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { loadPhotoAsset(this@YLPhotoAssetFragment) }
+                launch { observePhotoAssetCacheErrors(this@YLPhotoAssetFragment) }
             }
         }
     }
@@ -280,7 +255,12 @@ class YLPhotoAssetFragment: ViewPager.OnPageChangeListener, Hilt_YLPhotoAssetFra
         val item = adapter?.items?.get(position) as? YLPhotoDetailCell
         val src = item?.link?.href
         val type = item?.content?.type
-        binding!!.toolbarActionButton.setOnClickListener(ToolbarActionClickListener(item, src, type, this, 1))
+        binding!!.toolbarActionButton.setOnClickListener {
+            // The share menu offers the shown photo; the chosen item goes to analytics.
+            YLShareMenuDialog.newInstance(true, item?.title ?: "", item?.id ?: "", src ?: "", type ?: "", src ?: "")
+                .apply { listener = ShareItemClickListener(this@YLPhotoAssetFragment) }
+                .show(parentFragmentManager, "SHARE_MENU_DIALOG_TAG")
+        }
 
         // navigation bar 下部のアイコンカラーをtabbar-selected-item-title-colorの色に変更する
         val colorStr = (requireActivity().application as BaseApplication).getConfig("tabbar-selected-item-title-color")

@@ -1,5 +1,9 @@
 package li.yapp.sdk.features.photo.presentation.view
 
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.photo.ui.PhotoDetailArgumentsSupplier
+import app.photo.ui.loadPhotoDetail
+import app.photo.ui.observePhotoDetailLifecycle
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,10 +38,10 @@ class YLPhotoDetailFragment : Hilt_YLPhotoDetailFragment() {
      * The extras are taken from this fragment's defaults, so arguments passed to it reach the view
      * model.
      */
-    internal val viewModel: YLPhotoDetailViewModel by viewModels(
-        extrasProducer = { defaultViewModelCreationExtras }
+    val viewModel: YLPhotoDetailViewModel by viewModels(
+        extrasProducer = { PhotoDetailArgumentsSupplier(this, 1).invoke() as CreationExtras }
     )
-    private var adapter: GridPhotoAdapter? = null
+    internal var adapter: GridPhotoAdapter? = null
 
     private var recyclerView: RecyclerView? = null
     override fun onCreateView(
@@ -94,13 +98,13 @@ class YLPhotoDetailFragment : Hilt_YLPhotoDetailFragment() {
             recyclerView?.adapter = it
         }
 
-        // セル一覧をアダプターへ反映
+        // セル一覧をアダプターへ反映し、画面トラッキングを送信する
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.cells.collect { adapter?.submitList(it) }
+            loadPhotoDetail(this@YLPhotoDetailFragment)
         }
-        // 画面トラッキングの送信
+        // キャッシュ表示の通知
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.screenTracking.collect { sendScreenTrackingForPhotoMaster(it.first, it.second) }
+            observePhotoDetailLifecycle(this@YLPhotoDetailFragment)
         }
     }
 

@@ -1,21 +1,24 @@
 package li.yapp.sdk.features.photo.presentation.view;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Assigns the image loader field; a new instance is taken from the provider on every injectMembers
  * call.
  */
-public final class YLPhotoDetailFragment_MembersInjector implements injectors.MembersInjector<li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment> {
-    public final providers.Provider<imaging.FileHelper> imageLoaderProvider;
+public final class YLPhotoDetailFragment_MembersInjector implements MembersInjector<li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment> {
+    public final Provider<imaging.FileHelper> imageLoaderProvider;
 
     //region constructor
-    public YLPhotoDetailFragment_MembersInjector(providers.Provider<imaging.FileHelper> imageLoaderProvider) {
+    public YLPhotoDetailFragment_MembersInjector(Provider<imaging.FileHelper> imageLoaderProvider) {
         this.imageLoaderProvider = imageLoaderProvider;
     }
     //endregion
 
     //region create
-    public static injectors.MembersInjector<li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment> create(
-            providers.Provider<imaging.FileHelper> imageLoaderProvider) {
+    public static MembersInjector<li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment> create(
+            Provider<imaging.FileHelper> imageLoaderProvider) {
         return new li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment_MembersInjector(imageLoaderProvider);
     }
     //endregion

@@ -1,5 +1,8 @@
 package li.yapp.sdk.features.photo.presentation.view
 
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.photo.ui.PhotoArgumentsSupplier
+import app.photo.ui.startViewLifecycle
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,11 +29,11 @@ import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoViewModel
 @AndroidEntryPoint
 class YLPhotoFragment :
     Hilt_YLPhotoFragment() {
-    private val viewModel: YLPhotoViewModel by viewModels(
-        extrasProducer = { defaultViewModelCreationExtras },
+    val viewModel: YLPhotoViewModel by viewModels(
+        extrasProducer = { PhotoArgumentsSupplier(this, 1).invoke() as CreationExtras },
     )
     private var recyclerView: RecyclerView? = null
-    private var photoAdapter: CellPhotoAdapter? = null
+    internal var photoAdapter: CellPhotoAdapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -59,12 +62,7 @@ class YLPhotoFragment :
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
         // restarts with a new view.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.uiState.collect { uiState ->
-                photoAdapter?.submitList(uiState.cells)
-                // Runs on every emitted state, so a screen event is sent each time the list or
-                // title changes, not once per visit.
-                sendScreenTrackingForPhotoAlbum(uiState.title, uiState.id)
-            }
+            startViewLifecycle(this@YLPhotoFragment)
         }
     }
 
@@ -103,7 +101,7 @@ class YLPhotoFragment :
     }
 
     // Tracking is skipped while the fragment is embedded in a scroll menu.
-    private fun sendScreenTrackingForPhotoAlbum(title: String, id: String) {
+    internal fun sendScreenTrackingForPhotoAlbum(title: String, id: String) {
         val arguments = arguments
         // No arguments at all also skips tracking; a missing flag counts as not in a scroll menu.
         if (arguments != null && !arguments.getBoolean("BUNDLE_IS_IN_SCROLL_MENU", false)) {

@@ -79,7 +79,7 @@ class YLPhotoDetailViewModel @AssistedInject constructor(
                     mutableStatus.emit(Status.Success(result.get()))
                     // Success may still carry an exception, meaning cached data was shown; that
                     // becomes a cache error, otherwise null.
-                    mutableShowCacheError.emit(result.getException()?.let { ErrorType.fromNetWorkError(it) })
+                    mutableShowCacheError.emit(result.exception?.let { ErrorType.fromNetWorkError(it) })
                 }, { error ->
                     mutableStatus.emit(Status.Error(ErrorType.fromNetWorkError(error)))
                 })

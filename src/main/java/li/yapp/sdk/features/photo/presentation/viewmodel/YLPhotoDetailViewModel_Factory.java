@@ -1,13 +1,15 @@
 package li.yapp.sdk.features.photo.presentation.viewmodel;
 
+import javax.inject.Provider;
+
 /**
  * Combines the provided use case with the two runtime strings to build the view model.
  */
 public final class YLPhotoDetailViewModel_Factory {
-    public final providers.Provider<li.yapp.sdk.features.photo.domain.usecase.YLPhotoUseCase> useCaseProvider;
+    public final Provider<li.yapp.sdk.features.photo.domain.usecase.YLPhotoUseCase> useCaseProvider;
 
     //region constructor
-    public YLPhotoDetailViewModel_Factory(providers.Provider<li.yapp.sdk.features.photo.domain.usecase.YLPhotoUseCase> useCaseProvider) {
+    public YLPhotoDetailViewModel_Factory(Provider<li.yapp.sdk.features.photo.domain.usecase.YLPhotoUseCase> useCaseProvider) {
         this.useCaseProvider = useCaseProvider;
     }
     //endregion
@@ -19,7 +21,7 @@ public final class YLPhotoDetailViewModel_Factory {
     }
 
     public static li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel_Factory create(
-            providers.Provider<li.yapp.sdk.features.photo.domain.usecase.YLPhotoUseCase> useCaseProvider) {
+            Provider<li.yapp.sdk.features.photo.domain.usecase.YLPhotoUseCase> useCaseProvider) {
         return new li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel_Factory(useCaseProvider);
     }
 

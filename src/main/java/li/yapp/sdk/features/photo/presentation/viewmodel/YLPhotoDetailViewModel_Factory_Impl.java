@@ -1,5 +1,9 @@
 package li.yapp.sdk.features.photo.presentation.viewmodel;
 
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+
 /**
  * Assisted factory that delegates to {@link YLPhotoDetailViewModel_Factory}.
  */
@@ -23,16 +27,16 @@ public final class YLPhotoDetailViewModel_Factory_Impl implements li.yapp.sdk.fe
     }
 
     //region create
-    public static providers.Provider<li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel.Factory> create(
+    public static Provider<li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel.Factory> create(
             li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel_Factory assistedFactory) {
-        return new factories.InstanceFactory<>(new li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel_Factory_Impl(assistedFactory));
+        return InstanceFactory.create(new li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel_Factory_Impl(assistedFactory));
     }
     //endregion
 
     //region createFactoryProvider
-    public static factories.Factory<li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel.Factory> createFactoryProvider(
+    public static Factory<li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel.Factory> createFactoryProvider(
             li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel_Factory assistedFactory) {
-        return new factories.InstanceFactory<>(new li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel_Factory_Impl(assistedFactory));
+        return InstanceFactory.create(new li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel_Factory_Impl(assistedFactory));
     }
     //endregion
 }

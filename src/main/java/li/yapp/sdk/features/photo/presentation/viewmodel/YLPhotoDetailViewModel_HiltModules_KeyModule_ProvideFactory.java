@@ -1,9 +1,11 @@
 package li.yapp.sdk.features.photo.presentation.viewmodel;
 
+import dagger.internal.Factory;
+
 /**
  * Supplies the constant from the key module.
  */
-public final class YLPhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory implements factories.Factory<Boolean> {
+public final class YLPhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

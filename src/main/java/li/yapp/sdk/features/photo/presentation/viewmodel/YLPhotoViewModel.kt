@@ -71,7 +71,7 @@ class YLPhotoViewModel @AssistedInject constructor(
                 useCase.requestPhotoInfo(id).fold({ result ->
                     mutableStatus.emit(Status.Success(result.get()))
                     // Emits only when data came with an exception, marking it as cached content.
-                    result.getException()?.let {
+                    result.exception?.let {
                         mutableShowCacheError.emit(ErrorType.fromNetWorkError(it))
                     }
                 }, { error ->

@@ -1,13 +1,15 @@
 package li.yapp.sdk.features.photo.presentation.viewmodel;
 
+import javax.inject.Provider;
+
 /**
  * Combines the provided use case with the runtime id to build the view model.
  */
 public final class YLPhotoViewModel_Factory {
-    public final providers.Provider<li.yapp.sdk.features.photo.domain.usecase.YLPhotoUseCase> useCaseProvider;
+    public final Provider<li.yapp.sdk.features.photo.domain.usecase.YLPhotoUseCase> useCaseProvider;
 
     //region constructor
-    public YLPhotoViewModel_Factory(providers.Provider<li.yapp.sdk.features.photo.domain.usecase.YLPhotoUseCase> useCaseProvider) {
+    public YLPhotoViewModel_Factory(Provider<li.yapp.sdk.features.photo.domain.usecase.YLPhotoUseCase> useCaseProvider) {
         this.useCaseProvider = useCaseProvider;
     }
     //endregion
@@ -18,7 +20,7 @@ public final class YLPhotoViewModel_Factory {
     }
 
     public static li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoViewModel_Factory create(
-            providers.Provider<li.yapp.sdk.features.photo.domain.usecase.YLPhotoUseCase> useCaseProvider) {
+            Provider<li.yapp.sdk.features.photo.domain.usecase.YLPhotoUseCase> useCaseProvider) {
         return new li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoViewModel_Factory(useCaseProvider);
     }
 

@@ -11,30 +11,30 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import fragment.Fragment2;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import generated.GeneratedComponentManager;
-
-import app.encoding.Comparisons;
 import app.encoding.ContextUtils;
 import app.encoding.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that attaches dependency injection and a wrapped context to the photo frame fragment;
  * the subclass must be YLPhotoFrameFragment or the cast in inject() fails.
  */
 @Instrumented
-public abstract class Hilt_YLPhotoFrameFragment extends Fragment2 implements GeneratedComponentManager, TraceFieldInterface {
+public abstract class Hilt_YLPhotoFrameFragment extends Fragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
   public Trace _nr_trace;
 
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean usesBaseContext;
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -48,7 +48,7 @@ public abstract class Hilt_YLPhotoFrameFragment extends Fragment2 implements Gen
    * Double-checked locking: the volatile field plus the lock ensure only one component manager is
    * created even if threads race.
    */
-  public final ComponentManager fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     if (this.componentManager == null) {
       synchronized(this.componentManagerLock) {
         if (this.componentManager == null) {
@@ -59,8 +59,8 @@ public abstract class Hilt_YLPhotoFrameFragment extends Fragment2 implements Gen
     return this.componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -76,7 +76,7 @@ public abstract class Hilt_YLPhotoFrameFragment extends Fragment2 implements Gen
     // A second attach must target the same activity; a retained fragment moving to a new activity
     // would keep a stale context and component, so that case throws.
     Preconditions.checkArgument(contextWrapper == null
-    || ComponentManager.unwrapActivity(contextWrapper) == activity,
+    || FragmentComponentManager.findActivity(contextWrapper) == activity,
     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initFragmentContext();
     inject();
@@ -111,7 +111,7 @@ public abstract class Hilt_YLPhotoFrameFragment extends Fragment2 implements Gen
    */
   public final void initFragmentContext() {
     if (this.contextWrapper == null) {
-      this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.usesBaseContext = ContextUtils.usesBaseContext(super.getContext());
     }
   }
@@ -128,7 +128,7 @@ public abstract class Hilt_YLPhotoFrameFragment extends Fragment2 implements Gen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Comparisons.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -136,6 +136,6 @@ public abstract class Hilt_YLPhotoFrameFragment extends Fragment2 implements Gen
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context, so injection done through a view's context resolves
     // to this fragment's component.
-    return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 }

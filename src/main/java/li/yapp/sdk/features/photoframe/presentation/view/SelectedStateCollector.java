@@ -1,12 +1,12 @@
 package li.yapp.sdk.features.photoframe.presentation.view;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import li.yapp.sdk.features.photoframe.presentation.entity.ItemSelectedState;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Redraws only the rows whose selection changed instead of the whole list.

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.photoframe.presentation.view;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import li.yapp.sdk.core.presentation.PermissionManager;
 import li.yapp.sdk.features.photoframe.domain.usecase.YLPhotoFrameUseCase;

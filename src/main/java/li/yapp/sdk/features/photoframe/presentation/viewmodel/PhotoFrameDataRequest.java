@@ -1,27 +1,27 @@
 package li.yapp.sdk.features.photoframe.presentation.viewmodel;
 
-import lang.Result;
-import lang.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import common.ResultKt;
+import kotlin.ResultKt;
 
 import li.yapp.sdk.core.presentation.view.model.ErrorType;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that asks the use case for one frame's data and turns any thrown error into an
  * error screen.
  */
-public final class PhotoFrameDataRequest extends ContinuationImpl implements BinaryFunction {
+public final class PhotoFrameDataRequest extends SuspendLambda implements Function2 {
     public Object L$0;
     public final YLPhotoFrameViewModel this$0;
     public final String $frameId;
@@ -64,7 +64,7 @@ public final class PhotoFrameDataRequest extends ContinuationImpl implements Bin
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        Throwable error = Result.exceptionOrNull(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             String tag = YLPhotoFrameViewModel.TAG;
             error.getMessage();

@@ -115,7 +115,7 @@ class LoadMypageDataLambda(
             val type = ErrorType.fromNetWorkError(e)
             fragment.showErrorView(
                 type,
-                ErrorActionType.fromErrorType(type, ReloadDataAction(fragment), SecondaryErrorAction(fragment))
+                ErrorActionType.fromErrorType(type, ReloadDataAction(fragment), BackPressedAction(fragment))
             )
         }
     }

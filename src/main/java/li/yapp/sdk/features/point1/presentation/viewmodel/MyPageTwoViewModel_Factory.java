@@ -1,17 +1,17 @@
 package li.yapp.sdk.features.point1.presentation.viewmodel;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
 import li.yapp.sdk.features.point1.domain.PointCard1UseCase;
 
 public final class MyPageTwoViewModel_Factory {
-    public final ValueProvider useCaseProvider;
+    public final Provider useCaseProvider;
 
-    public MyPageTwoViewModel_Factory(ValueProvider provider) {
+    public MyPageTwoViewModel_Factory(Provider provider) {
         this.useCaseProvider = provider;
     }
 
-    public static MyPageTwoViewModel_Factory create(ValueProvider provider) {
+    public static MyPageTwoViewModel_Factory create(Provider provider) {
         return new MyPageTwoViewModel_Factory(provider);
     }
 

@@ -1,9 +1,9 @@
 package li.yapp.sdk.features.point1.presentation.viewmodel;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
-import factories.FixedInstanceFactory;
-import factories.ValueFactory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Adapts the assisted-creation interface onto the generated factory, so each create call yields a
@@ -25,14 +25,14 @@ public final class MyPageTwoViewModel_Factory_Impl implements MyPageTwoViewModel
      * Wraps one fixed adapter instance, so every get on the returned provider returns the same
      * factory object.
      */
-    public static ValueProvider create(MyPageTwoViewModel_Factory myPageTwoViewModel_Factory) {
-        return new FixedInstanceFactory(new MyPageTwoViewModel_Factory_Impl(myPageTwoViewModel_Factory));
+    public static Provider create(MyPageTwoViewModel_Factory myPageTwoViewModel_Factory) {
+        return InstanceFactory.create(new MyPageTwoViewModel_Factory_Impl(myPageTwoViewModel_Factory));
     }
 
     /**
      * Same wrapping as create, exposed under the factory-provider type.
      */
-    public static ValueFactory createFactoryProvider(MyPageTwoViewModel_Factory myPageTwoViewModel_Factory) {
-        return new FixedInstanceFactory(new MyPageTwoViewModel_Factory_Impl(myPageTwoViewModel_Factory));
+    public static Factory createFactoryProvider(MyPageTwoViewModel_Factory myPageTwoViewModel_Factory) {
+        return InstanceFactory.create(new MyPageTwoViewModel_Factory_Impl(myPageTwoViewModel_Factory));
     }
 }

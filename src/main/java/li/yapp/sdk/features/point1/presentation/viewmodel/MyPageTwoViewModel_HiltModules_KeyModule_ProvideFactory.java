@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.point1.presentation.viewmodel;
 
-import factories.ValueFactory;
+import dagger.internal.Factory;
 
 import instances.ProvideFactoryHolder;
 
@@ -8,7 +8,7 @@ import instances.ProvideFactoryHolder;
  * Stateless provider of the key-module flag; create hands out one shared holder instance instead
  * of allocating.
  */
-public final class MyPageTwoViewModel_HiltModules_KeyModule_ProvideFactory implements ValueFactory {
+public final class MyPageTwoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static MyPageTwoViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return ProvideFactoryHolder.instance;

@@ -1,7 +1,6 @@
 package li.yapp.sdk.features.point2.data.api
 
-import T7.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Root of the point card payload. Only mode and authentication are non-null; every other block may
  * be absent and must be null-checked before use. The annotation string, not the property name, is
@@ -9,29 +8,29 @@ import T7.b_2
  * property leaves the key unchanged.
  */
 data class YLPointCardJSON(
-    @b_2("mode")
+    @SerializedName("mode")
     val mode: String,
-    @b_2("authentication")
+    @SerializedName("authentication")
     val authentication: Boolean,
-    @b_2("login_information")
+    @SerializedName("login_information")
     val loginInfomation: LoginInfo?,
-    @b_2("appearance")
+    @SerializedName("appearance")
     val appearance: Appearance?,
-    @b_2("entry")
+    @SerializedName("entry")
     val entry: Entry?,
-    @b_2("close_button")
+    @SerializedName("close_button")
     val closeButton: CloseButton?,
-    @b_2("analytics")
+    @SerializedName("analytics")
     val analytics: Analytics?,
-    @b_2("error_message")
+    @SerializedName("error_message")
     val errorMessage: String?,
-    @b_2("cookies")
+    @SerializedName("cookies")
     val cookies: List<Cookie>?
 ) {
     data class LoginInfo(
-        @b_2("url")
+        @SerializedName("url")
         val url: String,
-        @b_2("type")
+        @SerializedName("type")
         val type: String
     )
 
@@ -40,49 +39,49 @@ data class YLPointCardJSON(
      * none at all, can arrive.
      */
     data class Appearance(
-        @b_2("background")
+        @SerializedName("background")
         val background: Background
     ) {
         data class Background(
-            @b_2("color")
+            @SerializedName("color")
             val color: String?,
-            @b_2("image_urls")
+            @SerializedName("image_urls")
             val imageUrls: List<String>?,
-            @b_2("movie_url")
+            @SerializedName("movie_url")
             val movieUrl: String?
         )
     }
 
     data class Entry(
-        @b_2("appearance")
+        @SerializedName("appearance")
         val appearance: Appearance,
-        @b_2("design_pattern")
+        @SerializedName("design_pattern")
         val designPattern: String,
-        @b_2("contents")
+        @SerializedName("contents")
         val contents: Content
     ) {
         /**
          * Card surface styling. Shadow is required here, while effect may be null.
          */
         data class Appearance(
-            @b_2("background")
+            @SerializedName("background")
             val background: Background,
-            @b_2("corner_radius")
+            @SerializedName("corner_radius")
             val cornerRadius: Float,
-            @b_2("shadow")
+            @SerializedName("shadow")
             val shadow: Shadow,
-            @b_2("effect")
+            @SerializedName("effect")
             val effect: String?
         ) {
             /**
              * blur is required even when neither imageUrl nor color is set.
              */
             data class Background(
-                @b_2("image_url")
+                @SerializedName("image_url")
                 val imageUrl: String?,
-                @b_2("color")
+                @SerializedName("color")
                 val color: String?,
-                @b_2("blur")
+                @SerializedName("blur")
                 val blur: Boolean
             )
         }
@@ -92,13 +91,13 @@ data class YLPointCardJSON(
          * barcode section.
          */
         data class Content(
-            @b_2("groups")
+            @SerializedName("groups")
             val groups: List<Group>,
-            @b_2("barcode_content")
+            @SerializedName("barcode_content")
             val barcodeContent: BarcodeContent?
         ) {
             data class Group(
-                @b_2("components")
+                @SerializedName("components")
                 val components: List<Component>
             ) {
                 /**
@@ -107,29 +106,29 @@ data class YLPointCardJSON(
                  * imageUrl, or a bar graph, depending on which fields are present.
                  */
                 data class Component(
-                    @b_2("appearance")
+                    @SerializedName("appearance")
                     val appearance: Appearance,
-                    @b_2("value")
+                    @SerializedName("value")
                     val value: String?,
-                    @b_2("unit")
+                    @SerializedName("unit")
                     val unit: String?,
-                    @b_2("point_animation_available")
+                    @SerializedName("point_animation_available")
                     val pointAnimationAvailable: Boolean?,
-                    @b_2("link")
+                    @SerializedName("link")
                     val link: Link?,
-                    @b_2("image_url")
+                    @SerializedName("image_url")
                     val imageUrl: String?,
-                    @b_2("analytics")
+                    @SerializedName("analytics")
                     val analytics: Analytics?,
-                    @b_2("enable_cache")
+                    @SerializedName("enable_cache")
                     val enableCache: Boolean?,
-                    @b_2("bar_graph")
+                    @SerializedName("bar_graph")
                     val barGraph: BarGraph?
                 ) {
                     data class Link(
-                        @b_2("url")
+                        @SerializedName("url")
                         val url: String,
-                        @b_2("transition_style")
+                        @SerializedName("transition_style")
                         val transitionStyle: String
                     )
 
@@ -138,19 +137,19 @@ data class YLPointCardJSON(
                      * where they are consumed.
                      */
                     data class Appearance(
-                        @b_2("background_color")
+                        @SerializedName("background_color")
                         val backgroundColor: String?,
-                        @b_2("corner_radius")
+                        @SerializedName("corner_radius")
                         val cornerRadius: Float,
-                        @b_2("shadow")
+                        @SerializedName("shadow")
                         val shadow: Shadow,
-                        @b_2("margin")
+                        @SerializedName("margin")
                         val margin: String,
-                        @b_2("padding")
+                        @SerializedName("padding")
                         val padding: String,
-                        @b_2("text")
+                        @SerializedName("text")
                         val text: Text?,
-                        @b_2("unit_font_size")
+                        @SerializedName("unit_font_size")
                         val unitFontSize: Float?
                     )
 
@@ -159,24 +158,24 @@ data class YLPointCardJSON(
                      * for an element rather than a screen name.
                      */
                     data class Analytics(
-                        @b_2("category")
+                        @SerializedName("category")
                         val category: String,
-                        @b_2("label")
+                        @SerializedName("label")
                         val label: String
                     )
 
                     data class Text(
-                        @b_2("align")
+                        @SerializedName("align")
                         val align: String,
-                        @b_2("font")
+                        @SerializedName("font")
                         val font: Font
                     ) {
                         data class Font(
-                            @b_2("size")
+                            @SerializedName("size")
                             val size: Float,
-                            @b_2("color")
+                            @SerializedName("color")
                             val color: String,
-                            @b_2("weight")
+                            @SerializedName("weight")
                             val weight: String
                         )
                     }
@@ -186,44 +185,44 @@ data class YLPointCardJSON(
                      * file, so the two kinds of value are not interchangeable without conversion.
                      */
                     data class BarGraph(
-                        @b_2("appearance")
+                        @SerializedName("appearance")
                         val appearance: Appearance,
-                        @b_2("animation_available")
+                        @SerializedName("animation_available")
                         val animationAvailable: Boolean,
-                        @b_2("data")
+                        @SerializedName("data")
                         val data: Data
                     ) {
                         data class Appearance(
-                            @b_2("range_label")
+                            @SerializedName("range_label")
                             val rangeLabel: RangeLabel,
-                            @b_2("spacing")
+                            @SerializedName("spacing")
                             val spacing: Int,
-                            @b_2("bar")
+                            @SerializedName("bar")
                             val bar: Bar
                         ) {
                             data class Bar(
-                                @b_2("corner_radius")
+                                @SerializedName("corner_radius")
                                 val cornerRadius: Int,
-                                @b_2("weight")
+                                @SerializedName("weight")
                                 val weight: Int,
-                                @b_2("foreground_color")
+                                @SerializedName("foreground_color")
                                 val foregroundColor: String,
-                                @b_2("background_color")
+                                @SerializedName("background_color")
                                 val backgroundColor: String
                             )
 
                             data class RangeLabel(
-                                @b_2("position")
+                                @SerializedName("position")
                                 val position: String,
-                                @b_2("font")
+                                @SerializedName("font")
                                 val font: Font
                             ) {
                                 data class Font(
-                                    @b_2("color")
+                                    @SerializedName("color")
                                     val color: String,
-                                    @b_2("size")
+                                    @SerializedName("size")
                                     val size: Int,
-                                    @b_2("weight")
+                                    @SerializedName("weight")
                                     val weight: String
                                 )
                             }
@@ -234,11 +233,11 @@ data class YLPointCardJSON(
                          * range ends can be shown as labels as given, without numeric parsing.
                          */
                         data class Data(
-                            @b_2("progress_value")
+                            @SerializedName("progress_value")
                             val progressValue: Float,
-                            @b_2("min_value")
+                            @SerializedName("min_value")
                             val minValue: String,
-                            @b_2("max_value")
+                            @SerializedName("max_value")
                             val maxValue: String
                         )
                     }
@@ -246,13 +245,13 @@ data class YLPointCardJSON(
             }
 
             data class BarcodeContent(
-                @b_2("appearance")
+                @SerializedName("appearance")
                 val appearance: Appearance,
-                @b_2("barcodes")
+                @SerializedName("barcodes")
                 val barcodes: List<Barcode>
             ) {
                 data class Appearance(
-                    @b_2("corner_radius")
+                    @SerializedName("corner_radius")
                     val cornerRadius: Float
                 )
 
@@ -261,11 +260,11 @@ data class YLPointCardJSON(
                  * pincode itself is always present, even when hidden.
                  */
                 data class Barcode(
-                    @b_2("code_type")
+                    @SerializedName("code_type")
                     val codeType: String,
-                    @b_2("pincode")
+                    @SerializedName("pincode")
                     val pincode: String,
-                    @b_2("pincode_visible")
+                    @SerializedName("pincode_visible")
                     val pincodeVisible: Boolean
                 )
             }
@@ -273,11 +272,11 @@ data class YLPointCardJSON(
     }
 
     data class CloseButton(
-        @b_2("appearance")
+        @SerializedName("appearance")
         val appearance: Appearance
     ) {
         data class Appearance(
-            @b_2("color")
+            @SerializedName("color")
             val color: String
         )
     }
@@ -286,9 +285,9 @@ data class YLPointCardJSON(
      * Screen-level analytics. Both the name and its id are required whenever the block is present.
      */
     data class Analytics(
-        @b_2("screen_name")
+        @SerializedName("screen_name")
         val screenName: String,
-        @b_2("screen_name_id")
+        @SerializedName("screen_name_id")
         val screenNameId: String
     )
 
@@ -297,9 +296,9 @@ data class YLPointCardJSON(
      * to apply.
      */
     data class Cookie(
-        @b_2("uri")
+        @SerializedName("uri")
         val uri: String,
-        @b_2("value")
+        @SerializedName("value")
         val value: String
     )
 
@@ -307,7 +306,7 @@ data class YLPointCardJSON(
      * Shared by the entry and element appearances, so a change here affects both.
      */
     data class Shadow(
-        @b_2("elevation")
+        @SerializedName("elevation")
         val elevation: Float
     )
 }

@@ -2,8 +2,8 @@ package li.yapp.sdk.features.point2.domain.entity
 
 import android.view.View
 import androidx.annotation.ColorInt
-import d1.FontWeight
-import k1.Dp
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
 import li.yapp.sdk.core.domain.entity.Cookie
 import li.yapp.sdk.core.domain.util.Sp
 import li.yapp.sdk.features.point2.domain.value.CardDesign

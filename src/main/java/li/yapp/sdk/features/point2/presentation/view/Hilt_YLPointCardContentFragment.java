@@ -11,27 +11,27 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import fragments.Fragment2;
-
-import app.encoding.Comparisons;
+import androidx.fragment.app.Fragment;
 import app.encoding.ContextUtils;
-import support.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import components.ComponentContextHolder;
-import components.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import generated.GeneratedComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 @Instrumented
-public abstract class Hilt_YLPointCardContentFragment extends Fragment2 implements GeneratedComponentSource, TraceFieldInterface {
+public abstract class Hilt_YLPointCardContentFragment extends Fragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
     public Trace _nr_trace;
-    public ComponentContextHolder componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInitialized;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public GeneratedComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_YLPointCardContentFragment extends Fragment2 implemen
      */
     public final void initContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextHolder(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInitialized = ContextUtils.isDirectBootAware(super.getContext());
         }
     }
@@ -73,7 +73,7 @@ public abstract class Hilt_YLPointCardContentFragment extends Fragment2 implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Comparisons.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -83,11 +83,11 @@ public abstract class Hilt_YLPointCardContentFragment extends Fragment2 implemen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ComponentContextHolder(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Double-checked locking: the component manager is created once, on first use.
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -101,14 +101,14 @@ public abstract class Hilt_YLPointCardContentFragment extends Fragment2 implemen
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextHolder componentContext = this.componentContext;
-        StateChecks.checkState(componentContext == null || ComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper componentContext = this.componentContext;
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**

@@ -1,97 +1,94 @@
 package li.yapp.sdk.features.point2.presentation.view;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import li.yapp.sdk.core.presentation.view.YLFragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import listeners.ContextAvailableListener;
-
-import app.encoding.Comparisons;
-
-import components.ActivityHolder;
-import components.ExtrasHolder;
-
-import generated.GeneratedComponentSource;
-
-import li.yapp.sdk.core.presentation.view.YLFragmentActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * Hilt base for the full-screen activity; injection runs from a context-available listener
- * registered in the constructor, before onCreate completes.
+ * Hilt base for YLPointCardFullScreenActivity: it creates the component manager lazily and injects the activity
+ * once, through the context-available callback.
  */
-public abstract class Hilt_YLPointCardFullScreenActivity extends YLFragmentActivity implements GeneratedComponentSource {
-    public ExtrasHolder extrasHolder;
-    public volatile ActivityHolder componentManager;
-    public final Object componentManagerLock = new Object();
-    public boolean injected = false;
+public abstract class Hilt_YLPointCardFullScreenActivity extends YLFragmentActivity implements GeneratedComponentManagerHolder {
+
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock;
+    public boolean injected;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_YLPointCardFullScreenActivity() {
-        addOnContextAvailableListener(new ContextAvailableListener(this, 14));
-    }
-
-    public GeneratedComponentSource componentManager() {
-        return getComponentManager();
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        // Registering here, in the constructor, makes injection happen before onCreate of
+        // YLPointCardFullScreenActivity runs.
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return this.ensureComponentManager().generatedComponent();
     }
 
-    /**
-     * Routes view-model creation through the activity's component.
-     */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Comparisons.wrapForActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
-        if (!this.injected) {
-            this.injected = true;
-            ((YLPointCardFullScreenActivity_GeneratedInjector) generatedComponent()).injectYLPointCardFullScreenActivity((YLPointCardFullScreenActivity) this);
+        if (this.injected) {
+            return;
         }
+        this.injected = true;
+        ((YLPointCardFullScreenActivity_GeneratedInjector) this.generatedComponent()).injectYLPointCardFullScreenActivity((YLPointCardFullScreenActivity) this);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
-        // Extras are captured only when the application hosts a generated component; otherwise
-        // extrasHolder stays null.
         super.onCreate(bundle);
-        if (getApplication() instanceof GeneratedComponentSource) {
-            ActivityHolder componentManager = getComponentManager();
-            this.extrasHolder = componentManager.createExtrasHolder();
-            // Creation extras are stored only when the holder reports it needs them.
-            if (this.extrasHolder.needsExtras()) {
-                this.extrasHolder.extras = getDefaultViewModelCreationExtras();
-            }
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder savedStateHandleHolder = this.ensureComponentManager().getSavedStateHandleHolder();
+            this.savedStateHandleHolder = savedStateHandleHolder;
+            if (!savedStateHandleHolder.isInvalid()) return;
+            savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public void onDestroy() {
-        // Clears stored extras so they do not outlive the activity; this is skipped when onCreate
-        // never set up a holder.
         super.onDestroy();
-        ExtrasHolder extrasHolder = this.extrasHolder;
-        if (extrasHolder != null) {
-            extrasHolder.extras = null;
-        }
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
+        if (savedStateHandleHolder == null) return;
+        savedStateHandleHolder.clear();
     }
 
-    public ActivityHolder createComponentManager() {
-        return new ActivityHolder(this);
+    public GeneratedComponentManager componentManager() {
+        return this.ensureComponentManager();
     }
 
-    // Double-checked locking: the component manager is created once, on first use.
-    public final ActivityHolder getComponentManager() {
-        if (this.componentManager == null) {
-            synchronized (this.componentManagerLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = createComponentManager();
-                }
+    public final ActivityComponentManager ensureComponentManager() {
+        if (this.componentManager != null) return this.componentManager;
+        synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+                this.componentManager = this.createComponentManager();
             }
         }
         return this.componentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 }

@@ -1,6 +1,7 @@
 package li.yapp.sdk.features.point2.presentation.view
 
-import androidx.core.view.isVisible
+import androidx.compose.runtime.currentComposer
+import androidx.databinding.ViewDataBinding
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
@@ -15,6 +16,10 @@ import li.yapp.sdk.databinding.CellPointCardBinding
 import li.yapp.sdk.features.point2.domain.entity.PointCardLayout
 import li.yapp.sdk.features.point2.domain.entity.TextAppearance
 import li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel
+import pointcard.BarcodeBindLambda
+import pointcard.GaugeContentLambda
+import pointcard.GroupViewLambda
+import pointcard.PointCardLayoutLambda
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -89,9 +94,14 @@ class YLPointCardContentFragment : Hilt_YLPointCardContentFragment() {
         }
     }
 
-    private val viewModel: YLPointCardViewModel by lazy {
+    val viewModel: YLPointCardViewModel by lazy {
         ViewModelProvider(requireParentFragment())[YLPointCardViewModel::class.java]
     }
+
+    /**
+     * The binding of the card layout shown now (portrait, hybrid or landscape).
+     */
+    var binding: ViewDataBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -102,33 +112,21 @@ class YLPointCardContentFragment : Hilt_YLPointCardContentFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // A bare FrameLayout is returned so each layout emission can clear it and inflate a fresh
-        // card; without removeAllViews, cards from earlier emissions would stack up.
-        val parent: ViewGroup = FrameLayout(requireContext())
+        // A bare FrameLayout is returned so each layout emission can swap in a freshly inflated
+        // card layout.
+        val parent = FrameLayout(requireContext())
 
         // カードレイアウトをビューモデルから参照
-        viewModel.layout.observe(viewLifecycleOwner) { layout ->
-            parent.removeAllViews()
-            val binding = CellPointCardBinding.inflate(inflater, parent, true)
-            for (component in layout.components) {
-                // Every component may set the background, so when several carry an image URL the
-                // last one processed wins.
-                setCellImage(binding, component)
-                when (component) {
-                    is PointCardLayout.PointComponent -> addPointTextView(binding, component)
-                    is PointCardLayout.GaugeComponent -> addGaugeView(binding, component)
-                    else -> Unit
-                }
-            }
-        }
+        val onLayout = PointCardLayoutLambda(inflater, parent, this)
+        viewModel.layout.observe(viewLifecycleOwner) { layout -> onLayout(layout) }
         return parent
     }
 
     /**
      * ゲージ表示を追加する。
      */
-    private fun addGaugeView(binding: CellPointCardBinding, componentItem: PointCardLayout.GaugeComponent) {
-        binding.pointGaugeLayout.setContent { GaugeContent(component = componentItem) }
+    fun addGaugeView(binding: CellPointCardBinding, componentItem: PointCardLayout.GaugeComponent) {
+        binding.pointGaugeLayout.setContent { GaugeContentLambda(componentItem).invoke(currentComposer, 0) }
     }
 
     /**
@@ -137,7 +135,7 @@ class YLPointCardContentFragment : Hilt_YLPointCardContentFragment() {
      * @param binding target cell.
      * @param component the point component.
      */
-    private fun addPointTextView(binding: CellPointCardBinding, component: PointCardLayout.PointComponent) {
+    fun addPointTextView(binding: CellPointCardBinding, component: PointCardLayout.PointComponent) {
         if (component.hasAnimation) {
             val text = component.text
             val textAppearance = component.textAppearance
@@ -250,7 +248,7 @@ class YLPointCardContentFragment : Hilt_YLPointCardContentFragment() {
      * @param binding
      * @param componentItem
      */
-    private fun setCellImage(binding: CellPointCardBinding, componentItem: PointCardLayout.Component) {
+    fun setCellImage(binding: CellPointCardBinding, componentItem: PointCardLayout.Component) {
 
         val imageUrl = componentItem.componentAppearance.imageUrl
 
@@ -379,16 +377,17 @@ class YLPointCardContentFragment : Hilt_YLPointCardContentFragment() {
      * ImageView に Bitmap を設定する。
      *
      * @param imageView Target.
-     * @param barcodeObservable LiveData<Bitmap> instance.
+     * @param barcodeObservable LiveData<Barcode> instance.
      */
-    private fun setupBarcodeView(
+    fun setupBarcodeView(
         imageView: ImageView,
-        barcodeObservable: LiveData<Bitmap>
+        barcodeObservable: LiveData<PointCardLayout.Barcode>
     ) {
+        val onBarcode = BarcodeBindLambda(imageView)
         // The barcode is observed only after the view has a laid-out size; otherwise observation
         // starts on the first layout change.
         if (imageView.isLaidOut && !imageView.isLayoutRequested) {
-            barcodeObservable.observe(viewLifecycleOwner) { bitmap -> imageView.setImageBitmap(bitmap) }
+            barcodeObservable.observe(viewLifecycleOwner) { barcode -> onBarcode(barcode) }
             return
         }
 
@@ -406,7 +405,7 @@ class YLPointCardContentFragment : Hilt_YLPointCardContentFragment() {
                 oldBottom: Int
             ) {
                 v.removeOnLayoutChangeListener(this)
-                barcodeObservable.observe(viewLifecycleOwner) { bitmap -> imageView.setImageBitmap(bitmap) }
+                barcodeObservable.observe(viewLifecycleOwner) { barcode -> onBarcode(barcode) }
             }
         })
     }
@@ -414,12 +413,11 @@ class YLPointCardContentFragment : Hilt_YLPointCardContentFragment() {
     /**
      * Update group view.
      */
-    private fun setupGroupView(
+    fun setupGroupView(
         view: ViewGroup,
-        liveData: LiveData<Boolean>
+        liveData: LiveData<PointCardLayout.Group>
     ) {
-        liveData.observe(viewLifecycleOwner) { isVisible ->
-            view.isVisible = isVisible
-        }
+        val onGroup = GroupViewLambda(view, this)
+        liveData.observe(viewLifecycleOwner) { group -> onGroup(group) }
     }
 }

@@ -25,6 +25,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.newrelic.agent.android.instrumentation.Instrumented
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlin.math.abs
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -44,6 +45,9 @@ import li.yapp.sdk.features.point2.domain.entity.PointCardLayout
 import li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel
 import li.yapp.sdk.support.YLExoPlayer
 import java.util.ArrayList
+import pointcard.PointCardActivityResultListener
+import pointcard.PointCardObserver
+import pointcard.lifecycleCollectCoroutine
 
 @AndroidEntryPoint
 @Instrumented
@@ -59,24 +63,32 @@ class YLPointCardFragment : Hilt_YLPointCardFragment() {
     @Inject
     lateinit var cookieManager: CookieManager
 
-    private val viewModel: YLPointCardViewModel by viewModels()
+    /**
+     * Made through its assisted factory from the tab link; created at the first use in onCreate,
+     * after the base class has read the link.
+     */
+    val viewModel: YLPointCardViewModel by viewModels(extrasProducer = {
+        defaultViewModelCreationExtras.withCreationCallback<YLPointCardViewModel.Factory> { factory ->
+            factory.create(tabbarLink.href, isScrollMenuChild, true)
+        }
+    })
 
     /**
      * This is null outside the view lifecycle, so every use checks it first.
      */
-    private var binding: FragmentPointCardBinding? = null
-    private var loginLauncher: ActivityResultLauncher<Intent>? = null
-    private var resultLauncher: ActivityResultLauncher<Intent>? = null
+    var binding: FragmentPointCardBinding? = null
+    var loginLauncher: ActivityResultLauncher<Intent>? = null
+    var resultLauncher: ActivityResultLauncher<Intent>? = null
     private var backgroundImageJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycle.addObserver(viewModel)
 
-        // Launchers must be registered in onCreate, before the fragment is started. Their results
-        // are ignored.
-        loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
-        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        // Launchers must be registered in onCreate, before the fragment is started. The login
+        // result finishes the login; the other result is handed to the main activity.
+        loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PointCardActivityResultListener(this, 0))
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PointCardActivityResultListener(this, 1))
     }
 
     override fun onCreateView(
@@ -106,14 +118,11 @@ class YLPointCardFragment : Hilt_YLPointCardFragment() {
             redirectTransition()
         }
 
-        viewModel.screen.distinctUntilChanged().observe(viewLifecycleOwner) { mode ->
-            showMessage(mode)
-        }
+        viewModel.screen.distinctUntilChanged().observe(viewLifecycleOwner, PointCardObserver(this, 1))
 
+        // The mode messages are shown while the fragment is resumed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.loginEvent.collect { info ->
-                transitionToLogin(info)
-            }
+            lifecycleCollectCoroutine(this@YLPointCardFragment)
         }
 
         // The state is observed only when a binding exists at this point.
@@ -123,9 +132,7 @@ class YLPointCardFragment : Hilt_YLPointCardFragment() {
             }
         }
 
-        viewModel.brightnessState.observe(viewLifecycleOwner) { state ->
-            applyBrightness(state)
-        }
+        viewModel.brightnessState.observe(viewLifecycleOwner, PointCardObserver(this, 0))
 
         childFragmentManager.beginTransaction().apply {
             replace(R.id.card_content_container, YLPointCardContentFragment.newInstance())
@@ -189,7 +196,7 @@ class YLPointCardFragment : Hilt_YLPointCardFragment() {
        }
     }
 
-    private fun showMessage(mode: YLPointCardViewModel.Mode) {
+    fun showMessage(mode: YLPointCardViewModel.Mode) {
         when (mode) {
             is YLPointCardViewModel.Mode.Offline -> {
                 val binding = binding ?: return
@@ -220,7 +227,7 @@ class YLPointCardFragment : Hilt_YLPointCardFragment() {
         }
     }
 
-    private fun transitionToLogin(info: PointCardLayout.AuthenticationInfo) {
+    fun transitionToLogin(info: PointCardLayout.AuthenticationInfo) {
         val intent = YLPointCardFullScreenActivity.buildIntent(
             requireContext(),
             info.loginUrl,
@@ -228,17 +235,6 @@ class YLPointCardFragment : Hilt_YLPointCardFragment() {
             false
         )
         loginLauncher?.launch(intent)
-    }
-
-    private fun applyBrightness(state: YLPointCardViewModel.BrightnessState) {
-        val window = activity?.window ?: return
-        window.attributes = window.attributes.apply {
-            screenBrightness = when (state) {
-                // BRIGHTNESS_OVERRIDE_NONE hands brightness back to the system setting.
-                YLPointCardViewModel.BrightnessState.Default -> WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
-                YLPointCardViewModel.BrightnessState.High -> WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL
-            }
-        }
     }
 
     private var currentMovieUrl: String? = null

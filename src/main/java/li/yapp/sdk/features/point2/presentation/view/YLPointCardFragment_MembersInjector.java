@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.point2.presentation.view;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
 import android.webkit.CookieManager;
 
@@ -13,19 +13,19 @@ import li.yapp.sdk.features.point2.data.YLPointCardRepository;
  * first, then the cookie manager.
  */
 public final class YLPointCardFragment_MembersInjector implements FieldInjector {
-    public final ValueProvider cookieManagerProvider;
-    public final ValueProvider repositoryProvider;
+    public final Provider cookieManagerProvider;
+    public final Provider repositoryProvider;
 
     /**
      * The first provider supplies the repository and the second supplies the cookie manager;
      * swapping them breaks the casts below.
      */
-    public YLPointCardFragment_MembersInjector(ValueProvider provider, ValueProvider provider2) {
+    public YLPointCardFragment_MembersInjector(Provider provider, Provider provider2) {
         this.repositoryProvider = provider;
         this.cookieManagerProvider = provider2;
     }
 
-    public static FieldInjector create(ValueProvider provider, ValueProvider provider2) {
+    public static FieldInjector create(Provider provider, Provider provider2) {
         return new YLPointCardFragment_MembersInjector(provider, provider2);
     }
 

@@ -3,7 +3,7 @@ package li.yapp.sdk.features.point2.presentation.viewmodel;
 import android.app.Application;
 import android.webkit.CookieManager;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import li.yapp.sdk.features.point2.data.YLPointCardRepository;
 

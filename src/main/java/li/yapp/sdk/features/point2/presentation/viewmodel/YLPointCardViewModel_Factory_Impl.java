@@ -1,8 +1,9 @@
 package li.yapp.sdk.features.point2.presentation.viewmodel;
 
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import factories.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Implements the view model's Factory interface by forwarding to the generated factory, so callers
@@ -25,12 +26,12 @@ public final class YLPointCardViewModel_Factory_Impl implements YLPointCardViewM
    */
   public static Provider<YLPointCardViewModel.Factory> create(
       YLPointCardViewModel_Factory delegateFactory) {
-    return new InstanceFactory<>(new YLPointCardViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new YLPointCardViewModel_Factory_Impl(delegateFactory));
   }
 
   // Qualified because the inherited YLPointCardViewModel.Factory hides the simple name here.
-  public static factories.Factory<YLPointCardViewModel.Factory> createFactoryProvider(
+  public static Factory<YLPointCardViewModel.Factory> createFactoryProvider(
       YLPointCardViewModel_Factory delegateFactory) {
-    return new InstanceFactory<>(new YLPointCardViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new YLPointCardViewModel_Factory_Impl(delegateFactory));
   }
 }

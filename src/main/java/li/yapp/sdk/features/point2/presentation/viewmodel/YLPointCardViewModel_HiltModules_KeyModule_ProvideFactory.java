@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.point2.presentation.viewmodel;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import holders.KeyModuleProvideFactoryHolder;
 

@@ -77,7 +77,7 @@ class YLRedirectFragment : YLBaseFragment(), YLRedirectViewModel.Callback {
                 putBoolean(BUNDLE_KEY_USER_VISIBLE_HINT, userVisibleHint)
                 putBoolean("BUNDLE_IS_IN_SCROLL_MENU", isInScrollMenu)
             }
-        when (val result = YLRedirectConfig.from(currentFragment = this)
+        when (val result = YLRedirectConfig.from(fragment = this)
             .fakeEntry(location)
             .bundle(bundle)
             .skipBackstack()
@@ -105,8 +105,8 @@ class YLRedirectFragment : YLBaseFragment(), YLRedirectViewModel.Callback {
     override fun showReloadDataError(errorType: ErrorType) {
         showErrorView(errorType, ErrorActionType.fromErrorType(
             errorType,
-            retryClickListener = { reloadData() },
-            notShowMessageListener = {}
+            onReload = { reloadData() },
+            onBack = {}
         ))
     }
 

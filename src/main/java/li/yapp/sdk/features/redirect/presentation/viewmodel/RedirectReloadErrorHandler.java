@@ -1,12 +1,12 @@
 package li.yapp.sdk.features.redirect.presentation.viewmodel;
 
-import units.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.core.presentation.view.model.ErrorType;
 

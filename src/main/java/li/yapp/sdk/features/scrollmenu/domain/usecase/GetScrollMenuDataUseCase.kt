@@ -1,5 +1,7 @@
 package li.yapp.sdk.features.scrollmenu.domain.usecase
 
+import li.yapp.sdk.core.domain.util.Cacheable
+
 import li.yapp.sdk.features.scrollmenu.data.ScrollMenuDataRepository
 import li.yapp.sdk.features.scrollmenu.domain.entity.ScrollMenuData
 
@@ -9,5 +11,5 @@ class GetScrollMenuDataUseCase(private val scrollMenuDataRepository: ScrollMenuD
      * Passes the repository Result through unchanged, so failures reach callers as Result values
      * rather than exceptions.
      */
-    suspend operator fun invoke(url: String): Result<ScrollMenuData> = scrollMenuDataRepository.getScrollMenuData(url)
+    suspend operator fun invoke(url: String): Result<Cacheable<ScrollMenuData>> = scrollMenuDataRepository.getScrollMenuData(url)
 }

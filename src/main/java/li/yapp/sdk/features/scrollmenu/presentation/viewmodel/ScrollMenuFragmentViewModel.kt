@@ -2,7 +2,7 @@ package li.yapp.sdk.features.scrollmenu.presentation.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import entrypoint.SharedEntryPoint
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -36,7 +36,7 @@ class ScrollMenuFragmentViewModel(
     private var coroutineScope: CoroutineScope? = null
         get() = if (field == null) {
             @Suppress("EXPERIMENTAL_API_USAGE")
-            CoroutineScope(SharedEntryPoint.createJob() + Dispatchers.Main.immediate).also {
+            CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).also {
                 field = it
             }
         } else field

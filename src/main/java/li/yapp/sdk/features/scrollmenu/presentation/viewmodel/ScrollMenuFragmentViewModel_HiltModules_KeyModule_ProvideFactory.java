@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.scrollmenu.presentation.viewmodel;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import instances.KeyModuleProvideFactoryHolder;
 

@@ -1,18 +1,18 @@
 package li.yapp.sdk.features.shop.domain.usecase;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.shop.data.CheckinRepository;
 
 /**
  * Wraps the provided repository in a new CheckinUseCase on each get call.
  */
-public final class CheckinUseCase_Factory implements e_2<CheckinUseCase> {
-  public final a_2<CheckinRepository> repositoryProvider;
+public final class CheckinUseCase_Factory implements Factory<CheckinUseCase> {
+  public final Provider<CheckinRepository> repositoryProvider;
 
-  public CheckinUseCase_Factory(a_2<CheckinRepository> repositoryProvider) {
+  public CheckinUseCase_Factory(Provider<CheckinRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CheckinUseCase_Factory implements e_2<CheckinUseCase> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static CheckinUseCase_Factory create(a_2<CheckinRepository> repositoryProvider) {
+  public static CheckinUseCase_Factory create(Provider<CheckinRepository> repositoryProvider) {
     return new CheckinUseCase_Factory(repositoryProvider);
   }
 

@@ -2,12 +2,12 @@ package li.yapp.sdk.features.shop.domain.usecase;
 
 import shopmap.YLShopMapUseCaseHolder;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free factory; every get call returns a new use case.
  */
-public final class YLShopMapUseCase_Factory implements e_2<YLShopMapUseCase> {
+public final class YLShopMapUseCase_Factory implements Factory<YLShopMapUseCase> {
   @Override
   public YLShopMapUseCase get() {
     return newInstance();

@@ -3,6 +3,8 @@ package li.yapp.sdk.features.shop.domain.usecase
 import android.graphics.Color
 import android.net.Uri
 import com.google.android.gms.maps.model.LatLng
+import app.shop2.ShopDetailMapper
+import app.shop2.ShopListMapper
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.core.util.YLUri
 import li.yapp.sdk.features.shop.data.YLShopRepository
@@ -38,14 +40,14 @@ class YLShopUseCase(
         val tableViewCellBorderColor = resolveColor("tableviewcell-border-color", 1.0f)
         val tableViewBackgroundColor = resolveColor("tableview-background-color", 1.0f)
         designConfig = YLShopData.DesignConfig(
-            listSearchBarBackgroundColor = tableViewBackgroundColor,
-            listCellBackgroundColor = tableViewCellBackgroundColor,
-            listShopNameColor = red,
-            listDistanceColor = blackAlpha40,
-            listAddressColor = blackAlpha10,
-            detailNameBackgroundColor = red,
-            detailWrapperBackgroundColor = tableViewCellBorderColor,
-            detailTabSelectedColor = red
+            contentBackgroundColor = tableViewBackgroundColor,
+            searchBarBackgroundColor = tableViewBackgroundColor,
+            searchBarButtonColor = red,
+            searchBarIconColor = blackAlpha40,
+            searchBarTextBoxColor = tableViewCellBackgroundColor,
+            cancelButtonTextColor = red,
+            sectionBackgroundColor = tableViewCellBorderColor,
+            sectionTextColor = blackAlpha10,
         )
     }
 
@@ -76,7 +78,7 @@ class YLShopUseCase(
         YLUri.from(application, it.href).isApi()
     }?.href
 
-    private fun getCellDesignConfig(): YLShopCell.DesignConfig {
+    fun getCellDesignConfig(): YLShopCell.DesignConfig {
         val textColor = resolveColor("tableviewcell-text-color", 1.0f)
         val detailTextColor = resolveColor("tableviewcell-detailtext-color", 1.0f)
         val cellBackgroundColor = resolveColor("tableviewcell-background-color", 1.0f)
@@ -91,12 +93,12 @@ class YLShopUseCase(
         )
     }
 
-    private fun filterWithFavorite(
+    fun filterWithFavorite(
         entries: List<YLShopJSON.Entry>,
         favList: List<String>
     ): List<YLShopJSON.Entry> = entries.filter { favList.contains(it.id) }
 
-    private fun convertToShopCell(
+    fun convertToShopCell(
         entry: YLShopJSON.Entry,
         favList: List<String>,
         favoriteEnabled: Boolean,
@@ -130,7 +132,7 @@ class YLShopUseCase(
         )
     }
 
-    private fun convertToShopDetailData(
+    fun convertToShopDetailData(
         feed: YLShopJSON.Feed,
         favList: List<String>
     ): YLShopDetailData {
@@ -187,29 +189,13 @@ class YLShopUseCase(
 
     suspend fun reloadListData(requestUrl: String, favList: List<String>) =
         repository.reloadListData(requestUrl, emptyMap()).map {
-            // Favorites and the full list are built from the same entries, so a favorite shop
-            // appears in both lists.
-            it.map { json ->
-                val feed = json.feed
-                // Favorite support comes from the feed icon and applies to every entry in the
-                // list.
-                val favoriteEnabled = !feed.icon.isNullOrEmpty()
-                val cellDesignConfig = getCellDesignConfig()
-                YLShopData(
-                    filterWithFavorite(feed.entry, favList).map { entry ->
-                        convertToShopCell(entry, favList, favoriteEnabled, cellDesignConfig)
-                    },
-                    feed.entry.map { entry ->
-                        convertToShopCell(entry, favList, favoriteEnabled, cellDesignConfig)
-                    },
-                    designConfig
-                )
-            }
+            // With the "favorite-shops-only" option only favorite shops are listed.
+            it.map { json -> ShopListMapper(this, favList).invoke(json) as YLShopData }
         }
 
     suspend fun reloadDetailData(url: String, favList: List<String>) =
         repository.reloadDetailData(url, emptyMap()).map {
-            it.map { json -> convertToShopDetailData(json.feed, favList) }
+            it.map { json -> ShopDetailMapper(this, favList).invoke(json) as YLShopDetailData }
         }
 
 

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.shop.domain.usecase;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.BaseApplication;
 import li.yapp.sdk.features.shop.data.YLShopRepository;
@@ -10,13 +10,13 @@ import li.yapp.sdk.features.shop.data.YLShopRepository;
 /**
  * Needs both the application and the repository, resolved in that order on each get call.
  */
-public final class YLShopUseCase_Factory implements e_2<YLShopUseCase> {
-  public final a_2<BaseApplication> applicationProvider;
+public final class YLShopUseCase_Factory implements Factory<YLShopUseCase> {
+  public final Provider<BaseApplication> applicationProvider;
 
-  public final a_2<YLShopRepository> repositoryProvider;
+  public final Provider<YLShopRepository> repositoryProvider;
 
-  public YLShopUseCase_Factory(a_2<BaseApplication> applicationProvider,
-      a_2<YLShopRepository> repositoryProvider) {
+  public YLShopUseCase_Factory(Provider<BaseApplication> applicationProvider,
+      Provider<YLShopRepository> repositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class YLShopUseCase_Factory implements e_2<YLShopUseCase> {
     return newInstance(applicationProvider.get(), repositoryProvider.get());
   }
 
-  public static YLShopUseCase_Factory create(a_2<BaseApplication> applicationProvider,
-      a_2<YLShopRepository> repositoryProvider) {
+  public static YLShopUseCase_Factory create(Provider<BaseApplication> applicationProvider,
+      Provider<YLShopRepository> repositoryProvider) {
     return new YLShopUseCase_Factory(applicationProvider, repositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.shop.presentation.view;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import b9.b_2;
+import dagger.MembersInjector;
 
 import li.yapp.sdk.core.presentation.ActivationManager;
 import li.yapp.sdk.core.presentation.PermissionManager;
@@ -13,18 +13,18 @@ import li.yapp.sdk.features.shop.domain.usecase.CheckinUseCase;
  * Assigns four fields on a GPSCheckinFragment after it has been created; the fields must stay
  * non-private because they are written directly.
  */
-public final class GPSCheckinFragment_MembersInjector implements b_2<GPSCheckinFragment> {
-  public final a_2<PermissionManager> permissionManagerProvider;
+public final class GPSCheckinFragment_MembersInjector implements MembersInjector<GPSCheckinFragment> {
+  public final Provider<PermissionManager> permissionManagerProvider;
 
-  public final a_2<ActivationManager> activationManagerProvider;
+  public final Provider<ActivationManager> activationManagerProvider;
 
-  public final a_2<CheckinUseCase> useCaseProvider;
+  public final Provider<CheckinUseCase> useCaseProvider;
 
-  public final a_2<SKUUtil> skuUtilProvider;
+  public final Provider<SKUUtil> skuUtilProvider;
 
-  public GPSCheckinFragment_MembersInjector(a_2<PermissionManager> permissionManagerProvider,
-      a_2<ActivationManager> activationManagerProvider,
-      a_2<CheckinUseCase> useCaseProvider, a_2<SKUUtil> skuUtilProvider) {
+  public GPSCheckinFragment_MembersInjector(Provider<PermissionManager> permissionManagerProvider,
+      Provider<ActivationManager> activationManagerProvider,
+      Provider<CheckinUseCase> useCaseProvider, Provider<SKUUtil> skuUtilProvider) {
     this.permissionManagerProvider = permissionManagerProvider;
     this.activationManagerProvider = activationManagerProvider;
     this.useCaseProvider = useCaseProvider;
@@ -34,10 +34,10 @@ public final class GPSCheckinFragment_MembersInjector implements b_2<GPSCheckinF
   /**
    * Exposes the injector through the b_2 interface so callers do not depend on this concrete type.
    */
-  public static b_2<GPSCheckinFragment> create(
-      a_2<PermissionManager> permissionManagerProvider,
-      a_2<ActivationManager> activationManagerProvider,
-      a_2<CheckinUseCase> useCaseProvider, a_2<SKUUtil> skuUtilProvider) {
+  public static MembersInjector<GPSCheckinFragment> create(
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<ActivationManager> activationManagerProvider,
+      Provider<CheckinUseCase> useCaseProvider, Provider<SKUUtil> skuUtilProvider) {
     return new GPSCheckinFragment_MembersInjector(permissionManagerProvider, activationManagerProvider, useCaseProvider, skuUtilProvider);
   }
 

@@ -5,16 +5,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.L0_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
 
-import app.encoding.A0_2;
-import app.encoding.k0_2;
-import app.encoding.w0_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import h9.i_2;
-import h9.m_2;
-
-import j9.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
 
@@ -22,11 +22,11 @@ import li.yapp.sdk.core.presentation.view.YLBaseFragment;
  * Extends YLBaseFragment rather than y_2 and has no tracing hook; otherwise it wires the fragment
  * the same way as the other bases.
  */
-public abstract class Hilt_YLShopFragment extends YLBaseFragment implements b_2 {
+public abstract class Hilt_YLShopFragment extends YLBaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the double-checked locking publishes a fully built manager.
    */
-  public volatile i_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -50,18 +50,18 @@ public abstract class Hilt_YLShopFragment extends YLBaseFragment implements b_2 
     return getComponentManager().generatedComponent();
   }
 
-  public i_2 createComponentManager() {
-    return new i_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
   /**
    * Double-checked locking: creation happens under the lock, with a second null check.
    */
-  public final i_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if(componentManager == null) {
@@ -77,8 +77,8 @@ public abstract class Hilt_YLShopFragment extends YLBaseFragment implements b_2 
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new m_2(super.getContext(), this);
-      disableGetContextFix = A0_2.g(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_YLShopFragment extends YLBaseFragment implements b_2 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new m_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -106,8 +106,8 @@ public abstract class Hilt_YLShopFragment extends YLBaseFragment implements b_2 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    w0_2.b(
-       contextWrapper == null || i_2.b(contextWrapper) == activity,
+    Preconditions.checkState(
+       contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -124,11 +124,11 @@ public abstract class Hilt_YLShopFragment extends YLBaseFragment implements b_2 
   }
 
   @Override
-  public L0_2 getDefaultViewModelProviderFactory() {
-    return k0_2.f(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public m_2 contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
 }

@@ -5,31 +5,30 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.L0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import g2.y_2;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
-import app.encoding.A0_2;
-import app.encoding.k0_2;
-import app.encoding.w0_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import h9.i_2;
-import h9.m_2;
-
-import j9.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * Attach-time wiring for YLShopMapFragment, identical to the other y_2-based fragments.
+ * Attach-time wiring for YLShopMapFragment, identical to the other Fragment-based fragments.
  */
 @Instrumented
-public abstract class Hilt_YLShopMapFragment extends y_2 implements b_2, TraceFieldInterface {
+public abstract class Hilt_YLShopMapFragment extends Fragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
   /**
    * Volatile so that the double-checked locking publishes a fully built manager.
    */
-  public volatile i_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -53,18 +52,18 @@ public abstract class Hilt_YLShopMapFragment extends y_2 implements b_2, TraceFi
     return getComponentManager().generatedComponent();
   }
 
-  public i_2 createComponentManager() {
-    return new i_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
   /**
    * Double-checked locking prevents duplicate managers when threads race.
    */
-  public final i_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if(componentManager == null) {
@@ -80,8 +79,8 @@ public abstract class Hilt_YLShopMapFragment extends y_2 implements b_2, TraceFi
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new m_2(super.getContext(), this);
-      disableGetContextFix = A0_2.g(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,7 +99,7 @@ public abstract class Hilt_YLShopMapFragment extends y_2 implements b_2, TraceFi
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new m_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -109,8 +108,8 @@ public abstract class Hilt_YLShopMapFragment extends y_2 implements b_2, TraceFi
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    w0_2.b(
-       contextWrapper == null || i_2.b(contextWrapper) == activity,
+    Preconditions.checkState(
+       contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -127,11 +126,11 @@ public abstract class Hilt_YLShopMapFragment extends y_2 implements b_2, TraceFi
   }
 
   @Override
-  public L0_2 getDefaultViewModelProviderFactory() {
-    return k0_2.f(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public m_2 contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
 

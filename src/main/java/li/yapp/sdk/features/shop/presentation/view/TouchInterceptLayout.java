@@ -4,8 +4,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
-import fragments.Fragment;
-
+import androidx.fragment.app.Fragment;
 /**
  * Layout that reports touch gestures to a parent fragment so it can stop or resume intercepting
  * touches while the map is dragged.

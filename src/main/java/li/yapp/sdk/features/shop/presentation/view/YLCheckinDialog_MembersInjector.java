@@ -1,22 +1,22 @@
 package li.yapp.sdk.features.shop.presentation.view;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import b9.b_2;
+import dagger.MembersInjector;
 
 import li.yapp.sdk.core.presentation.Router;
 
 /**
  * Injects only the router, which must be a non-private field on YLCheckinDialog.
  */
-public final class YLCheckinDialog_MembersInjector implements b_2<YLCheckinDialog> {
-  public final a_2<Router> routerProvider;
+public final class YLCheckinDialog_MembersInjector implements MembersInjector<YLCheckinDialog> {
+  public final Provider<Router> routerProvider;
 
-  public YLCheckinDialog_MembersInjector(a_2<Router> routerProvider) {
+  public YLCheckinDialog_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static b_2<YLCheckinDialog> create(a_2<Router> routerProvider) {
+  public static MembersInjector<YLCheckinDialog> create(Provider<Router> routerProvider) {
     return new YLCheckinDialog_MembersInjector(routerProvider);
   }
 

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.shop.presentation.view;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import b9.b_2;
+import dagger.MembersInjector;
 
 import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase;
 import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopViewModel;
@@ -10,21 +10,21 @@ import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopViewModel;
 /**
  * Injects the view model factory and the design settings use case into YLShopFragment.
  */
-public final class YLShopFragment_MembersInjector implements b_2<YLShopFragment> {
-  public final a_2<YLShopViewModel.ViewModelAssistedFactory> assistedFactoryProvider;
+public final class YLShopFragment_MembersInjector implements MembersInjector<YLShopFragment> {
+  public final Provider<YLShopViewModel.ViewModelAssistedFactory> assistedFactoryProvider;
 
-  public final a_2<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider;
+  public final Provider<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider;
 
   public YLShopFragment_MembersInjector(
-      a_2<YLShopViewModel.ViewModelAssistedFactory> assistedFactoryProvider,
-      a_2<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider) {
+      Provider<YLShopViewModel.ViewModelAssistedFactory> assistedFactoryProvider,
+      Provider<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider) {
     this.assistedFactoryProvider = assistedFactoryProvider;
     this.designSettingsUseCaseProvider = designSettingsUseCaseProvider;
   }
 
-  public static b_2<YLShopFragment> create(
-      a_2<YLShopViewModel.ViewModelAssistedFactory> assistedFactoryProvider,
-      a_2<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider) {
+  public static MembersInjector<YLShopFragment> create(
+      Provider<YLShopViewModel.ViewModelAssistedFactory> assistedFactoryProvider,
+      Provider<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider) {
     return new YLShopFragment_MembersInjector(assistedFactoryProvider, designSettingsUseCaseProvider);
   }
 

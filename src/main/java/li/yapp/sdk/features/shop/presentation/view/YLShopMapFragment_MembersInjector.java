@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.shop.presentation.view;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import b9.b_2;
+import dagger.MembersInjector;
 
 import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase;
 import li.yapp.sdk.core.presentation.PermissionManager;
@@ -12,25 +12,25 @@ import li.yapp.sdk.features.shop.domain.usecase.YLShopMapUseCase;
  * Sets three fields on YLShopMapFragment; each field must be non-private because it is written
  * directly.
  */
-public final class YLShopMapFragment_MembersInjector implements b_2<YLShopMapFragment> {
-  public final a_2<YLShopMapUseCase> shopMapUseCaseProvider;
+public final class YLShopMapFragment_MembersInjector implements MembersInjector<YLShopMapFragment> {
+  public final Provider<YLShopMapUseCase> shopMapUseCaseProvider;
 
-  public final a_2<PermissionManager> permissionManagerProvider;
+  public final Provider<PermissionManager> permissionManagerProvider;
 
-  public final a_2<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider;
+  public final Provider<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider;
 
-  public YLShopMapFragment_MembersInjector(a_2<YLShopMapUseCase> shopMapUseCaseProvider,
-      a_2<PermissionManager> permissionManagerProvider,
-      a_2<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider) {
+  public YLShopMapFragment_MembersInjector(Provider<YLShopMapUseCase> shopMapUseCaseProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider) {
     this.shopMapUseCaseProvider = shopMapUseCaseProvider;
     this.permissionManagerProvider = permissionManagerProvider;
     this.designSettingsUseCaseProvider = designSettingsUseCaseProvider;
   }
 
-  public static b_2<YLShopMapFragment> create(
-      a_2<YLShopMapUseCase> shopMapUseCaseProvider,
-      a_2<PermissionManager> permissionManagerProvider,
-      a_2<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider) {
+  public static MembersInjector<YLShopMapFragment> create(
+      Provider<YLShopMapUseCase> shopMapUseCaseProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider) {
     return new YLShopMapFragment_MembersInjector(shopMapUseCaseProvider, permissionManagerProvider, designSettingsUseCaseProvider);
   }
 

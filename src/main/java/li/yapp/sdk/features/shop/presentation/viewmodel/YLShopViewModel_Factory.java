@@ -2,7 +2,7 @@ package li.yapp.sdk.features.shop.presentation.viewmodel;
 
 import android.app.Application;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase;
 import li.yapp.sdk.features.shop.domain.usecase.YLShopUseCase;

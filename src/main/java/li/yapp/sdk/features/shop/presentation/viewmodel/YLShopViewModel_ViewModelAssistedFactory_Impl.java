@@ -1,9 +1,9 @@
 package li.yapp.sdk.features.shop.presentation.viewmodel;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
-import factories.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the factory to the ViewModel's assisted-factory interface, passing the caller's string
@@ -19,11 +19,11 @@ public final class YLShopViewModel_ViewModelAssistedFactory_Impl implements YLSh
     public static Provider<YLShopViewModel.ViewModelAssistedFactory> create(YLShopViewModel_Factory yLShopViewModel_Factory) {
         // Both static creators wrap a new adapter in a fixed-instance factory, so every get
         // returns that same adapter.
-        return new InstanceFactory<>((YLShopViewModel.ViewModelAssistedFactory) new YLShopViewModel_ViewModelAssistedFactory_Impl(yLShopViewModel_Factory));
+        return InstanceFactory.create((YLShopViewModel.ViewModelAssistedFactory) new YLShopViewModel_ViewModelAssistedFactory_Impl(yLShopViewModel_Factory));
     }
 
     public static Factory<YLShopViewModel.ViewModelAssistedFactory> createFactoryProvider(YLShopViewModel_Factory yLShopViewModel_Factory) {
-        return new InstanceFactory<>((YLShopViewModel.ViewModelAssistedFactory) new YLShopViewModel_ViewModelAssistedFactory_Impl(yLShopViewModel_Factory));
+        return InstanceFactory.create((YLShopViewModel.ViewModelAssistedFactory) new YLShopViewModel_ViewModelAssistedFactory_Impl(yLShopViewModel_Factory));
     }
 
     @Override

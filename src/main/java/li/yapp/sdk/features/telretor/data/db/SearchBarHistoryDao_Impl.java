@@ -6,9 +6,9 @@ import historydb.HistoryQueryCallable;
 import historydb.HistoryStatement;
 import historydb.HistoryWriteCallable;
 
-import K9.p_2;
+import kotlin.Unit;
 
-import O9.e_2;
+import kotlin.coroutines.Continuation;
 
 import roomdb.InsertionAdapter;
 
@@ -48,7 +48,7 @@ public final class SearchBarHistoryDao_Impl implements SearchBarHistoryDao {
   }
 
   @Override
-  public Object insert(final SearchBarHistory history, final e_2<? super p_2> continuation) {
+  public Object insert(final SearchBarHistory history, final Continuation<? super Unit> continuation) {
     // Same callable class as delete; the trailing 0 picks insert and 1 picks delete, so the two
     // must not be swapped.
     final HistoryWriteCallable callable = new HistoryWriteCallable(this, history, 0);
@@ -56,13 +56,13 @@ public final class SearchBarHistoryDao_Impl implements SearchBarHistoryDao {
   }
 
   @Override
-  public Object delete(final SearchBarHistory history, final e_2<? super p_2> continuation) {
+  public Object delete(final SearchBarHistory history, final Continuation<? super Unit> continuation) {
     final HistoryWriteCallable callable = new HistoryWriteCallable(this, history, 1);
     return CoroutinesRoom.c(__db, callable, continuation);
   }
 
   @Override
-  public Object deleteAll(final e_2<? super p_2> continuation) {
+  public Object deleteAll(final Continuation<? super Unit> continuation) {
     // The trailing int selects the statement: 1 runs the delete-all path and 0 the delete-oldest
     // path, the reverse of the field order above.
     final HistoryClearCallable callable = new HistoryClearCallable(this, 1);
@@ -70,14 +70,14 @@ public final class SearchBarHistoryDao_Impl implements SearchBarHistoryDao {
   }
 
   @Override
-  public Object deleteOldest(final e_2<? super p_2> continuation) {
+  public Object deleteOldest(final Continuation<? super Unit> continuation) {
     final HistoryClearCallable callable = new HistoryClearCallable(this, 0);
     return CoroutinesRoom.c(__db, callable, continuation);
   }
 
   @Override
   public Object getAllByUrl(final String url,
-      final e_2<? super List<SearchBarHistory>> continuation) {
+      final Continuation<? super List<SearchBarHistory>> continuation) {
     // Newest entries come first, ordered by id rather than by time. A null url is bound as NULL,
     // and "url = NULL" matches no rows, so the list is empty.
     final String _sql = "SELECT * FROM SearchBarHistory WHERE url = ? ORDER BY id DESC";
@@ -97,7 +97,7 @@ public final class SearchBarHistoryDao_Impl implements SearchBarHistoryDao {
 
   @Override
   public Object getAllByUrlAndKeyword(final String url, final String keyword,
-      final e_2<? super List<SearchBarHistory>> continuation) {
+      final Continuation<? super List<SearchBarHistory>> continuation) {
     // No ORDER BY here, so row order is not defined; callers should only test whether rows exist
     // or count them.
     final String _sql = "SELECT * FROM SearchBarHistory WHERE url = ? AND keyword = ?";
@@ -120,7 +120,7 @@ public final class SearchBarHistoryDao_Impl implements SearchBarHistoryDao {
   }
 
   @Override
-  public Object getRecordCount(final e_2<? super Integer> continuation) {
+  public Object getRecordCount(final Continuation<? super Integer> continuation) {
     // Counts every row whatever its url, so a limit based on it applies across all urls.
     final String _sql = "SELECT Count(*) FROM SearchBarHistory";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);

@@ -1,18 +1,18 @@
 package li.yapp.sdk.features.telretor.domain.usecase;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.telretor.YLBioRepository;
 
 /**
  * Every get() creates a new use case from the repository the provider returns.
  */
-public final class TelreTorPopupUseCase_Factory implements e_2 {
-  public final a_2 repositoryProvider;
+public final class TelreTorPopupUseCase_Factory implements Factory {
+  public final Provider repositoryProvider;
 
-  public TelreTorPopupUseCase_Factory(a_2 repositoryProvider) {
+  public TelreTorPopupUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TelreTorPopupUseCase_Factory implements e_2 {
   }
 
   public static TelreTorPopupUseCase_Factory create(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new TelreTorPopupUseCase_Factory(repositoryProvider);
   }
 

@@ -5,42 +5,43 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.L0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import g2.o_2;
+import androidx.fragment.app.DialogFragment;
 
-import app.encoding.A0_2;
-import app.encoding.k0_2;
-import app.encoding.w0_2;
+import dagger.hilt.internal.Preconditions;
 
-import h9.i_2;
-import h9.m_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import j9.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for the dialog. It attaches a component-bound context, injects members once, and
  * routes view models through the component's factory.
  */
 @Instrumented
-public abstract class Hilt_YLTelreTorDialog extends o_2 implements b_2, TraceFieldInterface {
+public abstract class Hilt_YLTelreTorDialog extends DialogFragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
   public Trace _nr_trace;
 
-  public volatile i_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
-  public m_2 fragmentContextWrapper;
+  public ContextWrapper fragmentContextWrapper;
 
   public boolean disableContextAttach;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -57,15 +58,15 @@ public abstract class Hilt_YLTelreTorDialog extends o_2 implements b_2, TraceFie
     return getComponentManager().generatedComponent();
   }
 
-  public i_2 createComponentManager() {
-    return new i_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Double-checked locking. The field is volatile, so a thread reading outside the lock sees a
    * fully built manager, and only one is ever created.
    */
-  public final i_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -82,8 +83,8 @@ public abstract class Hilt_YLTelreTorDialog extends o_2 implements b_2, TraceFie
    */
   public final void initContextWrapper() {
     if (fragmentContextWrapper == null) {
-      fragmentContextWrapper = new m_2(super.getContext(), this);
-      disableContextAttach = A0_2.g(super.getContext());
+      fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableContextAttach = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -111,7 +112,7 @@ public abstract class Hilt_YLTelreTorDialog extends o_2 implements b_2, TraceFie
 
     // A second attach to a different activity would leave the wrapper pointing at the old one, so
     // a retained fragment fails here.
-    w0_2.b(fragmentContextWrapper == null || i_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -121,7 +122,7 @@ public abstract class Hilt_YLTelreTorDialog extends o_2 implements b_2, TraceFie
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context, so views built from this inflater also resolve
     // injection through the component.
-    return inflater.cloneInContext(new m_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -133,7 +134,7 @@ public abstract class Hilt_YLTelreTorDialog extends o_2 implements b_2, TraceFie
   }
 
   @Override
-  public L0_2 getDefaultViewModelProviderFactory() {
-    return k0_2.f(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,15 +1,16 @@
 package li.yapp.sdk.features.telretor.view.dialog;
 
-import X9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 
 import h.e_2;
+import kotlin.jvm.functions.Function0;
 
 import li.yapp.sdk.features.telretor.domain.usecase.YLTelreTorUseCase;
 
 // Builds the dialog's view model; yields null while no activity or application is available.
-public final class ViewModelInitializer extends m_2 implements W9.a_2 {
+public final class ViewModelInitializer extends Lambda implements Function0 {
    public final YLTelreTorDialog dialog;
 
    @Override

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.telretor.view.dialog;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import b9.b_2;
+import dagger.MembersInjector;
 
 import li.yapp.sdk.core.presentation.util.ExoPlayerInstancePool;
 import li.yapp.sdk.features.telretor.data.SearchBarHistoryRepository;
@@ -11,21 +11,21 @@ import li.yapp.sdk.features.telretor.data.SearchBarHistoryRepository;
  * Sets the dialog's two injected fields from providers, each fetched fresh on every injectMembers
  * call.
  */
-public final class YLTelreTorDialog_MembersInjector implements b_2 {
-  public final a_2 searchBarHistoryRepositoryProvider;
+public final class YLTelreTorDialog_MembersInjector implements MembersInjector {
+  public final Provider searchBarHistoryRepositoryProvider;
 
-  public final a_2 exoPlayerInstancePoolProvider;
+  public final Provider exoPlayerInstancePoolProvider;
 
   public YLTelreTorDialog_MembersInjector(
-      a_2 searchBarHistoryRepositoryProvider,
-      a_2 exoPlayerInstancePoolProvider) {
+      Provider searchBarHistoryRepositoryProvider,
+      Provider exoPlayerInstancePoolProvider) {
     this.searchBarHistoryRepositoryProvider = searchBarHistoryRepositoryProvider;
     this.exoPlayerInstancePoolProvider = exoPlayerInstancePoolProvider;
   }
 
-  public static b_2 create(
-      a_2 searchBarHistoryRepositoryProvider,
-      a_2 exoPlayerInstancePoolProvider) {
+  public static MembersInjector create(
+      Provider searchBarHistoryRepositoryProvider,
+      Provider exoPlayerInstancePoolProvider) {
     return new YLTelreTorDialog_MembersInjector(searchBarHistoryRepositoryProvider, exoPlayerInstancePoolProvider);
   }
 

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.valvilia.domain.usecase;
 
-import H9.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -12,14 +12,14 @@ import li.yapp.sdk.features.valvilia.data.YLValviLiaRepository;
  */
 public final class GetValviLiaAppearanceUseCase_Factory implements Factory<GetValviLiaAppearanceUseCase> {
 
-    public final a_2 repositoryProvider;
+    public final Provider repositoryProvider;
 
-    public GetValviLiaAppearanceUseCase_Factory(a_2 provider) {
+    public GetValviLiaAppearanceUseCase_Factory(Provider provider) {
 
         this.repositoryProvider = provider;
     }
 
-    public static GetValviLiaAppearanceUseCase_Factory create(a_2 provider) {
+    public static GetValviLiaAppearanceUseCase_Factory create(Provider provider) {
 
         return new GetValviLiaAppearanceUseCase_Factory(provider);
     }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.valvilia.domain.usecase;
 
-import H9.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,14 +11,14 @@ import li.yapp.sdk.features.valvilia.data.YLValviLiaRepository;
  */
 public final class YLValviLiaDetailUseCase_Factory implements Factory<YLValviLiaDetailUseCase> {
 
-    public final a_2 repositoryProvider;
+    public final Provider repositoryProvider;
 
-    public YLValviLiaDetailUseCase_Factory(a_2 provider) {
+    public YLValviLiaDetailUseCase_Factory(Provider provider) {
 
         this.repositoryProvider = provider;
     }
 
-    public static YLValviLiaDetailUseCase_Factory create(a_2 provider) {
+    public static YLValviLiaDetailUseCase_Factory create(Provider provider) {
 
         return new YLValviLiaDetailUseCase_Factory(provider);
     }

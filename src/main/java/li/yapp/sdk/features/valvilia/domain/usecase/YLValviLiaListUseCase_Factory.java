@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.valvilia.domain.usecase;
 
-import H9.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,13 +11,13 @@ import li.yapp.sdk.features.valvilia.data.YLValviLiaRepository;
  */
 public final class YLValviLiaListUseCase_Factory implements Factory<YLValviLiaListUseCase> {
 
-    public final a_2 repositoryProvider;
+    public final Provider repositoryProvider;
 
-    public YLValviLiaListUseCase_Factory(a_2 provider) {
+    public YLValviLiaListUseCase_Factory(Provider provider) {
         this.repositoryProvider = provider;
     }
 
-    public static YLValviLiaListUseCase_Factory create(a_2 provider) {
+    public static YLValviLiaListUseCase_Factory create(Provider provider) {
         return new YLValviLiaListUseCase_Factory(provider);
     }
 

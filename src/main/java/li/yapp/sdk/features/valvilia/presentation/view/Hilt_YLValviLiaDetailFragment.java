@@ -9,13 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.encoding.A0_2;
-import app.encoding.k0_2;
-import app.encoding.w0_2;
+import dagger.hilt.internal.Preconditions;
 
-import h9.m_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import j9.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
 
@@ -23,9 +24,9 @@ import li.yapp.sdk.core.presentation.view.YLBaseFragment;
  * Hilt base class for the detail fragment; it wraps the context and injects dependencies once it
  * is attached.
  */
-public abstract class Hilt_YLValviLiaDetailFragment extends YLBaseFragment implements b_2 {
+public abstract class Hilt_YLValviLiaDetailFragment extends YLBaseFragment implements GeneratedComponentManagerHolder {
 
-    public m_2 componentContext;
+    public ContextWrapper componentContext;
     // When set, getContext() keeps returning the wrapped context after the fragment is detached.
     public boolean keepContextWhenDetached;
 
@@ -39,14 +40,14 @@ public abstract class Hilt_YLValviLiaDetailFragment extends YLBaseFragment imple
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new m_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read only once, together with the first wrapped context, and is not
             // refreshed on later attaches.
-            this.keepContextWhenDetached = A0_2.g(super.getContext());
+            this.keepContextWhenDetached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -78,7 +79,7 @@ public abstract class Hilt_YLValviLiaDetailFragment extends YLBaseFragment imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k0_2.f(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,7 +87,7 @@ public abstract class Hilt_YLValviLiaDetailFragment extends YLBaseFragment imple
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context, so views inflated in this fragment can reach its
         // component.
-        return onGetLayoutInflater.cloneInContext(new m_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -106,7 +107,7 @@ public abstract class Hilt_YLValviLiaDetailFragment extends YLBaseFragment imple
         super.onAttach(activity);
         // A second attach is allowed only with the same activity; a retained fragment attached to
         // a new activity fails here.
-        w0_2.b(this.componentContext == null || FragmentComponentManager.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -11,27 +11,28 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import g2.y_2;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.encoding.A0_2;
-import app.encoding.k0_2;
-import app.encoding.w0_2;
+import dagger.hilt.internal.Preconditions;
 
-import h9.m_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import j9.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base class for the free-word search fragment; it also implements the New Relic trace field
  * interface.
  */
 @Instrumented
-public abstract class Hilt_YLValviLiaFreeWordSearchFragment extends y_2 implements b_2, TraceFieldInterface {
+public abstract class Hilt_YLValviLiaFreeWordSearchFragment extends Fragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
 
     public Trace _nr_trace;
-    public m_2 componentContext;
+    public ContextWrapper componentContext;
     // When set, getContext() keeps returning the wrapped context after the fragment is detached.
     public boolean keepContextWhenDetached;
 
@@ -45,14 +46,14 @@ public abstract class Hilt_YLValviLiaFreeWordSearchFragment extends y_2 implemen
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new m_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read only once, together with the first wrapped context, and is not
             // refreshed on later attaches.
-            this.keepContextWhenDetached = A0_2.g(super.getContext());
+            this.keepContextWhenDetached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -84,7 +85,7 @@ public abstract class Hilt_YLValviLiaFreeWordSearchFragment extends y_2 implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k0_2.f(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +93,7 @@ public abstract class Hilt_YLValviLiaFreeWordSearchFragment extends y_2 implemen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context, so views inflated in this fragment can reach its
         // component.
-        return onGetLayoutInflater.cloneInContext(new m_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -127,7 +128,7 @@ public abstract class Hilt_YLValviLiaFreeWordSearchFragment extends y_2 implemen
         super.onAttach(activity);
         // A second attach is allowed only with the same activity; a retained fragment attached to
         // a new activity fails here.
-        w0_2.b(this.componentContext == null || FragmentComponentManager.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

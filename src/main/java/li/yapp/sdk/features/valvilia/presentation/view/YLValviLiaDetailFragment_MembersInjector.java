@@ -1,6 +1,7 @@
 package li.yapp.sdk.features.valvilia.presentation.view;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.TextAppearanceMapper;
 import li.yapp.sdk.features.valvilia.presentation.util.ValviLiaImageLoader;
@@ -10,20 +11,20 @@ import li.yapp.sdk.features.valvilia.presentation.util.ValviLiaImageLoader;
  * field on every injection.
  */
 public final class YLValviLiaDetailFragment_MembersInjector implements MembersInjector<YLValviLiaDetailFragment> {
-  public final H9.a_2 textAppearanceMapperProvider;
+  public final Provider textAppearanceMapperProvider;
 
-  public final H9.a_2 imageLoaderProvider;
+  public final Provider imageLoaderProvider;
 
   public YLValviLiaDetailFragment_MembersInjector(
-      H9.a_2 textAppearanceMapperProvider,
-      H9.a_2 imageLoaderProvider) {
+      Provider textAppearanceMapperProvider,
+      Provider imageLoaderProvider) {
     this.textAppearanceMapperProvider = textAppearanceMapperProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
   public static MembersInjector<YLValviLiaDetailFragment> create(
-      H9.a_2 textAppearanceMapperProvider,
-      H9.a_2 imageLoaderProvider) {
+      Provider textAppearanceMapperProvider,
+      Provider imageLoaderProvider) {
     return new YLValviLiaDetailFragment_MembersInjector(textAppearanceMapperProvider, imageLoaderProvider);
   }
 

@@ -1,6 +1,7 @@
 package li.yapp.sdk.features.valvilia.presentation.view;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import li.yapp.sdk.features.valvilia.presentation.util.ValviLiaImageLoader;
 
@@ -9,14 +10,14 @@ import li.yapp.sdk.features.valvilia.presentation.util.ValviLiaImageLoader;
  * of another type throws ClassCastException.
  */
 public final class YLValviLiaListFragment_MembersInjector implements MembersInjector<YLValviLiaListFragment> {
-  public final H9.a_2 imageLoaderProvider;
+  public final Provider imageLoaderProvider;
 
-  public YLValviLiaListFragment_MembersInjector(H9.a_2 imageLoaderProvider) {
+  public YLValviLiaListFragment_MembersInjector(Provider imageLoaderProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
   public static MembersInjector<YLValviLiaListFragment> create(
-      H9.a_2 imageLoaderProvider) {
+      Provider imageLoaderProvider) {
     return new YLValviLiaListFragment_MembersInjector(imageLoaderProvider);
   }
 

@@ -1,22 +1,22 @@
 package li.yapp.sdk.features.valvilia.presentation.viewmodel;
 
-import K9.p_2;
+import kotlin.Unit;
 
-import L9.s_2;
+import kotlin.collections.CollectionsKt;
 
-import W9.n_2;
+import kotlin.jvm.functions.Function2;
 
-import O9.e_2;
+import kotlin.coroutines.Continuation;
 
-import P9.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Q9.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.graphics.Color;
 
 import androidx.lifecycle.g0_2;
 
-import app.encoding.F5_2;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -29,13 +29,13 @@ import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaDetailData;
  * Coroutine body that copies one product's detail data into the view model's observable fields and
  * then asks the callback to redraw; it never suspends.
  */
-public final class ReloadDataSuspendLambda extends i_2 implements n_2 {
+public final class ReloadDataSuspendLambda extends SuspendLambda implements Function2 {
     public final Cacheable appearanceCache;
     public final Cacheable favoriteIdsCache;
     public final YLValviLiaDetailData detailData;
     public final YLValviLiaDetailViewModel viewModel;
 
-    public ReloadDataSuspendLambda(final YLValviLiaDetailViewModel viewModel, final YLValviLiaDetailData detailData, final Cacheable favoriteIdsCache, final Cacheable appearanceCache, final e_2 completion) {
+    public ReloadDataSuspendLambda(final YLValviLiaDetailViewModel viewModel, final YLValviLiaDetailData detailData, final Cacheable favoriteIdsCache, final Cacheable appearanceCache, final Continuation completion) {
         this.viewModel = viewModel;
         this.detailData = detailData;
         this.favoriteIdsCache = favoriteIdsCache;
@@ -44,19 +44,19 @@ public final class ReloadDataSuspendLambda extends i_2 implements n_2 {
     }
 
     @Override
-    public final e_2 create(final Object value, final e_2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         return new ReloadDataSuspendLambda(this.viewModel, this.detailData, this.favoriteIdsCache, this.appearanceCache, completion);
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        return ((ReloadDataSuspendLambda) this.create(p1, (e_2) p2)).invokeSuspend(p_2.a);
+        return ((ReloadDataSuspendLambda) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        F5_2.i(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // The screen name is the content name, "- ", the product name, a full-width colon, then
         // the product id, e.g. "Shop- Shirt：123".
         this.viewModel.callback.sendScreen(this.viewModel.contentName + "- " + this.detailData.getProduct().getName() + "：" + this.detailData.getProduct().getId(), this.detailData.getFavoriteId());
@@ -91,7 +91,7 @@ public final class ReloadDataSuspendLambda extends i_2 implements n_2 {
         this.viewModel.cartAddUrl = this.detailData.getCartAddUrl();
         // Images are sorted before they are passed to refreshView, so the view gets them in the
         // closure's order, not the order stored on the product.
-        final List images = s_2.i1((Iterable) this.detailData.getProduct().getImages(), new YLValviLiaDetailViewModelReloadDataInvokeSuspendInlinedSortedByClosure1x1x1<>());
+        final List images = CollectionsKt.sortedWith((Iterable) this.detailData.getProduct().getImages(), new YLValviLiaDetailViewModelReloadDataInvokeSuspendInlinedSortedByClosure1x1x1<>());
         this.viewModel.getCautionMessage().setValue(this.detailData.getProduct().getComment());
         this.viewModel.callback.refreshView(this.detailData.getProduct(), this.detailData.getTaxText(), images, this.detailData.getColorVariationList(), this.detailData.getSizeVariationList(), this.detailData.getVariationList(), (DetailViewAppearance) this.appearanceCache.get());
         // When the appearance came from the cache, the view is redrawn first and the cache error
@@ -115,6 +115,6 @@ public final class ReloadDataSuspendLambda extends i_2 implements n_2 {
             }
             callback.showCacheError(errorType);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,46 +1,46 @@
 package li.yapp.sdk.features.valvilia.presentation.viewmodel;
 
-import K9.p_2;
+import kotlin.Unit;
 
-import W9.n_2;
+import kotlin.jvm.functions.Function2;
 
-import O9.e_2;
+import kotlin.coroutines.Continuation;
 
-import P9.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Q9.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.encoding.F5_2;
+import kotlin.ResultKt;
 
 import li.yapp.sdk.core.presentation.view.model.ErrorType;
 
 /**
  * Coroutine body that turns a detail load failure into a full error screen on the detail callback.
  */
-public final class ShowDetailErrorSuspendLambda extends i_2 implements n_2 {
+public final class ShowDetailErrorSuspendLambda extends SuspendLambda implements Function2 {
     public final Throwable error;
     public final YLValviLiaDetailViewModel viewModel;
 
-    public ShowDetailErrorSuspendLambda(final Throwable error, final YLValviLiaDetailViewModel viewModel, final e_2 completion) {
+    public ShowDetailErrorSuspendLambda(final Throwable error, final YLValviLiaDetailViewModel viewModel, final Continuation completion) {
         this.error = error;
         this.viewModel = viewModel;
         super(2, completion);
     }
 
     @Override
-    public final e_2 create(final Object value, final e_2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         return new ShowDetailErrorSuspendLambda(this.error, this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        return ((ShowDetailErrorSuspendLambda) this.create(p1, (e_2) p2)).invokeSuspend(p_2.a);
+        return ((ShowDetailErrorSuspendLambda) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        F5_2.i(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         YLValviLiaDetailViewModel.Callback callback = this.viewModel.callback;
         final ErrorType.Companion companion = ErrorType.Companion;
         final Throwable error = this.error;
@@ -58,6 +58,6 @@ public final class ShowDetailErrorSuspendLambda extends i_2 implements n_2 {
             errorType = fromNetWorkError;
         }
         callback.showErrorScreen(errorType);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,49 +1,49 @@
 package li.yapp.sdk.features.valvilia.presentation.viewmodel;
 
-import K9.p_2;
+import kotlin.Unit;
 
-import W9.n_2;
+import kotlin.jvm.functions.Function2;
 
-import O9.e_2;
+import kotlin.coroutines.Continuation;
 
-import P9.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Q9.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.encoding.F5_2;
+import kotlin.ResultKt;
 
 import li.yapp.sdk.core.presentation.view.model.ErrorType;
 
 /**
  * Coroutine body that reports a list failure as a snackbar instead of a full error screen.
  */
-public final class ShowListErrorSnackbarSuspendLambda extends i_2 implements n_2 {
+public final class ShowListErrorSnackbarSuspendLambda extends SuspendLambda implements Function2 {
     public final YLValviLiaListViewModel viewModel;
     public final Throwable error;
 
-    public ShowListErrorSnackbarSuspendLambda(final Throwable error, final e_2 completion, final YLValviLiaListViewModel viewModel) {
+    public ShowListErrorSnackbarSuspendLambda(final Throwable error, final Continuation completion, final YLValviLiaListViewModel viewModel) {
         this.viewModel = viewModel;
         this.error = error;
         super(2, completion);
     }
 
     @Override
-    public final e_2 create(final Object value, final e_2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         return new ShowListErrorSnackbarSuspendLambda(this.error, completion, this.viewModel);
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        return ((ShowListErrorSnackbarSuspendLambda) this.create(p1, (e_2) p2)).invokeSuspend(p_2.a);
+        return ((ShowListErrorSnackbarSuspendLambda) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        F5_2.i(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // The error goes to fromNetWorkError directly, with no UnknownError fallback as in the
         // detail lambdas.
         this.viewModel.callback.showErrorSnackbar(ErrorType.Companion.fromNetWorkError(this.error));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import li.yapp.sdk.features.valvilia.domain.entity.components.SearchPriceInfo
 import li.yapp.sdk.features.valvilia.domain.entity.components.SearchSaleInfo
 import li.yapp.sdk.features.valvilia.domain.entity.components.SearchSortInfo
 import li.yapp.sdk.features.valvilia.domain.entity.constants.SearchDrillDownParameterType
-import nb.J_2
+import kotlinx.coroutines.Dispatchers
 
 class YLValviLiaSearchViewModel(
     application: Application,
@@ -300,7 +300,7 @@ class YLValviLiaSearchViewModel(
      * 子階層の検索項目（サイズ・カラー）を更新する
      */
     fun requestUpdateChildSearchItems() {
-        viewModelScope.launch(J_2.a) {
+        viewModelScope.launch(Dispatchers.Default) {
             updateChildSearchItems(currentParam?.categoryId, currentParam?.brandId)
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import entrypoint.SharedEntryPoint
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -101,7 +101,7 @@ internal class YLVideoViewModel @AssistedInject constructor(
         // The scope is created on first reload, not in the constructor, so nothing runs until a
         // load is asked for; Main.immediate runs the start of each load at once when already on
         // the main thread.
-        if (scope == null) scope = CoroutineScope(SharedEntryPoint.createJob() + Dispatchers.Main.immediate)
+        if (scope == null) scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
         scope!!.launch {
             mutableStatus.emit(Status.Loading)
             // Emitting null clears any cache error from an earlier load, so a stale message is not

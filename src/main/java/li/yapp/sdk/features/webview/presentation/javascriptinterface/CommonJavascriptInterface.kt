@@ -1,11 +1,11 @@
 package li.yapp.sdk.features.webview.presentation.javascriptinterface
 
-import display.BrightnessRunnable
 import app.webform.FormFieldsSaver
 import android.content.Context
 import android.net.Uri
 import android.webkit.CookieManager
 import android.webkit.JavascriptInterface
+import android.view.WindowManager
 import android.webkit.WebView
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ class CommonJavascriptInterface(
     private val context: Context,
     private val current_viewed_url: String?,
     webView: WebView,
-    private val webFormAutoCompleteRepository: WebFormAutoCompleteRepository?,
+    internal val webFormAutoCompleteRepository: WebFormAutoCompleteRepository?,
     private val scope: CoroutineScope
 ) {
 
@@ -54,7 +54,7 @@ class CommonJavascriptInterface(
     fun setc(url: String, tokenString: String) {
         val ignoreHostCheckValue = context.resources.getBoolean(R.bool.ignore_host_check_on_javascript_interface)
         val currentUri = current_viewed_url?.let { YLUri(context, it) }
-        if (!ignoreHostCheckValue && (currentUri == null || !currentUri.isYappli())) {
+        if (!ignoreHostCheckValue && (currentUri == null || !currentUri.isYappli)) {
             return
         }
 
@@ -65,8 +65,17 @@ class CommonJavascriptInterface(
 
     @JavascriptInterface
     fun brightness(brightness: Int) {
-        getActivity(context)?.let { activity ->
-            activity.runOnUiThread(BrightnessRunnable(activity, brightness))
+        context.getActivity()?.let { activity ->
+            activity.runOnUiThread {
+                // The page gives a percentage; a negative value hands brightness back to the system.
+                activity.window.attributes = activity.window.attributes.apply {
+                    screenBrightness = if (brightness < 0) {
+                        WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
+                    } else {
+                        brightness.coerceAtMost(100) / 100f
+                    }
+                }
+            }
         }
     }
 
@@ -77,20 +86,13 @@ class CommonJavascriptInterface(
         val ignoreHostCheckValue = context.resources.getBoolean(R.bool.ignore_host_check_on_javascript_interface)
         val currentUri = YLUri.from(context, Uri.parse(current_viewed_url))
 
-        if (!ignoreHostCheckValue && !currentUri.isYappli() &&
+        if (!ignoreHostCheckValue && !currentUri.isYappli &&
             !currentUri.isSameOriginAndPathOnAccountType(override_url)
         ) {
             return
         }
 
-        scope.launch {
-            withContext(Dispatchers.IO) {
-                FormFieldsSaver(
-                    repository = webFormAutoCompleteRepository,
-                    override_url
-                ).save(credentialJson)
-            }
-        }
+        scope.launch(Dispatchers.IO, block = FormFieldsSaver(this, override_url, credentialJson))
     }
 
     companion object

@@ -1,6 +1,10 @@
 package li.yapp.sdk.features.webview.presentation.view;
 
-public final class BackNavigationLambda extends X9.m_2 implements W9.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class BackNavigationLambda extends Lambda implements Function0 {
     public final YLCustomDetailFragment fragment;
 
     public BackNavigationLambda(YLCustomDetailFragment yLCustomDetailFragment) {
@@ -11,6 +15,6 @@ public final class BackNavigationLambda extends X9.m_2 implements W9.a_2 {
     @Override
     public final Object invoke() {
         this.fragment.goBackWebView();
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

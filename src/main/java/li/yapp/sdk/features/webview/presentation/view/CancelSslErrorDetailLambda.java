@@ -2,10 +2,13 @@ package li.yapp.sdk.features.webview.presentation.view;
 
 import android.net.http.SslError;
 import android.webkit.SslErrorHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment.BaseWebViewClient;
 
-public final class CancelSslErrorDetailLambda extends X9.m_2 implements W9.a_2 {
+public final class CancelSslErrorDetailLambda extends Lambda implements Function0 {
 
     public final SslErrorHandler handler;
     public final BaseWebViewClient client;
@@ -21,7 +24,7 @@ public final class CancelSslErrorDetailLambda extends X9.m_2 implements W9.a_2 {
     @Override
     public final Object invoke() {
         this.handler.cancel();
-        BaseWebViewClient._access$showSslErrorDetailDialog(this.client, this.error);
-        return K9.p_2.a;
+        this.client.showSslErrorDetailDialog(this.error);
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import li.yapp.sdk.core.presentation.extension.observeHasFragments
 /**
  * Tracks whether child fragments exist, collected only while the fragment is STARTED.
  */
-private suspend fun YLCustomDetailFragment.childFragmentObserver() {
+internal suspend fun YLCustomDetailFragment.childFragmentObserver() {
     childFragmentManager.observeHasFragments()
         .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
         .collect(

@@ -2,10 +2,14 @@ package li.yapp.sdk.features.webview.presentation.view;
 
 import android.content.Context;
 import android.net.http.SslError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.core.util.YLStringUtil;
 
-public final class CopySslErrorLambda extends X9.m_2 implements W9.a_2 {
+public final class CopySslErrorLambda extends Lambda implements Function0 {
     public final SslError error;
 
     public final YLCustomDetailFragment fragment;
@@ -19,8 +23,8 @@ public final class CopySslErrorLambda extends X9.m_2 implements W9.a_2 {
     @Override
     public final Object invoke() {
         Context requireContext = this.fragment.requireContext();
-        L4.A_2.d(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         YLStringUtil.INSTANCE.copyToClipboard(requireContext, this.error.toString());
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

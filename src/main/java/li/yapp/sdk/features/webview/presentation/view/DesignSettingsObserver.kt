@@ -5,11 +5,5 @@ package li.yapp.sdk.features.webview.presentation.view
  * - デザイン設定の変更を検知し、ナビゲーションバーの色を更新する
  */
 internal suspend fun TabWebViewFragment.observeDesignSettings() {
-    applicationDesignSettingsUseCase.observe().collect {
-        updateBottomNavigationBarColors(
-            activeIconColor = it.bottomNavigationUiSettingsModel.activeIconColor,
-            inactiveIconColor = it.bottomNavigationUiSettingsModel.inactiveIconColor,
-            backgroundColor = it.bottomNavigationUiSettingsModel.backgroundColor
-        )
-    }
+    applicationDesignSettingsUseCase.observe().collect(NavigationBarColorCollector(this))
 }

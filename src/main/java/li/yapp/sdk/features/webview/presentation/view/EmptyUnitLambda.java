@@ -1,11 +1,15 @@
 package li.yapp.sdk.features.webview.presentation.view;
 
-public final class EmptyUnitLambda extends X9.m_2 implements W9.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyUnitLambda extends Lambda implements Function0 {
     public static final EmptyUnitLambda INSTANCE = new EmptyUnitLambda(0);
 
     @Override
     public final Object invoke() {
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyUnitLambda(int arity) {

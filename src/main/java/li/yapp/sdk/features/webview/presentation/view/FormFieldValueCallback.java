@@ -1,9 +1,15 @@
 package li.yapp.sdk.features.webview.presentation.view;
 
 import android.webkit.ValueCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import li.yapp.sdk.core.domain.entity.WebFormAutoCompleteField;
 
@@ -32,29 +38,29 @@ public final class FormFieldValueCallback implements ValueCallback {
     public final void onReceiveValue(Object obj) {
         String str = (String) obj;
         List<WebFormAutoCompleteField> list = this.formData;
-        L4.A_2.e(list, "$formData");
+        Intrinsics.checkNotNullParameter(list, "$formData");
         String[] strArr = this.keys;
-        L4.A_2.e(strArr, "$keys");
+        Intrinsics.checkNotNullParameter(strArr, "$keys");
 
         YLCustomDetailFragment yLCustomDetailFragment = this.fragment;
-        L4.A_2.e(yLCustomDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(yLCustomDetailFragment, "this$0");
 
         YLCustomDetailFragment.BaseWebViewClient baseWebViewClient = this.client;
-        L4.A_2.e(baseWebViewClient, "this$1");
+        Intrinsics.checkNotNullParameter(baseWebViewClient, "this$1");
 
         String str2 = this.url;
-        L4.A_2.e(str2, "$url");
+        Intrinsics.checkNotNullParameter(str2, "$url");
 
-        L4.A_2.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         // Strings come back from JavaScript wrapped in double quotes.
-        String substring = mb.n_2.Q(str, "\"", false) && mb.n_2.p(str, "\"", false) ? str.substring(1, str.length() - 1) : str;
-        L4.A_2.d(substring, "substring(...)");
-        if (substring.length() > 0 && !L4.A_2.a(substring, "null")) {
+        String substring = StringsKt.startsWith(str, "\"", false) && StringsKt.endsWith(str, "\"", false) ? str.substring(1, str.length() - 1) : str;
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+        if (substring.length() > 0 && !Intrinsics.areEqual(substring, "null")) {
             list.add(new WebFormAutoCompleteField(this.key, substring));
         }
         // The callback for the last key saves everything collected.
         if (this.index == strArr.length - 1 && list.size() > 0) {
-            app.encoding.B5_2.f(app.logging.V4_2.q(yLCustomDetailFragment), null, 0, new WebFormFieldsSaver(baseWebViewClient, str2, list, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(yLCustomDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebFormFieldsSaver(baseWebViewClient, str2, list, null));
         }
     }
 }

@@ -1,13 +1,15 @@
 package li.yapp.sdk.features.webview.presentation.view;
 
-import app.encoding.LaunchScope;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Coroutine that launches two child coroutines for the fragment in the given scope.
 public final class FragmentLaunchCoroutine extends SuspendLambda implements Function2 {
@@ -41,8 +43,8 @@ public final class FragmentLaunchCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(o);
         // Both children are launched without waiting, so this coroutine finishes at once; they run
         // and are cancelled with the scope.
-        LaunchScope.launch((CoroutineScope) scope,  null,  0, new ProgressFlowCollector2(fragment,  null),  3);
-        LaunchScope.launch((CoroutineScope) scope,  null,  0, new ProgressBarVisibilityCollector(fragment,  null),  3);
+        BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressFlowCollector2(fragment,  null));
+        BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressBarVisibilityCollector(fragment,  null));
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,12 @@ import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment.MyW
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class GeolocationPermissionLambda extends X9.m_2 implements W9.k_2 {
+public final class GeolocationPermissionLambda extends Lambda implements Function1 {
 
     public final List requiredPermissions;
     public final GeolocationPermissions.Callback callback;
@@ -29,7 +33,7 @@ public final class GeolocationPermissionLambda extends X9.m_2 implements W9.k_2 
     @Override
     public final Object invoke(Object obj) {
         PermissionManager.PermissionRequestResult permissionRequestResult = (PermissionManager.PermissionRequestResult) obj;
-        L4.A_2.e(permissionRequestResult, "it");
+        Intrinsics.checkNotNullParameter(permissionRequestResult, "it");
         String str = YLCustomDetailFragment.TAG;
         List<PermissionManager.Permission> grantedPermissions = permissionRequestResult.getGrantedPermissions();
         permissionRequestResult.getAllGranted();
@@ -43,14 +47,14 @@ public final class GeolocationPermissionLambda extends X9.m_2 implements W9.k_2 
             YLCustomDetailFragment yLCustomDetailFragment = this.fragment;
             MyWebChromeClient myWebChromeClient = this.client;
             if (yLCustomDetailFragment.locationPermissionRequested) {
-                MyWebChromeClient._access$showApprovedLocationPermissionIsApproximate(myWebChromeClient);
+                myWebChromeClient.showApprovedLocationPermissionIsApproximate();
             }
             callback.invoke(str2, false, false);
         } else {
             this.fragment.locationPermissionRequested = true;
-            MyWebChromeClient._access$showLocationPermissionDenied(this.client);
+            this.client.showLocationPermissionDenied();
             callback.invoke(str2, false, false);
         }
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.flowWithLifecycle
 /**
  * Collects only while the fragment is at least STARTED, stopping when it drops below that.
  */
-private suspend fun YLCustomDetailFragment.goBackFlowCollector() {
+internal suspend fun YLCustomDetailFragment.goBackFlowCollector() {
     enableGoBackFlow
         .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
         .collect(

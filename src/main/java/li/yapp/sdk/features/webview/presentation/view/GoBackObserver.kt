@@ -5,7 +5,5 @@ package li.yapp.sdk.features.webview.presentation.view
  */
 internal suspend fun TabWebViewFragment.observeGoBack() {
     // detailFragmentまたはFlowがnullの場合は何もしない
-    detailFragment?.enableGoBackFlow?.collect {
-        isEnableGoBack = it
-    }
+    detailFragment?.enableGoBackFlow?.collect(TabWebViewStateCollector(this, 0))
 }

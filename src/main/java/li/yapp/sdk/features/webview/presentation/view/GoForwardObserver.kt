@@ -5,7 +5,5 @@ package li.yapp.sdk.features.webview.presentation.view
  */
 internal suspend fun TabWebViewFragment.observeGoForward() {
     // detailFragmentまたはFlowがnullの場合は何もしない
-    detailFragment?.enableGoForwardFlow?.collect {
-        isEnableGoForward = it
-    }
+    detailFragment?.enableGoForwardFlow?.collect(TabWebViewStateCollector(this, 1))
 }

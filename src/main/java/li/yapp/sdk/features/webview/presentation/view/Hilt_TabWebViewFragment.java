@@ -12,16 +12,17 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import app.encoding.Checks;
-import app.encoding.Comparisons;
-import app.encoding.ContextUtils;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 @Instrumented
-public abstract class Hilt_TabWebViewFragment extends Fragment implements GeneratedComponentManager, TraceFieldInterface {
+public abstract class Hilt_TabWebViewFragment extends Fragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
     public Trace _nr_trace;
     /**
      * Volatile so the double-checked creation below publishes a fully built manager to other
@@ -29,7 +30,7 @@ public abstract class Hilt_TabWebViewFragment extends Fragment implements Genera
      */
     public volatile FragmentComponentManager componentManagerInstance;
     public boolean injected;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean hasContextWrapper;
     public final Object componentManagerLock;
 
@@ -65,8 +66,8 @@ public abstract class Hilt_TabWebViewFragment extends Fragment implements Genera
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             // The wrapper is built once from the first attached context; later calls keep it.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasContextWrapper = ContextUtils.isDirectContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +99,7 @@ public abstract class Hilt_TabWebViewFragment extends Fragment implements Genera
         // A second attach to a different activity fails the check, because the wrapper and
         // component are tied to the first one.
         final boolean checkArgument = this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity;
-        Checks.check(checkArgument, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(checkArgument, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -107,7 +108,7 @@ public abstract class Hilt_TabWebViewFragment extends Fragment implements Genera
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the Hilt wrapper context so they can reach the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -125,7 +126,7 @@ public abstract class Hilt_TabWebViewFragment extends Fragment implements Genera
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Comparisons.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -7,23 +7,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.encoding.Checks;
-import app.encoding.Comparisons;
-import app.encoding.ContextUtils;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
 
-public abstract class Hilt_YLCustomDetailFragment extends YLBaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_YLCustomDetailFragment extends YLBaseFragment implements GeneratedComponentManagerHolder {
     /**
      * Volatile for the double-checked creation in componentManagerInternal.
      */
     public volatile FragmentComponentManager componentManagerInstance;
     public boolean injected;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean hasContextWrapper;
     public final Object componentManagerLock;
 
@@ -57,8 +58,8 @@ public abstract class Hilt_YLCustomDetailFragment extends YLBaseFragment impleme
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasContextWrapper = ContextUtils.isDirectContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +91,7 @@ public abstract class Hilt_YLCustomDetailFragment extends YLBaseFragment impleme
         // Reattaching to another activity fails this check; the wrapper would still point at the
         // old one.
         final boolean checkArgument = this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity;
-        Checks.check(checkArgument, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(checkArgument, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -99,7 +100,7 @@ public abstract class Hilt_YLCustomDetailFragment extends YLBaseFragment impleme
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see the Hilt wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -116,6 +117,6 @@ public abstract class Hilt_YLCustomDetailFragment extends YLBaseFragment impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Comparisons.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * The loading view appears only if this coroutine survives two seconds.
  */
-private suspend fun YLCustomDetailFragment.loadingViewDelayer() {
+internal suspend fun YLCustomDetailFragment.loadingViewDelayer() {
     delay(2000L) // 2秒待つ
     loadingView?.visibility = View.VISIBLE
 }

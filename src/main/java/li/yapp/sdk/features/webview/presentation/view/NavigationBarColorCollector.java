@@ -3,11 +3,14 @@ package li.yapp.sdk.features.webview.presentation.view;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.widget.ProgressBar;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import li.yapp.sdk.core.domain.entity.ApplicationDesignSettings;
 import li.yapp.sdk.databinding.FragmentTabWebViewBinding;
 
-public final class NavigationBarColorCollector implements qb.h_2 {
+public final class NavigationBarColorCollector implements FlowCollector {
 
     public final TabWebViewFragment fragment;
 
@@ -16,7 +19,7 @@ public final class NavigationBarColorCollector implements qb.h_2 {
     }
 
     @Override
-    public final Object emit(Object value, O9.e_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         ApplicationDesignSettings applicationDesignSettings = (ApplicationDesignSettings) value;
         FragmentTabWebViewBinding fragmentTabWebViewBinding = this.fragment.binding;
         if (fragmentTabWebViewBinding != null) {
@@ -28,6 +31,6 @@ public final class NavigationBarColorCollector implements qb.h_2 {
                 }
             }
         }
-        return K9.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ internal class PdfLoadCallback(
                 try {
                     // The path is URL-encoded so characters such as '&' or spaces stay inside the
                     // file parameter; a non-string argument throws ClassCastException.
-                    fragment.binding.webView.loadUrl(
+                    fragment.binding?.webView?.loadUrl(
                         "file:///android_asset/simpleviewer.html?file=" + URLEncoder.encode(
                             any as String,
                             "UTF-8"

@@ -50,7 +50,7 @@ public final class ProgressFlowCollector implements FlowCollector {
             }
             case 1: {
                 // Publishes whether the fragment is added
-                YLCustomDetailFragment.access$getFragmentAdded$p(fragment).setValue(flag);
+                fragment.fragmentAdded.setValue(flag);
                 return Unit.INSTANCE;
             }
             default: {

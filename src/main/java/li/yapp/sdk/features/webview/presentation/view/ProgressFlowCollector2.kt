@@ -3,7 +3,7 @@ package li.yapp.sdk.features.webview.presentation.view
 /**
  * Collects without a lifecycle bound, for as long as the calling coroutine runs.
  */
-private suspend fun YLCustomDetailFragment.progressFlowCollector() {
+internal suspend fun YLCustomDetailFragment.progressFlowCollector() {
     progressFlow.collect(
         ProgressFlowCollector(this, 2)
     )

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollLockListener implements View.OnScrollChangeListener {
     public final Handler handler;
@@ -18,7 +19,7 @@ public final class ScrollLockListener implements View.OnScrollChangeListener {
     // Blocks pager swipes while the page scrolls; the delayed task runs 500 ms after the last scroll.
     @Override
     public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
-        L4.A_2.e(this.handler, "$handler");
+        Intrinsics.checkNotNullParameter(this.handler, "$handler");
         this.viewPager.setUserInputEnabled(false);
         this.handler.removeCallbacksAndMessages(null);
         this.handler.postDelayed(new B2.i_2(27, this.viewPager), 500L);

@@ -1,8 +1,14 @@
 package li.yapp.sdk.features.webview.presentation.view;
 
 import android.os.Bundle;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TabWebViewCommandLambda extends X9.m_2 implements W9.a_2 {
+public final class TabWebViewCommandLambda extends Lambda implements Function0 {
     // 0: go back, 1: go forward, 2: close, anything else: reload
     public final int actionId;
     public final TabWebViewFragment fragment;
@@ -15,7 +21,7 @@ public final class TabWebViewCommandLambda extends X9.m_2 implements W9.a_2 {
 
     @Override
     public final Object invoke() {
-        K9.p_2 unit = K9.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 runAction();
@@ -59,7 +65,7 @@ public final class TabWebViewCommandLambda extends X9.m_2 implements W9.a_2 {
                     z = arguments2.getBoolean("finish_activity_on_dismiss");
                 }
                 if (string != null) {
-                    C.p_2.o(ea.F_2.h(new K9.h_2("tabwebview_bundle_key", "close")), tabWebViewFragment, string);
+                    FragmentKt.setFragmentResult(tabWebViewFragment, string, BundleKt.bundleOf(new Pair("tabwebview_bundle_key", "close")));
                 }
                 if (z) {
                     tabWebViewFragment.requireActivity().finish();

@@ -34,11 +34,13 @@ class TabWebViewFragment : Hilt_TabWebViewFragment() {
     @Inject
     lateinit var gson: Gson
 
-    private val viewModel by viewModels<TabWebViewViewModel>()
+    val viewModel by viewModels<TabWebViewViewModel>()
 
-    private var detailFragment: YLCustomDetailFragment? = null
+    @JvmField
+    internal var detailFragment: YLCustomDetailFragment? = null
 
-    private var binding: FragmentTabWebViewBinding? = null
+    @JvmField
+    internal var binding: FragmentTabWebViewBinding? = null
 
     companion object {
         const val ARGS_URL: String = "url"
@@ -140,14 +142,14 @@ class TabWebViewFragment : Hilt_TabWebViewFragment() {
         val canGoForward by viewModel.canGoForward.collectAsState()
         // Reload and close are always enabled; back and forward follow the view model state.
         WebViewTabBar(
-            onBackClick = { viewModel.goBack() },
-            canGoBack = canGoBack,
-            onForwardClick = { viewModel.goForward() },
-            canGoForward = canGoForward,
-            onReloadClick = { viewModel.reload() },
-            canReload = true,
-            onCloseClick = { viewModel.close() },
-            canClose = true
+            onBack = { TabWebViewCommandLambda(this, 0).invoke() },
+            isBackEnabled = canGoBack,
+            onFront = { TabWebViewCommandLambda(this, 1).invoke() },
+            isFrontEnabled = canGoForward,
+            onClose = { TabWebViewCommandLambda(this, 2).invoke() },
+            isCloseEnabled = true,
+            onReload = { TabWebViewCommandLambda(this, 3).invoke() },
+            isReloadEnabled = true
         )
     }
 
@@ -163,19 +165,8 @@ class TabWebViewFragment : Hilt_TabWebViewFragment() {
 
         // Tied to the view lifecycle so collection stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.startUpdateBlockStatus()
-            viewModel.collectBlockStatusUpdate {
-                viewModel.getApplicationDesignSettingsUseCase()?.tapActions?.forEach { (_, tapAction) ->
-                    val blockStatus = tapAction?.excludedBlockStatus ?: run { return@forEach }
-                    val block = YLLink.getExcludedBlockStatus(blockStatus)
-                    val builder = YLUILock.Builder()
-                        .setTheme(viewModel.getApplicationDesignSettingsUseCase()?.themeColor.orEmpty())
-                        .setExclusionMessage(tapAction.exclusionMessage.orEmpty())
-
-                    // Called once for every tap action that has a block status.
-                    YLUILock.block(requireContext(), block, builder)
-                }
-            }
+            launch { collectWhenStarted() }
+            launch { observeDesignSettings() }
         }
     }
 

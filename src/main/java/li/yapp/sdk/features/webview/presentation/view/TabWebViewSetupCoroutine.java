@@ -1,16 +1,27 @@
 package li.yapp.sdk.features.webview.presentation.view;
 
-public final class TabWebViewSetupCoroutine extends Q9.i_2 implements W9.n_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class TabWebViewSetupCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final TabWebViewFragment fragment;
 
-    public TabWebViewSetupCoroutine(TabWebViewFragment tabWebViewFragment, O9.e_2 continuation) {
+    public TabWebViewSetupCoroutine(TabWebViewFragment tabWebViewFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = tabWebViewFragment;
     }
 
     @Override
-    public final O9.e_2 create(Object obj, O9.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TabWebViewSetupCoroutine tabWebViewSetupCoroutine = new TabWebViewSetupCoroutine(this.fragment, continuation);
         tabWebViewSetupCoroutine.scope = obj;
         return tabWebViewSetupCoroutine;
@@ -18,23 +29,23 @@ public final class TabWebViewSetupCoroutine extends Q9.i_2 implements W9.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TabWebViewSetupCoroutine tabWebViewSetupCoroutine = (TabWebViewSetupCoroutine) create((nb.A_2) obj, (O9.e_2) obj2);
-        K9.p_2 unit = K9.p_2.a;
+        TabWebViewSetupCoroutine tabWebViewSetupCoroutine = (TabWebViewSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         tabWebViewSetupCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        P9.a_2 coroutineSingletons = P9.a_2.COROUTINE_SUSPENDED;
-        app.encoding.F5_2.i(obj);
-        nb.A_2 coroutineScope = (nb.A_2) this.scope;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         TabWebViewFragment tabWebViewFragment = this.fragment;
-        app.encoding.B5_2.f(coroutineScope, null, 0, new GoBackObserver(tabWebViewFragment, null), 3);
-        app.encoding.B5_2.f(coroutineScope, null, 0, new GoForwardObserver(tabWebViewFragment, null), 3);
-        app.encoding.B5_2.f(coroutineScope, null, 0, new ProgressObserver(tabWebViewFragment, null), 3);
-        app.encoding.B5_2.f(coroutineScope, null, 0, new VisibleProgressBarObserver(tabWebViewFragment, null), 3);
-        app.encoding.B5_2.f(coroutineScope, null, 0, new DesignSettingsObserver(tabWebViewFragment, null), 3);
-        return K9.p_2.a;
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoBackObserver(tabWebViewFragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoForwardObserver(tabWebViewFragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressObserver(tabWebViewFragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VisibleProgressBarObserver(tabWebViewFragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DesignSettingsObserver(tabWebViewFragment, null));
+        return Unit.INSTANCE;
     }
 }

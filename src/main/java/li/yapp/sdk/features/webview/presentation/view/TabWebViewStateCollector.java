@@ -2,11 +2,14 @@ package li.yapp.sdk.features.webview.presentation.view;
 
 import android.view.View;
 import android.widget.ProgressBar;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import li.yapp.sdk.core.presentation.extension.ProgressBarExtKt;
 import li.yapp.sdk.databinding.FragmentTabWebViewBinding;
 
-public final class TabWebViewStateCollector implements qb.h_2 {
+public final class TabWebViewStateCollector implements FlowCollector {
 
     // 0: can go back, 1: can go forward, 2: progress, anything else: progress bar visibility
     public final int kind;
@@ -18,14 +21,14 @@ public final class TabWebViewStateCollector implements qb.h_2 {
     }
 
     @Override
-    public final Object emit(Object value, O9.e_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 applyState(((Boolean) value).booleanValue(), continuation);
-                return K9.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 applyState(((Boolean) value).booleanValue(), continuation);
-                return K9.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int intValue = ((Number) value).intValue();
                 FragmentTabWebViewBinding fragmentTabWebViewBinding = this.fragment.binding;
@@ -35,21 +38,21 @@ public final class TabWebViewStateCollector implements qb.h_2 {
                         ProgressBarExtKt.updateProgressWithAnimation(progressBar, intValue);
                     }
                 }
-                return K9.p_2.a;
+                return Unit.INSTANCE;
             default:
                 applyState(((Boolean) value).booleanValue(), continuation);
-                return K9.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public final Object applyState(boolean z, O9.e_2 continuation) {
-        K9.p_2 unit = K9.p_2.a;
+    public final Object applyState(boolean z, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                TabWebViewFragment._access$getViewModel(this.fragment).updateCanGoBack(z);
+                this.fragment.getViewModel().updateCanGoBack(z);
                 return unit;
             case 1:
-                TabWebViewFragment._access$getViewModel(this.fragment).updateCanGoForward(z);
+                this.fragment.getViewModel().updateCanGoForward(z);
                 return unit;
             default:
                 FragmentTabWebViewBinding fragmentTabWebViewBinding = this.fragment.binding;

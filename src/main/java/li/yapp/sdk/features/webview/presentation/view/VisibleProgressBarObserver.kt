@@ -5,8 +5,5 @@ package li.yapp.sdk.features.webview.presentation.view
  */
 internal suspend fun TabWebViewFragment.observeVisibleProgressBar() {
     // detailFragmentまたはFlowがnullの場合は何もしない
-    detailFragment?.visibleProgressBarFlow?.collect { visibility ->
-        // progressBarとLottieの表示を切り替える
-        toggleVisibilities(true, visibility, false)
-    }
+    detailFragment?.visibleProgressBarFlow?.collect(TabWebViewStateCollector(this, 3))
 }

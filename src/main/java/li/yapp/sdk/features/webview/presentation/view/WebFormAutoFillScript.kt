@@ -15,7 +15,7 @@ internal suspend fun YLCustomDetailFragment.BaseWebViewClient.autoFillWebForm(
     itemKeys: List<String>,
     view: WebView
 ) {
-    val autoCompleteFields = autoCompleteRepository.loadFields(gaid)
+    val autoCompleteFields = autoCompleteRepository?.loadFields(gaid) ?: return
 
     // 指定されたitemKeyのリストに含まれるもののみフィルタする
     val filteredFields = arrayListOf<WebFormAutoCompleteField>()

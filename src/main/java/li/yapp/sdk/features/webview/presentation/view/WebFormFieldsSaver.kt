@@ -1,10 +1,19 @@
 package li.yapp.sdk.features.webview.presentation.view
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import li.yapp.sdk.core.domain.entity.WebFormAutoCompleteField
 
 /**
- * フォームに入力された値を保存する
+ * フォームに入力された値を保存する (launched by FormFieldValueCallback once every input was read)
  */
-internal suspend fun YLCustomDetailFragment.BaseWebViewClient.saveWebFormFields(gaid: String, autoCompleteFields: List<WebFormAutoCompleteField>) {
-    autoCompleteRepository.saveFields(gaid, autoCompleteFields)
+class WebFormFieldsSaver(
+    private val client: YLCustomDetailFragment.BaseWebViewClient,
+    private val url: String,
+    private val autoCompleteFields: List<WebFormAutoCompleteField>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        client.autoCompleteRepository?.saveFields(url, autoCompleteFields)
+    }
 }

@@ -5,8 +5,13 @@ import android.webkit.WebView;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import li.yapp.sdk.model.gson.YLContributor;
+import org.apache.commons.text.StringEscapeUtils;
 
 public final class WebFormScrapeRunnable implements Runnable {
 
@@ -28,34 +33,34 @@ public final class WebFormScrapeRunnable implements Runnable {
     public final void run() {
         try {
             YLContributor yLContributor = this.contributor;
-            L4.A_2.e(yLContributor, "$contributor");
+            Intrinsics.checkNotNullParameter(yLContributor, "$contributor");
             WebView webView = this.view;
-            L4.A_2.e(webView, "$view");
+            Intrinsics.checkNotNullParameter(webView, "$view");
             YLCustomDetailFragment yLCustomDetailFragment = this.fragment;
-            L4.A_2.e(yLCustomDetailFragment, "this$0");
+            Intrinsics.checkNotNullParameter(yLCustomDetailFragment, "this$0");
             YLCustomDetailFragment.BaseWebViewClient baseWebViewClient = this.client;
-            L4.A_2.e(baseWebViewClient, "this$1");
+            Intrinsics.checkNotNullParameter(baseWebViewClient, "this$1");
             String str = this.url;
-            L4.A_2.e(str, "$url");
+            Intrinsics.checkNotNullParameter(str, "$url");
 
             // The contributor name holds the comma-separated, URL-encoded names of the inputs to read.
-            String[] strArr = (String[]) ((Collection) mb.n_2.O(yLContributor.getName(), new String[]{","})).toArray(new String[0]);
+            String[] strArr = (String[]) ((Collection) StringsKt.split(yLContributor.getName(), new String[]{","}, false, 0)).toArray(new String[0]);
             ArrayList arrayList = new ArrayList();
             ArrayList arrayList2 = new ArrayList(strArr.length);
             int length = strArr.length;
             for (int i2 = 0; i2 < length; i2++) {
-                arrayList2.add(URLDecoder.decode(strArr[i2], mb.a_2.a.name()));
+                arrayList2.add(URLDecoder.decode(strArr[i2], Charsets.UTF_8.name()));
             }
 
             int i3 = 0;
             for (Object obj : arrayList2) {
                 int i4 = i3 + 1;
                 if (i3 < 0) {
-                    h6.g4_2.f0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str2 = (String) obj;
-                webView.evaluateJavascript(app.encoding.R0_2.o("(function(){ var el = document.querySelector('input[name=\"", of.b_2.a(str2), "\"]');if(el) { return el.value; } else { return null; }})();"), new FormFieldValueCallback(arrayList, str2, i3, strArr, yLCustomDetailFragment, baseWebViewClient, str));
+                webView.evaluateJavascript("(function(){ var el = document.querySelector('input[name=\"" + StringEscapeUtils.escapeEcmaScript(str2) + "\"]');if(el) { return el.value; } else { return null; }})();", new FormFieldValueCallback(arrayList, str2, i3, strArr, yLCustomDetailFragment, baseWebViewClient, str));
                 i3 = i4;
             }
         } catch (Throwable throwable) {

@@ -1,8 +1,10 @@
 package li.yapp.sdk.features.webview.presentation.view;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import li.yapp.sdk.features.webview.presentation.customview.YLSwipeRefreshWebView;
 
-public final class WebViewReloadCallback implements I3.j_2, I3.i_2 {
+public final class WebViewReloadCallback implements SwipeRefreshLayout.OnRefreshListener {
 
     public final YLSwipeRefreshWebView webView;
 
@@ -11,7 +13,7 @@ public final class WebViewReloadCallback implements I3.j_2, I3.i_2 {
     }
 
     @Override
-    public final void i() {
+    public final void onRefresh() {
         this.webView.reload();
     }
 }

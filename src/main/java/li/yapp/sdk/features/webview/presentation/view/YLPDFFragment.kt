@@ -18,10 +18,10 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import javax.inject.Inject
-import li.yapp.sdk.core.presentation.extension.hideErrorView
 import li.yapp.sdk.core.presentation.extension.showErrorView
 import li.yapp.sdk.core.presentation.view.model.ErrorActionType
 import li.yapp.sdk.core.presentation.view.model.ErrorType
+import li.yapp.sdk.core.util.YLNetworkUtil
 import li.yapp.sdk.databinding.FragmentPdfBinding
 import okhttp3.OkHttpClient
 
@@ -32,14 +32,15 @@ import okhttp3.OkHttpClient
 class YLPDFFragment : Hilt_YLPDFFragment() {
     
     companion object {
-        private const val TAG = "YLPDFFragment"
+        const val TAG = "YLPDFFragment"
     }
     
     @Inject
     lateinit var okHttpClient: OkHttpClient
-    private var binding: FragmentPdfBinding? = null
+    internal var binding: FragmentPdfBinding? = null
     private var pdfLoadDisposable: Disposable? = null
-    private var tempFile: File? = null
+    @JvmField
+    internal var tempFile: File? = null
     private var deleteOnDestroy: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,13 +58,14 @@ class YLPDFFragment : Hilt_YLPDFFragment() {
                 override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
                     super.onReceivedError(view, request, error)
                     val errorType = ErrorType.fromErrorCode(error.errorCode)
-                    showErrorView(errorType, ErrorActionType.fromErrorType(errorType, { hideErrorView(); loadPdfFile() }, { hideErrorView() }))
+                    showErrorView(errorType, ErrorActionType.fromErrorType(errorType, PdfErrorAction(this@YLPDFFragment, 0), PdfErrorAction(this@YLPDFFragment, 1)))
                 }
 
+                @Deprecated("Deprecated in Java")
                 override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
                     super.onReceivedError(view, errorCode, description, failingUrl)
                     val errorType = ErrorType.fromErrorCode(errorCode)
-                    showErrorView(errorType, ErrorActionType.fromErrorType(errorType, { hideErrorView(); loadPdfFile() }, { hideErrorView() }))
+                    showErrorView(errorType, ErrorActionType.fromErrorType(errorType, PdfErrorAction(this@YLPDFFragment, 0), PdfErrorAction(this@YLPDFFragment, 1)))
                 }
             }
             webView.run {
@@ -86,7 +88,7 @@ class YLPDFFragment : Hilt_YLPDFFragment() {
                 }
 
                 // 長押しイベントのハンドリング
-                setOnLongClickListener { true }
+                setOnLongClickListener(PdfLongClickHandler())
             }
         }
         return binding!!.root
@@ -118,10 +120,31 @@ class YLPDFFragment : Hilt_YLPDFFragment() {
 
     fun loadPdfFile() {
         deleteTempFile()
-        pdfLoadDisposable = Single.just(arguments)
-            .observeOn(Schedulers.io())
-            .map { SdkDetailItemMapper.map(it).toLoadFile(okHttpClient).also { file -> tempFile = file } }
+        val bundle = arguments ?: Bundle()
+        // A url is downloaded into the cache first; a path is used only when it lies in the
+        // activity's cache directory. Either way the viewer gets a file:// URL.
+        pdfLoadDisposable = Single.create<String> { emitter ->
+            val url = bundle.getString("url")
+            val path = bundle.getString("path")
+            when {
+                bundle.containsKey("url") && url != null -> {
+                    YLNetworkUtil.downloadPDF(requireActivity(), okHttpClient, url, object : YLNetworkUtil.OnDownloadPDF {
+                        override fun onDownload(file: File) {
+                            tempFile = file
+                            if (!emitter.isDisposed) emitter.onSuccess("file://" + file.path)
+                        }
+                    })
+                }
+                bundle.containsKey("path") && path != null &&
+                    File(path).absolutePath.startsWith(requireActivity().cacheDir.absolutePath) -> {
+                    tempFile = File(path)
+                    emitter.onSuccess("file://$path")
+                }
+                else -> emitter.onError(IllegalArgumentException("no PDF to show"))
+            }
+        }
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ file -> binding!!.webView.loadUrl(file.toURI().toString()) }, { deleteTempFile() })
+            .subscribe({ PdfLoadCallback(this, 0).invoke(it) }, { PdfLoadCallback(this, 1).invoke(it) })
     }
 }

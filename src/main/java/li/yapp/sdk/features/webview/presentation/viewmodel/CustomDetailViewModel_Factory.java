@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.webview.presentation.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import li.yapp.sdk.features.webview.domain.WebViewUseCase;
 

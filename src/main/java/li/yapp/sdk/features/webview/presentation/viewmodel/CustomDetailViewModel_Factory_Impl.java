@@ -1,9 +1,9 @@
 package li.yapp.sdk.features.webview.presentation.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.Factory;
-import di.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the assisted factory interface to the delegate, so callers only pass the article ID.
@@ -24,11 +24,11 @@ public final class CustomDetailViewModel_Factory_Impl implements CustomDetailVie
       CustomDetailViewModel_Factory delegateFactory) {
     // Both static creators wrap one fixed instance, so every get() on the returned provider yields
     // the same factory object.
-    return new InstanceFactory<>(new CustomDetailViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CustomDetailViewModel_Factory_Impl(delegateFactory));
   }
 
   public static Factory<CustomDetailViewModel.Factory> createFactoryProvider(
       CustomDetailViewModel_Factory delegateFactory) {
-    return new InstanceFactory<>(new CustomDetailViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CustomDetailViewModel_Factory_Impl(delegateFactory));
   }
 }

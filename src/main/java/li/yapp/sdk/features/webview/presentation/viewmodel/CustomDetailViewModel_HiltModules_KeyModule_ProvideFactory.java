@@ -2,7 +2,7 @@ package li.yapp.sdk.features.webview.presentation.viewmodel;
 
 import holder.ActivityHolder;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the constant from KeyModule.provide(), so get() always yields true.

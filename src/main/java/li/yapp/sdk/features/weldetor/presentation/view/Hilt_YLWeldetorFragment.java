@@ -9,12 +9,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.encoding.ContextUtils;
 import app.encoding.Preconditions;
-import support.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
 
@@ -22,11 +23,11 @@ import li.yapp.sdk.core.presentation.view.YLBaseFragment;
  * Base class that connects YLWeldetorFragment to its dependency-injection component and wraps its
  * context.
  */
-public abstract class Hilt_YLWeldetorFragment extends YLBaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper contextWrapper;
+public abstract class Hilt_YLWeldetorFragment extends YLBaseFragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper contextWrapper;
     public boolean contextFixEnabled;
 
-    public volatile ComponentManager componentManagerInstance;
+    public volatile FragmentComponentManager componentManagerInstance;
 
     public final Object componentManagerLock = new Object();
 
@@ -36,7 +37,7 @@ public abstract class Hilt_YLWeldetorFragment extends YLBaseFragment implements 
         return obtainComponentManager();
     }
 
-    public final ComponentManager obtainComponentManager() {
+    public final FragmentComponentManager obtainComponentManager() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the
         // second check keeps two threads from both creating a manager.
         if (componentManagerInstance == null) {
@@ -49,15 +50,15 @@ public abstract class Hilt_YLWeldetorFragment extends YLBaseFragment implements 
         return componentManagerInstance;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void initContextWrapper() {
         // The wrapper and the fix flag are set together and only once, on the first call after a
         // context exists.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
         }
     }
@@ -88,7 +89,7 @@ public abstract class Hilt_YLWeldetorFragment extends YLBaseFragment implements 
         // A second attach must resolve to the same activity as the existing wrapper; a retained
         // fragment attached elsewhere fails this check.
         boolean hasValidContext = contextWrapper == null ||
-                ComponentManager.findActivity(contextWrapper) == activity;
+                FragmentComponentManager.findActivity(contextWrapper) == activity;
         Preconditions.checkState(
                 hasValidContext,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -116,13 +117,13 @@ public abstract class Hilt_YLWeldetorFragment extends YLBaseFragment implements 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that is tied to this fragment.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so injected ViewModels can be created for this fragment.
-        return ViewModelFactories.createFragmentFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.weldetor.presentation.view;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import li.yapp.sdk.model.api.YLService;
 

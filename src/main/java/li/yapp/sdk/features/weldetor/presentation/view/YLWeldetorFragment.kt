@@ -155,7 +155,7 @@ class YLWeldetorFragment : Hilt_YLWeldetorFragment() {
         // and either advances the queue or reloads.
         lifecycleScope.launch {
             // リダイレクト先から戻ったら次の待機エントリを処理する
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            androidx.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 if (redirected) {
                     redirected = false
                     if (!processNextWaitEntry()) {

@@ -69,19 +69,19 @@ fun DrawScope.drawDoubleRoundRect(
             RoundRect(
                 rect = Rect(offset = innerTopLeft, size = innerSize),
                 // 内側矩形の各コーナー半径：外側の半径から隣接するマージンの平均を引いた値（0未満にはしない）
-                topLeftCornerRadius = CornerRadius(
+                topLeft = CornerRadius(
                     x = max(outerCornerRadius.x - topLeftMargin, 0f),
                     y = max(outerCornerRadius.y - topLeftMargin, 0f)
                 ),
-                topRightCornerRadius = CornerRadius(
+                topRight = CornerRadius(
                     x = max(outerCornerRadius.x - topRightMargin, 0f),
                     y = max(outerCornerRadius.y - topRightMargin, 0f)
                 ),
-                bottomRightCornerRadius = CornerRadius(
+                bottomRight = CornerRadius(
                     x = max(outerCornerRadius.x - bottomRightMargin, 0f),
                     y = max(outerCornerRadius.y - bottomRightMargin, 0f)
                 ),
-                bottomLeftCornerRadius = CornerRadius(
+                bottomLeft = CornerRadius(
                     x = max(outerCornerRadius.x - bottomLeftMargin, 0f),
                     y = max(outerCornerRadius.y - bottomLeftMargin, 0f)
                 )

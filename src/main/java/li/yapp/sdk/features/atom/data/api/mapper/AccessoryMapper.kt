@@ -80,9 +80,9 @@ class AccessoryMapper : AppearanceMapper {
                 }
             } as T
 
-            val size = getSizeDp(paramList, "width", "height")
-            val margin = getRectDp(paramList, "margin")
-            val padding = getRectDp(paramList, "padding")
+            val size = paramList.getSizeDp("width", "height")
+            val margin = paramList.getRectDp("margin")
+            val padding = paramList.getRectDp("padding")
 
             // A per-item value "…overrideK" with K = itemIndex + 1 wins over the shared value.
             // Example: itemIndex 0 reads "backgroundColor.override1" first. An unparsable colour
@@ -91,7 +91,7 @@ class AccessoryMapper : AppearanceMapper {
                 color = paramList["backgroundColor.override${itemIndex + 1}"]?.let(Color::parseColor)
                     ?: paramList["backgroundColor"]?.let(Color::parseColor)
                     ?: Color.TRANSPARENT,
-                image = paramList["backgroundImage.image.override${itemIndex + 1}"]?.toUri()
+                imageUri = paramList["backgroundImage.image.override${itemIndex + 1}"]?.toUri()
                     ?: paramList["backgroundImage.image"]?.toUri()
                     ?: Uri.EMPTY,
             )
@@ -100,7 +100,7 @@ class AccessoryMapper : AppearanceMapper {
                 color = paramList["border.color.override${itemIndex + 1}"]?.let(Color::parseColor)
                     ?: paramList["border.color"]?.let(Color::parseColor)
                     ?: Color.TRANSPARENT,
-                radius = getRectDp(paramList, "border.width"),
+                width = paramList.getRectDp("border.width"),
             )
             // A non-numeric value makes toFloat throw NumberFormatException here and in the other
             // numeric reads.
@@ -113,11 +113,11 @@ class AccessoryMapper : AppearanceMapper {
                     ?: paramList["font.color"]?.let(Color::parseColor)
                     ?: Color.TRANSPARENT,
                 size = Sp(paramList["font.size"]?.toFloat() ?: 14F),
-                weight = if (paramList["font.weight"].toBoolean()) 1 else 0,
+                typeface = if (paramList["font.weight"].toBoolean()) 1 else 0,
             )
             val text = Text(
                 font = font,
-                lineHeight = 0,
+                lineCount = 0,
                 align = when (paramList["textAlign"]) {
                     "left" -> Text.Align.START
                     "center" -> Text.Align.CENTER
@@ -141,10 +141,10 @@ class AccessoryMapper : AppearanceMapper {
                     padding = padding,
                     background = background,
                     border = border,
-                    radius = radius,
+                    cornerRadius = radius,
                     elevation = elevation,
                     text = text,
-                    align = align,
+                    alignment = align,
                 ),
                 label = accessoryLabels.getOrElse(index) { "" },
             )

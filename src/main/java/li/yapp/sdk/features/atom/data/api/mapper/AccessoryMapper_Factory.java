@@ -2,13 +2,13 @@ package li.yapp.sdk.features.atom.data.api.mapper;
 
 import app.appearance.mapper.AccessoryMapperHolder;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create hands out a shared holder instance while get still makes a new mapper
  * each time.
  */
-public final class AccessoryMapper_Factory implements e_2 {
+public final class AccessoryMapper_Factory implements Factory {
   @Override
   public AccessoryMapper get() {
     return newInstance();

@@ -16,7 +16,7 @@ class ActionMapper {
         val key: (String) -> String = { if (paramName.isEmpty()) it else "$paramName.$it" }
         // A missing url yields Uri.parse(""), so callers receive an empty Uri, never null.
         return Action(
-            url = Uri.parse(actionMap[key("action.url")] ?: ""),
+            uri = Uri.parse(actionMap[key("action.url")] ?: ""),
             mimeType = actionMap[key("action.mimeType")] ?: "",
             rel = actionMap[key("action.rel")] ?: "",
         )

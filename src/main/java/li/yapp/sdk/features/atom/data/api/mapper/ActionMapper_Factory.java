@@ -2,12 +2,12 @@ package li.yapp.sdk.features.atom.data.api.mapper;
 
 import app.appearance.mapper.ActionMapperHolder;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create hands out a shared instance, but each get returns a new mapper.
  */
-public final class ActionMapper_Factory implements e_2 {
+public final class ActionMapper_Factory implements Factory {
   @Override
   public ActionMapper get() {
     return newInstance();

@@ -15,11 +15,10 @@ interface AppearanceMapper {
     /**
      * Accepts "auto" or "W:H". Example: "16:9" gives width 16 and height 9.
      */
-    fun getAspectRatio(
-        appearanceMap: Map<String, String>,
+    fun Map<String, String>.getAspectRatio(
         paramName: String,
         default: Ratio = Ratio.AUTO,
-    ) = appearanceMap[paramName]?.let {
+    ) = this[paramName]?.let {
         if (it == "auto") return@let Ratio.AUTO
         // Text without a colon leaves one element, so numbers[1] throws IndexOutOfBoundsException,
         // which the catch below does not handle.
@@ -31,8 +30,8 @@ interface AppearanceMapper {
         }
     } ?: default
 
-    fun getHorizontalAlignment(appearanceMap: Map<String, String>, paramName: String): HorizontalAlignment {
-        return when (appearanceMap[paramName]) {
+    fun Map<String, String>.getHorizontalAlignment(paramName: String): HorizontalAlignment {
+        return when (this[paramName]) {
             "center" -> HorizontalAlignment.Center
             "left" -> HorizontalAlignment.Left
             "right" -> HorizontalAlignment.Right
@@ -44,32 +43,31 @@ interface AppearanceMapper {
      * Reads "<name>.left/top/right/bottom"; each missing side is 0 dp, and a non-numeric side
      * throws.
      */
-    fun getRectDp(appearanceMap: Map<String, String>, paramName: String): RectDp = RectDp(
-        left = Dp(appearanceMap["$paramName.left"]?.toFloat() ?: 0.0f),
-        top = Dp(appearanceMap["$paramName.top"]?.toFloat() ?: 0.0f),
-        right = Dp(appearanceMap["$paramName.right"]?.toFloat() ?: 0.0f),
-        bottom = Dp(appearanceMap["$paramName.bottom"]?.toFloat() ?: 0.0f),
+    fun Map<String, String>.getRectDp(paramName: String): RectDp = RectDp(
+        left = Dp(this["$paramName.left"]?.toFloat() ?: 0.0f),
+        top = Dp(this["$paramName.top"]?.toFloat() ?: 0.0f),
+        right = Dp(this["$paramName.right"]?.toFloat() ?: 0.0f),
+        bottom = Dp(this["$paramName.bottom"]?.toFloat() ?: 0.0f),
     )
 
     /**
      * Reads "<name>.x" and "<name>.y"; the overload below takes two full key names instead.
      */
-    fun getSizeDp(appearanceMap: Map<String, String>, paramName: String): SizeDp = SizeDp(
-        x = Dp(appearanceMap["$paramName.x"]?.toFloat() ?: 0.0f),
-        y = Dp(appearanceMap["$paramName.y"]?.toFloat() ?: 0.0f),
+    fun Map<String, String>.getSizeDp(paramName: String): SizeDp = SizeDp(
+        width = Dp(this["$paramName.x"]?.toFloat() ?: 0.0f),
+        height = Dp(this["$paramName.y"]?.toFloat() ?: 0.0f),
     )
 
-    fun getSizeDp(appearanceMap: Map<String, String>, widthParamName: String, heightParamName: String): SizeDp = SizeDp(
-        x = Dp(appearanceMap[widthParamName]?.toFloat() ?: 0.0f),
-        y = Dp(appearanceMap[heightParamName]?.toFloat() ?: 0.0f),
+    fun Map<String, String>.getSizeDp(widthParamName: String, heightParamName: String): SizeDp = SizeDp(
+        width = Dp(this[widthParamName]?.toFloat() ?: 0.0f),
+        height = Dp(this[heightParamName]?.toFloat() ?: 0.0f),
     )
 
-    fun getVerticalAlignment(
-        appearanceMap: Map<String, String>,
+    fun Map<String, String>.getVerticalAlignment(
         paramName: String,
         default: VerticalAlignment = VerticalAlignment.Top,
     ): VerticalAlignment {
-        return when (appearanceMap[paramName]) {
+        return when (this[paramName]) {
             "top" -> VerticalAlignment.Top
             "center" -> VerticalAlignment.Center
             "bottom" -> VerticalAlignment.Bottom

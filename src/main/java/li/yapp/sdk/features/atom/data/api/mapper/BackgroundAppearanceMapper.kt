@@ -20,7 +20,7 @@ class BackgroundAppearanceMapper : AppearanceMapper {
         return Background(
             color = appearanceMap[key("backgroundColor")]
                 ?.let(Color::parseColor) ?: Color.TRANSPARENT,
-            image = Uri.parse(appearanceMap[key("backgroundImage.image")] ?: ""),
+            imageUri = Uri.parse(appearanceMap[key("backgroundImage.image")] ?: ""),
         )
     }
 }

@@ -43,11 +43,11 @@ class BlockAppearanceMapper @Inject constructor(
         return TitleBlockAppearance(
             background = backgroundMapper.mapToBackground(blockAppearanceMap),
             border = borderMapper.mapToBorder(blockAppearanceMap),
-            margin = getRectDp(blockAppearanceMap, "margin"),
-            padding = getRectDp(blockAppearanceMap, "padding"),
-            radius = Dp(blockAppearanceMap["radius"]?.toFloat() ?: 0f),
-            shadow = Dp(blockAppearanceMap["shadow.elevation"]?.toFloat() ?: 0f),
-            mainText = textMapper.mapToText(itemAppearanceMap, "mainText")
+            margin = blockAppearanceMap.getRectDp("margin"),
+            padding = blockAppearanceMap.getRectDp("padding"),
+            cornerRadius = Dp(blockAppearanceMap["radius"]?.toFloat() ?: 0f),
+            elevation = Dp(blockAppearanceMap["shadow.elevation"]?.toFloat() ?: 0f),
+            text = textMapper.mapToText(itemAppearanceMap, "mainText")
         )
     }
 
@@ -61,21 +61,21 @@ class BlockAppearanceMapper @Inject constructor(
         return TitleButtonBlockAppearance(
             background = backgroundMapper.mapToBackground(blockAppearanceMap),
             border = borderMapper.mapToBorder(blockAppearanceMap),
-            margin = getRectDp(blockAppearanceMap, "margin"),
-            padding = getRectDp(blockAppearanceMap, "padding"),
-            radius = Dp(blockAppearanceMap["radius"]?.toFloat() ?: 0f),
-            shadow = Dp(blockAppearanceMap["shadow.elevation"]?.toFloat() ?: 0f),
+            margin = blockAppearanceMap.getRectDp("margin"),
+            padding = blockAppearanceMap.getRectDp("padding"),
+            cornerRadius = Dp(blockAppearanceMap["radius"]?.toFloat() ?: 0f),
+            elevation = Dp(blockAppearanceMap["shadow.elevation"]?.toFloat() ?: 0f),
             gap = Dp(blockAppearanceMap["gap.x"]?.toFloat() ?: 0f),
-            mainText = textMapper.mapToText(itemAppearanceMap, "mainText").copy(
-                maxLines = 0,// 無限行に設定
+            title = textMapper.mapToText(itemAppearanceMap, "mainText").copy(
+                lineCount = 0,// 無限行に設定
             ),
-            linkButton = buttonMapper.mapToButton(itemAppearanceMap, "linkButton").let {
+            button = buttonMapper.mapToButton(itemAppearanceMap, "linkButton").let {
                 // The link button label is forced to a single line, while the title text above it
                 // has unlimited lines. A long title wraps, but the button label never grows in
                 // height.
                 it.copy(
                     text = it.text.copy(
-                        maxLines = 1
+                        lineCount = 1
                     )
                 )
             }
@@ -95,17 +95,17 @@ class BlockAppearanceMapper @Inject constructor(
         return ButtonBlockAppearance(
             background = backgroundMapper.mapToBackground(blockAppearanceMap),
             border = borderMapper.mapToBorder(blockAppearanceMap),
-            margin = getRectDp(blockAppearanceMap, "margin"),
-            padding = getRectDp(blockAppearanceMap, "padding"),
-            radius = Dp(blockAppearanceMap["radius"]?.toFloat() ?: 0f),
-            shadow = Dp(blockAppearanceMap["shadow.elevation"]?.toFloat() ?: 0f),
-            linkButton = buttonMapper.mapToButton(itemAppearanceMap, "linkButton"),
-            buttonWidth = when (itemAppearanceMap["linkButton.width.basis"]) {
+            margin = blockAppearanceMap.getRectDp("margin"),
+            padding = blockAppearanceMap.getRectDp("padding"),
+            cornerRadius = Dp(blockAppearanceMap["radius"]?.toFloat() ?: 0f),
+            elevation = Dp(blockAppearanceMap["shadow.elevation"]?.toFloat() ?: 0f),
+            button = buttonMapper.mapToButton(itemAppearanceMap, "linkButton"),
+            buttonWidthSetting = when (itemAppearanceMap["linkButton.width.basis"]) {
                 "content" -> ButtonBlockAppearance.ButtonWidthSetting.CONTENT
                 "full" -> ButtonBlockAppearance.ButtonWidthSetting.FULL
                 else -> ButtonBlockAppearance.ButtonWidthSetting.CONTENT
             },
-            buttonAlign = getHorizontalAlignment(blockAppearanceMap, "align")
+            buttonAlignment = blockAppearanceMap.getHorizontalAlignment("align")
         )
     }
 
@@ -125,15 +125,15 @@ class BlockAppearanceMapper @Inject constructor(
         return CarouselBlockAppearance(
             background = backgroundMapper.mapToBackground(blockAppearanceMap),
             border = borderMapper.mapToBorder(blockAppearanceMap),
-            horizontalSpacing = blockAppearanceMap["gap.x.ratio"]?.toFloat() ?: 0f,
-            margin = getRectDp(blockAppearanceMap, "margin"),
-            padding = getRectDp(blockAppearanceMap, "padding"),
-            radius = Dp(blockAppearanceMap["radius"]?.toFloat() ?: 0f),
-            shadow = Dp(blockAppearanceMap["shadow.elevation"]?.toFloat() ?: 0f),
-            widthRatio = itemAppearanceMap["width"]?.toFloat() ?: 1f,
+            itemGapRatio = blockAppearanceMap["gap.x.ratio"]?.toFloat() ?: 0f,
+            margin = blockAppearanceMap.getRectDp("margin"),
+            padding = blockAppearanceMap.getRectDp("padding"),
+            cornerRadius = Dp(blockAppearanceMap["radius"]?.toFloat() ?: 0f),
+            elevation = Dp(blockAppearanceMap["shadow.elevation"]?.toFloat() ?: 0f),
+            itemWidthRatio = itemAppearanceMap["width"]?.toFloat() ?: 1f,
             loopEnabled = blockAppearanceMap["loop.enabled"].toBoolean(),
             indicator = CarouselBlockAppearance.Indicator(
-                isHidden = blockAppearanceMap["indicator.hidden"].toBoolean(),
+                hidden = blockAppearanceMap["indicator.hidden"].toBoolean(),
                 position = when (blockAppearanceMap["indicator.position"]) {
                     "overlap" -> CarouselBlockAppearance.Indicator.Position.OVERLAP
                     "bottom" -> CarouselBlockAppearance.Indicator.Position.BOTTOM
@@ -147,31 +147,31 @@ class BlockAppearanceMapper @Inject constructor(
                 },
                 activeColor = blockAppearanceMap["indicator.activeColor"]?.let { Color.parseColor(it) }
                     ?: Color.WHITE,
-                inactiveColor = blockAppearanceMap["indicator.color"]?.let { Color.parseColor(it) }
+                color = blockAppearanceMap["indicator.color"]?.let { Color.parseColor(it) }
                     ?: Color.WHITE,
                 circleSize = Dp(blockAppearanceMap["indicator.circle.size"]?.toFloat() ?: 0f),
-                circleSpacing = Dp(blockAppearanceMap["indicator.circle.gap.x"]?.toFloat() ?: 0f),
+                circleGapX = Dp(blockAppearanceMap["indicator.circle.gap.x"]?.toFloat() ?: 0f),
                 lineHeight = Dp(blockAppearanceMap["indicator.line.height"]?.toFloat() ?: 0f),
                 lineWidth = Dp(blockAppearanceMap["indicator.line.width"]?.toFloat() ?: 0f),
-                isRoundLine = blockAppearanceMap["indicator.line.rounded"].toBoolean(),
-                lineSpacing = Dp(blockAppearanceMap["indicator.line.gap.x"]?.toFloat() ?: 0f)
+                lineRounded = blockAppearanceMap["indicator.line.rounded"].toBoolean(),
+                lineGapX = Dp(blockAppearanceMap["indicator.line.gap.x"]?.toFloat() ?: 0f)
             ),
-            control = CarouselBlockAppearance.PaginationControl(
-                isHidden = blockAppearanceMap["control.hidden"].toBoolean(),
+            paginationControl = CarouselBlockAppearance.PaginationControl(
+                hidden = blockAppearanceMap["control.hidden"].toBoolean(),
                 offset = Dp(blockAppearanceMap["control.offset"]?.toFloat() ?: 0f),
                 size = Dp(blockAppearanceMap["control.size"]?.toFloat() ?: 0f),
-                previousImageUrl = Uri.parse(
+                leftImageUri = Uri.parse(
                     blockAppearanceMap["control.leftImage.image"] ?: ""
                 ),
-                nextImageUrl = Uri.parse(
+                rightImageUri = Uri.parse(
                     blockAppearanceMap["control.rightImage.image"] ?: ""
                 )
             ),
-            animation = CarouselBlockAppearance.AnimationSettings(
-                transitionDurationSec = blockAppearanceMap["transition.duration"]?.toFloat()
+            animationSettings = CarouselBlockAppearance.AnimationSettings(
+                duration = blockAppearanceMap["transition.duration"]?.toFloat()
                     ?: 0.3f,
                 autoScrollEnabled = blockAppearanceMap["autoScroll.enabled"].toBoolean(),
-                autoScrollDelaySec = blockAppearanceMap["autoScroll.delay"]?.toFloat()
+                autoScrollDelay = blockAppearanceMap["autoScroll.delay"]?.toFloat()
                     ?: 3.0f,
                 scaleEnabled = blockAppearanceMap["scale.enabled"].toBoolean()
             )
@@ -191,11 +191,11 @@ class BlockAppearanceMapper @Inject constructor(
             background = backgroundMapper.mapToBackground(blockAppearanceMap),
             border = borderMapper.mapToBorder(blockAppearanceMap),
             gap = Dp(blockAppearanceMap["gap.x"]?.toFloat() ?: 0f),
-            margin = getRectDp(blockAppearanceMap, "margin"),
-            padding = getRectDp(blockAppearanceMap, "padding"),
-            radius = Dp(blockAppearanceMap["radius"]?.toFloat() ?: 0f),
-            shadow = Dp(blockAppearanceMap["shadow.elevation"]?.toFloat() ?: 0f),
-            widthRatio = itemAppearanceMap["width"]?.toFloat() ?: 0.5f
+            margin = blockAppearanceMap.getRectDp("margin"),
+            padding = blockAppearanceMap.getRectDp("padding"),
+            cornerRadius = Dp(blockAppearanceMap["radius"]?.toFloat() ?: 0f),
+            elevation = Dp(blockAppearanceMap["shadow.elevation"]?.toFloat() ?: 0f),
+            itemWidthFraction = itemAppearanceMap["width"]?.toFloat() ?: 0.5f
         )
     }
 
@@ -213,11 +213,11 @@ class BlockAppearanceMapper @Inject constructor(
             background = backgroundMapper.mapToBackground(appearanceMap),
             border = borderMapper.mapToBorder(appearanceMap),
             columnCount = appearanceMap["colLength"]?.toInt() ?: 1,
-            spacing = getSizeDp(appearanceMap, "gap"),
-            margin = getRectDp(appearanceMap, "margin"),
-            padding = getRectDp(appearanceMap, "padding"),
-            radius = Dp(appearanceMap["radius"]?.toFloat() ?: 0f),
-            shadow = Dp(appearanceMap["shadow.elevation"]?.toFloat() ?: 0f)
+            gap = appearanceMap.getSizeDp("gap"),
+            margin = appearanceMap.getRectDp("margin"),
+            padding = appearanceMap.getRectDp("padding"),
+            cornerRadius = Dp(appearanceMap["radius"]?.toFloat() ?: 0f),
+            elevation = Dp(appearanceMap["shadow.elevation"]?.toFloat() ?: 0f)
         )
     }
 
@@ -235,22 +235,21 @@ class BlockAppearanceMapper @Inject constructor(
         return VideoBlockAppearance(
             background = backgroundMapper.mapToBackground(blockAppearanceMap),
             border = borderMapper.mapToBorder(blockAppearanceMap),
-            margin = getRectDp(blockAppearanceMap, "margin"),
-            padding = getRectDp(blockAppearanceMap, "padding"),
-            radius = Dp(blockAppearanceMap["radius"]?.toFloat() ?: 0f),
-            shadow = Dp(blockAppearanceMap["shadow.elevation"]?.toFloat() ?: 0f),
-            mainBackground = backgroundMapper.mapToBackground(itemAppearanceMap),
-            mainRadius = Dp(itemAppearanceMap["radius"]?.toFloat() ?: 0f),
-            mainShadow = Dp(itemAppearanceMap["shadow.elevation"]?.toFloat() ?: 0f),
+            margin = blockAppearanceMap.getRectDp("margin"),
+            padding = blockAppearanceMap.getRectDp("padding"),
+            cornerRadius = Dp(blockAppearanceMap["radius"]?.toFloat() ?: 0f),
+            elevation = Dp(blockAppearanceMap["shadow.elevation"]?.toFloat() ?: 0f),
+            itemBackground = backgroundMapper.mapToBackground(itemAppearanceMap),
+            itemCornerRadius = Dp(itemAppearanceMap["radius"]?.toFloat() ?: 0f),
+            itemElevation = Dp(itemAppearanceMap["shadow.elevation"]?.toFloat() ?: 0f),
             fullScreenButtonHidden = blockAppearanceMap["fullScreenButton.hidden"].toBoolean(),
             soundButtonHidden = blockAppearanceMap["soundButton.hidden"].toBoolean(),
-            isRepeat = blockAppearanceMap["repeat.enabled"].toBoolean(),
-            mainVideoAspectRatio = getAspectRatio(
-                itemAppearanceMap,
+            videoRepeatEnabled = blockAppearanceMap["repeat.enabled"].toBoolean(),
+            videoAspectRatio = itemAppearanceMap.getAspectRatio(
                 "mainVideo.aspectRatio",
                 Ratio(1f, 1f)
             ),
-            thumbnail = imageMapper.mapToImage(itemAppearanceMap, "mainImage", imageAspectRatio = 1f)
+            placeholder = imageMapper.mapToImage(itemAppearanceMap, "mainImage", imageWidthDefault = 1f)
         )
     }
 
@@ -266,17 +265,17 @@ class BlockAppearanceMapper @Inject constructor(
         // without changing the accessoryText fields breaks this pairing.
         val accessoryTextItems = 1.rangeTo(5).map { index -> "login.text$index" }
             .map { key ->
-                val horizontalAlignment = getHorizontalAlignment(itemAppearanceMap, "$key.position")
+                val horizontalAlignment = itemAppearanceMap.getHorizontalAlignment("$key.position")
                 PointCardItemAppearance.AccessoryText(
-                    horizontalAlignment = horizontalAlignment,
+                    alignment = horizontalAlignment,
                     background = backgroundMapper.mapToBackground(itemAppearanceMap, key),
                     border = borderMapper.mapToBorder(itemAppearanceMap, key),
-                    margin = getRectDp(itemAppearanceMap, "$key.margin"),
-                    padding = getRectDp(itemAppearanceMap, "$key.padding"),
-                    radius = Dp(itemAppearanceMap["$key.radius"]?.toFloat() ?: 0f),
-                    shadow = Dp(itemAppearanceMap["$key.shadow.elevation"]?.toFloat() ?: 0f),
+                    margin = itemAppearanceMap.getRectDp("$key.margin"),
+                    padding = itemAppearanceMap.getRectDp("$key.padding"),
+                    cornerRadius = Dp(itemAppearanceMap["$key.radius"]?.toFloat() ?: 0f),
+                    elevation = Dp(itemAppearanceMap["$key.shadow.elevation"]?.toFloat() ?: 0f),
                     text = textMapper.mapToText(itemAppearanceMap, key).copy(
-                        maxLines = 0,// 無限行に設定
+                        lineCount = 0,// 無限行に設定
                         align = when (horizontalAlignment) {
                             // This when has no else branch, so it must cover every
                             // HorizontalAlignment. Adding a new alignment makes this fail to
@@ -286,7 +285,7 @@ class BlockAppearanceMapper @Inject constructor(
                             HorizontalAlignment.Right -> Text.Align.END
                         }
                     ),
-                    isHidden = itemAppearanceMap["$key.hidden"].toBoolean()
+                    hidden = itemAppearanceMap["$key.hidden"].toBoolean()
                 )
             }
         // Only the exact value "top" places the barcode on top; any other or missing value gives
@@ -294,24 +293,24 @@ class BlockAppearanceMapper @Inject constructor(
         return PointCardItemAppearance.BarcodeLayout(
             barcode = PointCardItemAppearance.BarcodeLayout.Barcode(
                 position = if (itemAppearanceMap["login.barcode.position"] == "top") PointCardItemAppearance.BarcodeLayout.Barcode.Position.Top else PointCardItemAppearance.BarcodeLayout.Barcode.Position.Bottom,
-                barcodeSize =  when (itemAppearanceMap["login.barcode.size"]) {
+                size =  when (itemAppearanceMap["login.barcode.size"]) {
                     "small" -> PointCardItemAppearance.Size.Small
                     "large" -> PointCardItemAppearance.Size.Large
                     else -> PointCardItemAppearance.Size.Medium
                 },
-                margin = getRectDp(itemAppearanceMap, "login.barcode.margin"),
-                isHidden = itemAppearanceMap["login.barcode.hidden"].toBoolean(),
-                isHriHidden = itemAppearanceMap["login.barcode.hri.hidden"].toBoolean()
+                margin = itemAppearanceMap.getRectDp("login.barcode.margin"),
+                hidden = itemAppearanceMap["login.barcode.hidden"].toBoolean(),
+                hriHidden = itemAppearanceMap["login.barcode.hri.hidden"].toBoolean()
             ),
             pointText = PointCardItemAppearance.PointText(
-                margin = getRectDp(itemAppearanceMap, "login.pointText.margin"),
-                points = textMapper.mapToText(itemAppearanceMap, "login.pointText")
+                margin = itemAppearanceMap.getRectDp("login.pointText.margin"),
+                text = textMapper.mapToText(itemAppearanceMap, "login.pointText")
                     .copy(
-                        maxLines = 0,// 無限行に設定
+                        lineCount = 0,// 無限行に設定
                     ),
                 unitText = textMapper.mapToText(itemAppearanceMap, "login.pointText.unit"),
-                horizontalAlignment = getHorizontalAlignment(itemAppearanceMap, "login.pointText.position"),
-                isHidden = itemAppearanceMap["login.pointText.hidden"].toBoolean()
+                alignment = itemAppearanceMap.getHorizontalAlignment("login.pointText.position"),
+                hidden = itemAppearanceMap["login.pointText.hidden"].toBoolean()
             ),
             accessoryText1 = accessoryTextItems[0],
             accessoryText2 = accessoryTextItems[1],
@@ -332,17 +331,17 @@ class BlockAppearanceMapper @Inject constructor(
         // matching accessoryText1..3 below.
         val accessoryTextItems = 1.rangeTo(3).map { index -> "login.text$index" }
             .map { key ->
-                val horizontalAlignment = getHorizontalAlignment(itemAppearanceMap, "$key.position")
+                val horizontalAlignment = itemAppearanceMap.getHorizontalAlignment("$key.position")
                 PointCardItemAppearance.AccessoryText(
-                    horizontalAlignment = horizontalAlignment,
+                    alignment = horizontalAlignment,
                     background = backgroundMapper.mapToBackground(itemAppearanceMap, key),
                     border = borderMapper.mapToBorder(itemAppearanceMap, key),
-                    margin = getRectDp(itemAppearanceMap, "$key.margin"),
-                    padding = getRectDp(itemAppearanceMap, "$key.padding"),
-                    radius = Dp(itemAppearanceMap["$key.radius"]?.toFloat() ?: 0f),
-                    shadow = Dp(itemAppearanceMap["$key.shadow.elevation"]?.toFloat() ?: 0f),
+                    margin = itemAppearanceMap.getRectDp("$key.margin"),
+                    padding = itemAppearanceMap.getRectDp("$key.padding"),
+                    cornerRadius = Dp(itemAppearanceMap["$key.radius"]?.toFloat() ?: 0f),
+                    elevation = Dp(itemAppearanceMap["$key.shadow.elevation"]?.toFloat() ?: 0f),
                     text = textMapper.mapToText(itemAppearanceMap, key).copy(
-                        maxLines = 0,// 無限行に設定
+                        lineCount = 0,// 無限行に設定
                         align = when (horizontalAlignment) {
                             // Must stay in step with the barcode layout's alignment mapping, so
                             // both layouts align accessory text the same way for the same
@@ -352,7 +351,7 @@ class BlockAppearanceMapper @Inject constructor(
                             HorizontalAlignment.Right -> Text.Align.END
                         }
                     ),
-                    isHidden = itemAppearanceMap["$key.hidden"].toBoolean()
+                    hidden = itemAppearanceMap["$key.hidden"].toBoolean()
                 )
             }
         // Only the exact value "left" places the QR code on the left; any other or missing value
@@ -360,23 +359,23 @@ class BlockAppearanceMapper @Inject constructor(
         return PointCardItemAppearance.QRCodeLayout(
             qrCode = PointCardItemAppearance.QRCodeLayout.QRCode(
                 position = if (itemAppearanceMap["login.qrcode.position"] == "left") PointCardItemAppearance.QRCodeLayout.QRCode.Position.Left else PointCardItemAppearance.QRCodeLayout.QRCode.Position.Right,
-                qrcodeSize =  when (itemAppearanceMap["login.qrcode.size"]) {
+                size =  when (itemAppearanceMap["login.qrcode.size"]) {
                     "small" -> PointCardItemAppearance.Size.Small
                     "large" -> PointCardItemAppearance.Size.Large
                     else -> PointCardItemAppearance.Size.Medium
                 },
-                margin = getRectDp(itemAppearanceMap, "login.qrcode.margin"),
-                isHidden = itemAppearanceMap["login.qrcode.hidden"].toBoolean()
+                margin = itemAppearanceMap.getRectDp("login.qrcode.margin"),
+                hidden = itemAppearanceMap["login.qrcode.hidden"].toBoolean()
             ),
             pointText = PointCardItemAppearance.PointText(
-                margin = getRectDp(itemAppearanceMap, "login.pointText.margin"),
-                points = textMapper.mapToText(itemAppearanceMap, "login.pointText")
+                margin = itemAppearanceMap.getRectDp("login.pointText.margin"),
+                text = textMapper.mapToText(itemAppearanceMap, "login.pointText")
                     .copy(
-                        maxLines = 0,// 無限行に設定
+                        lineCount = 0,// 無限行に設定
                     ),
                 unitText = textMapper.mapToText(itemAppearanceMap, "login.pointText.unit"),
-                horizontalAlignment = getHorizontalAlignment(itemAppearanceMap, "login.pointText.position"),
-                isHidden = itemAppearanceMap["login.pointText.hidden"].toBoolean()
+                alignment = itemAppearanceMap.getHorizontalAlignment("login.pointText.position"),
+                hidden = itemAppearanceMap["login.pointText.hidden"].toBoolean()
             ),
             accessoryText1 = accessoryTextItems[0],
             accessoryText2 = accessoryTextItems[1],
@@ -400,37 +399,37 @@ class BlockAppearanceMapper @Inject constructor(
             login = PointCardBlockAppearance.Login(
                 background = backgroundMapper.mapToBackground(blockAppearanceMap, "login"),
                 backgroundImagePosition = PointCardBlockAppearance.Login.BackgroundImagePosition(
-                    isIncludeBarcode = blockAppearanceMap["login.backgroundImage.area"] == "exclude_barcode",
-                    verticalAlignment = getVerticalAlignment(blockAppearanceMap, "login.backgroundImage.position")
+                    excludeCodeArea = blockAppearanceMap["login.backgroundImage.area"] == "exclude_barcode",
+                    alignment = blockAppearanceMap.getVerticalAlignment("login.backgroundImage.position")
                 ),
                 border = borderMapper.mapToBorder(blockAppearanceMap, "login"),
-                margin = getRectDp(blockAppearanceMap, "login.margin"),
-                padding = getRectDp(blockAppearanceMap, "login.padding"),
-                radius = Dp(blockAppearanceMap["login.radius"]?.toFloat() ?: 0f),
-                shadow = Dp(blockAppearanceMap["login.shadow.elevation"]?.toFloat() ?: 0f),
-                isEnabledCopyLoginId = blockAppearanceMap["login.enableLink"].toBoolean(),
-                verticalAlignment = getVerticalAlignment(blockAppearanceMap, "login.position")
+                margin = blockAppearanceMap.getRectDp("login.margin"),
+                padding = blockAppearanceMap.getRectDp("login.padding"),
+                cornerRadius = Dp(blockAppearanceMap["login.radius"]?.toFloat() ?: 0f),
+                elevation = Dp(blockAppearanceMap["login.shadow.elevation"]?.toFloat() ?: 0f),
+                enableLink = blockAppearanceMap["login.enableLink"].toBoolean(),
+                contentsVerticalAlignment = blockAppearanceMap.getVerticalAlignment("login.position")
             ),
             noLogin = PointCardBlockAppearance.NoLogin(
                 background = backgroundMapper.mapToBackground(blockAppearanceMap, "nologin"),
                 border = borderMapper.mapToBorder(blockAppearanceMap, "nologin"),
-                margin = getRectDp(blockAppearanceMap, "nologin.margin"),
-                padding = getRectDp(blockAppearanceMap, "nologin.padding"),
-                radius = Dp(blockAppearanceMap["nologin.radius"]?.toFloat() ?: 0f),
-                shadow = Dp(blockAppearanceMap["nologin.shadow.elevation"]?.toFloat() ?: 0f),
-                imageAppearance = PointCardBlockAppearance.NoLogin.Image(
-                    margin = getRectDp(itemAppearanceMap, "nologin.image1.margin"),
-                    radius = Dp(itemAppearanceMap["nologin.image1.radius"]?.toFloat() ?: 0f),
-                    shadow = Dp(itemAppearanceMap["nologin.image1.shadow.elevation"]?.toFloat() ?: 0f),
-                    isHidden = itemAppearanceMap["nologin.image1.hidden"].toBoolean(),
-                    emptyImageBackgroundColor = itemAppearanceMap["nologin.image1.noImage.backgroundColor"]?.let { Color.parseColor(it) } ?: Color.WHITE
+                margin = blockAppearanceMap.getRectDp("nologin.margin"),
+                padding = blockAppearanceMap.getRectDp("nologin.padding"),
+                cornerRadius = Dp(blockAppearanceMap["nologin.radius"]?.toFloat() ?: 0f),
+                elevation = Dp(blockAppearanceMap["nologin.shadow.elevation"]?.toFloat() ?: 0f),
+                image = PointCardBlockAppearance.NoLogin.Image(
+                    margin = itemAppearanceMap.getRectDp("nologin.image1.margin"),
+                    cornerRadius = Dp(itemAppearanceMap["nologin.image1.radius"]?.toFloat() ?: 0f),
+                    elevation = Dp(itemAppearanceMap["nologin.image1.shadow.elevation"]?.toFloat() ?: 0f),
+                    hidden = itemAppearanceMap["nologin.image1.hidden"].toBoolean(),
+                    noImageBackgroundColor = itemAppearanceMap["nologin.image1.noImage.backgroundColor"]?.let { Color.parseColor(it) } ?: Color.WHITE
                 ),
-                text1 = textMapper.mapToText(itemAppearanceMap, "nologin.text1")
+                text = textMapper.mapToText(itemAppearanceMap, "nologin.text1")
                     .copy(
-                        maxLines = 0,// 無限行に設定
+                        lineCount = 0,// 無限行に設定
                     ),
-                text1Margin = getRectDp(itemAppearanceMap, "nologin.text1.margin"),
-                isText1Hidden = itemAppearanceMap["nologin.text1.hidden"].toBoolean(),
+                textMargin = itemAppearanceMap.getRectDp("nologin.text1.margin"),
+                textHidden = itemAppearanceMap["nologin.text1.hidden"].toBoolean(),
                 button1 = buttonMapper.mapToButton(itemAppearanceMap, "nologin.button1")
                     .let { button ->
                         // the button is aligned the same way as its text
@@ -446,7 +445,7 @@ class BlockAppearanceMapper @Inject constructor(
                             }
                         )
                     },
-                isButton1Hidden = itemAppearanceMap["nologin.button1.hidden"].toBoolean(),
+                button1Hidden = itemAppearanceMap["nologin.button1.hidden"].toBoolean(),
                 button2 = buttonMapper.mapToButton(itemAppearanceMap, "nologin.button2")
                     .let { button ->
                         button.copy(
@@ -459,7 +458,7 @@ class BlockAppearanceMapper @Inject constructor(
                             }
                         )
                     },
-                isButton2Hidden = itemAppearanceMap["nologin.button2.hidden"].toBoolean()
+                button2Hidden = itemAppearanceMap["nologin.button2.hidden"].toBoolean()
             )
         )
     }

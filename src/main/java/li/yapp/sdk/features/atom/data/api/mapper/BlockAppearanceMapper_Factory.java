@@ -1,29 +1,29 @@
 package li.yapp.sdk.features.atom.data.api.mapper;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Gathers the five appearance mappers a block mapper needs, each resolved from its own provider on
  * every get.
  */
-public final class BlockAppearanceMapper_Factory implements e_2 {
-  public final a_2 backgroundMapperProvider;
+public final class BlockAppearanceMapper_Factory implements Factory {
+  public final Provider backgroundMapperProvider;
 
-  public final a_2 borderMapperProvider;
+  public final Provider borderMapperProvider;
 
-  public final a_2 textMapperProvider;
+  public final Provider textMapperProvider;
 
-  public final a_2 buttonMapperProvider;
+  public final Provider buttonMapperProvider;
 
-  public final a_2 imageMapperProvider;
+  public final Provider imageMapperProvider;
 
-  public BlockAppearanceMapper_Factory(a_2 backgroundMapperProvider,
-      a_2 borderMapperProvider,
-      a_2 textMapperProvider,
-      a_2 buttonMapperProvider,
-      a_2 imageMapperProvider) {
+  public BlockAppearanceMapper_Factory(Provider backgroundMapperProvider,
+      Provider borderMapperProvider,
+      Provider textMapperProvider,
+      Provider buttonMapperProvider,
+      Provider imageMapperProvider) {
     this.backgroundMapperProvider = backgroundMapperProvider;
     this.borderMapperProvider = borderMapperProvider;
     this.textMapperProvider = textMapperProvider;
@@ -40,11 +40,11 @@ public final class BlockAppearanceMapper_Factory implements e_2 {
   }
 
   public static BlockAppearanceMapper_Factory create(
-      a_2 backgroundMapperProvider,
-      a_2 borderMapperProvider,
-      a_2 textMapperProvider,
-      a_2 buttonMapperProvider,
-      a_2 imageMapperProvider) {
+      Provider backgroundMapperProvider,
+      Provider borderMapperProvider,
+      Provider textMapperProvider,
+      Provider buttonMapperProvider,
+      Provider imageMapperProvider) {
     return new BlockAppearanceMapper_Factory(backgroundMapperProvider, borderMapperProvider, textMapperProvider, buttonMapperProvider, imageMapperProvider);
   }
 

@@ -5,7 +5,7 @@ import li.yapp.sdk.core.domain.util.Dp
 import li.yapp.sdk.core.domain.util.RectDp
 import li.yapp.sdk.features.atom.domain.entity.appearance.Border
 
-internal class BorderAppearanceMapper : AppearanceMapper {
+class BorderAppearanceMapper : AppearanceMapper {
     /**
      * Reads the border of one element from a flat appearance map; with an empty paramName the keys
      * are unprefixed, so "border.color" rather than "button.border.color".

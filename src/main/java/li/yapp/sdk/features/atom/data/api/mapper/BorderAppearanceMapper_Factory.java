@@ -2,12 +2,12 @@ package li.yapp.sdk.features.atom.data.api.mapper;
 
 import app.appearance.mapper.BorderAppearanceMapperHolder;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create hands out a shared holder instance, and each get makes a new mapper.
  */
-public final class BorderAppearanceMapper_Factory implements e_2 {
+public final class BorderAppearanceMapper_Factory implements Factory {
   @Override
   public BorderAppearanceMapper get() {
     return newInstance();

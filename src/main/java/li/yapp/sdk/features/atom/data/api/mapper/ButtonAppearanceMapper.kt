@@ -3,7 +3,7 @@ package li.yapp.sdk.features.atom.data.api.mapper
 import li.yapp.sdk.core.domain.util.Dp
 import li.yapp.sdk.features.atom.domain.entity.appearance.Button
 
-internal class ButtonAppearanceMapper(
+class ButtonAppearanceMapper(
     private val backgroundMapper: BackgroundAppearanceMapper,
     private val borderMapper: BorderAppearanceMapper,
     private val textMapper: TextAppearanceMapper,
@@ -18,18 +18,18 @@ internal class ButtonAppearanceMapper(
             border = borderMapper.mapToBorder(appearanceMap, paramName),
             margin = appearanceMap.getRectDp(paramName + ".margin"),
             padding = appearanceMap.getRectDp(paramName + ".padding"),
-            radius = Dp(appearanceMap[paramName + ".radius"]?.toFloat() ?: 0f),
+            cornerRadius = Dp(appearanceMap[paramName + ".radius"]?.toFloat() ?: 0f),
             elevation = Dp(appearanceMap[paramName + ".shadow.elevation"]?.toFloat() ?: 0f),
             gap = Dp(appearanceMap[paramName + ".gap.x"]?.toFloat() ?: 0f),
-            text = textMapper.mapToText(appearanceMap, paramName).copy(maxLines = 0),
-            hiddenText = (appearanceMap[paramName + ".text.hidden"])?.toBoolean() ?: false,
-            hiddenImage = (appearanceMap[paramName + ".image.hidden"])?.toBoolean() ?: false,
+            text = textMapper.mapToText(appearanceMap, paramName).copy(lineCount = 0),
+            textHidden = (appearanceMap[paramName + ".text.hidden"])?.toBoolean() ?: false,
+            iconHidden = (appearanceMap[paramName + ".image.hidden"])?.toBoolean() ?: false,
             iconPosition = when (appearanceMap[paramName + ".image.position"]) {
                 "left" -> Button.IconPosition.START
                 "right" -> Button.IconPosition.END
                 else -> Button.IconPosition.END
             },
-            contentHorizontalAlignment = appearanceMap.getHorizontalAlignment(paramName + ".elementAlign"),
+            align = appearanceMap.getHorizontalAlignment(paramName + ".elementAlign"),
         )
     }
 }

@@ -1,22 +1,22 @@
 package li.yapp.sdk.features.atom.data.api.mapper;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Gathers the background, border and text mappers that the button mapper is built from.
  */
-public final class ButtonAppearanceMapper_Factory implements e_2 {
-  public final a_2 backgroundMapperProvider;
+public final class ButtonAppearanceMapper_Factory implements Factory {
+  public final Provider backgroundMapperProvider;
 
-  public final a_2 borderMapperProvider;
+  public final Provider borderMapperProvider;
 
-  public final a_2 textMapperProvider;
+  public final Provider textMapperProvider;
 
-  public ButtonAppearanceMapper_Factory(a_2 backgroundMapperProvider,
-      a_2 borderMapperProvider,
-      a_2 textMapperProvider) {
+  public ButtonAppearanceMapper_Factory(Provider backgroundMapperProvider,
+      Provider borderMapperProvider,
+      Provider textMapperProvider) {
     this.backgroundMapperProvider = backgroundMapperProvider;
     this.borderMapperProvider = borderMapperProvider;
     this.textMapperProvider = textMapperProvider;
@@ -30,9 +30,9 @@ public final class ButtonAppearanceMapper_Factory implements e_2 {
   }
 
   public static ButtonAppearanceMapper_Factory create(
-      a_2 backgroundMapperProvider,
-      a_2 borderMapperProvider,
-      a_2 textMapperProvider) {
+      Provider backgroundMapperProvider,
+      Provider borderMapperProvider,
+      Provider textMapperProvider) {
     return new ButtonAppearanceMapper_Factory(backgroundMapperProvider, borderMapperProvider, textMapperProvider);
   }
 

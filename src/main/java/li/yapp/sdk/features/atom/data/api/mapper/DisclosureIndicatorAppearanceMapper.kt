@@ -5,7 +5,7 @@ import android.net.Uri
 import li.yapp.sdk.core.domain.util.dp
 import li.yapp.sdk.features.atom.domain.entity.appearance.element.DisclosureIndicatorAppearance
 
-internal class DisclosureIndicatorAppearanceMapper() {
+class DisclosureIndicatorAppearanceMapper() {
     /**
      * Missing or non-"true" enabled values return a fully inert indicator before any other key is
      * read, so a malformed color cannot throw while disabled.

@@ -2,12 +2,12 @@ package li.yapp.sdk.features.atom.data.api.mapper;
 
 import app.appearance.mapper.DisclosureIndicatorAppearanceMapperHolder;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create hands out a shared holder instance, while each get makes a new mapper.
  */
-public final class DisclosureIndicatorAppearanceMapper_Factory implements e_2 {
+public final class DisclosureIndicatorAppearanceMapper_Factory implements Factory {
   @Override
   public DisclosureIndicatorAppearanceMapper get() {
     return newInstance();

@@ -4,7 +4,7 @@ import li.yapp.sdk.core.domain.util.Dp
 import li.yapp.sdk.features.atom.domain.entity.appearance.group.VerticalGroupAppearance
 import li.yapp.sdk.features.atom.domain.entity.appearance.group.WrapGroupAppearance
 
-internal class GroupAppearanceMapper(
+class GroupAppearanceMapper(
     private val backgroundMapper: BackgroundAppearanceMapper,
     private val borderMapper: BorderAppearanceMapper
 ) : AppearanceMapper {
@@ -19,7 +19,7 @@ internal class GroupAppearanceMapper(
             border = borderMapper.mapToBorder(appearanceMap),
             margin = appearanceMap.getRectDp("margin"),
             padding = appearanceMap.getRectDp("padding"),
-            radius = Dp(appearanceMap["radius"]?.toFloat() ?: 0f),
+            cornerRadius = Dp(appearanceMap["radius"]?.toFloat() ?: 0f),
             elevation = Dp(appearanceMap["shadow.elevation"]?.toFloat() ?: 0f),
         )
     }

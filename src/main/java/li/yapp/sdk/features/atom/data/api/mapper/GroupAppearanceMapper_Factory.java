@@ -1,20 +1,20 @@
 package li.yapp.sdk.features.atom.data.api.mapper;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Gathers the background and border mappers used by the group mapper; both are resolved again on
  * every get.
  */
-public final class GroupAppearanceMapper_Factory implements e_2 {
-  public final a_2 backgroundMapperProvider;
+public final class GroupAppearanceMapper_Factory implements Factory {
+  public final Provider backgroundMapperProvider;
 
-  public final a_2 borderMapperProvider;
+  public final Provider borderMapperProvider;
 
-  public GroupAppearanceMapper_Factory(a_2 backgroundMapperProvider,
-      a_2 borderMapperProvider) {
+  public GroupAppearanceMapper_Factory(Provider backgroundMapperProvider,
+      Provider borderMapperProvider) {
     this.backgroundMapperProvider = backgroundMapperProvider;
     this.borderMapperProvider = borderMapperProvider;
   }
@@ -25,8 +25,8 @@ public final class GroupAppearanceMapper_Factory implements e_2 {
   }
 
   public static GroupAppearanceMapper_Factory create(
-      a_2 backgroundMapperProvider,
-      a_2 borderMapperProvider) {
+      Provider backgroundMapperProvider,
+      Provider borderMapperProvider) {
     return new GroupAppearanceMapper_Factory(backgroundMapperProvider, borderMapperProvider);
   }
 

@@ -5,7 +5,7 @@ import li.yapp.sdk.core.domain.util.Dp
 import li.yapp.sdk.features.atom.domain.entity.appearance.Image
 import li.yapp.sdk.features.atom.domain.entity.appearance.VerticalAlignment
 
-internal class ImageAppearanceMapper : AppearanceMapper {
+class ImageAppearanceMapper : AppearanceMapper {
     /**
      * imageWidthDefault is used only when the "<paramName>.width" key is missing; a present but
      * unparsable width throws rather than falling back.
@@ -18,12 +18,12 @@ internal class ImageAppearanceMapper : AppearanceMapper {
         return Image(
             width = (appearanceMap[paramName + ".width"])?.toFloat() ?: imageWidthDefault,
             aspectRatio = appearanceMap.getAspectRatio(paramName + ".aspectRatio"),
-            trim = when (appearanceMap[paramName + ".trim.type"]) {
+            trimType = when (appearanceMap[paramName + ".trim.type"]) {
                 "inscribed" -> Image.TrimType.Inscribed
                 "circumscribed" -> Image.TrimType.Circumscribed
                 else -> Image.TrimType.Inscribed
             },
-            radius = Dp(appearanceMap[paramName + ".radius"]?.toFloat() ?: 0f),
+            cornerRadius = Dp(appearanceMap[paramName + ".radius"]?.toFloat() ?: 0f),
             verticalAlignment =
                 appearanceMap.getVerticalAlignment(
                     paramName + ".positionVertical",

@@ -49,16 +49,16 @@ class ItemAppearanceMapper constructor(
         appearanceMap: Map<String, String>
     ) = CardAItemAppearance(
         background = backgroundMapper.mapToBackground(
-            appearances = appearanceMap
+            appearanceMap = appearanceMap
         ),
         border = borderMapper.mapToBorder(
-            appearances = appearanceMap
+            appearanceMap = appearanceMap
         ),
         margin = appearanceMap.getRectDp(
-            prefix = "margin"
+            paramName = "margin"
         ),
         padding = appearanceMap.getRectDp(
-            prefix = "padding"
+            paramName = "padding"
         ),
         cornerRadius = Dp(
             appearanceMap["radius"]?.toFloat() ?: 0f
@@ -66,28 +66,28 @@ class ItemAppearanceMapper constructor(
         elevation = Dp(
             appearanceMap["shadow.elevation"]?.toFloat() ?: 0f
         ),
-        mainImage = imageMapper.mapToImage(
-            appearances = appearanceMap,
-            prefix = "mainImage",
-            defaultAspectRatio = 1f,
+        image = imageMapper.mapToImage(
+            appearanceMap = appearanceMap,
+            paramName = "mainImage",
+            imageWidthDefault = 1f,
         ).copy(
             trimType = Image.TrimType.Circumscribed,
         ),
-        mainText = textMapper.mapToText(
-            appearances = appearanceMap,
-            prefix = "mainText"
+        text = textMapper.mapToText(
+            appearanceMap = appearanceMap,
+            paramName = "mainText"
         ),
-        mainTextArea = appearanceMap.getRectDp(
-            prefix = "mainText.margin"
+        textMargin = appearanceMap.getRectDp(
+            paramName = "mainText.margin"
         ),
-        textAlignment = appearanceMap.getVerticalAlignment(
-            key = "textPosition"
+        textPosition = appearanceMap.getVerticalAlignment(
+            paramName = "textPosition"
         ),
         overlayColor = OverlayColor(
-            top = appearanceMap["overlayTopColor"]?.let { value ->
+            topColor = appearanceMap["overlayTopColor"]?.let { value ->
                 Color.parseColor(value)
             } ?: Color.TRANSPARENT,
-            bottom = appearanceMap["overlayBottomColor"]?.let { value ->
+            bottomColor = appearanceMap["overlayBottomColor"]?.let { value ->
                 Color.parseColor(value)
             } ?: Color.TRANSPARENT,
         ),
@@ -102,16 +102,16 @@ class ItemAppearanceMapper constructor(
         appearanceMap: Map<String, String>
     ) = CardBItemAppearance(
         background = backgroundMapper.mapToBackground(
-            appearances = appearanceMap
+            appearanceMap = appearanceMap
         ),
         border = borderMapper.mapToBorder(
-            appearances = appearanceMap
+            appearanceMap = appearanceMap
         ),
         margin = appearanceMap.getRectDp(
-            prefix = "margin"
+            paramName = "margin"
         ),
         padding = appearanceMap.getRectDp(
-            prefix = "padding"
+            paramName = "padding"
         ),
         cornerRadius = Dp(
             appearanceMap["radius"]?.toFloat() ?: 0f
@@ -119,35 +119,35 @@ class ItemAppearanceMapper constructor(
         elevation = Dp(
             appearanceMap["shadow.elevation"]?.toFloat() ?: 0f
         ),
-        mainImage = imageMapper.mapToImage(
-            appearances = appearanceMap,
-            prefix = "mainImage",
-            defaultAspectRatio = 1f,
+        image = imageMapper.mapToImage(
+            appearanceMap = appearanceMap,
+            paramName = "mainImage",
+            imageWidthDefault = 1f,
         ).copy(
             trimType = Image.TrimType.Circumscribed,
         ),
-        mainText = textMapper.mapToText(
-            appearances = appearanceMap,
-            prefix = "mainText",
+        text1 = textMapper.mapToText(
+            appearanceMap = appearanceMap,
+            paramName = "mainText",
         ),
-        mainTextArea = appearanceMap.getRectDp(
-            prefix = "mainText.margin"
+        text1Margin = appearanceMap.getRectDp(
+            paramName = "mainText.margin"
         ),
-        subText = textMapper.mapToText(
-            appearances = appearanceMap,
-            prefix = "subText",
+        text2 = textMapper.mapToText(
+            appearanceMap = appearanceMap,
+            paramName = "subText",
         ),
-        subTextArea = appearanceMap.getRectDp(
-            prefix = "subText.margin"
+        text2Margin = appearanceMap.getRectDp(
+            paramName = "subText.margin"
         ),
-        textAlignment = appearanceMap.getVerticalAlignment(
-            key = "textPosition"
+        textPosition = appearanceMap.getVerticalAlignment(
+            paramName = "textPosition"
         ),
         overlayColor = OverlayColor(
-            top = appearanceMap["overlayTopColor"]?.let { value ->
+            topColor = appearanceMap["overlayTopColor"]?.let { value ->
                 Color.parseColor(value)
             } ?: Color.TRANSPARENT,
-            bottom = appearanceMap["overlayBottomColor"]?.let { value ->
+            bottomColor = appearanceMap["overlayBottomColor"]?.let { value ->
                 Color.parseColor(value)
             } ?: Color.TRANSPARENT,
         ),
@@ -161,16 +161,16 @@ class ItemAppearanceMapper constructor(
         appearanceMap: Map<String, String>
     ) = CardCItemAppearance(
         background = backgroundMapper.mapToBackground(
-            appearances = appearanceMap
+            appearanceMap = appearanceMap
         ),
         border = borderMapper.mapToBorder(
-            appearances = appearanceMap
+            appearanceMap = appearanceMap
         ),
         margin = appearanceMap.getRectDp(
-            prefix = "margin"
+            paramName = "margin"
         ),
         padding = appearanceMap.getRectDp(
-            prefix = "padding"
+            paramName = "padding"
         ),
         cornerRadius = Dp(
             appearanceMap["radius"]?.toFloat() ?: 0f
@@ -178,42 +178,42 @@ class ItemAppearanceMapper constructor(
         elevation = Dp(
             appearanceMap["shadow.elevation"]?.toFloat() ?: 0f
         ),
-        mainImage = imageMapper.mapToImage(
-            appearances = appearanceMap,
-            prefix = "mainImage",
-            defaultAspectRatio = 1f,
+        image = imageMapper.mapToImage(
+            appearanceMap = appearanceMap,
+            paramName = "mainImage",
+            imageWidthDefault = 1f,
         ).copy(
             trimType = Image.TrimType.Circumscribed,
         ),
-        mainText = textMapper.mapToText(
-            appearances = appearanceMap,
-            prefix = "mainText",
+        text1 = textMapper.mapToText(
+            appearanceMap = appearanceMap,
+            paramName = "mainText",
         ),
-        mainTextArea = appearanceMap.getRectDp(
-            prefix = "mainText.margin"
+        text1Margin = appearanceMap.getRectDp(
+            paramName = "mainText.margin"
         ),
-        subText = textMapper.mapToText(
-            appearances = appearanceMap,
-            prefix = "subText",
+        text2 = textMapper.mapToText(
+            appearanceMap = appearanceMap,
+            paramName = "subText",
         ),
-        subTextArea = appearanceMap.getRectDp(
-            prefix = "subText.margin"
+        text2Margin = appearanceMap.getRectDp(
+            paramName = "subText.margin"
         ),
-        optionText = textMapper.mapToText(
-            appearances = appearanceMap,
-            prefix = "optionText",
+        text3 = textMapper.mapToText(
+            appearanceMap = appearanceMap,
+            paramName = "optionText",
         ),
-        optionTextArea = appearanceMap.getRectDp(
-            prefix = "optionText.margin"
+        text3Margin = appearanceMap.getRectDp(
+            paramName = "optionText.margin"
         ),
-        textAlignment = appearanceMap.getVerticalAlignment(
-            key = "textPosition"
+        textPosition = appearanceMap.getVerticalAlignment(
+            paramName = "textPosition"
         ),
         overlayColor = OverlayColor(
-            top = appearanceMap["overlayTopColor"]?.let { value ->
+            topColor = appearanceMap["overlayTopColor"]?.let { value ->
                 Color.parseColor(value)
             } ?: Color.TRANSPARENT,
-            bottom = appearanceMap["overlayBottomColor"]?.let { value ->
+            bottomColor = appearanceMap["overlayBottomColor"]?.let { value ->
                 Color.parseColor(value)
             } ?: Color.TRANSPARENT,
         ),
@@ -229,16 +229,16 @@ class ItemAppearanceMapper constructor(
         appearanceMap: Map<String, String>,
     ) = HorizontalAItemAppearance(
         background = backgroundMapper.mapToBackground(
-            appearances = appearanceMap
+            appearanceMap = appearanceMap
         ),
         border = borderMapper.mapToBorder(
-            appearances = appearanceMap
+            appearanceMap = appearanceMap
         ),
         margin = appearanceMap.getRectDp(
-            prefix = "margin"
+            paramName = "margin"
         ),
         padding = appearanceMap.getRectDp(
-            prefix = "padding"
+            paramName = "padding"
         ),
         cornerRadius = Dp(
             appearanceMap["radius"]?.toFloat() ?: 0f
@@ -246,26 +246,26 @@ class ItemAppearanceMapper constructor(
         elevation = Dp(
             appearanceMap["shadow.elevation"]?.toFloat() ?: 0f
         ),
-        mainImage = imageMapper.mapToImage(
-            appearances = appearanceMap,
-            prefix = "mainImage",
-            defaultAspectRatio = 0.4f,
+        image = imageMapper.mapToImage(
+            appearanceMap = appearanceMap,
+            paramName = "mainImage",
+            imageWidthDefault = 0.4f,
         ),
-        mainImageArea = appearanceMap.getRectDp(
-            prefix = "mainImage.margin"
+        imageMargin = appearanceMap.getRectDp(
+            paramName = "mainImage.margin"
         ),
         imagePosition = parseHorizontalItemImagePosition(
             appearanceMap = appearanceMap
         ),
-        mainText = textMapper.mapToText(
-            appearances = appearanceMap,
-            prefix = "mainText"
+        text = textMapper.mapToText(
+            appearanceMap = appearanceMap,
+            paramName = "mainText"
         ),
-        mainTextArea = appearanceMap.getRectDp(
-            prefix = "mainText.margin"
+        textMargin = appearanceMap.getRectDp(
+            paramName = "mainText.margin"
         ),
-        indicator = disclosureIndicatorMapper.mapToDisclosureIndicator(
-            appearances = appearanceMap,
+        disclosureIndicator = disclosureIndicatorMapper.mapToDisclosureIndicator(
+            appearanceMap = appearanceMap,
         ),
     )
 
@@ -277,16 +277,16 @@ class ItemAppearanceMapper constructor(
         appearanceMap: Map<String, String>,
     ) = HorizontalBItemAppearance(
         background = backgroundMapper.mapToBackground(
-            appearances = appearanceMap
+            appearanceMap = appearanceMap
         ),
         border = borderMapper.mapToBorder(
-            appearances = appearanceMap
+            appearanceMap = appearanceMap
         ),
         margin = appearanceMap.getRectDp(
-            prefix = "margin"
+            paramName = "margin"
         ),
         padding = appearanceMap.getRectDp(
-            prefix = "padding"
+            paramName = "padding"
         ),
         cornerRadius = Dp(
             appearanceMap["radius"]?.toFloat() ?: 0f
@@ -294,33 +294,33 @@ class ItemAppearanceMapper constructor(
         elevation = Dp(
             appearanceMap["shadow.elevation"]?.toFloat() ?: 0f
         ),
-        mainImage = imageMapper.mapToImage(
-            appearances = appearanceMap,
-            prefix = "mainImage",
-            defaultAspectRatio = 0.4f,
+        image = imageMapper.mapToImage(
+            appearanceMap = appearanceMap,
+            paramName = "mainImage",
+            imageWidthDefault = 0.4f,
         ),
-        mainImageArea = appearanceMap.getRectDp(
-            prefix = "mainImage.margin"
+        imageMargin = appearanceMap.getRectDp(
+            paramName = "mainImage.margin"
         ),
         imagePosition = parseHorizontalItemImagePosition(
             appearanceMap = appearanceMap
         ),
-        mainText = textMapper.mapToText(
-            appearances = appearanceMap,
-            prefix = "mainText"
+        text1 = textMapper.mapToText(
+            appearanceMap = appearanceMap,
+            paramName = "mainText"
         ),
-        mainTextArea = appearanceMap.getRectDp(
-            prefix = "mainText.margin"
+        text1Margin = appearanceMap.getRectDp(
+            paramName = "mainText.margin"
         ),
-        subText = textMapper.mapToText(
-            appearances = appearanceMap,
-            prefix = "subText"
+        text2 = textMapper.mapToText(
+            appearanceMap = appearanceMap,
+            paramName = "subText"
         ),
-        subTextArea = appearanceMap.getRectDp(
-            prefix = "subText.margin"
+        text2Margin = appearanceMap.getRectDp(
+            paramName = "subText.margin"
         ),
-        indicator = disclosureIndicatorMapper.mapToDisclosureIndicator(
-            appearances = appearanceMap,
+        disclosureIndicator = disclosureIndicatorMapper.mapToDisclosureIndicator(
+            appearanceMap = appearanceMap,
         ),
     )
 
@@ -332,16 +332,16 @@ class ItemAppearanceMapper constructor(
         appearanceMap: Map<String, String>,
     ) = HorizontalCItemAppearance(
         background = backgroundMapper.mapToBackground(
-            appearances = appearanceMap
+            appearanceMap = appearanceMap
         ),
         border = borderMapper.mapToBorder(
-            appearances = appearanceMap
+            appearanceMap = appearanceMap
         ),
         margin = appearanceMap.getRectDp(
-            prefix = "margin"
+            paramName = "margin"
         ),
         padding = appearanceMap.getRectDp(
-            prefix = "padding"
+            paramName = "padding"
         ),
         cornerRadius = Dp(
             appearanceMap["radius"]?.toFloat() ?: 0f
@@ -349,40 +349,40 @@ class ItemAppearanceMapper constructor(
         elevation = Dp(
             appearanceMap["shadow.elevation"]?.toFloat() ?: 0f
         ),
-        mainImage = imageMapper.mapToImage(
-            appearances = appearanceMap,
-            prefix = "mainImage",
-            defaultAspectRatio = 0.4f,
+        image = imageMapper.mapToImage(
+            appearanceMap = appearanceMap,
+            paramName = "mainImage",
+            imageWidthDefault = 0.4f,
         ),
-        mainImageArea = appearanceMap.getRectDp(
-            prefix = "mainImage.margin"
+        imageMargin = appearanceMap.getRectDp(
+            paramName = "mainImage.margin"
         ),
         imagePosition = parseHorizontalItemImagePosition(
             appearanceMap = appearanceMap
         ),
-        mainText = textMapper.mapToText(
-            appearances = appearanceMap,
-            prefix = "mainText"
+        text1 = textMapper.mapToText(
+            appearanceMap = appearanceMap,
+            paramName = "mainText"
         ),
-        mainTextArea = appearanceMap.getRectDp(
-            prefix = "mainText.margin"
+        text1Margin = appearanceMap.getRectDp(
+            paramName = "mainText.margin"
         ),
-        subText = textMapper.mapToText(
-            appearances = appearanceMap,
-            prefix = "subText"
+        text2 = textMapper.mapToText(
+            appearanceMap = appearanceMap,
+            paramName = "subText"
         ),
-        subTextArea = appearanceMap.getRectDp(
-            prefix = "subText.margin"
+        text2Margin = appearanceMap.getRectDp(
+            paramName = "subText.margin"
         ),
-        optionText = textMapper.mapToText(
-            appearances = appearanceMap,
-            prefix = "optionText"
+        text3 = textMapper.mapToText(
+            appearanceMap = appearanceMap,
+            paramName = "optionText"
         ),
-        optionTextArea = appearanceMap.getRectDp(
-            prefix = "optionText.margin"
+        text3Margin = appearanceMap.getRectDp(
+            paramName = "optionText.margin"
         ),
-        indicator = disclosureIndicatorMapper.mapToDisclosureIndicator(
-            appearances = appearanceMap,
+        disclosureIndicator = disclosureIndicatorMapper.mapToDisclosureIndicator(
+            appearanceMap = appearanceMap,
         ),
     )
 
@@ -394,13 +394,13 @@ class ItemAppearanceMapper constructor(
         appearanceMap: Map<String, String>,
     ) = ImageAItemAppearance(
         background = backgroundMapper.mapToBackground(
-            appearances = appearanceMap
+            appearanceMap = appearanceMap
         ),
         border = borderMapper.mapToBorder(
-            appearances = appearanceMap
+            appearanceMap = appearanceMap
         ),
         padding = appearanceMap.getRectDp(
-            prefix = "padding"
+            paramName = "padding"
         ),
         cornerRadius = Dp(
             appearanceMap["radius"]?.toFloat() ?: 0f
@@ -408,10 +408,10 @@ class ItemAppearanceMapper constructor(
         elevation = Dp(
             appearanceMap["shadow.elevation"]?.toFloat() ?: 0f
         ),
-        mainImage = imageMapper.mapToImage(
-            appearances = appearanceMap,
-            prefix = "mainImage",
-            defaultAspectRatio = 1f,
+        image = imageMapper.mapToImage(
+            appearanceMap = appearanceMap,
+            paramName = "mainImage",
+            imageWidthDefault = 1f,
         ),
     )
 
@@ -423,16 +423,16 @@ class ItemAppearanceMapper constructor(
         appearanceMap: Map<String, String>,
     ) = TextAItemAppearance(
         background = backgroundMapper.mapToBackground(
-            appearances = appearanceMap
+            appearanceMap = appearanceMap
         ),
         border = borderMapper.mapToBorder(
-            appearances = appearanceMap
+            appearanceMap = appearanceMap
         ),
         margin = appearanceMap.getRectDp(
-            prefix = "margin"
+            paramName = "margin"
         ),
         padding = appearanceMap.getRectDp(
-            prefix = "padding"
+            paramName = "padding"
         ),
         cornerRadius = Dp(
             appearanceMap["radius"]?.toFloat() ?: 0f
@@ -440,15 +440,15 @@ class ItemAppearanceMapper constructor(
         elevation = Dp(
             appearanceMap["shadow.elevation"]?.toFloat() ?: 0f
         ),
-        mainText = textMapper.mapToText(
-            appearances = appearanceMap,
-            prefix = "mainText"
+        text = textMapper.mapToText(
+            appearanceMap = appearanceMap,
+            paramName = "mainText"
         ),
-        mainTextArea = appearanceMap.getRectDp(
-            prefix = "mainText.margin"
+        textMargin = appearanceMap.getRectDp(
+            paramName = "mainText.margin"
         ),
-        indicator = disclosureIndicatorMapper.mapToDisclosureIndicator(
-            appearances = appearanceMap,
+        disclosureIndicator = disclosureIndicatorMapper.mapToDisclosureIndicator(
+            appearanceMap = appearanceMap,
         ),
     )
 
@@ -460,16 +460,16 @@ class ItemAppearanceMapper constructor(
         appearanceMap: Map<String, String>,
     ) = VerticalAItemAppearance(
         background = backgroundMapper.mapToBackground(
-            appearances = appearanceMap
+            appearanceMap = appearanceMap
         ),
         border = borderMapper.mapToBorder(
-            appearances = appearanceMap
+            appearanceMap = appearanceMap
         ),
         margin = appearanceMap.getRectDp(
-            prefix = "margin"
+            paramName = "margin"
         ),
         padding = appearanceMap.getRectDp(
-            prefix = "padding"
+            paramName = "padding"
         ),
         cornerRadius = Dp(
             appearanceMap["radius"]?.toFloat() ?: 0f
@@ -477,26 +477,26 @@ class ItemAppearanceMapper constructor(
         elevation = Dp(
             appearanceMap["shadow.elevation"]?.toFloat() ?: 0f
         ),
-        mainImage = imageMapper.mapToImage(
-            appearances = appearanceMap,
-            prefix = "mainImage",
-            defaultAspectRatio = 1f,
+        image = imageMapper.mapToImage(
+            appearanceMap = appearanceMap,
+            paramName = "mainImage",
+            imageWidthDefault = 1f,
         ),
-        mainImageArea = appearanceMap.getRectDp(
-            prefix = "mainImage.margin"
+        imageMargin = appearanceMap.getRectDp(
+            paramName = "mainImage.margin"
         ),
         imagePosition = parseVerticalItemImagePosition(
             appearanceMap = appearanceMap
         ),
-        mainText = textMapper.mapToText(
-            appearances = appearanceMap,
-            prefix = "mainText"
+        text = textMapper.mapToText(
+            appearanceMap = appearanceMap,
+            paramName = "mainText"
         ),
-        mainTextArea = appearanceMap.getRectDp(
-            prefix = "mainText.margin"
+        textMargin = appearanceMap.getRectDp(
+            paramName = "mainText.margin"
         ),
-        indicator = disclosureIndicatorMapper.mapToDisclosureIndicator(
-            appearances = appearanceMap,
+        disclosureIndicator = disclosureIndicatorMapper.mapToDisclosureIndicator(
+            appearanceMap = appearanceMap,
         ),
     )
 
@@ -507,16 +507,16 @@ class ItemAppearanceMapper constructor(
         appearanceMap: Map<String, String>,
     ) = VerticalBItemAppearance(
         background = backgroundMapper.mapToBackground(
-            appearances = appearanceMap
+            appearanceMap = appearanceMap
         ),
         border = borderMapper.mapToBorder(
-            appearances = appearanceMap
+            appearanceMap = appearanceMap
         ),
         margin = appearanceMap.getRectDp(
-            prefix = "margin"
+            paramName = "margin"
         ),
         padding = appearanceMap.getRectDp(
-            prefix = "padding"
+            paramName = "padding"
         ),
         cornerRadius = Dp(
             appearanceMap["radius"]?.toFloat() ?: 0f
@@ -524,33 +524,33 @@ class ItemAppearanceMapper constructor(
         elevation = Dp(
             appearanceMap["shadow.elevation"]?.toFloat() ?: 0f
         ),
-        mainImage = imageMapper.mapToImage(
-            appearances = appearanceMap,
-            prefix = "mainImage",
-            defaultAspectRatio = 1f,
+        image = imageMapper.mapToImage(
+            appearanceMap = appearanceMap,
+            paramName = "mainImage",
+            imageWidthDefault = 1f,
         ),
-        mainImageArea = appearanceMap.getRectDp(
-            prefix = "mainImage.margin"
+        imageMargin = appearanceMap.getRectDp(
+            paramName = "mainImage.margin"
         ),
         imagePosition = parseVerticalItemImagePosition(
             appearanceMap = appearanceMap
         ),
-        mainText = textMapper.mapToText(
-            appearances = appearanceMap,
-            prefix = "mainText"
+        text1 = textMapper.mapToText(
+            appearanceMap = appearanceMap,
+            paramName = "mainText"
         ),
-        mainTextArea = appearanceMap.getRectDp(
-            prefix = "mainText.margin"
+        text1Margin = appearanceMap.getRectDp(
+            paramName = "mainText.margin"
         ),
-        subText = textMapper.mapToText(
-            appearances = appearanceMap,
-            prefix = "subText"
+        text2 = textMapper.mapToText(
+            appearanceMap = appearanceMap,
+            paramName = "subText"
         ),
-        subTextArea = appearanceMap.getRectDp(
-            prefix = "subText.margin"
+        text2Margin = appearanceMap.getRectDp(
+            paramName = "subText.margin"
         ),
-        indicator = disclosureIndicatorMapper.mapToDisclosureIndicator(
-            appearances = appearanceMap,
+        disclosureIndicator = disclosureIndicatorMapper.mapToDisclosureIndicator(
+            appearanceMap = appearanceMap,
         ),
     )
 
@@ -561,16 +561,16 @@ class ItemAppearanceMapper constructor(
         appearanceMap: Map<String, String>,
     ) = VerticalCItemAppearance(
         background = backgroundMapper.mapToBackground(
-            appearances = appearanceMap
+            appearanceMap = appearanceMap
         ),
         border = borderMapper.mapToBorder(
-            appearances = appearanceMap
+            appearanceMap = appearanceMap
         ),
         margin = appearanceMap.getRectDp(
-            prefix = "margin"
+            paramName = "margin"
         ),
         padding = appearanceMap.getRectDp(
-            prefix = "padding"
+            paramName = "padding"
         ),
         cornerRadius = Dp(
             appearanceMap["radius"]?.toFloat() ?: 0f
@@ -578,40 +578,40 @@ class ItemAppearanceMapper constructor(
         elevation = Dp(
             appearanceMap["shadow.elevation"]?.toFloat() ?: 0f
         ),
-        mainImage = imageMapper.mapToImage(
-            appearances = appearanceMap,
-            prefix = "mainImage",
-            defaultAspectRatio = 1f,
+        image = imageMapper.mapToImage(
+            appearanceMap = appearanceMap,
+            paramName = "mainImage",
+            imageWidthDefault = 1f,
         ),
-        mainImageArea = appearanceMap.getRectDp(
-            prefix = "mainImage.margin"
+        imageMargin = appearanceMap.getRectDp(
+            paramName = "mainImage.margin"
         ),
         imagePosition = parseVerticalItemImagePosition(
             appearanceMap = appearanceMap
         ),
-        mainText = textMapper.mapToText(
-            appearances = appearanceMap,
-            prefix = "mainText"
+        text1 = textMapper.mapToText(
+            appearanceMap = appearanceMap,
+            paramName = "mainText"
         ),
-        mainTextArea = appearanceMap.getRectDp(
-            prefix = "mainText.margin"
+        text1Margin = appearanceMap.getRectDp(
+            paramName = "mainText.margin"
         ),
-        subText = textMapper.mapToText(
-            appearances = appearanceMap,
-            prefix = "subText"
+        text2 = textMapper.mapToText(
+            appearanceMap = appearanceMap,
+            paramName = "subText"
         ),
-        subTextArea = appearanceMap.getRectDp(
-            prefix = "subText.margin"
+        text2Margin = appearanceMap.getRectDp(
+            paramName = "subText.margin"
         ),
-        optionText = textMapper.mapToText(
-            appearances = appearanceMap,
-            prefix = "optionText"
+        text3 = textMapper.mapToText(
+            appearanceMap = appearanceMap,
+            paramName = "optionText"
         ),
-        optionTextArea = appearanceMap.getRectDp(
-            prefix = "optionText.margin"
+        text3Margin = appearanceMap.getRectDp(
+            paramName = "optionText.margin"
         ),
-        indicator = disclosureIndicatorMapper.mapToDisclosureIndicator(
-            appearances = appearanceMap,
+        disclosureIndicator = disclosureIndicatorMapper.mapToDisclosureIndicator(
+            appearanceMap = appearanceMap,
         ),
     )
 
@@ -623,16 +623,16 @@ class ItemAppearanceMapper constructor(
         appearanceMap: Map<String, String>,
     ) = VerticalDItemAppearance(
         background = backgroundMapper.mapToBackground(
-            appearances = appearanceMap
+            appearanceMap = appearanceMap
         ),
         border = borderMapper.mapToBorder(
-            appearances = appearanceMap
+            appearanceMap = appearanceMap
         ),
         margin = appearanceMap.getRectDp(
-            prefix = "margin"
+            paramName = "margin"
         ),
         padding = appearanceMap.getRectDp(
-            prefix = "padding"
+            paramName = "padding"
         ),
         cornerRadius = Dp(
             appearanceMap["radius"]?.toFloat() ?: 0f
@@ -640,22 +640,22 @@ class ItemAppearanceMapper constructor(
         elevation = Dp(
             appearanceMap["shadow.elevation"]?.toFloat() ?: 0f
         ),
-        mainText = textMapper.mapToText(
-            appearances = appearanceMap,
-            prefix = "mainText"
+        text1 = textMapper.mapToText(
+            appearanceMap = appearanceMap,
+            paramName = "mainText"
         ),
-        mainTextArea = appearanceMap.getRectDp(
-            prefix = "mainText.margin"
+        text1Margin = appearanceMap.getRectDp(
+            paramName = "mainText.margin"
         ),
-        subText = textMapper.mapToText(
-            appearances = appearanceMap,
-            prefix = "subText"
+        text2 = textMapper.mapToText(
+            appearanceMap = appearanceMap,
+            paramName = "subText"
         ),
-        subTextArea = appearanceMap.getRectDp(
-            prefix = "subText.margin"
+        text2Margin = appearanceMap.getRectDp(
+            paramName = "subText.margin"
         ),
-        indicator = disclosureIndicatorMapper.mapToDisclosureIndicator(
-            appearances = appearanceMap,
+        disclosureIndicator = disclosureIndicatorMapper.mapToDisclosureIndicator(
+            appearanceMap = appearanceMap,
         ),
     )
 
@@ -666,16 +666,16 @@ class ItemAppearanceMapper constructor(
         appearanceMap: Map<String, String>,
     ) = VerticalEItemAppearance(
         background = backgroundMapper.mapToBackground(
-            appearances = appearanceMap
+            appearanceMap = appearanceMap
         ),
         border = borderMapper.mapToBorder(
-            appearances = appearanceMap
+            appearanceMap = appearanceMap
         ),
         margin = appearanceMap.getRectDp(
-            prefix = "margin"
+            paramName = "margin"
         ),
         padding = appearanceMap.getRectDp(
-            prefix = "padding"
+            paramName = "padding"
         ),
         cornerRadius = Dp(
             appearanceMap["radius"]?.toFloat() ?: 0f
@@ -683,29 +683,29 @@ class ItemAppearanceMapper constructor(
         elevation = Dp(
             appearanceMap["shadow.elevation"]?.toFloat() ?: 0f
         ),
-        mainText = textMapper.mapToText(
-            appearances = appearanceMap,
-            prefix = "mainText"
+        text1 = textMapper.mapToText(
+            appearanceMap = appearanceMap,
+            paramName = "mainText"
         ),
-        mainTextArea = appearanceMap.getRectDp(
-            prefix = "mainText.margin"
+        text1Margin = appearanceMap.getRectDp(
+            paramName = "mainText.margin"
         ),
-        subText = textMapper.mapToText(
-            appearances = appearanceMap,
-            prefix = "subText"
+        text2 = textMapper.mapToText(
+            appearanceMap = appearanceMap,
+            paramName = "subText"
         ),
-        subTextArea = appearanceMap.getRectDp(
-            prefix = "subText.margin"
+        text2Margin = appearanceMap.getRectDp(
+            paramName = "subText.margin"
         ),
-        optionText = textMapper.mapToText(
-            appearances = appearanceMap,
-            prefix = "optionText"
+        text3 = textMapper.mapToText(
+            appearanceMap = appearanceMap,
+            paramName = "optionText"
         ),
-        optionTextArea = appearanceMap.getRectDp(
-            prefix = "optionText.margin"
+        text3Margin = appearanceMap.getRectDp(
+            paramName = "optionText.margin"
         ),
-        indicator = disclosureIndicatorMapper.mapToDisclosureIndicator(
-            appearances = appearanceMap,
+        disclosureIndicator = disclosureIndicatorMapper.mapToDisclosureIndicator(
+            appearanceMap = appearanceMap,
         ),
     )
 
@@ -742,7 +742,7 @@ class ItemAppearanceMapper constructor(
                 else -> VideoAItemAppearance.VideoPlayType.PLAY_ONE_ONCE
             },
             aspectRatio = itemAppearanceMap.getAspectRatio(
-                key = "mainImage.aspectRatio",
+                paramName = "mainImage.aspectRatio",
                 default = Ratio(1f, 1f)
             ),
             mainImage = imageMapper.mapToImage(itemAppearanceMap, "mainImage", 1f)

@@ -1,29 +1,29 @@
 package li.yapp.sdk.features.atom.data.api.mapper;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Gathers the five mappers an item mapper needs. The order here differs from the block mapper:
  * image comes before text and is followed by the disclosure indicator.
  */
-public final class ItemAppearanceMapper_Factory implements e_2 {
-  public final a_2 backgroundMapperProvider;
+public final class ItemAppearanceMapper_Factory implements Factory {
+  public final Provider backgroundMapperProvider;
 
-  public final a_2 borderMapperProvider;
+  public final Provider borderMapperProvider;
 
-  public final a_2 imageMapperProvider;
+  public final Provider imageMapperProvider;
 
-  public final a_2 textMapperProvider;
+  public final Provider textMapperProvider;
 
-  public final a_2 disclosureIndicatorMapperProvider;
+  public final Provider disclosureIndicatorMapperProvider;
 
-  public ItemAppearanceMapper_Factory(a_2 backgroundMapperProvider,
-      a_2 borderMapperProvider,
-      a_2 imageMapperProvider,
-      a_2 textMapperProvider,
-      a_2 disclosureIndicatorMapperProvider) {
+  public ItemAppearanceMapper_Factory(Provider backgroundMapperProvider,
+      Provider borderMapperProvider,
+      Provider imageMapperProvider,
+      Provider textMapperProvider,
+      Provider disclosureIndicatorMapperProvider) {
     this.backgroundMapperProvider = backgroundMapperProvider;
     this.borderMapperProvider = borderMapperProvider;
     this.imageMapperProvider = imageMapperProvider;
@@ -40,11 +40,11 @@ public final class ItemAppearanceMapper_Factory implements e_2 {
   }
 
   public static ItemAppearanceMapper_Factory create(
-      a_2 backgroundMapperProvider,
-      a_2 borderMapperProvider,
-      a_2 imageMapperProvider,
-      a_2 textMapperProvider,
-      a_2 disclosureIndicatorMapperProvider) {
+      Provider backgroundMapperProvider,
+      Provider borderMapperProvider,
+      Provider imageMapperProvider,
+      Provider textMapperProvider,
+      Provider disclosureIndicatorMapperProvider) {
     return new ItemAppearanceMapper_Factory(backgroundMapperProvider, borderMapperProvider, imageMapperProvider, textMapperProvider, disclosureIndicatorMapperProvider);
   }
 

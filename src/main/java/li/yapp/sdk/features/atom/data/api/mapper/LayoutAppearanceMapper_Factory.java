@@ -1,29 +1,29 @@
 package li.yapp.sdk.features.atom.data.api.mapper;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Sits at the top of the appearance tree, collecting the space, page, group, block and item
  * mappers, which in turn pull in their own dependencies.
  */
-public final class LayoutAppearanceMapper_Factory implements e_2 {
-  public final a_2 spaceMapperProvider;
+public final class LayoutAppearanceMapper_Factory implements Factory {
+  public final Provider spaceMapperProvider;
 
-  public final a_2 pageMapperProvider;
+  public final Provider pageMapperProvider;
 
-  public final a_2 groupMapperProvider;
+  public final Provider groupMapperProvider;
 
-  public final a_2 blockMapperProvider;
+  public final Provider blockMapperProvider;
 
-  public final a_2 itemMapperProvider;
+  public final Provider itemMapperProvider;
 
-  public LayoutAppearanceMapper_Factory(a_2 spaceMapperProvider,
-      a_2 pageMapperProvider,
-      a_2 groupMapperProvider,
-      a_2 blockMapperProvider,
-      a_2 itemMapperProvider) {
+  public LayoutAppearanceMapper_Factory(Provider spaceMapperProvider,
+      Provider pageMapperProvider,
+      Provider groupMapperProvider,
+      Provider blockMapperProvider,
+      Provider itemMapperProvider) {
     this.spaceMapperProvider = spaceMapperProvider;
     this.pageMapperProvider = pageMapperProvider;
     this.groupMapperProvider = groupMapperProvider;
@@ -39,11 +39,11 @@ public final class LayoutAppearanceMapper_Factory implements e_2 {
   }
 
   public static LayoutAppearanceMapper_Factory create(
-      a_2 spaceMapperProvider,
-      a_2 pageMapperProvider,
-      a_2 groupMapperProvider,
-      a_2 blockMapperProvider,
-      a_2 itemMapperProvider) {
+      Provider spaceMapperProvider,
+      Provider pageMapperProvider,
+      Provider groupMapperProvider,
+      Provider blockMapperProvider,
+      Provider itemMapperProvider) {
     return new LayoutAppearanceMapper_Factory(spaceMapperProvider, pageMapperProvider, groupMapperProvider, blockMapperProvider, itemMapperProvider);
   }
 

@@ -68,7 +68,7 @@ class LayoutMapper @Inject constructor(
                                                         arrayOf(requireNotNull(propertyJson.properties[groupDto.id]?.appearance)),
                                                         WrapGroupAppearance::class
                                                     ),
-                                                    blocks = blockMapper.mapToBlocks(pageId, groupDto.blocks, propertyJson.properties, needSkeletonItems)[0]
+                                                    block = blockMapper.mapToBlocks(pageId, groupDto.blocks, propertyJson.properties, needSkeletonItems)[0]
                                                 )
                                             }
                                             "vertical_group" -> {
@@ -102,7 +102,7 @@ class LayoutMapper @Inject constructor(
                                             }
                                         }
                                     },
-                                    analytics = Space.ScreenAnalytics(
+                                    screenAnalytics = Space.ScreenAnalytics(
                                         screenName = it.analytics.screenName,
                                         screenNameId = it.analytics.screenNameId
                                     )

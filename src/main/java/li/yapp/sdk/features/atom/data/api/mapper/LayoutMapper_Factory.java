@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.atom.data.api.mapper;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.atom.data.api.mapper.block.BlockMapper;
 
@@ -10,13 +10,13 @@ import li.yapp.sdk.features.atom.data.api.mapper.block.BlockMapper;
  * Combines the layout appearance mapper with the block mapper from the block package to build the
  * layout mapper the repository needs.
  */
-public final class LayoutMapper_Factory implements e_2 {
-  public final a_2 layoutAppearanceMapperProvider;
+public final class LayoutMapper_Factory implements Factory {
+  public final Provider layoutAppearanceMapperProvider;
 
-  public final a_2 blockMapperProvider;
+  public final Provider blockMapperProvider;
 
-  public LayoutMapper_Factory(a_2 layoutAppearanceMapperProvider,
-      a_2 blockMapperProvider) {
+  public LayoutMapper_Factory(Provider layoutAppearanceMapperProvider,
+      Provider blockMapperProvider) {
     this.layoutAppearanceMapperProvider = layoutAppearanceMapperProvider;
     this.blockMapperProvider = blockMapperProvider;
   }
@@ -27,8 +27,8 @@ public final class LayoutMapper_Factory implements e_2 {
   }
 
   public static LayoutMapper_Factory create(
-      a_2 layoutAppearanceMapperProvider,
-      a_2 blockMapperProvider) {
+      Provider layoutAppearanceMapperProvider,
+      Provider blockMapperProvider) {
     return new LayoutMapper_Factory(layoutAppearanceMapperProvider, blockMapperProvider);
   }
 

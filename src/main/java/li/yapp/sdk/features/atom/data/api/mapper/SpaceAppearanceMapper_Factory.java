@@ -1,17 +1,17 @@
 package li.yapp.sdk.features.atom.data.api.mapper;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Needs only a background mapper, which is resolved on each get.
  */
-public final class SpaceAppearanceMapper_Factory implements e_2 {
-  public final a_2 backgroundMapperProvider;
+public final class SpaceAppearanceMapper_Factory implements Factory {
+  public final Provider backgroundMapperProvider;
 
   public SpaceAppearanceMapper_Factory(
-      a_2 backgroundMapperProvider) {
+      Provider backgroundMapperProvider) {
     this.backgroundMapperProvider = backgroundMapperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SpaceAppearanceMapper_Factory implements e_2 {
   }
 
   public static SpaceAppearanceMapper_Factory create(
-      a_2 backgroundMapperProvider) {
+      Provider backgroundMapperProvider) {
     return new SpaceAppearanceMapper_Factory(backgroundMapperProvider);
   }
 

@@ -26,9 +26,9 @@ class TextAppearanceMapper : AppearanceMapper {
         font = Font(
             color = appearanceMap["$paramName.font.color"]?.let { Color.parseColor(it) } ?: Color.BLACK,
             size = Sp(appearanceMap["$paramName.font.size"]?.toFloat() ?: 14f),
-            weight = if (appearanceMap["$paramName.font.weight"]?.toBoolean() == true) Typeface.BOLD else Typeface.NORMAL,
+            typeface = if (appearanceMap["$paramName.font.weight"]?.toBoolean() == true) Typeface.BOLD else Typeface.NORMAL,
         ),
-        rowLength = appearanceMap["$paramName.rowLength"]?.toInt() ?: 1,
+        lineCount = appearanceMap["$paramName.rowLength"]?.toInt() ?: 1,
         align = when (appearanceMap["$paramName.textAlign"]) {
             "center" -> Text.Align.CENTER
             "right" -> Text.Align.END

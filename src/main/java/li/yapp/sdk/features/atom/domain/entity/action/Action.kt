@@ -2,7 +2,7 @@ package li.yapp.sdk.features.atom.domain.entity.action
 
 import android.net.Uri
 
-internal data class Action(
+data class Action(
 
     val uri: Uri,
 

@@ -3,7 +3,7 @@ package li.yapp.sdk.features.atom.domain.entity.analytics
 /**
  * Category and label are both required and never null.
  */
-internal data class EventAnalytics(
+data class EventAnalytics(
 
     val category: String,
 

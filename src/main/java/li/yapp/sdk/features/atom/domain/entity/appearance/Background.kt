@@ -6,7 +6,7 @@ import androidx.annotation.ColorInt
 /**
  * The color is a packed ARGB int, not a resource id.
  */
-internal data class Background(
+data class Background(
 
     @ColorInt val color: Int,
 

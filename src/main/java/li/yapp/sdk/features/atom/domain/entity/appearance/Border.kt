@@ -6,7 +6,7 @@ import li.yapp.sdk.core.domain.util.RectDp
 /**
  * Width is a RectDp, so each side can have its own width.
  */
-internal data class Border(
+data class Border(
 
     @ColorInt val color: Int,
 

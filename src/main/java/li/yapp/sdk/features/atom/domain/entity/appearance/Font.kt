@@ -6,7 +6,7 @@ import li.yapp.sdk.core.domain.util.Sp
 /**
  * Color is a packed ARGB int and size is in Sp.
  */
-internal data class Font(
+data class Font(
 
     @ColorInt val color: Int,
 

@@ -5,7 +5,7 @@ import androidx.annotation.ColorInt
 /**
  * Top and bottom colors are packed ARGB ints.
  */
-internal data class OverlayColor(
+data class OverlayColor(
 
     @ColorInt val topColor: Int,
 

@@ -1,12 +1,13 @@
 package li.yapp.sdk.features.atom.domain.entity.block
 
-import activity.ActivityComponent
+import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
+import li.yapp.sdk.features.atom.domain.entity.RuntimeParameter
 
 /**
  * A block whose content of type [T] is loaded asynchronously.
  * The `dataFlowBuilder` property is a function that defines how the data is fetched.
- * It takes a `LoadEvent` and an optional `selectedChip` and returns a flow of `ResultWrapper` objects.
+ * It takes the flow of the runtime parameters the block asks for and returns the flow of its data.
  *
  * @property optionalParameters A list of optional parameters for the data fetching process.
  * @property dataFlowBuilder A function that defines how the data is fetched.
@@ -15,10 +16,9 @@ import kotlinx.coroutines.flow.Flow
      /**
       * Parameters passed along to the data fetch, which may be empty when the fetch needs none.
       */
-     val optionalParameters: List<ActivityComponent>
+     val optionalParameters: List<KClass<out RuntimeParameter>>
      /**
-      * Each call returns a new flow for that load event; a null selectedChip means no chip is
-      * selected.
+      * Each call returns a new flow; each set of runtime parameters it receives starts a new load.
       */
-     val dataFlowBuilder: (loadFrom: LoadEvent<ActivityData>, selectedChip: String?) -> Flow<ResultWrapper<T>>
+     val dataFlowBuilder: (parameters: Flow<Set<RuntimeParameter>>) -> Flow<T>
 }

@@ -1,6 +1,8 @@
 package li.yapp.sdk.features.atom.domain.entity.block
 
-import activity.ActivityComponent
+import kotlin.reflect.KClass
+import li.yapp.sdk.core.domain.util.Cacheable
+import li.yapp.sdk.features.atom.domain.entity.RuntimeParameter
 import kotlinx.coroutines.flow.Flow
 import li.yapp.sdk.features.atom.domain.entity.appearance.block.CarouselBlockAppearance
 import li.yapp.sdk.features.atom.domain.entity.item.Item
@@ -14,7 +16,7 @@ import li.yapp.sdk.features.atom.domain.entity.item.Item
 data class CarouselBlock(
     override val id: String,
     override val appearance: CarouselBlockAppearance,
-    override val optionalParameters: List<ActivityComponent>,
-    override val dataFlowBuilder: (LoadEvent<ActivityData>, selectedChip: String?) -> Flow<ResultWrapper<List<Item>>>,
+    override val optionalParameters: List<KClass<out RuntimeParameter>>,
+    override val dataFlowBuilder: (Flow<Set<RuntimeParameter>>) -> Flow<Result<Cacheable<List<Item>>>>,
     val emptyStateEnabled: Boolean,
-) : AsyncDataBlock<List<Item>>
+) : AsyncDataBlock<Result<Cacheable<List<Item>>>>

@@ -1,26 +1,28 @@
 package li.yapp.sdk.features.atom.domain.entity.block
 
 import android.net.Uri
-import component.ActivityComponent
+import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
+import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.core.domain.util.Ratio
 import li.yapp.sdk.features.atom.domain.entity.action.Action
 import li.yapp.sdk.features.atom.domain.entity.analytics.EventAnalytics
+import li.yapp.sdk.features.atom.domain.entity.RuntimeParameter
 import li.yapp.sdk.features.atom.domain.entity.appearance.block.PointCardBlockAppearance
 import li.yapp.sdk.features.atom.domain.entity.appearance.item.PointCardItemAppearance
 import li.yapp.sdk.features.point2.domain.value.CodeType
 
 /**
- * Block whose content arrives asynchronously: dataFlowBuilder is a suspend factory, so the flow is
- * only built when a collector asks for it, and each emitted Data replaces what the card shows.
+ * Block whose content arrives asynchronously: dataFlowBuilder builds the flow of the card's data from
+ * the runtime parameters, and each emitted Data replaces what the card shows.
  */
 data class PointCardBlock(
     override val id: String,
     override val appearance: PointCardBlockAppearance,
     val itemAppearance: PointCardItemAppearance,
-    override val optionalParameters: List<ActivityComponent>,
-    override val dataFlowBuilder: suspend () -> Flow<Data>,
-) : AsyncDataBlock<PointCardBlock.Data> {
+    override val optionalParameters: List<KClass<out RuntimeParameter>>,
+    override val dataFlowBuilder: (Flow<Set<RuntimeParameter>>) -> Flow<Result<Cacheable<Data>>>,
+) : AsyncDataBlock<Result<Cacheable<PointCardBlock.Data>>> {
 
     /**
      * Sealed, so a when over Data must handle every state; adding a state forces every such when

@@ -7,7 +7,7 @@ import li.yapp.sdk.features.atom.domain.entity.block.Block
 /**
  * グループを表すインターフェース
  */
-sealed interface Group : AtomObject {
+interface Group : AtomObject {
     val id: String
     val appearance: Appearance
     val blocks: List<Block>

@@ -7,7 +7,7 @@ import li.yapp.sdk.features.atom.domain.entity.group.Group
 /**
  * スペースドメインモデル
  */
-sealed interface Space : AtomObject {
+interface Space : AtomObject {
     val id: String
     val appearance: Appearance
     val groups: List<Group>

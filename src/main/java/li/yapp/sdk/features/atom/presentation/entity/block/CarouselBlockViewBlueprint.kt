@@ -6,14 +6,14 @@ import li.yapp.sdk.features.atom.domain.entity.appearance.Background
 import li.yapp.sdk.features.atom.domain.entity.appearance.Border
 import li.yapp.sdk.features.atom.domain.entity.appearance.block.CarouselBlockAppearance
 import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
-import qb.m0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The content is held as m0_2, not as the nested Content class. itemWidthFractionHint and
  * Content.itemWidthFraction are separate values, so one can differ from the other.
  */
 data class CarouselBlockViewBlueprint(
-    val content: m0_2,
+    val content: StateFlow<*>,
     val margin: RectDp,
     val elevation: Dp,
     val background: Background,

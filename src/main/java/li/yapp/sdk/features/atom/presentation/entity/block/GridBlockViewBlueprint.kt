@@ -6,14 +6,14 @@ import li.yapp.sdk.core.domain.util.SizeDp
 import li.yapp.sdk.features.atom.domain.entity.appearance.Background
 import li.yapp.sdk.features.atom.domain.entity.appearance.Border
 import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
-import qb.m0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * columnCount and dividerSize are held here beside the content, and the content field is typed
  * m0_2.
  */
 data class GridBlockViewBlueprint(
-    val content: m0_2,
+    val content: StateFlow<*>,
     val margin: RectDp,
     val padding: RectDp,
     val elevation: Dp,

@@ -5,7 +5,7 @@ import li.yapp.sdk.core.domain.util.RectDp
 import li.yapp.sdk.features.atom.domain.entity.appearance.Background
 import li.yapp.sdk.features.atom.domain.entity.appearance.Border
 import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
-import qb.m0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Both itemWidthFractionHint and Content carry an item width fraction. The outer one is only a
@@ -13,7 +13,7 @@ import qb.m0_2
  * wrapped in m0_2.
  */
 data class HorizontalScrollBlockViewBlueprint(
-    val content: m0_2<Content>,
+    val content: StateFlow<Content>,
     val margin: RectDp,
     val elevation: Dp,
     val background: Background,

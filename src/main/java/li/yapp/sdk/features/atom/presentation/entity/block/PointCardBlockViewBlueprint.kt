@@ -13,14 +13,14 @@ import li.yapp.sdk.features.atom.domain.entity.appearance.VerticalAlignment
 import li.yapp.sdk.features.atom.domain.entity.appearance.block.PointCardBlockAppearance
 import li.yapp.sdk.features.atom.domain.entity.appearance.item.PointCardItemAppearance
 import li.yapp.sdk.features.point2.domain.value.CodeType
-import qb.g_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Data class equality covers item, so two blueprints are equal only when their item values are
  * equal.
  */
 data class PointCardBlockViewBlueprint(
-    val item: g_2,
+    val item: Flow<*>,
 ) : BlockViewBlueprint {
 
     /**

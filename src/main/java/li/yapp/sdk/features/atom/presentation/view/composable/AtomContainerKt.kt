@@ -44,9 +44,9 @@ import li.yapp.sdk.features.atom.presentation.view.composable.extension.padding
 @Composable
 internal fun AtomContainer(
     modifier: Modifier = Modifier,
-    contentAlignment: Alignment = Alignment.TopStart,
+    contentAlignment: Alignment? = Alignment.TopStart,
     background: Background,
-    backgroundImageAlignment: VerticalAlignment,
+    verticalAlignment: VerticalAlignment,
     border: Border,
     margin: RectDp,
     padding: RectDp,
@@ -138,7 +138,7 @@ internal fun AtomContainer(
                         .matchParentSize()
                         .padding(border.width)
                         .clip(innerShape),
-                    alignment = when (backgroundImageAlignment) {
+                    alignment = when (verticalAlignment) {
                         VerticalAlignment.Top -> Alignment.TopCenter
                         VerticalAlignment.Center -> Alignment.Center
                         VerticalAlignment.Bottom -> Alignment.BottomCenter
@@ -172,7 +172,7 @@ internal fun AtomContainer(
                     .padding(border.width)
                     .clip(innerShape)
                     .padding(padding),
-                contentAlignment = contentAlignment,
+                contentAlignment = contentAlignment ?: Alignment.TopStart,
                 content = content
             )
         }
@@ -188,7 +188,7 @@ private fun Preview() {
     val uri = Uri.parse("https://media.example/assets/img/company/img-about.jpg")
     AtomContainer(
         background = Background(-16776961, uri),
-        backgroundImageAlignment = VerticalAlignment.Top,
+        verticalAlignment = VerticalAlignment.Top,
         border = Border(-65536, RectDp(10.dp, 10.dp, 10.dp, 10.dp)),
         margin = RectDp(10.dp, 10.dp, 10.dp, 10.dp),
         padding = RectDp(10.dp, 40.dp, 10.dp, 40.dp),

@@ -24,7 +24,7 @@ class AuthJSONMapper(private val context: Context) {
                 backgroundImageUrl = getCategoryAppearance(context, "background-image-url") ?: "",
                 buttonColor = getCategoryAppearance(context, "button-color")
                     ?.let { Color.parseColor(it) } ?: 0,
-                forgetPasswordText = getCategoryAppearance(context, "forget-password-text") ?: ""
+                forgetPasswordOptionText = getCategoryAppearance(context, "forget-password-text") ?: ""
             )
         }
 
@@ -36,7 +36,7 @@ class AuthJSONMapper(private val context: Context) {
 
         val idAuth = with(json.feed.category) {
             AuthData.IdAuth(
-                loginIdSuffix = getCategoryValue(context, "y4clogin?login-id-suffix") ?: ""
+                idSuffix = getCategoryValue(context, "y4clogin?login-id-suffix") ?: ""
             )
         }
 

@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.auth.data.api.mapper;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class AuthJSONMapper_Factory implements Factory<AuthJSONMapper> {
   public final Provider<Context> contextProvider;

@@ -1,10 +1,9 @@
 package li.yapp.sdk.features.barcode.presentation.view.composable
 
 import androidx.compose.runtime.DisposableEffectResult
-import l0.g0_2
-
+import androidx.compose.runtime.MutableState
 class BarcodeReaderScreenBarcodeReaderScreenStatelessInvokeInlinedOnDisposeClosure2x1(
-    @JvmField val state: g0_2
+    @JvmField val state: MutableState
 ) : DisposableEffectResult {
 
     override fun dispose() {

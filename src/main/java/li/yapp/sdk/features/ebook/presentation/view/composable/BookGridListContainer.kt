@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
@@ -43,7 +43,7 @@ internal fun BookGridListContainer(
     state: BookReaderViewModel.State.Loaded,
     onSelected: (index: Int) -> Unit,
     finish: () -> Unit,
-    contents: @Composable (index: Int) -> Unit,
+    contents: @Composable (index: Int, aspectRatio: Float) -> Unit,
 ) {
     val gridState = rememberLazyGridState()
     Column(
@@ -80,16 +80,16 @@ internal fun BookGridListContainer(
             verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            // Only the index is used; the cell's content comes from the caller's contents lambda,
-            // and the badge shows state.itemCount as the total.
-            itemsIndexed(state.items) { index, _ ->
+            // The cell's content comes from the caller's contents lambda, and the badge shows the
+            // page count as the total; every cell takes the first page's aspect ratio.
+            items(state.pageData.pageCount) { index ->
                 ThumbnailItemContainer(
                     index,
-                    state.itemCount,
-                    state.aspectRatio,
+                    state.pageData.pageCount,
+                    state.firstImageAspectRatio,
                     onSelected,
                 ) {
-                    contents(index)
+                    contents(index, state.firstImageAspectRatio)
                 }
             }
         }
@@ -124,7 +124,7 @@ internal fun ThumbnailItemContainer(
         var textWidth by remember { mutableIntStateOf(0) }
         // Converts the measured pixel width to dp and uses it as both minimum width and minimum
         // height, which keeps the badge square.
-        val textSize = convertPixelToDp(textWidth)
+        val textSize = convertPixelToDp(textWidth.toFloat())
         Box(
             modifier = Modifier
                 .widthIn(min = textSize)

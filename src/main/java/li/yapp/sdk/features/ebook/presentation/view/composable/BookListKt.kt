@@ -60,7 +60,7 @@ fun ImageBookList(
         },
         finish,
     ) { index, _ ->
-        ImageContent(imagePageData.pages[index], index)
+        ImageContent(imagePageData.pageData[index], index)
     }
 }
 
@@ -89,7 +89,7 @@ fun PdfBookList(
         },
         finish,
     ) { index, aspectRatio ->
-        PdfContent(pdfPages.pages[index], aspectRatio)
+        pdfPages.getPage(index)?.let { PdfContent(it, aspectRatio) }
     }
 }
 
@@ -122,7 +122,7 @@ internal fun ImageContent(data: BookImageListPagesData.PageData, index: Int) {
             Box(modifier = Modifier.fillMaxSize()) {
                 LoadingIndicator(
                     modifier = Modifier.align(Alignment.Center),
-                    color = Color.d,
+                    color = Color.DarkGray,
                     size = LoadingIndicatorSize.FullScreen,
                 )
             }
@@ -138,7 +138,7 @@ internal fun PdfContent(page: PdfPages.Page, aspectRatio: Float) {
     var width by remember { mutableIntStateOf(0) }
     var height by remember { mutableIntStateOf(0) }
     // The page is rendered at the size measured for this item
-    val bitmap = page.bitmap(width, height).collectAsState(initial = null).value
+    val bitmap = remember(page, width, height) { page.bitmap(width, height) }.collectAsState(initial = null).value
     val imageBitmap = bitmap?.asImageBitmap()
 
     Box(

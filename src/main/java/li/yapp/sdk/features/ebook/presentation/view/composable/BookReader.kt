@@ -1,9 +1,12 @@
 package li.yapp.sdk.features.ebook.presentation.view.composable
 
+import android.content.res.Configuration
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
@@ -11,16 +14,18 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -78,10 +83,10 @@ fun BookReader(
     var pageState by remember {
         mutableStateOf(
             BookReaderPageState(
-                downloadedPageIndex = pageIndex,
-                selectedPageIndex = pageIndex,
-                initialPageIndex = pageIndex,
-                caller = BookReaderCaller.INIT,
+                firstPage = pageIndex,
+                lastPage = pageIndex,
+                selectedPosition = pageIndex,
+                lastCaller = BookReaderCaller.INIT,
             )
         )
     }
@@ -91,43 +96,66 @@ fun BookReader(
     val onSelected = remember(onChangePage) {
         { newPageIndex: Int ->
             onChangePage(newPageIndex)
-            pageState = pageState.copy(selectedPageIndex = newPageIndex)
+            pageState = pageState.copy(
+                firstPage = newPageIndex,
+                lastPage = newPageIndex,
+                selectedPosition = newPageIndex,
+            )
         }
     }
 
-    BookReaderContainer(
-        modifier = modifier,
-        pageData = pageData,
-        pageState = pageState,
-        isDownloading = isDownloading,
-        isVisible = isVisible,
-        onSelected = onSelected,
-        onTapSettings = onClickListIcon,
-        downloadFileToLocal = downloadFileToLocal,
-        onSelectionChanged = { finish() },
-        pageContent = { targetPageIndex, maxWidth, maxHeight ->
-            when (pageData) {
-                is BookImageListPagesData -> ImageContent(pageData, targetPageIndex, maxWidth, maxHeight)
-                is BookPdfPagesData -> PdfContent(pageData, targetPageIndex, maxWidth, maxHeight)
-            }
-        },
-        selectionViewContent = { targetPageIndex ->
-            Thumbnail(
-                data = thumbnailData,
-                pageData = pageData,
-                onSelected = onChangePage,
-                hideThumbnailView = targetPageIndex == pageState.selectedPageIndex,
+    val configuration = LocalConfiguration.current
+    Box(modifier = modifier) {
+        BookReaderContainer(
+            modifier = Modifier,
+            pagesData = pageData,
+            selectedPageState = pageState,
+            isLandscape = configuration.orientation == Configuration.ORIENTATION_LANDSCAPE,
+            isTablet = configuration.smallestScreenWidthDp >= 600,
+            onUpdateSelectedPosition = onSelected,
+            onClickListIcon = onClickListIcon,
+            onClickDownloadIcon = downloadFileToLocal,
+            onClose = { finish() },
+            imageContent = { targetPageIndex, contentModifier ->
+                BoxWithConstraints(modifier = contentModifier, contentAlignment = Alignment.Center) {
+                    when (pageData) {
+                        is BookImageListPagesData -> ImageContent(pageData, targetPageIndex, maxWidth, maxHeight)
+                        is BookPdfPagesData -> PdfContent(pageData, targetPageIndex, maxWidth, maxHeight)
+                    }
+                }
+            },
+            thumbNailContent = { visibleRatio ->
+                // Thumbnails appear once the view model has measured them for this screen.
+                if (thumbnailData != null && isVisible) {
+                    BookThumbNail(
+                        modifier = Modifier.alpha(visibleRatio),
+                        selectedPageState = pageState,
+                        pageData = pageData,
+                        thumbnailData = thumbnailData,
+                        changePage = onSelected,
+                    )
+                }
+            },
+            sliderContent = { visibleRatio ->
+                BookSlider(
+                    modifier = Modifier
+                        .padding(horizontal = 16.dp)
+                        .alpha(visibleRatio),
+                    readerPageState = pageState,
+                    pageCount = pageData.pageCount,
+                    onChangePosition = onSelected,
+                )
+            },
+        )
+        // While the book is downloaded for offline reading, a progress indicator covers the pages.
+        if (isDownloading) {
+            LoadingIndicator(
+                modifier = Modifier.align(Alignment.Center),
+                color = Color.LightGray,
+                size = LoadingIndicatorSize.FullScreen,
             )
-        },
-        thumbnailOverlayContent = { onDismissRequest ->
-            ThumbnailOverlay(
-                pageState = pageState,
-                pageData = pageData,
-                onSelected = onChangePage,
-                onDismissRequest = onDismissRequest,
-            )
-        },
-    )
+        }
+    }
 }
 
 @Composable
@@ -220,11 +248,11 @@ private fun PdfContent(
 
     // The bitmap is requested at the full viewport size in pixels, not at the fitted box size, so
     // a wide page scaled into a narrow box keeps enough resolution.
-    val width = maxWidth.convertDpToPixel().toInt()
-    val height = maxHeight.convertDpToPixel().toInt()
+    val width = convertDpToPixel(maxWidth).toInt()
+    val height = convertDpToPixel(maxHeight).toInt()
     // Until the bitmap arrives the state holds null, which shows the loading indicator in a box
     // already sized to the page so the layout does not jump.
-    val bitmap = page.bitmap(width, height).observeAsState(null).value
+    val bitmap = remember(page, width, height) { page.bitmap(width, height) }.collectAsState(initial = null).value
 
     val imageBitmap = bitmap?.asImageBitmap()
 

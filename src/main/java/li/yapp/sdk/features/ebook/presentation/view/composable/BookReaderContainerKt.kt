@@ -123,7 +123,7 @@ fun BookReaderContainer(
         }
         PageSwitcher(
             pagesData = pagesData,
-            zoomFactor = convertPixelToDp(zoomFactor.intValue),
+            zoomFactor = convertPixelToDp(zoomFactor.intValue.toFloat()),
             pageState = selectedPageState,
             isLandscape = isLandscape,
             isVisible = isVisible.value,
@@ -190,9 +190,9 @@ internal fun BookContents(
     imageContent: @Composable (Int, Modifier) -> Unit,
 ) {
     var viewHeight by remember { mutableIntStateOf(0) }
-    val viewHeightDp = convertPixelToDp(viewHeight)
+    val viewHeightDp = convertPixelToDp(viewHeight.toFloat())
     var viewWidth by remember { mutableIntStateOf(0) }
-    val viewWidthDp = convertPixelToDp(viewWidth)
+    val viewWidthDp = convertPixelToDp(viewWidth.toFloat())
     val isFinished = remember { mutableStateOf(true) }
     val isLoaded = remember { mutableStateOf(false) }
     val isSlideDirectionHorizontal = remember { mutableStateOf(false) }
@@ -308,9 +308,9 @@ internal fun BooksBookContents(
     var scale by rememberSaveable { mutableFloatStateOf(1f) }
     var offset by remember { mutableStateOf(Offset.Zero) }
     var viewWidth by remember { mutableIntStateOf(0) }
-    val viewWidthDp = convertPixelToDp(viewWidth)
+    val viewWidthDp = convertPixelToDp(viewWidth.toFloat())
     var viewHeight by remember { mutableIntStateOf(0) }
-    val viewHeightDp = convertPixelToDp(viewHeight)
+    val viewHeightDp = convertPixelToDp(viewHeight.toFloat())
     // Paging is enabled only at exactly 1x; any zoom disables the pager's own scrolling so pinch
     // and pan do not turn the page.
     val isScrollEnabled by remember { derivedStateOf { scale == 1f } }

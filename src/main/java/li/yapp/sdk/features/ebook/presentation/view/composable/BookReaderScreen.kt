@@ -1,7 +1,12 @@
 package li.yapp.sdk.features.ebook.presentation.view.composable
 
 import android.content.res.Configuration
+import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.animateFloatAsState
+import ebook.reader.compose.ErrorSnackBarEffect
+import ebook.reader.compose.PositionSaveEffect
+import li.yapp.sdk.features.ebook.domain.entity.BookImageListPagesData
+import li.yapp.sdk.features.ebook.domain.entity.BookPdfPagesData
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -66,19 +71,17 @@ fun BookReaderScreen(
         val settings: ApplicationDesignSettings = LocalApplicationDesignSettings.current
         val snackbarHostState = remember { SnackbarHostState() }
         val context = LocalContext.current
-        val showCacheError: ErrorType? by readerViewModel.showCacheError.collectAsState(initial = null)
-        // Keyed on the error value: each new error shows one snackbar. The view model is told only
-        // after the snackbar is dismissed, because showSnackbar suspends until then.
-        LaunchedEffect(showCacheError) {
-            val error = showCacheError ?: return@LaunchedEffect
-            snackbarHostState.showSnackbar(context.getString(error.messageResId))
-            readerViewModel.onCacheErrorShown()
+        val showCacheError = readerViewModel.showCacheError.collectAsState(initial = null)
+        // Keyed on the error value: each new error shows one snackbar, whose reload action loads
+        // the book again.
+        LaunchedEffect(showCacheError.value) {
+            ErrorSnackBarEffect(context, snackbarHostState, readerViewModel, showCacheError)(this)
         }
-        // Loading starts only from the Nothing state, so a recomposition that reaches Loading,
+        // Loading starts only from the Prepared state, so a recomposition that reaches Loading,
         // Loaded or Error never triggers a second load.
         LaunchedEffect(readerState) {
-            if (readerState is BookReaderViewModel.State.Nothing) {
-                readerViewModel.load()
+            if (readerState is BookReaderViewModel.State.Prepared) {
+                readerViewModel.loadData()
             }
         }
         // Runs on first composition and again whenever rotation or width changes, so the view
@@ -119,40 +122,67 @@ fun BookReaderScreen(
                 is BookReaderViewModel.State.Loaded -> {
                     // Starts at the book's last saved position and survives configuration changes,
                     // so rotating the device keeps the current page.
-                    var currentPage by rememberSaveable {
-                        mutableIntStateOf(readerInfo.book.getLastSavedPosition())
+                    val currentPage = rememberSaveable {
+                        mutableIntStateOf(readerInfo.lastSavedPosition)
                     }
                     val coroutineScope = rememberCoroutineScope()
+                    val downloadState by readerViewModel.downloadState.collectAsState()
+                    val thumbnailViewData by readerViewModel.thumbnailViewData.collectAsState()
                     Scaffold(
                         modifier = Modifier
                             .fillMaxSize()
                             .background(Color.DarkGray.copy(alpha = 0.4f)),
                         snackbarHost = { SnackbarHost(snackbarHostState) },
                     ) { paddingValues ->
-                        when (readerInfo.screenType) {
-                            // Both content views read and write the same currentPage, so the
-                            // reader and the grid stay on the same page when switching between
-                            // them.
-                            BookReaderScreenType.READER -> BookReaderContent(
-                                modifier = Modifier.padding(paddingValues),
-                                readerViewModel = readerViewModel,
-                                readerInfo = readerInfo,
-                                currentPage = currentPage,
-                                isLandscape = isLandscape,
-                                onChangePage = { page: Int -> currentPage = page },
-                                onClose = finish,
-                            )
-                            // Picking a thumbnail updates the shared page first and then switches
-                            // back to the reader, so the reader opens on the chosen page.
-                            BookReaderScreenType.GRID_LIST -> BookGridListContent(
-                                modifier = Modifier.padding(paddingValues),
-                                readerInfo = readerInfo,
-                                currentPage = currentPage,
-                                onSelectPage = { page: Int ->
-                                    currentPage = page
-                                    coroutineScope.launch { readerViewModel.showReader() }
-                                },
-                            )
+                        Crossfade(targetState = readerInfo.screenType, label = "") { screenType ->
+                            when (screenType) {
+                                // Both content views read and write the same currentPage, so the
+                                // reader and the grid stay on the same page when switching
+                                // between them.
+                                BookReaderScreenType.READER -> BookReader(
+                                    modifier = Modifier.fillMaxSize().padding(paddingValues),
+                                    pageData = readerInfo.pageData,
+                                    downloadState = downloadState,
+                                    pageIndex = currentPage.intValue,
+                                    isVisible = true,
+                                    thumbnailData = thumbnailViewData,
+                                    downloadFileToLocal = { readerViewModel.downloadFileToLocal() },
+                                    resetDownloadState = { readerViewModel.resetDownloadState() },
+                                    onClickListIcon = { readerViewModel.updateScreen(BookReaderScreenType.GRID_LIST) },
+                                    onChangePage = { page: Int -> currentPage.intValue = page },
+                                    // The page shown last is saved before the reader closes.
+                                    finish = {
+                                        coroutineScope.launch {
+                                            PositionSaveEffect(readerViewModel, finish, currentPage)(this)
+                                        }
+                                    },
+                                )
+                                // Picking a page updates the shared page first and then switches
+                                // back to the reader, so the reader opens on the chosen page.
+                                BookReaderScreenType.GRID_LIST -> when (val pageData = readerInfo.pageData) {
+                                    is BookImageListPagesData -> ImageBookList(
+                                        Modifier.fillMaxSize().padding(paddingValues),
+                                        readerInfo,
+                                        { page: Int ->
+                                            currentPage.intValue = page
+                                            readerViewModel.updateScreen(BookReaderScreenType.READER)
+                                        },
+                                        { readerViewModel.updateScreen(BookReaderScreenType.READER) },
+                                    )
+                                    is BookPdfPagesData -> readerViewModel.listPdfPages?.let { pdfPages ->
+                                        PdfBookList(
+                                            Modifier.fillMaxSize().padding(paddingValues),
+                                            readerInfo,
+                                            pdfPages,
+                                            { page: Int ->
+                                                currentPage.intValue = page
+                                                readerViewModel.updateScreen(BookReaderScreenType.READER)
+                                            },
+                                            { readerViewModel.updateScreen(BookReaderScreenType.READER) },
+                                        )
+                                    }
+                                }
+                            }
                         }
                     }
                 }
@@ -167,7 +197,7 @@ fun BookReaderScreen(
                             readerInfo.error,
                             ErrorActionType.fromErrorType(
                                 readerInfo.error,
-                                { readerViewModel.load() },
+                                { readerViewModel.loadData() },
                                 finish
                             )
                         )

@@ -104,8 +104,8 @@ internal fun BookThumbNail(
     )
     val alphaThumbnail = animateFloatAsState(targetValue = if (visible.value) 1.0F else 0.0F,
         label = "thumbnailAlpha")
-    val borderWidthDp = convertPixelToDp(thumbnailData.startThumbnailPaddingPx)
-    val endPaddingDp = convertPixelToDp(thumbnailData.endThumbnailPaddingPx)
+    val borderWidthDp = convertPixelToDp(thumbnailData.startThumbnailPaddingPx.toFloat())
+    val endPaddingDp = convertPixelToDp(thumbnailData.endThumbnailPaddingPx.toFloat())
     var jumpCount = selectedPageState.selectedPosition
     // Keyed on the selected position, so it runs again whenever the reader reports another page.
     LaunchedEffect(jumpCount) {
@@ -167,7 +167,7 @@ internal fun BookThumbNail(
             // it shifts every page index up by one.
             item { Spacer(modifier = Modifier.width(borderWidthDp)) }
             if (pageData is BookImageListPagesData) {
-                itemsIndexed(pageData.pages) { index, page ->
+                itemsIndexed(pageData.pageData) { index, page ->
                     Box(
                         modifier = Modifier
                             .onGloballyPositioned {
@@ -188,9 +188,9 @@ internal fun BookThumbNail(
                 }
             } else {
                 // Any page data that is not an image list is drawn from thumbnailData.pdfPages.
-                val pdfPages = thumbnailData.pdfPages
+                val pdfPages = thumbnailData.pages ?: return@LazyRow
                 items(pdfPages.pageCount) { index ->
-                    val page = pdfPages.page(index)
+                    val page = pdfPages.pages[index]
                     Box(
                         modifier = Modifier
                             .onGloballyPositioned {
@@ -293,11 +293,12 @@ private fun PdfContent(
 
     // The bitmap is rendered at the on-screen pixel size; the flow starts as null, which shows the
     // loading placeholder.
-    val pdfImageBitmap = page.bitmap(
-        width = widthPx,
-        height = heightPx,
-        annotations = false
-    ).collectAsState(initial = null).value?.asImageBitmap()
+    val pdfImageBitmap = remember(page, widthPx, heightPx) {
+        page.bitmap(
+            width = widthPx,
+            height = heightPx,
+        )
+    }.collectAsState(initial = null).value?.asImageBitmap()
 
     if (pdfImageBitmap == null) {
         ThumbnailLoadingIndicator(height, adjustedWidth)
@@ -322,8 +323,7 @@ private fun TestThumbnail() {
     val testThumbnailData = ThumbnailViewData(
         100, 100, false,
         pdfPages = PdfPages(
-            5, {
-            }, null
+            5, { Size(100, 150) }
         )
     )
     val testData = BookImageListPagesData("id", "title", BindingDirection.Left, "buyButtonLabel", null, PagingType.Thumbnails, ScrollDirection.Horizontal, false, "utmParam",

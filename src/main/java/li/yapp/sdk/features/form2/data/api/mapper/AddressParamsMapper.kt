@@ -1,6 +1,5 @@
 package li.yapp.sdk.features.form2.data.api.mapper
 
-import L9.u_2
 import android.app.Application
 import li.yapp.sdk.R
 import li.yapp.sdk.features.form2.data.api.FormLayoutInfoJSON
@@ -17,7 +16,7 @@ import java.util.EnumSet
  * Builds the address block of a form from its JSON params, turning dp strings into px through the
  * application's display density.
  */
-internal class AddressParamsMapper(
+class AddressParamsMapper(
     private val application: Application,
     private val inputTextParamsMapper: InputTextParamsMapper,
     private val bottomSheetParamsMapper: BottomSheetParamsMapper,
@@ -49,34 +48,34 @@ internal class AddressParamsMapper(
         // Zip code rounds only its left corners and city only its right ones, and prefecture has a
         // zero radius, so the three read as one joined bar; address lines round all four corners.
         return InputAddressComponentInfo(
-            width = width,
-            title = addressParams.title,
+            widthPercent = width,
+            name = addressParams.title,
             required = false,
-            zipCode = createInputTextInfo(
+            zipCodeFieldInfo = createInputTextInfo(
                 addressParams.zipCode,
                 InputTextComponentInfo.Type.ZipCode,
                 inputTextAppearance,
                 EnumSet.of(BackgroundShapeAppearance.Corner.TopLeft, BackgroundShapeAppearance.Corner.BottomLeft),
                 0,
             ),
-            prefecture = InputSelectComponentInfo(
-                width = width,
+            prefectureFieldInfo = InputSelectComponentInfo(
+                widthPercent = width,
                 key = addressParams.prefecture.key,
-                title = addressParams.prefecture.title,
-                softRequired = false,
+                name = addressParams.prefecture.title,
                 required = false,
-                canSelectMultiple = false,
-                values = listOfNotNull(addressParams.prefecture.value.takeIf { it.isNotEmpty() }).toMutableList(),
-                items = listOf(
+                multipleSelection = false,
+                readonly = false,
+                selectionIds = listOfNotNull(addressParams.prefecture.value.takeIf { it.isNotEmpty() }).toMutableList(),
+                itemGroups = listOf(
                     SelectComponentInfo.ItemGroup(
                         items = addressParams.prefectureOptions.map { item ->
                             SelectComponentInfo.Item(
-                                value = item.value,
-                                label = item.title,
+                                id = item.value,
+                                name = item.title,
                                 description = ""
                             )
                         }.toList(),
-                        title = ""
+                        name = ""
                     )
                 ),
                 placeholder = addressParams.prefecture.placeholder,
@@ -87,22 +86,22 @@ internal class AddressParamsMapper(
                         top = 0,
                         bottom = 0
                     ),
-                    padding = inputTextAppearance.padding,
+                    elementPadding = inputTextAppearance.padding,
                     text = inputTextAppearance.text,
-                    backgroundShape = inputTextAppearance.backgroundShape.copy(
+                    background = inputTextAppearance.backgroundShape.copy(
                         cornerRadius = BackgroundShapeAppearance.CornerRadius.Pixel(0)
                     ),
-                    hasDivider = false,
-                    dividerColor = inputTextAppearance.text.color,
-                    groupText = TextAppearance(
+                    enableClearButton = false,
+                    clearButtonColor = inputTextAppearance.text.color,
+                    group = TextAppearance(
                         color = 0,
-                        fontWeight = TextAppearance.Weight.Normal,
-                        textAlign = TextAppearance.Align.Left,
-                        fontSize = 0f,
+                        weight = TextAppearance.Weight.Normal,
+                        align = TextAppearance.Align.Left,
+                        size = 0f,
                     ),
                     placeholderTextColor = inputTextAppearance.placeholderTextColor,
-                    groupSelectedText = null,
-                    disabled = null,
+                    placeHolderIconUrl = null,
+                    placeHolderBackground = null,
                     bottomSheet = bottomSheetParamsMapper.mapToEntity(addressParams.appearance.bottomSheet),
                     error = inputTextAppearance.error.copy(
                         background = inputTextAppearance.error.background.copy(
@@ -111,14 +110,14 @@ internal class AddressParamsMapper(
                     )
                 )
             ),
-            city = createInputTextInfo(
+            cityFieldInfo = createInputTextInfo(
                 addressParams.city,
                 InputTextComponentInfo.Type.Normal(false),
                 inputTextAppearance,
                 EnumSet.of(BackgroundShapeAppearance.Corner.TopRight, BackgroundShapeAppearance.Corner.BottomRight),
                 0,
             ),
-            address1 = if (hasAddress1) {
+            address1FieldInfo = if (hasAddress1) {
                 // Shown for all three known types; an unknown type leaves every address line null.
                 createInputTextInfo(
                     addressParams.address1,
@@ -131,7 +130,7 @@ internal class AddressParamsMapper(
                 // Null means the line is not shown, not that it is empty.
                 null
             },
-            address2 = if (hasAddress2) {
+            address2FieldInfo = if (hasAddress2) {
                 // Only the "_1_2" and "_1_3" types show this line.
                 createInputTextInfo(
                     addressParams.address2,
@@ -144,7 +143,7 @@ internal class AddressParamsMapper(
                 // Null here keeps the field out of the block for the "address1" type.
                 null
             },
-            address3 = if (hasAddress3) {
+            address3FieldInfo = if (hasAddress3) {
                 // Only the "_1_3" type shows this third line.
                 createInputTextInfo(
                     addressParams.address3,
@@ -175,15 +174,15 @@ internal class AddressParamsMapper(
         corners: EnumSet<BackgroundShapeAppearance.Corner>,
         topMargin: Int,
     ) = InputTextComponentInfo(
-        width = 1.0f, // 横幅の比率
+        widthPercent = 1.0f, // 横幅の比率
         key = element.key,
-        title = element.title,
-        softRequired = false,
+        name = element.title,
         required = false,
+        readonly = false,
         value = element.value,
         placeholder = element.placeholder,
         type = type,
-        regulation = InputTextComponentInfo.Regulation(minCheckCount = Integer.MIN_VALUE, maxCheckCount = Integer.MAX_VALUE, errorMessageFormat = u_2.X),
+        regulation = InputTextComponentInfo.Regulation(minLength = Integer.MIN_VALUE, maxLength = Integer.MAX_VALUE, regexps = emptyList()),
         appearance = appearance.copy(
             margin = MarginAppearance(top = topMargin, bottom = 0),
             backgroundShape = appearance.backgroundShape.copy(

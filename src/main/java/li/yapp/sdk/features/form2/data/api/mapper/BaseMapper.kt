@@ -9,7 +9,7 @@ import li.yapp.sdk.features.form2.domain.entity.appearance.TextAppearance
  * Shared helpers for mappers that turn layout JSON into domain entities; dp values are scaled by
  * the current display density.
  */
-internal abstract class BaseMapper(
+abstract class BaseMapper(
     private val application: Application,
 ) {
     /**
@@ -48,8 +48,8 @@ internal abstract class BaseMapper(
         return PaddingAppearance(
             top = sections.getOrNull(0)?.let { parseDpToPx(it) } ?: 0,
             bottom = sections.getOrNull(2)?.let { parseDpToPx(it) } ?: 0,
-            start = sections.getOrNull(3)?.let { parseDpToPx(it) } ?: 0,
-            end = sections.getOrNull(1)?.let { parseDpToPx(it) } ?: 0
+            left = sections.getOrNull(3)?.let { parseDpToPx(it) } ?: 0,
+            right = sections.getOrNull(1)?.let { parseDpToPx(it) } ?: 0
         )
     }
 

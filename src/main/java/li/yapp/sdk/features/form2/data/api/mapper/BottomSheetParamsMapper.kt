@@ -41,14 +41,14 @@ class BottomSheetParamsMapper(
             val options = it.options.map {
                 // Plain options carry no detail text, so it is left empty.
                 SelectComponentInfo.Item(
-                    value = it.value,
-                    label = it.label,
-                    detailText = "",
+                    id = it.value,
+                    name = it.label,
+                    description = "",
                 )
             }.toList()
             SelectComponentInfo.ItemGroup(
-                label = label,
-                options = options
+                name = label,
+                items = options
             )
         }.toList()
         // A limit of zero or below means no cap, so it becomes Integer.MAX_VALUE; a limit of 3
@@ -70,46 +70,46 @@ class BottomSheetParamsMapper(
                 top = 0,
                 bottom = 0
             ),
-            padding = PaddingAppearance(
-                leftDp = dpToPx(10),
-                rightDp = dpToPx(10),
-                topDp = dpToPx(20),
-                bottomDp = dpToPx(20)
+            elementPadding = PaddingAppearance(
+                left = 10.dpToPx(),
+                right = 10.dpToPx(),
+                top = 20.dpToPx(),
+                bottom = 20.dpToPx()
             ),
             text = TextAppearance(
                 color = Color.parseColor(bottomSheetParams.appearance.listItem.fontColor),
-                fontSizeSp = 16f,
+                size = 16f,
                 weight = TextAppearance.Weight.Normal,
                 align = TextAppearance.Align.Left,
             ),
             background = BackgroundShapeAppearance(
                 color = Color.parseColor(bottomSheetParams.appearance.listItem.backgroundColor),
                 cornerRadius = BackgroundShapeAppearance.CornerRadius.Pixel(
-                    dpToPx(bottomSheetParams.appearance.listItem.cornerRadius)
+                    bottomSheetParams.appearance.listItem.cornerRadius.dpToPx()
                 ),
-                borderTop = LineAppearance(
+                border = LineAppearance(
                     color = Color.parseColor(bottomSheetParams.appearance.listItem.border.color),
-                    widthPx = dpToPx(bottomSheetParams.appearance.listItem.border.width)
+                    width = bottomSheetParams.appearance.listItem.border.width.dpToPx()
                 ),
-                borderBottom = LineAppearance(
+                underline = LineAppearance(
                     color = 0,
-                    widthPx = 0,
+                    width = 0,
                 ),
             ),
-            isEnableInfiniteScroll = true,
-            removeButtonColor = Color.parseColor(bottomSheetParams.appearance.listItem.removeButtonColor),
-            groupTitle = TextAppearance(
+            enableClearButton = true,
+            clearButtonColor = Color.parseColor(bottomSheetParams.appearance.listItem.removeButtonColor),
+            group = TextAppearance(
                 color = Color.parseColor(bottomSheetParams.appearance.listItem.groupTitleFontColor),
-                fontSizeSp = 12f,
+                size = 12f,
                 weight = TextAppearance.Weight.Bold,
                 align = TextAppearance.Align.Left
             ),
-            0,
-            null,
-            null,
+            placeholderTextColor = 0,
+            placeHolderIconUrl = null,
+            placeHolderBackground = null,
             error = ErrorAppearance(
                 text = TextAppearance(
-                    fontSizeSp = errorAppearance.font.size,
+                    size = errorAppearance.font.size,
                     color = Color.parseColor(errorAppearance.font.color),
                     weight = errorAppearance.font.weight.toTextWeight(),
                     align = TextAppearance.Align.Left
@@ -117,10 +117,10 @@ class BottomSheetParamsMapper(
                 background = BackgroundShapeAppearance(
                     color = Color.parseColor(errorAppearance.backgroundColor),
                     cornerRadius = BackgroundShapeAppearance.CornerRadius.Pixel(0),
-                    borderTop = LineAppearance(color = 0, widthPx = 0),
-                    borderBottom = LineAppearance(color = 0, widthPx = 0)
+                    border = LineAppearance(color = 0, width = 0),
+                    underline = LineAppearance(color = 0, width = 0)
                 ),
-                iconBackground = Color.parseColor(errorAppearance.icon.backgroundColor),
+                iconBackgroundColor = Color.parseColor(errorAppearance.icon.backgroundColor),
                 iconColor = Color.parseColor(errorAppearance.icon.color)
             ),
             bottomSheet = mapToEntity(bottomSheetParams.appearance.bottomSheet),
@@ -128,18 +128,18 @@ class BottomSheetParamsMapper(
 
         // The sheet title is always empty here, whatever title the params carry.
         return InputSelectComponentInfo(
-            width = width,
+            widthPercent = width,
             key = key,
-            title = title,
+            name = title,
             required = required,
-            multiple = multiple,
+            multipleSelection = multiple,
             readonly = readonly,
-            initialValues = initialValues,
-            groups = groups,
-            bottomSheetTitle = "",
+            selectionIds = initialValues,
+            itemGroups = groups,
+            placeholder = "",
             regulation = regulation,
             groupStyle = groupStyle,
-            style = style,
+            appearance = style,
         )
     }
 
@@ -152,51 +152,51 @@ class BottomSheetParamsMapper(
         // The border colour is used both for the divider line and as the fill of the input field.
         return BottomSheetAppearance(
             backgroundColor = Color.parseColor(bottomSheet.backgroundColor),
-            defaultTextStyle = TextAppearance(
+            text = TextAppearance(
                 color = Color.parseColor(bottomSheet.fontColor),
-                fontSizeSp = 16f,
+                size = 16f,
                 weight = TextAppearance.Weight.Normal,
                 align = TextAppearance.Align.Left
             ),
-            defaultDetailTextStyle = TextAppearance(
+            secondaryText = TextAppearance(
                 color = Color.parseColor(bottomSheet.detailTextFontColor),
-                fontSizeSp = 12f,
+                size = 12f,
                 weight = TextAppearance.Weight.Normal,
                 align = TextAppearance.Align.Left
             ),
-            selectedFontColor = Color.parseColor(bottomSheet.selectedTextFontColor),
-            selectedTagColor = Color.parseColor(bottomSheet.selectedTabColor),
-            borderLine = LineAppearance(Color.parseColor(bottomSheet.borderColor), dpToPx(1)),
-            inputStyle = BackgroundShapeAppearance(
+            selectedTextColor = Color.parseColor(bottomSheet.selectedTextFontColor),
+            selectedTabBackground = Color.parseColor(bottomSheet.selectedTabColor),
+            border = LineAppearance(Color.parseColor(bottomSheet.borderColor), 1.dpToPx()),
+            knob = BackgroundShapeAppearance(
                 color = Color.parseColor(bottomSheet.borderColor),
                 cornerRadius = BackgroundShapeAppearance.CornerRadius.Percent(1f),
-                borderTop = LineAppearance(0, 0),
-                borderBottom = LineAppearance(0, 0),
+                border = LineAppearance(0, 0),
+                underline = LineAppearance(0, 0),
             ),
             empty = BottomSheetAppearance.Empty(
                 text = TextAppearance(
                     color = Color.parseColor(bottomSheet.fontColor),
-                    fontSizeSp = 14f,
+                    size = 14f,
                     weight = TextAppearance.Weight.Normal,
                     align = TextAppearance.Align.Center
                 ),
                 button = ButtonAppearance(
                     text = TextAppearance(
                         color = Color.parseColor(bottomSheet.fontColor),
-                        fontSizeSp = 15f,
+                        size = 15f,
                         weight = TextAppearance.Weight.Normal,
                         align = TextAppearance.Align.Center
                     ),
-                    shape = BackgroundShapeAppearance(
+                    background = BackgroundShapeAppearance(
                         color = 0,
                         cornerRadius = BackgroundShapeAppearance.CornerRadius.Percent(1f),
-                        borderTop = LineAppearance(
+                        border = LineAppearance(
                             color = Color.parseColor(bottomSheet.fontColor),
-                            widthPx = dpToPx(1)
+                            width = 1.dpToPx()
                         ),
-                        borderBottom = LineAppearance(0, 0)
+                        underline = LineAppearance(0, 0)
                     ),
-                    null,
+                    iconUrl = null,
                 )
             )
         )

@@ -41,14 +41,14 @@ class BottomSheetShopParamsMapper(
             val label = it.title
             val options = it.shops.map {
                 SelectComponentInfo.Item(
-                    value = it.value,
-                    label = it.title,
-                    detailText = it.address
+                    id = it.value,
+                    name = it.title,
+                    description = it.address
                 )
             }.toList()
             SelectComponentInfo.ItemGroup(
-                label = label,
-                options = options
+                name = label,
+                items = options
             )
         }.toList()
         // A limit of zero or below means no cap; for example 0 becomes Integer.MAX_VALUE.
@@ -67,46 +67,46 @@ class BottomSheetShopParamsMapper(
                 top = 0,
                 bottom = 0
             ),
-            padding = PaddingAppearance(
-                leftDp = dpToPx(10),
-                rightDp = dpToPx(10),
-                topDp = dpToPx(20),
-                bottomDp = dpToPx(20)
+            elementPadding = PaddingAppearance(
+                left = 10.dpToPx(),
+                right = 10.dpToPx(),
+                top = 20.dpToPx(),
+                bottom = 20.dpToPx()
             ),
             text = TextAppearance(
                 color = Color.parseColor(bottomSheetShopParams.appearance.listItem.fontColor),
-                fontSizeSp = 16f,
+                size = 16f,
                 weight = TextAppearance.Weight.Normal,
                 align = TextAppearance.Align.Left,
             ),
             background = BackgroundShapeAppearance(
                 color = Color.parseColor(bottomSheetShopParams.appearance.listItem.backgroundColor),
                 cornerRadius = BackgroundShapeAppearance.CornerRadius.Pixel(
-                    dpToPx(bottomSheetShopParams.appearance.listItem.cornerRadius)
+                    bottomSheetShopParams.appearance.listItem.cornerRadius.dpToPx()
                 ),
-                borderTop = LineAppearance(
+                border = LineAppearance(
                     color = Color.parseColor(bottomSheetShopParams.appearance.listItem.border.color),
-                    widthPx = dpToPx(bottomSheetShopParams.appearance.listItem.border.width)
+                    width = bottomSheetShopParams.appearance.listItem.border.width.dpToPx()
                 ),
-                borderBottom = LineAppearance(
+                underline = LineAppearance(
                     color = 0,
-                    widthPx = 0,
+                    width = 0,
                 ),
             ),
-            isEnableInfiniteScroll = true,
-            removeButtonColor = Color.parseColor(bottomSheetShopParams.appearance.listItem.removeButtonColor),
-            groupTitle = TextAppearance(
+            enableClearButton = true,
+            clearButtonColor = Color.parseColor(bottomSheetShopParams.appearance.listItem.removeButtonColor),
+            group = TextAppearance(
                 color = Color.parseColor(bottomSheetShopParams.appearance.listItem.groupTitleFontColor),
-                fontSizeSp = 12f,
+                size = 12f,
                 weight = TextAppearance.Weight.Bold,
                 align = TextAppearance.Align.Left
             ),
-            0,
-            null,
-            null,
+            placeholderTextColor = 0,
+            placeHolderIconUrl = null,
+            placeHolderBackground = null,
             error = ErrorAppearance(
                 text = TextAppearance(
-                    fontSizeSp = errorAppearance.font.size,
+                    size = errorAppearance.font.size,
                     color = Color.parseColor(errorAppearance.font.color),
                     weight = errorAppearance.font.weight.toTextWeight(),
                     align = TextAppearance.Align.Left
@@ -114,10 +114,10 @@ class BottomSheetShopParamsMapper(
                 background = BackgroundShapeAppearance(
                     color = Color.parseColor(errorAppearance.backgroundColor),
                     cornerRadius = BackgroundShapeAppearance.CornerRadius.Pixel(0),
-                    borderTop = LineAppearance(color = 0, widthPx = 0),
-                    borderBottom = LineAppearance(color = 0, widthPx = 0)
+                    border = LineAppearance(color = 0, width = 0),
+                    underline = LineAppearance(color = 0, width = 0)
                 ),
-                iconBackground = Color.parseColor(errorAppearance.icon.backgroundColor),
+                iconBackgroundColor = Color.parseColor(errorAppearance.icon.backgroundColor),
                 iconColor = Color.parseColor(errorAppearance.icon.color)
             ),
             bottomSheet = bottomSheetParamsMapper.mapToEntity(bottomSheetShopParams.appearance.bottomSheet),
@@ -134,19 +134,19 @@ class BottomSheetShopParamsMapper(
         // Shop selection is never read-only here. toMap keeps the last location when the same
         // value occurs in more than one group.
         return InputShopSelectComponentInfo(
-            width = width,
+            widthPercent = width,
             key = key,
-            title = title,
+            name = title,
             required = required,
-            multiple = multiple,
+            multipleSelection = multiple,
             readonly = false,
-            initialValues = initialValues,
-            groups = groups,
-            bottomSheetTitle = "",
+            selectionIds = initialValues,
+            itemGroups = groups,
+            placeholder = "",
             regulation = regulation,
             groupStyle = groupStyle,
-            style = style,
-            shops = shops.toMap()
+            appearance = style,
+            locationMap = shops.toMap()
         )
     }
 }

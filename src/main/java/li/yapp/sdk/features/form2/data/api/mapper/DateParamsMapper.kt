@@ -100,68 +100,68 @@ class DateParamsMapper(application: Application): BaseMapper(application) {
                 )
             },
             appearance = InputDateComponentInfo.Appearance(
-                toMarginAppearance(dateParams.appearance.margin),
-                toPaddingAppearance(dateParams.appearance.padding),
+                dateParams.appearance.margin.toMarginAppearance(),
+                dateParams.appearance.padding.toPaddingAppearance(),
                 TextAppearance(
                     Color.parseColor(dateParams.appearance.font.color),
                     dateParams.appearance.font.size,
-                    toTextWeight(dateParams.appearance.font.weight),
+                    dateParams.appearance.font.weight.toTextWeight(),
                     TextAppearance.Align.Center // 選択肢の中央揃え
                 ),
                 Color.parseColor(dateParams.appearance.active.fontColor),
                 TextAppearance(
                     Color.parseColor(dateParams.appearance.title.font.color),
                     dateParams.appearance.title.font.size,
-                    toTextWeight(dateParams.appearance.title.font.weight),
+                    dateParams.appearance.title.font.weight.toTextWeight(),
                     TextAppearance.Align.Center
                 ),
                 Color.parseColor(dateParams.appearance.placeholderColor),
                 BackgroundShapeAppearance(
                     Color.parseColor(dateParams.appearance.backgroundColor),
                     cornerRadius = BackgroundShapeAppearance.CornerRadius.Pixel(
-                        dpToPx(dateParams.appearance.cornerRadius)
+                        dateParams.appearance.cornerRadius.dpToPx()
                     ),
-                    borderLine = LineAppearance(
+                    border = LineAppearance(
                         Color.parseColor(dateParams.appearance.border.color),
-                        dpToPx(dateParams.appearance.border.width)
+                        dateParams.appearance.border.width.dpToPx()
                     ),
-                    underLine = LineAppearance(
+                    underline = LineAppearance(
                         Color.parseColor(dateParams.appearance.underline.color),
-                        dpToPx(dateParams.appearance.underline.width)
+                        dateParams.appearance.underline.width.dpToPx()
                     )
                 ),
                 BackgroundShapeAppearance(
                     Color.parseColor(dateParams.appearance.active.backgroundColor),
                     cornerRadius = BackgroundShapeAppearance.CornerRadius.Pixel(
-                        dpToPx(dateParams.appearance.cornerRadius)
+                        dateParams.appearance.cornerRadius.dpToPx()
                     ),
-                    borderLine = LineAppearance(
+                    border = LineAppearance(
                         Color.parseColor(dateParams.appearance.active.border.color),
-                        dpToPx(dateParams.appearance.active.border.width)
+                        dateParams.appearance.active.border.width.dpToPx()
                     ),
-                    underLine = LineAppearance(
+                    underline = LineAppearance(
                         Color.parseColor(dateParams.appearance.active.underline.color),
-                        dpToPx(dateParams.appearance.active.underline.width)
+                        dateParams.appearance.active.underline.width.dpToPx()
                     )
                 ),
                 InputTextComponentInfo.BackgroundEffect.None,
-                errorAppearance = ErrorAppearance(
+                error = ErrorAppearance(
                     TextAppearance(
                         Color.parseColor(errorAppearance.font.color),
                         errorAppearance.font.size,
-                        toTextWeight(errorAppearance.font.weight),
+                        errorAppearance.font.weight.toTextWeight(),
                         TextAppearance.Align.Left // エラーメッセージの左揃え
                     ),
                     BackgroundShapeAppearance(
                         Color.parseColor(errorAppearance.backgroundColor),
                         cornerRadius = BackgroundShapeAppearance.CornerRadius.Pixel(
-                            dpToPx(dateParams.appearance.cornerRadius)
+                            dateParams.appearance.cornerRadius.dpToPx()
                         ),
-                        borderLine = LineAppearance(
+                        border = LineAppearance(
                             Color.parseColor(errorAppearance.borderColor),
-                            dpToPx(dateParams.appearance.border.width)
+                            dateParams.appearance.border.width.dpToPx()
                         ),
-                        underLine = LineAppearance(Color.TRANSPARENT, 0)
+                        underline = LineAppearance(Color.TRANSPARENT, 0)
                     ),
                     Color.parseColor(errorAppearance.icon.backgroundColor),
                     Color.parseColor(errorAppearance.icon.color)

@@ -2,7 +2,6 @@ package li.yapp.sdk.features.form2.data.api.mapper
 
 import android.app.Application
 import android.graphics.Color
-import L9.s_2
 import li.yapp.sdk.features.form2.data.api.FormLayoutInfoJSON
 import li.yapp.sdk.features.form2.domain.entity.appearance.BackgroundShapeAppearance
 import li.yapp.sdk.features.form2.domain.entity.appearance.ErrorAppearance
@@ -43,29 +42,28 @@ class InputTextParamsMapper(application: Application) : BaseMapper(application) 
             ?: Int.MAX_VALUE
         // Each pattern keeps its own error message so a failed match can report which rule broke;
         // an empty regexps list yields no pattern checks.
-        val regExps = s_2.n1(
-            inputTextParams.regexps
+        val regExps = inputTextParams.regexps
                 .map {
                     InputTextComponentInfo.RegExp(
-                        validator = it.regexp,
+                        regexp = it.regexp,
                         errorMessage = it.errorMessage
                     )
                 }
-        )
+                .toList()
         val regulation = InputTextComponentInfo.Regulation(
             minLength = minLength,
             maxLength = maxLength,
-            regExps = regExps
+            regexps = regExps
         )
         // Appearance is built by the public overload so NameParamsMapper can reuse the same
         // styling for its sub-fields.
         val appearance = mapToEntity(inputTextParams.appearance, errorAppearance)
         return InputTextComponentInfo(
-            width = width,
+            widthPercent = width,
             key = key,
-            label = label,
+            name = label,
             required = required,
-            hidden = false,
+            readonly = false,
             value = value,
             placeholder = placeholder,
             type = type,
@@ -82,27 +80,27 @@ class InputTextParamsMapper(application: Application) : BaseMapper(application) 
         appearance: FormLayoutInfoJSON.Entry.Group.Component.Common.InputAppearance,
         errorAppearance: FormLayoutInfoJSON.Error.Appearance
     ) = InputTextComponentInfo.Appearance(
-        margin = toMarginAppearance(appearance.margin),
-        padding = toPaddingAppearance(appearance.padding),
+        margin = appearance.margin.toMarginAppearance(),
+        padding = appearance.padding.toPaddingAppearance(),
         text = TextAppearance(
             color = Color.parseColor(appearance.font.color),
             size = appearance.font.size,
-            weight = toTextWeight(appearance.font.weight),
+            weight = appearance.font.weight.toTextWeight(),
             align = TextAppearance.Align.Left
         ),
-        textTint = Color.parseColor(appearance.active.fontColor),
-        label = TextAppearance(
+        textTintColor = Color.parseColor(appearance.active.fontColor),
+        itemTitle = TextAppearance(
             color = Color.parseColor(appearance.title.font.color),
             size = appearance.title.font.size,
-            weight = toTextWeight(appearance.title.font.weight),
+            weight = appearance.title.font.weight.toTextWeight(),
             align = TextAppearance.Align.Left
         ),
-        placeholderColor = Color.parseColor(appearance.placeholderColor),
-        iconColor = Color.parseColor(appearance.iconColor),
+        placeholderTextColor = Color.parseColor(appearance.placeholderColor),
+        iconTintColor = Color.parseColor(appearance.iconColor),
         backgroundShape = BackgroundShapeAppearance(
             color = Color.parseColor(appearance.backgroundColor),
-            radius = BackgroundShapeAppearance.CornerRadius.Pixel(
-                radius = appearance.cornerRadius.dpToPx().toFloat()
+            cornerRadius = BackgroundShapeAppearance.CornerRadius.Pixel(
+                appearance.cornerRadius.dpToPx().toFloat()
             ),
             border = LineAppearance(
                 color = Color.parseColor(appearance.border.color),
@@ -115,8 +113,8 @@ class InputTextParamsMapper(application: Application) : BaseMapper(application) 
         ),
         backgroundTintShape = BackgroundShapeAppearance(
             color = Color.parseColor(appearance.active.backgroundColor),
-            radius = BackgroundShapeAppearance.CornerRadius.Pixel(
-                radius = appearance.cornerRadius.dpToPx().toFloat()
+            cornerRadius = BackgroundShapeAppearance.CornerRadius.Pixel(
+                appearance.cornerRadius.dpToPx().toFloat()
             ),
             border = LineAppearance(
                 color = Color.parseColor(appearance.active.border.color),
@@ -132,12 +130,12 @@ class InputTextParamsMapper(application: Application) : BaseMapper(application) 
             text = TextAppearance(
                 color = Color.parseColor(errorAppearance.font.color),
                 size = errorAppearance.font.size,
-                weight = toTextWeight(errorAppearance.font.weight),
+                weight = errorAppearance.font.weight.toTextWeight(),
                 align = TextAppearance.Align.Left
             ),
             background = BackgroundShapeAppearance(
                 color = Color.parseColor(errorAppearance.backgroundColor),
-                radius = BackgroundShapeAppearance.CornerRadius.Pixel(
+                cornerRadius = BackgroundShapeAppearance.CornerRadius.Pixel(
                     appearance.cornerRadius.dpToPx().toFloat()
                 ),
                 border = LineAppearance(
@@ -146,8 +144,8 @@ class InputTextParamsMapper(application: Application) : BaseMapper(application) 
                 ),
                 underline = LineAppearance(0, 0)
             ),
-            iconColor = Color.parseColor(errorAppearance.icon.backgroundColor),
-            iconBackgroundColor = Color.parseColor(errorAppearance.icon.color)
+            iconBackgroundColor = Color.parseColor(errorAppearance.icon.backgroundColor),
+            iconColor = Color.parseColor(errorAppearance.icon.color)
         )
     )
 }

@@ -34,24 +34,24 @@ class NameParamsMapper(
         // first row gets no top margin.
         val inputNameFieldGapVertical = application.resources.getDimensionPixelSize(R.dimen.form2_input_name_field_vertical_margin)
         return InputNameComponentInfo(
-            width = width,
-            label = nameParams.title,
+            widthPercent = width,
+            name = nameParams.title,
             required = false,
-            lastNameField = createNameInputField(
+            lastNameFieldInfo = createNameInputField(
                 textParam = nameParams.lastName,
                 type = InputTextComponentInfo.Type.Normal(enableCameraFilling = false),
                 appearance = inputTextComponentInfoAppearance,
                 corners = EnumSet.of(BackgroundShapeAppearance.Corner.TopLeft, BackgroundShapeAppearance.Corner.BottomLeft),
                 vMargin = 0
             ),
-            firstNameField = createNameInputField(
+            firstNameFieldInfo = createNameInputField(
                 textParam = nameParams.firstName,
                 type = InputTextComponentInfo.Type.Normal(enableCameraFilling = false),
                 appearance = inputTextComponentInfoAppearance,
                 corners = EnumSet.of(BackgroundShapeAppearance.Corner.TopRight, BackgroundShapeAppearance.Corner.BottomRight),
                 vMargin = 0
             ),
-            lastNameKanaField = if (isJaKanaName) {
+            lastNameKanaFieldInfo = if (isJaKanaName) {
                 createNameInputField(
                     textParam = nameParams.lastNameKana,
                     type = InputTextComponentInfo.Type.Normal(enableCameraFilling = false),
@@ -62,7 +62,7 @@ class NameParamsMapper(
             } else {
                 null
             },
-            firstNameKanaField = if (isJaKanaName) {
+            firstNameKanaFieldInfo = if (isJaKanaName) {
                 createNameInputField(
                     textParam = nameParams.firstNameKana,
                     type = InputTextComponentInfo.Type.Normal(enableCameraFilling = false),
@@ -74,7 +74,7 @@ class NameParamsMapper(
                 null
             },
             appearance = InputNameComponentInfo.Appearance(
-                margin = toMarginAppearance(nameParams.appearance.margin)
+                margin = nameParams.appearance.margin.toMarginAppearance()
             )
         )
     }
@@ -91,20 +91,20 @@ class NameParamsMapper(
         corners: EnumSet<BackgroundShapeAppearance.Corner>,
         vMargin: Int
     ) = InputTextComponentInfo(
-        width = 1f,
+        widthPercent = 1f,
         key = textParam.key,
-        label = textParam.title,
+        name = textParam.title,
         required = false,
-        hidden = false,
+        readonly = false,
         value = textParam.value,
         placeholder = textParam.placeholder,
         type = type,
         regulation = InputTextComponentInfo.Regulation(
             minLength = Int.MIN_VALUE,
             maxLength = Int.MAX_VALUE,
-            regExps = textParam.regexps.map { regExp ->
+            regexps = textParam.regexps.map { regExp ->
                 InputTextComponentInfo.RegExp(
-                    validator = regExp.regexp,
+                    regexp = regExp.regexp,
                     errorMessage = regExp.errorMessage
                 )
             }

@@ -14,18 +14,18 @@ class TextParamsMapper(application: Application) : BaseMapper(application) {
         val content = textParams.content
         // Text alignment here comes from the layout, unlike input fields which always align left.
         val appearance = TextComponentInfo.Appearance(
-            margin = toMarginAppearance(textParams.appearance.margin),
-            padding = toPaddingAppearance(textParams.appearance.padding),
+            margin = textParams.appearance.margin.toMarginAppearance(),
+            padding = textParams.appearance.padding.toPaddingAppearance(),
             text = TextAppearance(
                 color = Color.parseColor(textParams.appearance.font.color),
                 size = textParams.appearance.font.size,
-                weight = toTextWeight(textParams.appearance.font.weight),
-                align = toTextAlign(textParams.appearance.align)
+                weight = textParams.appearance.font.weight.toTextWeight(),
+                align = textParams.appearance.align.toTextAlign()
             ),
-            background = BackgroundShapeAppearance(
+            backgroundShape = BackgroundShapeAppearance(
                 color = Color.parseColor(textParams.appearance.backgroundColor),
-                radius = BackgroundShapeAppearance.CornerRadius.Pixel(
-                    radius = textParams.appearance.cornerRadius.dpToPx().toFloat()
+                cornerRadius = BackgroundShapeAppearance.CornerRadius.Pixel(
+                    textParams.appearance.cornerRadius.dpToPx().toFloat()
                 ),
                 border = LineAppearance(
                     color = Color.parseColor(textParams.appearance.border.color),
@@ -38,8 +38,8 @@ class TextParamsMapper(application: Application) : BaseMapper(application) {
             )
         )
         return TextComponentInfo(
-            width = width,
-            content = content,
+            widthPercent = width,
+            text = content,
             appearance = appearance
         )
     }

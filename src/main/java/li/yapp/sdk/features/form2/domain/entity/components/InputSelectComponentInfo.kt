@@ -10,7 +10,7 @@ public data class InputSelectComponentInfo(
     override val required: Boolean,
     override val multipleSelection: Boolean,
     override val readonly: Boolean,
-    override val selectionIds: List<String>,
+    override val selectionIds: MutableList<String>,
 
     override val itemGroups: List<SelectComponentInfo.ItemGroup>,
     override val placeholder: String,

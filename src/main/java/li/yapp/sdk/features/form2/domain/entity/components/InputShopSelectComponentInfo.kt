@@ -15,7 +15,7 @@ data class InputShopSelectComponentInfo(
     override val required: Boolean,
     override val multipleSelection: Boolean,
     override val readonly: Boolean,
-    override val selectionIds: List<String>,
+    override val selectionIds: MutableList<String>,
     override val itemGroups: List<SelectComponentInfo.ItemGroup>,
     override val placeholder: String,
     override val regulation: SelectComponentInfo.Regulation,

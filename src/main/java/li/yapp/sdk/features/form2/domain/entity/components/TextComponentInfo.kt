@@ -28,7 +28,7 @@ data class TextComponentInfo(
                 TextComponentInfo(
                     widthPercent = readFloat(),
                     text = readString()!!,
-                    appearance = Appearance.CREATOR.createFromParcel(parcel)
+                    appearance = readParcelable<Appearance>(Appearance::class.java.classLoader)!!
                 )
             }
 
@@ -42,7 +42,7 @@ data class TextComponentInfo(
         parcel.writeString(text)
         // Appearance comes last because it reads its own variable-length fields directly from the
         // shared parcel.
-        appearance.writeToParcel(parcel, flags)
+        parcel.writeParcelable(appearance, flags)
     }
 
     /**

@@ -195,7 +195,7 @@ internal class FloatingLabelLayout : FrameLayout {
         labelDrawn = true
     }
 
-    private fun expand(animate: Boolean) {
+    fun expand(animate: Boolean) {
         collapsed = false
         textPaint.textSize = expandLabelTextSize.spToPx
         val propTextSize = PropertyValuesHolder.ofFloat("labelTextSize", expandLabelTextSize.spToPx)

@@ -17,9 +17,8 @@ import android.util.AttributeSet
 import androidx.core.graphics.createBitmap
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import m.D_2
-
-class YLPointCardGlitterImageView : D_2 {
+import androidx.appcompat.widget.AppCompatImageView
+class YLPointCardGlitterImageView : AppCompatImageView {
 
     constructor(context: Context, attrs: AttributeSet): super(context, attrs, 0)
 

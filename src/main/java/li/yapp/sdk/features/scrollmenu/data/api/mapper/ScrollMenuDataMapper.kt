@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import li.yapp.sdk.core.util.YLStringUtil
 import li.yapp.sdk.features.scrollmenu.data.api.YLScrollMenuJSON
@@ -33,29 +34,29 @@ class ScrollMenuDataMapper(
             ScrollMenuData.Item(
                 id = entry.id,
                 title = entry.title,
-                contentUrl = entry.content?.src.orEmpty(),
-                contentFilterType = entry.content?.getFilterType() ?: YLContent.Filter.COLOR,
+                iconPath = entry.content?.src.orEmpty(),
+                iconFilterType = entry.content?.getFilterType() ?: YLContent.Filter.COLOR,
                 colors = ScrollMenuData.Item.Colors(
-                    default = ScrollMenuData.Item.Colors.TabColors(
+                    normalTab = ScrollMenuData.Item.Colors.TabColors(
                         titleColor = getCategoryColor(entry, "title-color"),
-                        contentColor = getCategoryColor(entry, "image-color"),
+                        iconColor = getCategoryColor(entry, "image-color"),
                         backgroundColor = getCategoryColor(entry, "background-color")
                     ),
-                    selected = ScrollMenuData.Item.Colors.TabColors(
+                    selectedTab = ScrollMenuData.Item.Colors.TabColors(
                         titleColor = getCategoryColor(entry, "selected-title-color"),
-                        contentColor = getCategoryColor(entry, "selected-image-color"),
+                        iconColor = getCategoryColor(entry, "selected-image-color"),
                         backgroundColor = getCategoryColor(entry, "selected-background-color")
                     ),
-                    highlight = getCategoryColor(entry, "highlight-color")
+                    indicatorColor = getCategoryColor(entry, "highlight-color")
                 ),
                 entry = entry
             )
         }
 
         val menuSettings = ScrollMenuData.Settings.MenuSettings(
-            menuHeightDp = appearances["height"]?.toInt()?.toFloat() ?: 0f,
-            menuPadding = YLStringUtil.cssPositionToAndroidPosition(appearances["padding"]).toRect(),
-            textFontSizeSp = (appearances["text-font-size"]?.toInt() ?: 0).sp,
+            height = (appearances["height"]?.toInt() ?: 0).dp,
+            padding = YLStringUtil.cssPositionToAndroidPosition(appearances["padding"]).toRect(),
+            textSize = (appearances["text-font-size"]?.toInt() ?: 0).sp,
             textStyle = when (appearances["text-font-weight"]) {
                 "regular" -> ScrollMenuData.Settings.MenuSettings.TextStyle.REGULAR
                 "bold" -> ScrollMenuData.Settings.MenuSettings.TextStyle.BOLD
@@ -63,18 +64,18 @@ class ScrollMenuDataMapper(
             }
         )
         val indicatorSetting = ScrollMenuData.Settings.IndicatorSetting(
-            radiusDp = appearances["radius"]?.toInt()?.toFloat() ?: 0f,
-            indicatorMargin = YLStringUtil.cssPositionToAndroidPosition(appearances["margin"]).toRect(),
+            radius = (appearances["radius"]?.toInt() ?: 0).dp,
+            margin = YLStringUtil.cssPositionToAndroidPosition(appearances["margin"]).toRect(),
             position = when (appearances["style"]) {
                 "0" -> ScrollMenuData.Settings.IndicatorSetting.Position.Front
                 else -> ScrollMenuData.Settings.IndicatorSetting.Position.Back
             }
         )
         val scrollMenuSettings = ScrollMenuData.Settings(
-            menuSettings = menuSettings,
-            indicatorSetting = indicatorSetting,
-            swipeable = (appearances["swipeable"] ?: "1") == "1",
-            loopable = (appearances["loopable"] ?: "1") == "1"
+            menu = menuSettings,
+            indicator = indicatorSetting,
+            enableSwipe = (appearances["swipeable"] ?: "1") == "1",
+            enableLoop = (appearances["loopable"] ?: "1") == "1"
         )
         return ScrollMenuData(
             id = feed.id,

@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.scrollmenu.data.api.mapper;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new mapper from the provided Context.

@@ -2,12 +2,12 @@ package li.yapp.sdk.features.shop.data.api.mapper;
 
 import checkin.CheckinMapperHolder;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so get simply constructs a new mapper.
  */
-public final class CheckinMapper_Factory implements e_2<CheckinMapper> {
+public final class CheckinMapper_Factory implements Factory<CheckinMapper> {
   @Override
   public CheckinMapper get() {
     return newInstance();

@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.shop.presentation.view.customview;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.databinding.CardShopListBinding;
 

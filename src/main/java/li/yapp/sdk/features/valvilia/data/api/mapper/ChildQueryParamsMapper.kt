@@ -14,16 +14,16 @@ class ChildQueryParamsMapper {
         return listOf(
             SearchDrillDownParameterType.SIZE to response.childQueryParams.sizes.map {
                 SearchDrillDownInfo.ListItem(
-                    id = it.id,
+                    itemId = it.id,
                     imageUrl = "",
-                    name = it.name
+                    title = it.name
                 )
             },
             SearchDrillDownParameterType.COLOR to response.childQueryParams.colors.map {
                 SearchDrillDownInfo.ListItem(
-                    id = it.id,
+                    itemId = it.id,
                     imageUrl = it.imageUrl,
-                    name = it.name
+                    title = it.name
                 )
             }
 

@@ -2,7 +2,7 @@ package li.yapp.sdk.features.valvilia.data.api.mapper;
 
 import mapperholders.ChildQueryParamsMapperHolder;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory with no dependencies, so create hands back one shared factory from the holder instead of

@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.valvilia.data.api.mapper;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import android.content.res.Resources;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.ContainerAppearanceMapper;
 import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.IconImageAppearanceMapper;

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.atom.data.api.mapper.block;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds BlockMapper from eight block-mapper providers. Argument order in the constructor, create
@@ -10,31 +10,31 @@ import k9.e_2;
  * card, video, since all providers share one type and a swap would not be caught until a cast
  * fails.
  */
-public final class BlockMapper_Factory implements e_2 {
-  public final a_2 gridBlockMapperProvider;
+public final class BlockMapper_Factory implements Factory {
+  public final Provider gridBlockMapperProvider;
 
-  public final a_2 horizontalScrollBlockMapperProvider;
+  public final Provider horizontalScrollBlockMapperProvider;
 
-  public final a_2 carouselBlockMapperProvider;
+  public final Provider carouselBlockMapperProvider;
 
-  public final a_2 titleBlockMapperProvider;
+  public final Provider titleBlockMapperProvider;
 
-  public final a_2 titleButtonBlockMapperProvider;
+  public final Provider titleButtonBlockMapperProvider;
 
-  public final a_2 buttonBlockMapperProvider;
+  public final Provider buttonBlockMapperProvider;
 
-  public final a_2 pointCardBlockMapperProvider;
+  public final Provider pointCardBlockMapperProvider;
 
-  public final a_2 videoBlockMapperProvider;
+  public final Provider videoBlockMapperProvider;
 
-  public BlockMapper_Factory(a_2 gridBlockMapperProvider,
-      a_2 horizontalScrollBlockMapperProvider,
-      a_2 carouselBlockMapperProvider,
-      a_2 titleBlockMapperProvider,
-      a_2 titleButtonBlockMapperProvider,
-      a_2 buttonBlockMapperProvider,
-      a_2 pointCardBlockMapperProvider,
-      a_2 videoBlockMapperProvider) {
+  public BlockMapper_Factory(Provider gridBlockMapperProvider,
+      Provider horizontalScrollBlockMapperProvider,
+      Provider carouselBlockMapperProvider,
+      Provider titleBlockMapperProvider,
+      Provider titleButtonBlockMapperProvider,
+      Provider buttonBlockMapperProvider,
+      Provider pointCardBlockMapperProvider,
+      Provider videoBlockMapperProvider) {
     this.gridBlockMapperProvider = gridBlockMapperProvider;
     this.horizontalScrollBlockMapperProvider = horizontalScrollBlockMapperProvider;
     this.carouselBlockMapperProvider = carouselBlockMapperProvider;
@@ -54,14 +54,14 @@ public final class BlockMapper_Factory implements e_2 {
     return newInstance((GridBlockMapper) gridBlockMapperProvider.get(), (HorizontalScrollBlockMapper) horizontalScrollBlockMapperProvider.get(), (CarouselBlockMapper) carouselBlockMapperProvider.get(), (TitleBlockMapper) titleBlockMapperProvider.get(), (TitleButtonBlockMapper) titleButtonBlockMapperProvider.get(), (ButtonBlockMapper) buttonBlockMapperProvider.get(), (PointCardBlockMapper) pointCardBlockMapperProvider.get(), (VideoBlockMapper) videoBlockMapperProvider.get());
   }
 
-  public static BlockMapper_Factory create(a_2 gridBlockMapperProvider,
-      a_2 horizontalScrollBlockMapperProvider,
-      a_2 carouselBlockMapperProvider,
-      a_2 titleBlockMapperProvider,
-      a_2 titleButtonBlockMapperProvider,
-      a_2 buttonBlockMapperProvider,
-      a_2 pointCardBlockMapperProvider,
-      a_2 videoBlockMapperProvider) {
+  public static BlockMapper_Factory create(Provider gridBlockMapperProvider,
+      Provider horizontalScrollBlockMapperProvider,
+      Provider carouselBlockMapperProvider,
+      Provider titleBlockMapperProvider,
+      Provider titleButtonBlockMapperProvider,
+      Provider buttonBlockMapperProvider,
+      Provider pointCardBlockMapperProvider,
+      Provider videoBlockMapperProvider) {
     return new BlockMapper_Factory(gridBlockMapperProvider, horizontalScrollBlockMapperProvider, carouselBlockMapperProvider, titleBlockMapperProvider, titleButtonBlockMapperProvider, buttonBlockMapperProvider, pointCardBlockMapperProvider, videoBlockMapperProvider);
   }
 

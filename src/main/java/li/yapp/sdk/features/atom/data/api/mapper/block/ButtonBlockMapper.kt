@@ -41,11 +41,11 @@ class ButtonBlockMapper(
             ButtonBlockAppearance::class,
         ) as ButtonBlockAppearance,
         text = block.datasource.embedded["linkButton.text"]?.let { it as String }.orEmpty(),
-        imageUri = Uri.parse(
+        icon = Uri.parse(
             block.datasource.embedded["linkButton.image"]?.let { it as String }.orEmpty(),
         ),
         action = actionMapper.mapToAction(block.datasource.embedded),
-        analytics = EventAnalytics(
+        eventTracking = EventAnalytics(
             category = "Atom:$pageId:${block.id}",
             label = block.datasource.embedded["action.url"]?.let { it as String }.orEmpty(),
         ),

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.atom.data.api.mapper.block;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.atom.data.api.mapper.ActionMapper;
 import li.yapp.sdk.features.atom.data.api.mapper.LayoutAppearanceMapper;
@@ -11,13 +11,13 @@ import li.yapp.sdk.features.atom.data.api.mapper.LayoutAppearanceMapper;
  * Factory for ButtonBlockMapper; the layout appearance provider comes first and the action
  * provider second in every signature here.
  */
-public final class ButtonBlockMapper_Factory implements e_2 {
-  public final a_2 layoutAppearanceMapperProvider;
+public final class ButtonBlockMapper_Factory implements Factory {
+  public final Provider layoutAppearanceMapperProvider;
 
-  public final a_2 actionMapperProvider;
+  public final Provider actionMapperProvider;
 
-  public ButtonBlockMapper_Factory(a_2 layoutAppearanceMapperProvider,
-      a_2 actionMapperProvider) {
+  public ButtonBlockMapper_Factory(Provider layoutAppearanceMapperProvider,
+      Provider actionMapperProvider) {
     this.layoutAppearanceMapperProvider = layoutAppearanceMapperProvider;
     this.actionMapperProvider = actionMapperProvider;
   }
@@ -30,8 +30,8 @@ public final class ButtonBlockMapper_Factory implements e_2 {
   }
 
   public static ButtonBlockMapper_Factory create(
-      a_2 layoutAppearanceMapperProvider,
-      a_2 actionMapperProvider) {
+      Provider layoutAppearanceMapperProvider,
+      Provider actionMapperProvider) {
     return new ButtonBlockMapper_Factory(layoutAppearanceMapperProvider, actionMapperProvider);
   }
 

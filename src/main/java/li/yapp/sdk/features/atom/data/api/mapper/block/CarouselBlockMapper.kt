@@ -17,7 +17,7 @@ import li.yapp.sdk.features.atom.domain.entity.block.CarouselBlock
  */
 class CarouselBlockMapper(
     private val appearanceMapper: LayoutAppearanceMapper,
-    private val itemMapper: ItemMapper,
+    val itemMapper: ItemMapper,
 ) {
     /**
      * Makes Block object data from backend format to domain format
@@ -50,6 +50,6 @@ class CarouselBlockMapper(
                 propertyMap,
                 needSkeletonItems,
             ),
-        isEmptyEnabled = block.datasource.emptyStateEnabled,
+        emptyStateEnabled = block.datasource.emptyStateEnabled,
     )
 }

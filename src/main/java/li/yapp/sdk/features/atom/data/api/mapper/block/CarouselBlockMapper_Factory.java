@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.atom.data.api.mapper.block;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.atom.data.api.mapper.LayoutAppearanceMapper;
 import li.yapp.sdk.features.atom.data.api.mapper.item.ItemMapper;
@@ -11,13 +11,13 @@ import li.yapp.sdk.features.atom.data.api.mapper.item.ItemMapper;
  * Factory for CarouselBlockMapper, holding the same two provider kinds as the grid and horizontal
  * scroll factories in the same order.
  */
-public final class CarouselBlockMapper_Factory implements e_2 {
-  public final a_2 layoutAppearanceMapperProvider;
+public final class CarouselBlockMapper_Factory implements Factory {
+  public final Provider layoutAppearanceMapperProvider;
 
-  public final a_2 itemMapperProvider;
+  public final Provider itemMapperProvider;
 
-  public CarouselBlockMapper_Factory(a_2 layoutAppearanceMapperProvider,
-      a_2 itemMapperProvider) {
+  public CarouselBlockMapper_Factory(Provider layoutAppearanceMapperProvider,
+      Provider itemMapperProvider) {
     this.layoutAppearanceMapperProvider = layoutAppearanceMapperProvider;
     this.itemMapperProvider = itemMapperProvider;
   }
@@ -30,8 +30,8 @@ public final class CarouselBlockMapper_Factory implements e_2 {
   }
 
   public static CarouselBlockMapper_Factory create(
-      a_2 layoutAppearanceMapperProvider,
-      a_2 itemMapperProvider) {
+      Provider layoutAppearanceMapperProvider,
+      Provider itemMapperProvider) {
     return new CarouselBlockMapper_Factory(layoutAppearanceMapperProvider, itemMapperProvider);
   }
 

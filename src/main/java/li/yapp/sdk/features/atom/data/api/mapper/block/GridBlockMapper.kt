@@ -16,7 +16,7 @@ import li.yapp.sdk.features.atom.domain.entity.block.GridBlock
  */
 class GridBlockMapper(
     private val appearanceMapper: LayoutAppearanceMapper,
-    private val itemMapper: ItemMapper,
+    val itemMapper: ItemMapper,
 ) {
     /**
      * Makes Block object data from backend format to domain format
@@ -47,6 +47,6 @@ class GridBlockMapper(
             propertyMap,
             needSkeletonItems,
         ),
-        isEmptyEnabled = block.datasource.emptyStateEnabled,
+        emptyStateEnabled = block.datasource.emptyStateEnabled,
     )
 }

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.atom.data.api.mapper.block;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.atom.data.api.mapper.LayoutAppearanceMapper;
 import li.yapp.sdk.features.atom.data.api.mapper.item.ItemMapper;
@@ -11,14 +11,14 @@ import li.yapp.sdk.features.atom.data.api.mapper.item.ItemMapper;
  * Factory for HorizontalScrollBlockMapper with the layout appearance and item mapper providers,
  * always in that order.
  */
-public final class HorizontalScrollBlockMapper_Factory implements e_2 {
-  public final a_2 layoutAppearanceMapperProvider;
+public final class HorizontalScrollBlockMapper_Factory implements Factory {
+  public final Provider layoutAppearanceMapperProvider;
 
-  public final a_2 itemMapperProvider;
+  public final Provider itemMapperProvider;
 
   public HorizontalScrollBlockMapper_Factory(
-      a_2 layoutAppearanceMapperProvider,
-      a_2 itemMapperProvider) {
+      Provider layoutAppearanceMapperProvider,
+      Provider itemMapperProvider) {
     this.layoutAppearanceMapperProvider = layoutAppearanceMapperProvider;
     this.itemMapperProvider = itemMapperProvider;
   }
@@ -31,8 +31,8 @@ public final class HorizontalScrollBlockMapper_Factory implements e_2 {
   }
 
   public static HorizontalScrollBlockMapper_Factory create(
-      a_2 layoutAppearanceMapperProvider,
-      a_2 itemMapperProvider) {
+      Provider layoutAppearanceMapperProvider,
+      Provider itemMapperProvider) {
     return new HorizontalScrollBlockMapper_Factory(layoutAppearanceMapperProvider, itemMapperProvider);
   }
 

@@ -12,7 +12,7 @@ import li.yapp.sdk.features.atom.data.api.AtomLayoutJSON
 import li.yapp.sdk.features.atom.data.api.AtomPropertyJSON
 import li.yapp.sdk.features.atom.data.api.mapper.ActionMapper
 import li.yapp.sdk.features.atom.data.api.mapper.LayoutAppearanceMapper
-import li.yapp.sdk.features.atom.data.api.mapper.block.extension.getOptionalParameters
+import li.yapp.sdk.features.atom.data.api.mapper.block.extension.optionalParameters
 import li.yapp.sdk.features.atom.domain.entity.appearance.Appearance
 import li.yapp.sdk.features.atom.domain.entity.appearance.block.PointCardBlockAppearance
 import li.yapp.sdk.features.atom.domain.entity.appearance.item.PointCardItemAppearance
@@ -23,7 +23,7 @@ import li.yapp.sdk.features.atom.domain.entity.block.PointCardBlock
  * Maps an atom layout block whose item is a barcode or QR code into a PointCardBlock, wiring its
  * data loading to the remote data source.
  */
-internal class PointCardBlockMapper @Inject constructor(
+class PointCardBlockMapper @Inject constructor(
     private val gson: Gson,
     private val cookieManager: CookieManager,
     private val appearanceMapper: LayoutAppearanceMapper,
@@ -45,17 +45,17 @@ internal class PointCardBlockMapper @Inject constructor(
                 PointCardBlock(
                     id = block.id,
                     appearance = appearanceMapper.mapToAppearance(
-                        appearances = arrayOf(
+                        appearanceMaps = arrayOf(
                             requireNotNull(propertyMap[block.id]?.appearance),
                             requireNotNull(propertyMap[block.item.id]?.appearance),
                         ),
-                        appearanceClass = PointCardBlockAppearance::class,
+                        clazz = PointCardBlockAppearance::class,
                     ) as PointCardBlockAppearance,
                     itemAppearance = appearanceMapper.mapToAppearance(
-                        appearances = arrayOf(requireNotNull(propertyMap[block.item.id]?.appearance)),
-                        appearanceClass = PointCardItemAppearance.BarcodeLayout::class,
+                        appearanceMaps = arrayOf(requireNotNull(propertyMap[block.item.id]?.appearance)),
+                        clazz = PointCardItemAppearance.BarcodeLayout::class,
                     ) as PointCardItemAppearance,
-                    parameters = block.datasource.getOptionalParameters(),
+                    optionalParameters = block.datasource.optionalParameters,
                     dataFlowBuilder = { trigger ->
                         createDataFlow(pageId, block.id, block.datasource, trigger)
                     },
@@ -66,17 +66,17 @@ internal class PointCardBlockMapper @Inject constructor(
                 PointCardBlock(
                     id = block.id,
                     appearance = appearanceMapper.mapToAppearance(
-                        appearances = arrayOf(
+                        appearanceMaps = arrayOf(
                             requireNotNull(propertyMap[block.id]?.appearance),
                             requireNotNull(propertyMap[block.item.id]?.appearance),
                         ),
-                        appearanceClass = PointCardBlockAppearance::class,
+                        clazz = PointCardBlockAppearance::class,
                     ) as PointCardBlockAppearance,
                     itemAppearance = appearanceMapper.mapToAppearance(
-                        appearances = arrayOf(requireNotNull(propertyMap[block.item.id]?.appearance)),
-                        appearanceClass = PointCardItemAppearance.QRCodeLayout::class,
+                        appearanceMaps = arrayOf(requireNotNull(propertyMap[block.item.id]?.appearance)),
+                        clazz = PointCardItemAppearance.QRCodeLayout::class,
                     ) as PointCardItemAppearance,
-                    parameters = block.datasource.getOptionalParameters(),
+                    optionalParameters = block.datasource.optionalParameters,
                     dataFlowBuilder = { trigger ->
                         createDataFlow(pageId, block.id, block.datasource, trigger)
                     },

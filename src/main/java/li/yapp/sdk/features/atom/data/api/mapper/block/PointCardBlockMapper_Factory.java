@@ -1,12 +1,12 @@
 package li.yapp.sdk.features.atom.data.api.mapper.block;
 
-import H9.a_2;
+import javax.inject.Provider;
 
 import android.webkit.CookieManager;
 
 import com.google.gson.k_2;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.atom.data.AtomDataRemoteDataSource;
 import li.yapp.sdk.features.atom.data.api.mapper.ActionMapper;
@@ -18,22 +18,22 @@ import li.yapp.sdk.features.atom.data.api.mapper.LayoutAppearanceMapper;
  * mappers. The five providers share one type, so their order across constructor, create and
  * newInstance must match.
  */
-public final class PointCardBlockMapper_Factory implements e_2 {
-  public final a_2 gsonProvider;
+public final class PointCardBlockMapper_Factory implements Factory {
+  public final Provider gsonProvider;
 
-  public final a_2 cookieManagerProvider;
+  public final Provider cookieManagerProvider;
 
-  public final a_2 layoutAppearanceMapperProvider;
+  public final Provider layoutAppearanceMapperProvider;
 
-  public final a_2 actionMapperProvider;
+  public final Provider actionMapperProvider;
 
-  public final a_2 atomDataRemoteDataSourceProvider;
+  public final Provider atomDataRemoteDataSourceProvider;
 
-  public PointCardBlockMapper_Factory(a_2 gsonProvider,
-      a_2 cookieManagerProvider,
-      a_2 layoutAppearanceMapperProvider,
-      a_2 actionMapperProvider,
-      a_2 atomDataRemoteDataSourceProvider) {
+  public PointCardBlockMapper_Factory(Provider gsonProvider,
+      Provider cookieManagerProvider,
+      Provider layoutAppearanceMapperProvider,
+      Provider actionMapperProvider,
+      Provider atomDataRemoteDataSourceProvider) {
     this.gsonProvider = gsonProvider;
     this.cookieManagerProvider = cookieManagerProvider;
     this.layoutAppearanceMapperProvider = layoutAppearanceMapperProvider;
@@ -49,11 +49,11 @@ public final class PointCardBlockMapper_Factory implements e_2 {
     return newInstance((k_2) gsonProvider.get(), (CookieManager) cookieManagerProvider.get(), (LayoutAppearanceMapper) layoutAppearanceMapperProvider.get(), (ActionMapper) actionMapperProvider.get(), (AtomDataRemoteDataSource) atomDataRemoteDataSourceProvider.get());
   }
 
-  public static PointCardBlockMapper_Factory create(a_2 gsonProvider,
-      a_2 cookieManagerProvider,
-      a_2 layoutAppearanceMapperProvider,
-      a_2 actionMapperProvider,
-      a_2 atomDataRemoteDataSourceProvider) {
+  public static PointCardBlockMapper_Factory create(Provider gsonProvider,
+      Provider cookieManagerProvider,
+      Provider layoutAppearanceMapperProvider,
+      Provider actionMapperProvider,
+      Provider atomDataRemoteDataSourceProvider) {
     return new PointCardBlockMapper_Factory(gsonProvider, cookieManagerProvider, layoutAppearanceMapperProvider, actionMapperProvider, atomDataRemoteDataSourceProvider);
   }
 

@@ -10,7 +10,7 @@ import li.yapp.sdk.features.atom.domain.entity.block.TitleBlock
 /**
  * Builds a TitleBlock from the layout block and its appearance properties.
  */
-internal class TitleBlockMapper @Inject constructor(
+class TitleBlockMapper @Inject constructor(
     private val appearanceMapper: LayoutAppearanceMapper,
 ) {
 
@@ -23,11 +23,11 @@ internal class TitleBlockMapper @Inject constructor(
         return TitleBlock(
             id = block.id,
             appearance = appearanceMapper.mapToAppearance(
-                appearances = arrayOf(
+                appearanceMaps = arrayOf(
                     requireNotNull(propertyMap[block.id]?.appearance),
                     requireNotNull(propertyMap[block.item.id]?.appearance),
                 ),
-                appearanceClass = TitleBlockAppearance::class,
+                clazz = TitleBlockAppearance::class,
             ) as TitleBlockAppearance,
             mainText = block.datasource.embedded["mainText"] ?: "",
         )

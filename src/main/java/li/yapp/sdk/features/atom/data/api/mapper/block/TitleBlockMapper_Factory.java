@@ -1,19 +1,19 @@
 package li.yapp.sdk.features.atom.data.api.mapper.block;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.atom.data.api.mapper.LayoutAppearanceMapper;
 
 /**
  * Factory for TitleBlockMapper, whose only dependency is the layout appearance mapper.
  */
-public final class TitleBlockMapper_Factory implements e_2 {
-  public final a_2 layoutAppearanceMapperProvider;
+public final class TitleBlockMapper_Factory implements Factory {
+  public final Provider layoutAppearanceMapperProvider;
 
   public TitleBlockMapper_Factory(
-      a_2 layoutAppearanceMapperProvider) {
+      Provider layoutAppearanceMapperProvider) {
     this.layoutAppearanceMapperProvider = layoutAppearanceMapperProvider;
   }
 
@@ -24,7 +24,7 @@ public final class TitleBlockMapper_Factory implements e_2 {
   }
 
   public static TitleBlockMapper_Factory create(
-      a_2 layoutAppearanceMapperProvider) {
+      Provider layoutAppearanceMapperProvider) {
     return new TitleBlockMapper_Factory(layoutAppearanceMapperProvider);
   }
 

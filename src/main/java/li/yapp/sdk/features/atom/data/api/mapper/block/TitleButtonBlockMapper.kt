@@ -14,7 +14,7 @@ import li.yapp.sdk.features.atom.domain.entity.block.TitleButtonBlock
  * Builds a TitleButtonBlock carrying two actions: the block's own action and the link button's
  * action.
  */
-internal class TitleButtonBlockMapper @Inject constructor(
+class TitleButtonBlockMapper @Inject constructor(
     private val appearanceMapper: LayoutAppearanceMapper,
     private val actionMapper: ActionMapper,
 ) {
@@ -30,11 +30,11 @@ internal class TitleButtonBlockMapper @Inject constructor(
         return TitleButtonBlock(
             id = block.id,
             appearance = appearanceMapper.mapToAppearance(
-                appearances = arrayOf(
+                appearanceMaps = arrayOf(
                     requireNotNull(propertyMap[block.id]?.appearance),
                     requireNotNull(propertyMap[block.item.id]?.appearance),
                 ),
-                appearanceClass = TitleButtonBlockAppearance::class,
+                clazz = TitleButtonBlockAppearance::class,
             ) as TitleButtonBlockAppearance,
             mainText = block.datasource.embedded["mainText.text"] ?: "",
             linkButtonText = block.datasource.embedded["linkButton.text"] ?: "",

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.atom.data.api.mapper.block;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.atom.data.api.mapper.ActionMapper;
 import li.yapp.sdk.features.atom.data.api.mapper.LayoutAppearanceMapper;
@@ -11,14 +11,14 @@ import li.yapp.sdk.features.atom.data.api.mapper.LayoutAppearanceMapper;
  * Factory for TitleButtonBlockMapper, taking the same layout appearance and action providers, in
  * the same order, as the button block factory.
  */
-public final class TitleButtonBlockMapper_Factory implements e_2 {
-  public final a_2 layoutAppearanceMapperProvider;
+public final class TitleButtonBlockMapper_Factory implements Factory {
+  public final Provider layoutAppearanceMapperProvider;
 
-  public final a_2 actionMapperProvider;
+  public final Provider actionMapperProvider;
 
   public TitleButtonBlockMapper_Factory(
-      a_2 layoutAppearanceMapperProvider,
-      a_2 actionMapperProvider) {
+      Provider layoutAppearanceMapperProvider,
+      Provider actionMapperProvider) {
     this.layoutAppearanceMapperProvider = layoutAppearanceMapperProvider;
     this.actionMapperProvider = actionMapperProvider;
   }
@@ -31,8 +31,8 @@ public final class TitleButtonBlockMapper_Factory implements e_2 {
   }
 
   public static TitleButtonBlockMapper_Factory create(
-      a_2 layoutAppearanceMapperProvider,
-      a_2 actionMapperProvider) {
+      Provider layoutAppearanceMapperProvider,
+      Provider actionMapperProvider) {
     return new TitleButtonBlockMapper_Factory(layoutAppearanceMapperProvider, actionMapperProvider);
   }
 

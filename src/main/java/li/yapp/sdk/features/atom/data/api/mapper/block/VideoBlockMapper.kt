@@ -11,7 +11,7 @@ import li.yapp.sdk.features.atom.domain.entity.block.VideoBlock
 /**
  * Builds a VideoBlock from the layout block and its appearance properties.
  */
-internal class VideoBlockMapper @Inject constructor(
+class VideoBlockMapper @Inject constructor(
     private val appearanceMapper: LayoutAppearanceMapper,
 ) {
 
@@ -24,11 +24,11 @@ internal class VideoBlockMapper @Inject constructor(
         return VideoBlock(
             id = block.id,
             appearance = appearanceMapper.mapToAppearance(
-                appearances = arrayOf(
+                appearanceMaps = arrayOf(
                     requireNotNull(propertyMap[block.id]?.appearance),
                     requireNotNull(propertyMap[block.item.id]?.appearance),
                 ),
-                appearanceClass = VideoBlockAppearance::class,
+                clazz = VideoBlockAppearance::class,
             ) as VideoBlockAppearance,
             mainVideo = Uri.parse(block.datasource.embedded["mainVideo"] ?: ""),
             mainImage = Uri.parse(block.datasource.embedded["mainImage"] ?: ""),

@@ -1,18 +1,18 @@
 package li.yapp.sdk.features.atom.data.api.mapper.block;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.atom.data.api.mapper.LayoutAppearanceMapper;
 
 /**
  * Factory for VideoBlockMapper, which depends only on the layout appearance mapper.
  */
-public final class VideoBlockMapper_Factory implements e_2 {
-  public final a_2 layoutAppearanceMapperProvider;
+public final class VideoBlockMapper_Factory implements Factory {
+  public final Provider layoutAppearanceMapperProvider;
 
-  public VideoBlockMapper_Factory(a_2 layoutAppearanceMapperProvider) {
+  public VideoBlockMapper_Factory(Provider layoutAppearanceMapperProvider) {
     this.layoutAppearanceMapperProvider = layoutAppearanceMapperProvider;
   }
 
@@ -23,7 +23,7 @@ public final class VideoBlockMapper_Factory implements e_2 {
   }
 
   public static VideoBlockMapper_Factory create(
-      a_2 layoutAppearanceMapperProvider) {
+      Provider layoutAppearanceMapperProvider) {
     return new VideoBlockMapper_Factory(layoutAppearanceMapperProvider);
   }
 

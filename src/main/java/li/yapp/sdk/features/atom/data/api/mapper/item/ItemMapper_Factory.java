@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.atom.data.api.mapper.item;
 
-import H9.a_2;
+import javax.inject.Provider;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.atom.data.AtomDataRemoteDataSource;
 import li.yapp.sdk.features.atom.data.api.mapper.AccessoryMapper;
@@ -15,19 +15,19 @@ import li.yapp.sdk.features.atom.data.api.mapper.LayoutAppearanceMapper;
  * remote data source. All four fields share one provider type, so their order must agree across
  * constructor, create and newInstance.
  */
-public final class ItemMapper_Factory implements e_2 {
-  public final a_2 layoutAppearanceMapperProvider;
+public final class ItemMapper_Factory implements Factory {
+  public final Provider layoutAppearanceMapperProvider;
 
-  public final a_2 accessoryMapperProvider;
+  public final Provider accessoryMapperProvider;
 
-  public final a_2 actionMapperProvider;
+  public final Provider actionMapperProvider;
 
-  public final a_2 atomDataRemoteDataSourceProvider;
+  public final Provider atomDataRemoteDataSourceProvider;
 
-  public ItemMapper_Factory(a_2 layoutAppearanceMapperProvider,
-      a_2 accessoryMapperProvider,
-      a_2 actionMapperProvider,
-      a_2 atomDataRemoteDataSourceProvider) {
+  public ItemMapper_Factory(Provider layoutAppearanceMapperProvider,
+      Provider accessoryMapperProvider,
+      Provider actionMapperProvider,
+      Provider atomDataRemoteDataSourceProvider) {
     this.layoutAppearanceMapperProvider = layoutAppearanceMapperProvider;
     this.accessoryMapperProvider = accessoryMapperProvider;
     this.actionMapperProvider = actionMapperProvider;
@@ -42,10 +42,10 @@ public final class ItemMapper_Factory implements e_2 {
   }
 
   public static ItemMapper_Factory create(
-      a_2 layoutAppearanceMapperProvider,
-      a_2 accessoryMapperProvider,
-      a_2 actionMapperProvider,
-      a_2 atomDataRemoteDataSourceProvider) {
+      Provider layoutAppearanceMapperProvider,
+      Provider accessoryMapperProvider,
+      Provider actionMapperProvider,
+      Provider atomDataRemoteDataSourceProvider) {
     return new ItemMapper_Factory(layoutAppearanceMapperProvider, accessoryMapperProvider, actionMapperProvider, atomDataRemoteDataSourceProvider);
   }
 

@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.atom.presentation.view.builder.block;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint;
 

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.atom.presentation.view.builder.block;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import blockfactories.TitleBlockViewBuilderHolder;
 

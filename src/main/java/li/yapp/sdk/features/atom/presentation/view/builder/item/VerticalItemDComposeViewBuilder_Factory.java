@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.atom.presentation.view.builder.item;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import itemfactories.VerticalItemDComposeViewBuilderHolder;
 

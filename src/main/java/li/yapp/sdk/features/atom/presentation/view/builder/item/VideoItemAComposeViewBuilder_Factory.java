@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.atom.presentation.view.builder.item;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.core.presentation.util.ExoPlayerInstancePool;
 

@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.atom.presentation.view.builder.space;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint;
 

@@ -41,7 +41,7 @@ fun CardItemC(
     // the container.
     AtomContainer(
         modifier = modifier,
-        backgroundColor = blueprint.background,
+        background = blueprint.background,
         contentAlignment = VerticalAlignment.Top,
         border = blueprint.border,
         margin = blueprint.margin,
@@ -69,186 +69,186 @@ private fun Preview() {
         blueprint = CardItemCViewBlueprint(
             imageUri = Uri.parse("http://cdn.example/image.jpg"),
             imageAppearance = Image(
-                verticalRatio = 0.3f,
+                width = 0.3f,
                 aspectRatio = Ratio(width = 4f, height = 6f),
                 trimType = Image.TrimType.Circumscribed,
-                loadingBackgroundColor = Color.GRAY,
+                noImageBackgroundColor = Color.GRAY,
                 errorContent = Image.ErrorContent.NoImage,
                 verticalAlignment = VerticalAlignment.Center,
-                elevation = 0.dp
+                cornerRadius = 0.dp
             ),
-            primaryText = "テキスト1テキスト1テキスト1テキスト1テキスト1テキスト1",
-            primaryTextAppearance = Text(
+            text1 = "テキスト1テキスト1テキスト1テキスト1テキスト1テキスト1",
+            text1Appearance = Text(
                 font = Font(
                     color = Color.YELLOW,
-                    sizeSp = 16.sp,
+                    size = 16.sp,
                     0
                 ),
-                maxLines = 1,
+                lineCount = 1,
                 align = Text.Align.START
             ),
-            secondaryText = "テキスト2テキスト2テキスト2テキスト2テキスト2テキスト2",
-            secondaryTextAppearance = Text(
+            text2 = "テキスト2テキスト2テキスト2テキスト2テキスト2テキスト2",
+            text2Appearance = Text(
                 font = Font(
                     color = Color.YELLOW,
-                    sizeSp = 14.sp,
+                    size = 14.sp,
                     0
                 ),
-                maxLines = 2,
+                lineCount = 2,
                 align = Text.Align.START
             ),
-            tertiaryText = "テキスト3テキスト3テキスト3テキスト3テキスト3テキスト3",
-            tertiaryTextAppearance = Text(
+            text3 = "テキスト3テキスト3テキスト3テキスト3テキスト3テキスト3",
+            text3Appearance = Text(
                 font = Font(
                     color = Color.YELLOW,
-                    sizeSp = 12.sp,
+                    size = 12.sp,
                     0
                 ),
-                maxLines = 2,
+                lineCount = 2,
                 align = Text.Align.START
             ),
-            cellSize = RectDp.EMPTY,
+            padding = RectDp.EMPTY,
             margin = RectDp(
                 top = 6.dp,
-                end = 6.dp,
+                right = 6.dp,
                 bottom = 6.dp,
-                start = 6.dp
+                left = 6.dp
             ),
-            contentAlignment = VerticalAlignment.Bottom,
-            primaryTextMargin = RectDp(
+            textPosition = VerticalAlignment.Bottom,
+            textView1Margin = RectDp(
                 top = 10.dp,
-                end = 0.dp,
+                right = 0.dp,
                 bottom = 0.dp,
-                start = 0.dp
+                left = 0.dp
             ),
-            secondaryTextMargin = RectDp(
+            textView2Margin = RectDp(
                 top = 10.dp,
-                end = 10.dp,
+                right = 10.dp,
                 bottom = 0.dp,
-                start = 0.dp
+                left = 0.dp
             ),
-            tertiaryTextMargin = RectDp(
+            textView3Margin = RectDp(
                 top = 10.dp,
-                end = 10.dp,
+                right = 10.dp,
                 bottom = 0.dp,
-                start = 0.dp
+                left = 0.dp
             ),
             cornerRadius = 20.dp,
             background = Background(
                 color = Color.RED,
-                uri = Uri.parse("http://cdn.example/background.jpg")
+                imageUri = Uri.parse("http://cdn.example/background.jpg")
             ),
             border = Border(
                 color = Color.BLUE,
-                widthDp = RectDp(4.dp, 4.dp, 4.dp, 4.dp)
+                width = RectDp(4.dp, 4.dp, 4.dp, 4.dp)
             ),
             elevation = 10.dp,
             overlayColor = OverlayColor(
-                overlayAlpha = 0,
-                overlayColor = Color.RED
+                topColor = 0,
+                bottomColor = Color.RED
             ),
-            topAccessories = listOf(
+            contentsAccessories = listOf(
                 Accessory(
                     appearance = AccessoryAppearance(
                         position = AccessoryAppearance.Position.Outer.TopLeft,
                         size = SizeDp(100.dp, 60.dp),
-                        contentMargin = RectDp(top = 10.dp, end = 10.dp, bottom = 10.dp, start = 10.dp),
-                        contentPadding = RectDp.EMPTY,
-                        backgroundColor = Background(color = Color.LTGRAY, uri = Uri.EMPTY),
-                        border = Border(color = Color.BLACK, widthDp = RectDp(4.dp, 4.dp, 4.dp, 4.dp)),
+                        margin = RectDp(top = 10.dp, right = 10.dp, bottom = 10.dp, left = 10.dp),
+                        padding = RectDp.EMPTY,
+                        background = Background(color = Color.LTGRAY, imageUri = Uri.EMPTY),
+                        border = Border(color = Color.BLACK, width = RectDp(4.dp, 4.dp, 4.dp, 4.dp)),
                         cornerRadius = 10.dp,
                         elevation = 0.dp,
                         text = Text(
                             font = Font(
                                 color = Color.BLACK,
-                                sizeSp = 10.sp,
+                                size = 10.sp,
                                 0
                             ),
-                            maxLines = 0,
+                            lineCount = 0,
                             align = Text.Align.CENTER
                         ),
-                        verticalAlignment = VerticalAlignment.Center
+                        alignment = VerticalAlignment.Center
                     ),
-                    text = "アクセサリ"
+                    label = "アクセサリ"
                 ),
                 Accessory(
                     appearance = AccessoryAppearance(
                         position = AccessoryAppearance.Position.Outer.BottomRight,
                         size = SizeDp(100.dp, 60.dp),
-                        contentMargin = RectDp(top = 10.dp, end = 10.dp, bottom = 10.dp, start = 10.dp),
-                        contentPadding = RectDp.EMPTY,
-                        backgroundColor = Background(color = Color.LTGRAY, uri = Uri.EMPTY),
-                        border = Border(color = Color.BLACK, widthDp = RectDp(4.dp, 4.dp, 4.dp, 4.dp)),
+                        margin = RectDp(top = 10.dp, right = 10.dp, bottom = 10.dp, left = 10.dp),
+                        padding = RectDp.EMPTY,
+                        background = Background(color = Color.LTGRAY, imageUri = Uri.EMPTY),
+                        border = Border(color = Color.BLACK, width = RectDp(4.dp, 4.dp, 4.dp, 4.dp)),
                         cornerRadius = 10.dp,
                         elevation = 0.dp,
                         text = Text(
                             font = Font(
                                 color = Color.BLACK,
-                                sizeSp = 10.sp,
+                                size = 10.sp,
                                 0
                             ),
-                            maxLines = 0,
+                            lineCount = 0,
                             align = Text.Align.CENTER
                         ),
-                        verticalAlignment = VerticalAlignment.Center
+                        alignment = VerticalAlignment.Center
                     ),
-                    text = "アクセサリ"
+                    label = "アクセサリ"
                 )
             ),
-            bottomAccessories = listOf(
+            textAccessories = listOf(
                 Accessory(
                     appearance = AccessoryAppearance(
                         position = AccessoryAppearance.Position.Outer.TopRight,
                         size = SizeDp(80.dp, 40.dp),
-                        contentMargin = RectDp.EMPTY,
-                        contentPadding = RectDp.EMPTY,
-                        backgroundColor = Background(color = Color.LTGRAY, uri = Uri.EMPTY),
-                        border = Border(color = Color.BLACK, widthDp = RectDp(1.dp, 1.dp, 1.dp, 1.dp)),
+                        margin = RectDp.EMPTY,
+                        padding = RectDp.EMPTY,
+                        background = Background(color = Color.LTGRAY, imageUri = Uri.EMPTY),
+                        border = Border(color = Color.BLACK, width = RectDp(1.dp, 1.dp, 1.dp, 1.dp)),
                         cornerRadius = 4.dp,
                         elevation = 0.dp,
                         text = Text(
                             font = Font(
                                 color = Color.BLACK,
-                                sizeSp = 10.sp,
+                                size = 10.sp,
                                 0
                             ),
-                            maxLines = 0,
+                            lineCount = 0,
                             align = Text.Align.CENTER
                         ),
-                        verticalAlignment = VerticalAlignment.Center
+                        alignment = VerticalAlignment.Center
                     ),
-                    text = "アクセサリ"
+                    label = "アクセサリ"
                 ),
                 Accessory(
                     appearance = AccessoryAppearance(
                         position = AccessoryAppearance.Position.Outer.BottomLeft,
                         size = SizeDp(80.dp, 40.dp),
-                        contentMargin = RectDp.EMPTY,
-                        contentPadding = RectDp.EMPTY,
-                        backgroundColor = Background(color = Color.LTGRAY, uri = Uri.EMPTY),
-                        border = Border(color = Color.BLACK, widthDp = RectDp(1.dp, 1.dp, 1.dp, 1.dp)),
+                        margin = RectDp.EMPTY,
+                        padding = RectDp.EMPTY,
+                        background = Background(color = Color.LTGRAY, imageUri = Uri.EMPTY),
+                        border = Border(color = Color.BLACK, width = RectDp(1.dp, 1.dp, 1.dp, 1.dp)),
                         cornerRadius = 4.dp,
                         elevation = 0.dp,
                         text = Text(
                             font = Font(
                                 color = Color.BLACK,
-                                sizeSp = 10.sp,
+                                size = 10.sp,
                                 0
                             ),
-                            maxLines = 0,
+                            lineCount = 0,
                             align = Text.Align.CENTER
                         ),
-                        verticalAlignment = VerticalAlignment.Center
+                        alignment = VerticalAlignment.Center
                     ),
-                    text = "アクセサリ"
+                    label = "アクセサリ"
                 )
             ),
             action = Action(
                 uri = Uri.parse("https://www.google.com"),
                 mimeType = "text/html",
-                linkType = "alternate"
+                rel = "alternate"
             ),
-            analytics = EventAnalytics("", ""),
+            actionEventTracking = EventAnalytics("", ""),
         ),
         atomInterface = object : AtomInterface {
             // Preview stub that ignores measurement reports, so no layout feedback reaches a view

@@ -1,13 +1,13 @@
 package li.yapp.sdk.features.atom.presentation.view.composable.space;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.RectStateLambda;
 
-import functions.Function1;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.BooleanStateHolder;
 import runtime.Composer;
@@ -31,7 +31,7 @@ import composables.RememberHelper;
  * Composed modifier that tracks this node's placed bounds in remembered state and draws the
  * content clipped by ItemBackgroundDrawer.
  */
-public final class GridClipModifier extends Lambda implements ThreeArgFunction {
+public final class GridClipModifier extends Lambda implements Function3 {
     public final MainSpaceItemProvider itemProvider;
     public final List containers;
 

@@ -10,16 +10,16 @@ import drawing.DrawScope;
 import graphics.Path;
 import graphics.PlatformPath;
 
-import units.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nodes.ContentDrawScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import common.Boxing;
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;

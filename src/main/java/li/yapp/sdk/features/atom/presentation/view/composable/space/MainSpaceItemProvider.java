@@ -1,13 +1,13 @@
 package li.yapp.sdk.features.atom.presentation.view.composable.space;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.atom.composable.AtomComposableLambda;
 import composables.GroupContentLambda;
 
-import functions.FourArgFunction;
-import functions.Function1;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import lazylayout.LazyLayoutItemProvider;
 
@@ -47,17 +47,17 @@ import ui.ModifierCompanion;
 public final class MainSpaceItemProvider implements LazyLayoutItemProvider {
     public final List items;
     public final Density density;
-    public final FourArgFunction groupFactory;
-    public final FourArgFunction blockFactory;
-    public final FourArgFunction itemFactory;
-    public final ThreeArgFunction modifierFactory;
+    public final Function4 groupFactory;
+    public final Function4 blockFactory;
+    public final Function4 itemFactory;
+    public final Function3 modifierFactory;
     /**
      * Keys are blueprints held weakly, so entries for blueprints no longer referenced elsewhere
      * can be dropped without explicit removal.
      */
     public final WeakHashMap measureCache;
 
-    public MainSpaceItemProvider(List items, Density density, FourArgFunction groupFactory, FourArgFunction blockFactory, FourArgFunction itemFactory, AtomComposableLambda modifierFactory) {
+    public MainSpaceItemProvider(List items, Density density, Function4 groupFactory, Function4 blockFactory, Function4 itemFactory, AtomComposableLambda modifierFactory) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(density, "density");
         Intrinsics.checkNotNullParameter(groupFactory, "groupFactory");

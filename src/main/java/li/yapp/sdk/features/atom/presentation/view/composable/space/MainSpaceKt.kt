@@ -20,7 +20,6 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
-import app.encoding.I0_2
 import kotlin.math.max
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -41,6 +40,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.util.LocalAtomScro
 import app.spaceview.CornerRadiusSet
 import spaceview.IndexedBlueprint
 import spaceview.MeasuredItems
+import kotlinx.coroutines.flow.filterNotNull
 
 @Composable
 fun MainSpace(
@@ -137,7 +137,7 @@ internal fun MainSpaceContents(
                     group.blocks.map { block ->
                         if (block is GridBlockViewBlueprint) {
                             MainSpaceConvertItemProviderItemsFlowLambdaLambdaInlinedMapClosure22x21x1(
-                                I0_2.h(block.content),
+                                block.content.filterNotNull(),
                                 block,
                                 innerCornerRadius,
                                 density,

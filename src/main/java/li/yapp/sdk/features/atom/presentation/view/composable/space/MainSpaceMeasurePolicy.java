@@ -1,16 +1,14 @@
 package li.yapp.sdk.features.atom.presentation.view.composable.space;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.AlignmentLines;
-import collections.CollectionUtils;
-import collections.IndexedIterable;
-import collections.IndexedValue;
+import kotlin.collections.IndexedValue;
 
-import functions.BinaryFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lazylayout.LazyLayoutMeasureScope;
 import lazylayout.LazyLayoutScope;
@@ -36,13 +34,14 @@ import spacemeasure.GroupMeasurement;
 import app.spaceview.MeasureItem;
 
 import composables.ItemsLambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Measure policy for the main space: measures groups in order from the top until the viewport plus
  * top offset is filled, reports the full content height once the last item is reached, and lays
  * out the measured items.
  */
-public final class MainSpaceMeasurePolicy extends Lambda implements BinaryFunction {
+public final class MainSpaceMeasurePolicy extends Lambda implements Function2 {
     public final Function1 onContentHeightMeasured;
     public final MainSpaceState state;
     public final Density density;
@@ -63,13 +62,13 @@ public final class MainSpaceMeasurePolicy extends Lambda implements BinaryFuncti
         Intrinsics.checkNotNullParameter(lazyLayoutScope, "$this$LazyLayout");
         ArrayList arrayList2 = new ArrayList();
         List list = this.blueprints;
-        IndexedIterable indexedIterable = CollectionUtils.withIndex((Iterable) list);
+        Iterable indexedIterable = CollectionsKt.withIndex((Iterable) list);
         ArrayList arrayList = new ArrayList();
         // Only group blueprints start a measured run; their original list index is kept so the
         // group measurement can address the right items.
         for (IndexedValue indexedValue : (Iterable<IndexedValue>) indexedIterable) {
-            int i = indexedValue.index;
-            ViewBlueprint viewBlueprint = (ViewBlueprint) indexedValue.value;
+            int i = indexedValue.getIndex();
+            ViewBlueprint viewBlueprint = (ViewBlueprint) indexedValue.getValue();
             boolean z = viewBlueprint instanceof GroupViewBlueprint;
             GroupViewBlueprint groupViewBlueprint = z ? (GroupViewBlueprint) viewBlueprint : null;
             IndexedValue indexedValue2 = groupViewBlueprint != null ? new IndexedValue(i, groupViewBlueprint) : null;
@@ -83,8 +82,8 @@ public final class MainSpaceMeasurePolicy extends Lambda implements BinaryFuncti
         mainSpaceState.resetContentSizeCache$YappliSDK_release();
         int i2 = 0;
         for (IndexedValue indexedValue : (ArrayList<IndexedValue>) arrayList) {
-            int i3 = indexedValue.index;
-            GroupViewBlueprint groupViewBlueprint = (GroupViewBlueprint) indexedValue.value;
+            int i3 = indexedValue.getIndex();
+            GroupViewBlueprint groupViewBlueprint = (GroupViewBlueprint) indexedValue.getValue();
             GroupMeasurement groupMeasurement;
             if (groupViewBlueprint instanceof VerticalGroupViewBlueprint) {
                 int h = Constraints.maxWidth(j);

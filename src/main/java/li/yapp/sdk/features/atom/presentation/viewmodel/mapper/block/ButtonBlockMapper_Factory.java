@@ -2,12 +2,12 @@ package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.block;
 
 import blockmapper.ButtonBlockMapperFactoryHolder;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a ButtonBlockMapper with no dependencies.
  */
-public final class ButtonBlockMapper_Factory implements e_2 {
+public final class ButtonBlockMapper_Factory implements Factory {
   @Override
   public ButtonBlockMapper get() {
     return newInstance();

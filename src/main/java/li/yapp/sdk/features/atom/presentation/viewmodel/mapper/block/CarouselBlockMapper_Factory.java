@@ -1,31 +1,31 @@
 package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.block;
 
-import H9.a_2;
+import javax.inject.Provider;
 
 import android.content.res.Resources;
 
 import java.util.Map;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.atom.domain.entity.item.Item;
 
-import nb.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a CarouselBlockMapper from an item-class-keyed map of providers, Resources, and a
  * coroutine scope.
  */
-public final class CarouselBlockMapper_Factory implements e_2 {
-  public final a_2 mapProvider;
+public final class CarouselBlockMapper_Factory implements Factory {
+  public final Provider mapProvider;
 
-  public final a_2 resourcesProvider;
+  public final Provider resourcesProvider;
 
-  public final a_2 helperProvider;
+  public final Provider helperProvider;
 
   public CarouselBlockMapper_Factory(
-      a_2 mapProvider,
-      a_2 resourcesProvider, a_2 helperProvider) {
+      Provider mapProvider,
+      Provider resourcesProvider, Provider helperProvider) {
     this.mapProvider = mapProvider;
     this.resourcesProvider = resourcesProvider;
     this.helperProvider = helperProvider;
@@ -35,18 +35,18 @@ public final class CarouselBlockMapper_Factory implements e_2 {
   public CarouselBlockMapper get() {
     // All three providers are read on every get, so each mapper receives the current values; the
     // raw Map cast is unchecked.
-    return newInstance((Map) mapProvider.get(), (Resources) resourcesProvider.get(), (A_2) helperProvider.get());
+    return newInstance((Map) mapProvider.get(), (Resources) resourcesProvider.get(), (CoroutineScope) helperProvider.get());
   }
 
   public static CarouselBlockMapper_Factory create(
-      a_2 mapProvider,
-      a_2 resourcesProvider, a_2 helperProvider) {
+      Provider mapProvider,
+      Provider resourcesProvider, Provider helperProvider) {
     return new CarouselBlockMapper_Factory(mapProvider, resourcesProvider, helperProvider);
   }
 
   public static CarouselBlockMapper newInstance(
-      Map<Class<? extends Item>, a_2> map, Resources resources,
-      A_2 applicationCoroutineScope) {
+      Map<Class<? extends Item>, Provider> map, Resources resources,
+      CoroutineScope applicationCoroutineScope) {
     // The third argument arrives as helperProvider in the field but is passed as the coroutine
     // scope.
     return new CarouselBlockMapper(map, resources, applicationCoroutineScope);

@@ -24,7 +24,7 @@ import java.security.InvalidParameterException
 /**
  * Mapper for [GridBlock] to [GridBlockViewBlueprint].
  */
-internal class GridBlockMapper @Inject constructor(
+class GridBlockMapper @Inject constructor(
     private val mappers: Map<Class<out Item>, @JvmSuppressWildcards Provider<ItemViewBlueprintMapper>>,
     private val resources: Resources,
     @ApplicationCoroutineScope

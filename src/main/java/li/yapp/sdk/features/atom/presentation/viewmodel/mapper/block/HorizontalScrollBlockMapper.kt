@@ -25,7 +25,7 @@ import java.security.InvalidParameterException
 /**
  * Mapper for [HorizontalScrollBlock] to [HorizontalScrollBlockViewBlueprint].
  */
-internal class HorizontalScrollBlockMapper @Inject constructor(
+class HorizontalScrollBlockMapper @Inject constructor(
     private val mappers: Map<Class<out Item>, @JvmSuppressWildcards Provider<ItemViewBlueprintMapper>>,
     private val resources: Resources,
     @ApplicationCoroutineScope

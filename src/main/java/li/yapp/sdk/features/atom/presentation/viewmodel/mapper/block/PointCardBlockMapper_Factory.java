@@ -1,18 +1,18 @@
 package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.block;
 
-import H9.a_2;
+import javax.inject.Provider;
 
 import android.content.res.Resources;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a PointCardBlockMapper that needs only Resources.
  */
-public final class PointCardBlockMapper_Factory implements e_2 {
-  public final a_2 resourcesProvider;
+public final class PointCardBlockMapper_Factory implements Factory {
+  public final Provider resourcesProvider;
 
-  public PointCardBlockMapper_Factory(a_2 resourcesProvider) {
+  public PointCardBlockMapper_Factory(Provider resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PointCardBlockMapper_Factory implements e_2 {
     return newInstance((Resources) resourcesProvider.get());
   }
 
-  public static PointCardBlockMapper_Factory create(a_2 resourcesProvider) {
+  public static PointCardBlockMapper_Factory create(Provider resourcesProvider) {
     return new PointCardBlockMapper_Factory(resourcesProvider);
   }
 

@@ -2,12 +2,12 @@ package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.block;
 
 import blockmapper.TitleBlockMapperFactoryHolder;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a TitleBlockMapper with no dependencies.
  */
-public final class TitleBlockMapper_Factory implements e_2 {
+public final class TitleBlockMapper_Factory implements Factory {
   @Override
   public TitleBlockMapper get() {
     return newInstance();

@@ -2,12 +2,12 @@ package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.block;
 
 import blockmapper.TitleButtonBlockMapperFactoryHolder;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a TitleButtonBlockMapper that takes no constructor arguments.
  */
-public final class TitleButtonBlockMapper_Factory implements e_2 {
+public final class TitleButtonBlockMapper_Factory implements Factory {
   @Override
   public TitleButtonBlockMapper get() {
     return newInstance();

@@ -12,7 +12,7 @@ import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.ViewBlueprintMapp
  * Fallback mapper for blocks and items with no dedicated mapper; it never inspects its input, so
  * any object yields the same placeholder.
  */
-internal class UnknownBlockMapper(
+class UnknownBlockMapper(
     private val resources: Resources
 ) : ViewBlueprintMapper {
 

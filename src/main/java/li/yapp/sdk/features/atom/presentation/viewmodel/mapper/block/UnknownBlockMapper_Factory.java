@@ -1,18 +1,18 @@
 package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.block;
 
-import H9.a_2;
+import javax.inject.Provider;
 
 import android.content.res.Resources;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an UnknownBlockMapper that needs only Resources.
  */
-public final class UnknownBlockMapper_Factory implements e_2 {
-  public final a_2 resourcesProvider;
+public final class UnknownBlockMapper_Factory implements Factory {
+  public final Provider resourcesProvider;
 
-  public UnknownBlockMapper_Factory(a_2 resourcesProvider) {
+  public UnknownBlockMapper_Factory(Provider resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -22,7 +22,7 @@ public final class UnknownBlockMapper_Factory implements e_2 {
     return newInstance((Resources) resourcesProvider.get());
   }
 
-  public static UnknownBlockMapper_Factory create(a_2 resourcesProvider) {
+  public static UnknownBlockMapper_Factory create(Provider resourcesProvider) {
     return new UnknownBlockMapper_Factory(resourcesProvider);
   }
 

@@ -12,7 +12,7 @@ import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.ViewBlueprintMapp
  * Maps a video block to a player blueprint, copying its appearance, video URI and placeholder
  * image URI.
  */
-internal class VideoBlockMapper : ViewBlueprintMapper {
+class VideoBlockMapper : ViewBlueprintMapper {
 
     /**
      * Accepts only a VideoBlock; any other object throws InvalidParameterException rather than

@@ -2,12 +2,12 @@ package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.block;
 
 import blockmapper.VideoBlockMapperFactoryHolder;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a VideoBlockMapper with no dependencies.
  */
-public final class VideoBlockMapper_Factory implements e_2 {
+public final class VideoBlockMapper_Factory implements Factory {
   @Override
   public VideoBlockMapper get() {
     return newInstance();

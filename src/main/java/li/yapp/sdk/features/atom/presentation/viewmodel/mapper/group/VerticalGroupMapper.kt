@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.group
 
-import H9.a_2
+import javax.inject.Provider
 import java.security.InvalidParameterException
 import li.yapp.sdk.features.atom.domain.entity.AtomObject
 import li.yapp.sdk.features.atom.domain.entity.group.VerticalGroup
@@ -14,8 +14,8 @@ import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.ViewBlueprintMapp
  * Builds a vertical group by delegating each child block to the mapper registered for its exact
  * class; the map holds providers, so a mapper is fetched only when a child needs it.
  */
-internal class VerticalGroupMapper(
-    private val mappers: Map<Class<out AtomObject>, @JvmSuppressWildcards a_2<ViewBlueprintMapper>>
+class VerticalGroupMapper(
+    private val mappers: Map<Class<out AtomObject>, @JvmSuppressWildcards Provider<ViewBlueprintMapper>>
 ) : ViewBlueprintMapper {
 
     override fun mapToBlueprint(atomObject: AtomObject, dataSourceAccessor: DataSourceAccessor): ViewBlueprint {

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.group
 
-import H9.a_2
+import javax.inject.Provider
 import android.graphics.Color
 import android.net.Uri
 import java.security.InvalidParameterException
@@ -20,8 +20,8 @@ import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.ViewBlueprintMapp
  * Maps a wrap group onto the vertical group blueprint, reusing its child mapping but discarding
  * any group-level styling.
  */
-internal class WrapGroupMapper(
-    private val mappers: Map<Class<out AtomObject>, @JvmSuppressWildcards a_2<ViewBlueprintMapper>>
+class WrapGroupMapper(
+    private val mappers: Map<Class<out AtomObject>, @JvmSuppressWildcards Provider<ViewBlueprintMapper>>
 ) : ViewBlueprintMapper {
 
     /**

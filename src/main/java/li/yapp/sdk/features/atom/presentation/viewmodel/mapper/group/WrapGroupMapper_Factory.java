@@ -1,21 +1,21 @@
 package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.group;
 
-import H9.a_2;
+import javax.inject.Provider;
 
 import java.util.Map;
 
-import k9.e_2;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.atom.domain.entity.AtomObject;
 
 /**
  * Builds a WrapGroupMapper from block mapper providers keyed by AtomObject subclass.
  */
-public final class WrapGroupMapper_Factory implements e_2 {
-  public final a_2 mapProvider;
+public final class WrapGroupMapper_Factory implements Factory {
+  public final Provider mapProvider;
 
   public WrapGroupMapper_Factory(
-      a_2 mapProvider) {
+      Provider mapProvider) {
     this.mapProvider = mapProvider;
   }
 
@@ -26,12 +26,12 @@ public final class WrapGroupMapper_Factory implements e_2 {
   }
 
   public static WrapGroupMapper_Factory create(
-      a_2 mapProvider) {
+      Provider mapProvider) {
     return new WrapGroupMapper_Factory(mapProvider);
   }
 
   public static WrapGroupMapper newInstance(
-      Map<Class<? extends AtomObject>, a_2> blockMappers) {
+      Map<Class<? extends AtomObject>, Provider> blockMappers) {
     return new WrapGroupMapper(blockMappers);
   }
 }

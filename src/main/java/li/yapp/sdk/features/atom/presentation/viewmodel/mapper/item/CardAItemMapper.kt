@@ -10,7 +10,7 @@ import li.yapp.sdk.features.atom.presentation.entity.item.CardItemAViewBlueprint
 /**
  * Maps a CardAItem to its card blueprint; block and index are unused here.
  */
-internal class CardAItemMapper : ItemViewBlueprintMapper {
+class CardAItemMapper : ItemViewBlueprintMapper {
 
     /**
      * Any other item type throws InvalidParameterException, so callers must select this mapper by

@@ -10,7 +10,7 @@ import li.yapp.sdk.features.atom.presentation.entity.item.CardItemBViewBlueprint
 /**
  * Maps a CardBItem, the two-text card variant, to its blueprint; block and index are ignored.
  */
-internal class CardBItemMapper : ItemViewBlueprintMapper {
+class CardBItemMapper : ItemViewBlueprintMapper {
 
     /**
      * A non-CardBItem throws InvalidParameterException instead of falling back to a generic

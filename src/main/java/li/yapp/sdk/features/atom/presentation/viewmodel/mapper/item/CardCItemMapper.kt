@@ -10,7 +10,7 @@ import li.yapp.sdk.features.atom.presentation.entity.item.CardItemCViewBlueprint
 /**
  * Maps a CardCItem, the three-text card variant, to its blueprint; block and index play no part.
  */
-internal class CardCItemMapper : ItemViewBlueprintMapper {
+class CardCItemMapper : ItemViewBlueprintMapper {
 
     /**
      * Only CardCItem is accepted; any other item throws InvalidParameterException.

@@ -11,7 +11,7 @@ import li.yapp.sdk.features.atom.presentation.entity.item.HorizontalItemAViewBlu
  * Maps a HorizontalAItem, with one text beside an image, to its blueprint; block and index are
  * unused.
  */
-internal class HorizontalAItemMapper : ItemViewBlueprintMapper {
+class HorizontalAItemMapper : ItemViewBlueprintMapper {
 
     /**
      * Items of any other type throw InvalidParameterException.

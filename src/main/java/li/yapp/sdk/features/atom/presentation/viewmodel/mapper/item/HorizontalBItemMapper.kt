@@ -11,7 +11,7 @@ import li.yapp.sdk.features.atom.presentation.entity.item.HorizontalItemBViewBlu
  * Maps a HorizontalBItem, with two texts beside an image, to its blueprint; block and index are
  * ignored.
  */
-internal class HorizontalBItemMapper : ItemViewBlueprintMapper {
+class HorizontalBItemMapper : ItemViewBlueprintMapper {
 
     /**
      * A mismatched item type throws InvalidParameterException instead of being skipped.

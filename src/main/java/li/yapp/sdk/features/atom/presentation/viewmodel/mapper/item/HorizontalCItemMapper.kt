@@ -11,7 +11,7 @@ import li.yapp.sdk.features.atom.presentation.entity.item.HorizontalItemCViewBlu
  * Maps a HorizontalCItem, with three texts beside an image, to its blueprint; block and index are
  * not consulted.
  */
-internal class HorizontalCItemMapper : ItemViewBlueprintMapper {
+class HorizontalCItemMapper : ItemViewBlueprintMapper {
 
     /**
      * Any other item type throws InvalidParameterException, so dispatch must match on

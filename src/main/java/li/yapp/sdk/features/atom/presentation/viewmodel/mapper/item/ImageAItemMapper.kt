@@ -11,7 +11,7 @@ import li.yapp.sdk.features.atom.presentation.entity.item.ImageItemAViewBlueprin
 /**
  * Maps an ImageAItem, an image-only item, to its blueprint; block and index are unused.
  */
-internal class ImageAItemMapper : ItemViewBlueprintMapper {
+class ImageAItemMapper : ItemViewBlueprintMapper {
 
     /**
      * Only ImageAItem is accepted; anything else throws InvalidParameterException.

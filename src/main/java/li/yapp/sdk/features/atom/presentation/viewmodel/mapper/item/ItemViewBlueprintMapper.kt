@@ -8,7 +8,7 @@ import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
  * Item-level counterpart of ViewBlueprintMapper: it receives the owning block and the item's index
  * alongside the item.
  */
-internal interface ItemViewBlueprintMapper {
+interface ItemViewBlueprintMapper {
 
     /**
      * Implementations shown here throw InvalidParameterException when given an item type they do

@@ -14,7 +14,7 @@ import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.ViewBlueprintMapp
 /**
  * Implementation of `ViewBlueprintMapper` class for any class in `Basic1Page`.
  */
-internal class BasicPageBlueprintMapper @Inject constructor(
+class BasicPageBlueprintMapper @Inject constructor(
     private val mappers: Map<Class<out AtomObject>, @JvmSuppressWildcards Provider<ViewBlueprintMapper>>
 ) : ViewBlueprintMapper {
 

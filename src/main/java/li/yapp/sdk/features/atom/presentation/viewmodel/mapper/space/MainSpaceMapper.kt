@@ -14,7 +14,7 @@ import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.ViewBlueprintMapp
 /**
  * Implementation of `ViewBlueprintMapper` class for [MainSpace].
  */
-internal class MainSpaceMapper @Inject constructor(
+class MainSpaceMapper @Inject constructor(
     private val mappers: Map<Class<out AtomObject>, @JvmSuppressWildcards Provider<ViewBlueprintMapper>>
 ) : ViewBlueprintMapper {
     /**

@@ -6,7 +6,7 @@ import li.yapp.sdk.features.form2.domain.entity.components.ComponentInfo
 import kotlin.math.ceil
 
 abstract class BaseComponentItem<T : ViewDataBinding>(
-    val componentInfo: ComponentInfo
+    open val componentInfo: ComponentInfo
 ) : BindableItem<T>() {
     /**
      * Span is widthPercent divided by one column's share, rounded up; with 4 columns, 0.3 / 0.25 =

@@ -28,6 +28,9 @@ import li.yapp.sdk.features.form2.presentation.view.customview.FloatingLabelLayo
 import li.yapp.sdk.features.form2.presentation.view.util.binding.setBackgroundShape
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.launch
+import app.form2.coroutines.AutoFillAddressAction
+import app.form2.coroutines.InputComponentFocusListener
 
 /**
  * 〒,都道府県,市区町村と任意の住所欄の入力要素
@@ -35,7 +38,7 @@ import kotlin.coroutines.CoroutineContext
  */
 class InputAddressComponentItem(
     private val addressComponentInfo: InputAddressComponentInfo,
-    private val viewModel: Form2ViewModel,
+    internal val viewModel: Form2ViewModel,
     private val lifecycleOwner: LifecycleOwner,
     private val contentRootView: ViewGroup?
 ) : BaseInputComponentItem<ItemForm2InputAddressComponentBinding>(addressComponentInfo), CoroutineScope {
@@ -47,7 +50,7 @@ class InputAddressComponentItem(
 
     override val coroutineContext: CoroutineContext = Dispatchers.Main + job
 
-    private var addressBinding: ItemForm2InputAddressComponentBinding? = null
+    internal var addressBinding: ItemForm2InputAddressComponentBinding? = null
     private var zipCodeItem: InputTextComponentItem? = null
     private var prefectureItem: InputSelectComponentItem? = null
     private var cityItem: InputTextComponentItem? = null
@@ -55,7 +58,8 @@ class InputAddressComponentItem(
     private var address2Item: InputTextComponentItem? = null
     private var address3Item: InputTextComponentItem? = null
 
-    private var forceFocus: Boolean = false
+    @JvmField
+    internal var forceFocus: Boolean = false
 
     override fun onViewDetachedFromWindow(viewHolder: GroupieViewHolder<ItemForm2InputAddressComponentBinding>) {
         super.onViewDetachedFromWindow(viewHolder)
@@ -83,7 +87,7 @@ class InputAddressComponentItem(
         val zipCodeLayoutParam = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, 1f)
 
         val zipCodeTextItem = InputTextComponentItem(
-            target = addressComponentInfo.zipCodeFieldInfo,
+            componentInfo = addressComponentInfo.zipCodeFieldInfo,
             viewModel = viewModel,
             lifecycleOwner = lifecycleOwner,
             contentRootView = contentRootView
@@ -109,7 +113,7 @@ class InputAddressComponentItem(
 
         // The selector is drawn without its own margin, padding, background or placeholder; the
         // wrapping FloatingLabelLayout provides the frame and the placeholder instead.
-        val inputSelectionComponentItem = InputSelectComponentItem(target = prefectureFieldInfo.copy(
+        val inputSelectionComponentItem = InputSelectComponentItem(componentInfo = prefectureFieldInfo.copy(
             // FloatingLabelLayoutにplaceHolderを表示させるため、selectorのplaceholderを空にする
             placeholder = "",
             appearance = prefectureFieldInfo.appearance.copy(
@@ -118,8 +122,8 @@ class InputAddressComponentItem(
                 background = BackgroundShapeAppearance(
                     color = Color.TRANSPARENT,
                     cornerRadius = BackgroundShapeAppearance.CornerRadius.Pixel(0),
-                    shadow = LineAppearance(0, 0),
-                    border = LineAppearance(0, 0)
+                    border = LineAppearance(0, 0),
+                    underline = LineAppearance(0, 0)
                 ))
         ),
             viewModel = viewModel, lifecycleOwner = lifecycleOwner)
@@ -128,7 +132,7 @@ class InputAddressComponentItem(
         val floatingLabelLayout = FloatingLabelLayout(viewBinding.root.context).apply {
             // Uses the prefecture background with the zip code's tint shape, but with the
             // prefecture's corners, so the selector matches the neighbouring text field.
-            setBackgroundShape(this, prefectureFieldInfo.appearance.background, addressComponentInfo.zipCodeFieldInfo.appearance.backgroundTintShape.copy(
+            setBackgroundShape(prefectureFieldInfo.appearance.background, addressComponentInfo.zipCodeFieldInfo.appearance.backgroundTintShape.copy(
                 corners = prefectureFieldInfo.appearance.background.corners,
                 cornerRadius = prefectureFieldInfo.appearance.background.cornerRadius
             ))
@@ -185,7 +189,7 @@ class InputAddressComponentItem(
         inputSelectionComponentItem.bind(selectorBinding)
 
         // Moving on from the zip code goes to the selector view.
-        zipCodeItem?.nextFocus = selectorBinding.selectedItems.id
+        zipCodeItem?.setNextFocus(selectorBinding.selectedItems.id)
 
         // セレクタの高さを郵便番号の入力欄に合わせる
         if (zipCodeEditText != null) {
@@ -198,7 +202,7 @@ class InputAddressComponentItem(
 
         this.prefectureItem = inputSelectionComponentItem
 
-        val cityTextItem = InputTextComponentItem(target = addressComponentInfo.cityFieldInfo, viewModel = viewModel, lifecycleOwner = lifecycleOwner, contentRootView = contentRootView)
+        val cityTextItem = InputTextComponentItem(componentInfo = addressComponentInfo.cityFieldInfo, viewModel = viewModel, lifecycleOwner = lifecycleOwner, contentRootView = contentRootView)
         val cityBinding = ItemForm2InputTextComponentBinding.inflate(layoutInflater)
         viewBinding.standardField.addView(cityBinding.root, standardFieldLayoutParam)
 
@@ -230,13 +234,46 @@ class InputAddressComponentItem(
 
         // Any change to the zip code sets a flag so that the next loss of focus moves to the
         // prefecture.
-        zipCodeItem?.onValueChangeListener = { _ ->
+        zipCodeItem?.onValueChangeListener = { _, _ ->
             forceFocus = true
         }
-        zipCodeItem?.onFocusChangeListener = { hasFocus ->
-            if (!hasFocus && forceFocus) {
-                forceFocus = false
-                prefectureItem?.requestFocus()
+        // Leaving a changed zip code looks the address up and fills the fields.
+        zipCodeItem?.onFocusChangeListener = InputComponentFocusListener(this, 0)
+    }
+
+    /**
+     * 郵便番号から住所を取得して入力欄に反映する。すでに別の値が入っていれば上書きしてよいか確認する
+     */
+    fun autoFillAddress() {
+        launch {
+            AutoFillAddressAction(this@InputAddressComponentItem, addressComponentInfo) { applyAutoFilledAddress(it) }()
+        }
+    }
+
+    /**
+     * 取得した住所を都道府県・市区町村・住所欄に反映する。空の値では上書きしない。
+     * 最後に書き換えた欄(なければ市区町村)の次の欄にフォーカスを移し、次が無ければその欄にフォーカスする
+     */
+    private fun applyAutoFilledAddress(info: InputAddressComponentInfo) {
+        var focusItem: InputTextComponentItem? = cityItem
+        info.prefectureFieldInfo.selectionIds.takeIf { it.isNotEmpty() }?.let { selectionIds ->
+            prefectureItem?.updateSelections(selectionIds)
+        }
+        listOf(
+            info.cityFieldInfo to cityItem,
+            info.address1FieldInfo to address1Item,
+            info.address2FieldInfo to address2Item,
+            info.address3FieldInfo to address3Item,
+        ).forEach { (fieldInfo, item) ->
+            val value = fieldInfo?.value?.takeIf { it.isNotEmpty() } ?: return@forEach
+            if (item != null) {
+                item.updateText(value)
+                focusItem = item
+            }
+        }
+        focusItem?.let {
+            if (!it.requestNextFocus()) {
+                it.requestFocus()
             }
         }
     }
@@ -249,7 +286,7 @@ class InputAddressComponentItem(
         layoutInflater: LayoutInflater,
         hasNextInputComponent: Boolean
     ): InputTextComponentItem {
-        val inputTextItem = InputTextComponentItem(target = inputTextComponentInfo, viewModel = viewModel, lifecycleOwner = lifecycleOwner, contentRootView = contentRootView)
+        val inputTextItem = InputTextComponentItem(componentInfo = inputTextComponentInfo, viewModel = viewModel, lifecycleOwner = lifecycleOwner, contentRootView = contentRootView)
         val inputBinding = ItemForm2InputTextComponentBinding.inflate(layoutInflater)
         (addressBinding?.root as? LinearLayout)?.addView(inputBinding.root)
 

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.form2.presentation.view.item.input
 
-import a9.ActivityHolder
+import com.xwray.groupie.databinding.GroupieViewHolder
 
 import android.graphics.Rect
 import android.text.Editable
@@ -13,7 +13,6 @@ import android.widget.EditText
 
 import androidx.core.view.children
 import androidx.core.view.doOnLayout
-import androidx.core.view.isLaidOut
 import androidx.core.view.updatePadding
 
 import androidx.databinding.DataBindingUtil
@@ -30,7 +29,7 @@ import li.yapp.sdk.features.form2.presentation.extension.decorateErrorMessages
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
 
 class InputDateComponentItem(
-    private val componentInfo: InputDateComponentInfo,
+    override val componentInfo: InputDateComponentInfo,
     private val viewModel: Form2ViewModel,
     private val lifecycleOwner: LifecycleOwner
 ) :
@@ -44,7 +43,7 @@ class InputDateComponentItem(
         return R.layout.item_form2_input_date_component
     }
 
-    override fun unbind(viewHolder: ActivityHolder<ItemForm2InputDateComponentBinding>) {
+    override fun unbind(viewHolder: GroupieViewHolder<ItemForm2InputDateComponentBinding>) {
         // The error LiveData is stored as a tag on the root and each sub-field root. Observers are
         // detached here, because they are bound to the long-lived lifecycleOwner and would outlive
         // the view.
@@ -75,8 +74,8 @@ class InputDateComponentItem(
             // horizontal margin.
             val appearance = componentInfo.appearance.copy(
                 margin = MarginAppearance(
-                    vertical = context.resources.getDimensionPixelSize(R.dimen.form2_input_date_field_vertical_margin),
-                    horizontal = 0
+                    top = context.resources.getDimensionPixelSize(R.dimen.form2_input_date_field_vertical_margin),
+                    bottom = 0
                 )
             )
             componentInfo.fields.drop(1).forEachIndexed { index, field ->
@@ -154,9 +153,9 @@ class InputDateComponentItem(
         // A field with any value keeps its label collapsed. An empty field unlocks the label and
         // shows it expanded.
         if (field.hasAnyValue()) {
-            binding.floatingLabelLayout.setLockCollapsed(true)
+            binding.floatingLabelLayout.lockCollapsed = true
         } else {
-            binding.floatingLabelLayout.setLockCollapsed(false)
+            binding.floatingLabelLayout.lockCollapsed = false
             binding.floatingLabelLayout.expand(false)
         }
 
@@ -315,7 +314,7 @@ class InputDateComponentItem(
                         }
                     }
                 }
-                binding.floatingLabelLayout.setLockCollapsed(field.hasAnyValue())
+                binding.floatingLabelLayout.lockCollapsed = field.hasAnyValue()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -17,7 +17,7 @@ import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
  * fields, each pair split by a fixed-width spacer.
  */
 internal class InputNameComponentItem(
-    val componentInfo: InputNameComponentInfo,
+    override val componentInfo: InputNameComponentInfo,
     val viewModel: Form2ViewModel,
     val lifecycleOwner: LifecycleOwner,
     val contentRootView: ViewGroup?

@@ -8,10 +8,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import app.form2.coroutines.BottomSheetSectionHeaderItem
+import app.form2.coroutines.CollapseBottomSheetDefaultAction
+import app.form2.coroutines.CollapseBottomSheetWithErrorAction
+import app.form2.coroutines.InputComponentFocusListener
 import app.form2.coroutines.SelectorBottomSheetItem
 import com.xwray.groupie.Item
 import com.xwray.groupie.Section
-import com.xwray.groupie.d_2
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import li.yapp.sdk.R
@@ -21,14 +25,13 @@ import li.yapp.sdk.databinding.ItemForm2SelectorComponentSelectedBinding
 import li.yapp.sdk.features.form2.domain.entity.components.SelectComponentInfo
 import li.yapp.sdk.features.form2.presentation.extension.decorateErrorMessages
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
-import viewholder.ActivityHolder
 
 /**
  * Selector input whose choices are shown in a bottom sheet, one adapter per item group, with the
  * chosen items listed inline.
  */
 internal open class InputSelectComponentItem internal constructor(
-    val componentInfo: SelectComponentInfo,
+    override val componentInfo: SelectComponentInfo,
     val viewModel: Form2ViewModel,
     val lifecycleOwner: LifecycleOwner
 ) : BaseInputComponentItem<ItemForm2SelectorComponentBinding>(componentInfo) {
@@ -40,13 +43,16 @@ internal open class InputSelectComponentItem internal constructor(
 
     override fun getLayout(): Int = R.layout.item_form2_selector_component
 
-    private var binding: ItemForm2SelectorComponentBinding? = null
+    @JvmField
+    internal var binding: ItemForm2SelectorComponentBinding? = null
 
     private val selectedIds = mutableSetOf<String>()
 
-    private val groupAdapters = mutableListOf<d_2>()
+    @JvmField
+    internal val groupAdapters = mutableListOf<GroupAdapter<GroupieViewHolder>>()
 
-    private var bottomSheetActionChannel: Channel<Unit>? = null
+    @JvmField
+    internal var bottomSheetActionChannel: Channel<Form2ViewModel.BottomSheet.Action>? = null
 
     override val hasKeyboardInput: Boolean
         get() = false
@@ -74,7 +80,7 @@ internal open class InputSelectComponentItem internal constructor(
         for (group in info.itemGroups) {
             selectedIds += group.items.filter { info.selectionIds.contains(it.id) }.map { it.id }
 
-            groupAdapters += d_2().also { adapter ->
+            groupAdapters += GroupAdapter<GroupieViewHolder>().also { adapter ->
                 adapter.add(Section())
             }
         }
@@ -84,12 +90,9 @@ internal open class InputSelectComponentItem internal constructor(
 
         // Each bind gets a fresh channel; sends to it ask the bottom sheet to act, and unbind
         // closes it.
-        bottomSheetActionChannel = Channel<Unit>()
-        viewBinding.selectedItems.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                requestFocus()
-            }
-        }
+        bottomSheetActionChannel = Channel<Form2ViewModel.BottomSheet.Action>()
+        // Focus opens the choices in the bottom sheet; losing it closes the sheet.
+        viewBinding.selectedItems.onFocusChangeListener = InputComponentFocusListener(this, 1)
 
         // Touching the selected items area moves the focus to it
         viewBinding.selectedItems.setOnTouchListener { _, _ ->
@@ -115,7 +118,7 @@ internal open class InputSelectComponentItem internal constructor(
      * Clears everything bind adds to, so a later bind does not duplicate group adapters or
      * selections.
      */
-    override fun unbind(viewHolder: ActivityHolder) {
+    override fun unbind(viewHolder: com.xwray.groupie.databinding.GroupieViewHolder<ItemForm2SelectorComponentBinding>) {
         super.unbind(viewHolder)
 
         bottomSheetActionChannel?.close()
@@ -159,7 +162,7 @@ internal open class InputSelectComponentItem internal constructor(
     }
 
     // A single selection replaces the current choice; nothing is added once the maximum count is reached
-    private fun selectItem(itemId: String) {
+    fun selectItem(itemId: String) {
         val info = componentInfo
         val prevValue = info.selectionIds.toList()
 
@@ -172,9 +175,7 @@ internal open class InputSelectComponentItem internal constructor(
         // multiple selection is full or maxCount is zero or less; the sheet is then signalled
         // without adding.
         if (info.selectionIds.size >= info.regulation.maxCount) {
-            lifecycleOwner.lifecycleScope.launch {
-                bottomSheetActionChannel?.send(Unit)
-            }
+            lifecycleOwner.lifecycleScope.launch(block = CollapseBottomSheetWithErrorAction(this))
         } else {
             info.selectionIds.add(itemId)
             selectedIds.add(itemId)
@@ -183,9 +184,7 @@ internal open class InputSelectComponentItem internal constructor(
             viewModel.onComponentValueChanged(info, prevValue)
             // A single choice is complete once made, so the sheet is signalled.
             if (!info.multipleSelection) {
-                lifecycleOwner.lifecycleScope.launch {
-                    bottomSheetActionChannel?.send(Unit)
-                }
+                lifecycleOwner.lifecycleScope.launch(block = CollapseBottomSheetDefaultAction(this))
             }
         }
     }

@@ -33,7 +33,7 @@ import li.yapp.sdk.features.form2.presentation.view.util.binding.setBackgroundSh
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
 
 internal class InputTextComponentItem(
-    val componentInfo: InputTextComponentInfo,
+    override val componentInfo: InputTextComponentInfo,
     private val viewModel: Form2ViewModel,
     private val lifecycleOwner: LifecycleOwner,
     private val contentRootView: ViewGroup?
@@ -185,7 +185,7 @@ internal class InputTextComponentItem(
                 textInputLayout.endIconDrawable =
                     ContextCompat.getDrawable(context, R.drawable.ic_camera)
                 textInputLayout.setEndIconOnClickListener {
-                    iconAction.clickListener(this)
+                    viewModel.scanBarCode(componentInfo, iconAction.barcodeFormats)
                 }
             }
             is IconAction.VisibilityToggle -> {

@@ -8,7 +8,7 @@ import li.yapp.sdk.features.form2.domain.entity.components.TextComponentInfo
  * A display-only form item with no input handling.
  */
 internal class TextComponentItem(
-    private val componentInfo: TextComponentInfo
+    override val componentInfo: TextComponentInfo
 ) : BaseComponentItem<ItemForm2TextComponentBinding>(componentInfo) {
 
     override fun getLayout(): Int = R.layout.item_form2_text_component

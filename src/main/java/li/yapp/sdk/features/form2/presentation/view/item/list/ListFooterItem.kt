@@ -23,16 +23,16 @@ class ListFooterItem(
             this.appearance = this@ListFooterItem.appearance
 
             // A null value from the LiveData leaves the button disabled rather than enabled.
-            this@ListFooterItem.viewModel.registerButtonEnabled.observe(
+            this@ListFooterItem.viewModel.getRegisterButtonEnabled().observe(
                 this@ListFooterItem.lifecycleOwner, Observer {
-                    registerButton.isEnabled = it ?: false
+                    btnRegister.isEnabled = it ?: false
                 }
             )
 
             // Each bind adds another observer for the same owner, and unbind removes none of them.
             this@ListFooterItem.viewModel.prevButtonEnabled
                 .observe(this@ListFooterItem.lifecycleOwner) {
-                    backButton.isEnabled = it ?: false
+                    prevBtnSpace.isEnabled = it ?: false
                 }
         }
     }

@@ -62,7 +62,7 @@ class ListItem(
             componentInfo is CompositeInputComponentInfo
             && componentInfo.getDisplayText(context).isEmpty()
         ) {
-            val valuedComponentInfos = componentInfo.inputComponents.filter {
+            val valuedComponentInfos = componentInfo.components.filter {
                 it.hasValue()
             }
             // With no valued sub-input, the composite itself is shown in the main row.
@@ -88,8 +88,8 @@ class ListItem(
                     )
                     val padding = PaddingAppearance(
                         top = 0,
-                        start = 0,
-                        end = 0,
+                        left = 0,
+                        right = 0,
                         bottom = 0
                     )
                     bindComponent(
@@ -135,7 +135,7 @@ class ListItem(
                 null
             } else {
                 View.OnClickListener {
-                    this@ListItem.viewModel.onItemClick(this@ListItem.componentInfo)
+                    this@ListItem.viewModel.moveToInput(this@ListItem.componentInfo)
                 }
             }
 

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.view.View
-import androidx.core.view.isLaidOut
+
 import li.yapp.sdk.R
 import li.yapp.sdk.features.form2.domain.entity.appearance.BackgroundShapeAppearance
 import app.form.binding.BackgroundShapeLayoutListener

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.valvilia.data.api.mapper.appearance;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the top-level appearance mapper from four per-screen mappers: list view, detail view,

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.valvilia.data.api.mapper.appearance
 
-import com.bumptech.glide.g_2
+import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.extension.findResource
 import li.yapp.sdk.features.valvilia.data.api.AppearanceInfo
 import li.yapp.sdk.features.valvilia.domain.entity.appearance.DetailViewAppearance
 
@@ -14,7 +14,7 @@ class DetailViewAppearanceMapper() {
             node: AppearanceInfo.Node,
             resourceMap: Map<Int, AppearanceInfo.Resource>
         ): DetailViewAppearance? {
-            val resource = g_2.l(node, resourceMap)
+            val resource = node.findResource(resourceMap)
             if (resource == null) return null
             val children = node.children.mapNotNull {
                 mapNode(it, resourceMap)
@@ -27,7 +27,7 @@ class DetailViewAppearanceMapper() {
         val resourceMap = response.resourceMap
         val node = response.layout.node
 
-        val root = g_2.l(node, resourceMap)
+        val root = node.findResource(resourceMap)
         // Unlike child nodes, the root must resolve and be named "DetailViewRoot", otherwise the
         // whole detail appearance is null.
         if (root == null || root.componentName != "DetailViewRoot") return null

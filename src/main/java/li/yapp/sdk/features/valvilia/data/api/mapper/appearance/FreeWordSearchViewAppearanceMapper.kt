@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.valvilia.data.api.mapper.appearance
 
-import com.bumptech.glide.g_2
+import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.extension.findResource
 import li.yapp.sdk.features.valvilia.data.api.AppearanceInfo
 import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.extension.findProperty
 import li.yapp.sdk.features.valvilia.domain.entity.appearance.FreeWordSearchViewAppearance
@@ -17,9 +17,9 @@ class FreeWordSearchViewAppearanceMapper(
         // associateBy keeps the last child per component name, so duplicates overwrite earlier
         // siblings; children with no resolvable resource all share the null key.
         val nodes = info.layout.node.children.associateBy {
-            g_2.l(it, info.resourceMap)?.componentName
+            it.findResource(info.resourceMap)?.componentName
         }
-        val freeWordResourceNode = g_2.l(info.layout.node, info.resourceMap)
+        val freeWordResourceNode = info.layout.node.findResource(info.resourceMap)
         // When the root has no resource, an empty property list gives the container default, a
         // white background.
         val background = containerAppearanceMapper.mapToEntity(
@@ -32,7 +32,7 @@ class FreeWordSearchViewAppearanceMapper(
         // lookup below falls back to that mapper's defaults when absent.
         val searchTextBox = nodes["SearchFreewordViewSearch"]?.let { node ->
             val resources = node.children.mapNotNull {
-                val resource = g_2.l(it, info.resourceMap) ?: return@mapNotNull null
+                val resource = it.findResource(info.resourceMap) ?: return@mapNotNull null
                 resource.componentName to resource
             }.toMap()
 
@@ -72,7 +72,7 @@ class FreeWordSearchViewAppearanceMapper(
         val history = nodes["SearchFreewordViewHistory"]?.let { freeWordHistoryNode ->
             val historyTitleAppearance = textAppearanceMapper.mapToEntity(
                 freeWordHistoryNode.children.mapNotNull {
-                    val resource = g_2.l(it, info.resourceMap) ?: return@mapNotNull null
+                    val resource = it.findResource(info.resourceMap) ?: return@mapNotNull null
                     if (resource.componentName == "SearchFreewordViewHistoryTitle") {
                         resource
                     } else {
@@ -84,7 +84,7 @@ class FreeWordSearchViewAppearanceMapper(
             // The node, not the resource, is kept because the name and icon are searched among
             // this row's children.
             val historyRowNode = freeWordHistoryNode.children.mapNotNull {
-                val resource = g_2.l(it, info.resourceMap) ?: return@mapNotNull null
+                val resource = it.findResource(info.resourceMap) ?: return@mapNotNull null
                 if (resource.componentName == "SearchFreewordViewHistoryItemRow") {
                     it
                 } else {
@@ -94,12 +94,12 @@ class FreeWordSearchViewAppearanceMapper(
 
             // With no row, the border falls back to the list border defaults: black, width 1.
             val historyRowBorderAppearance = listBorderAppearanceMapper.mapToEntity(
-                historyRowNode?.let { g_2.l(it, info.resourceMap) }?.properties ?: emptyList()
+                historyRowNode?.let { it.findResource(info.resourceMap) }?.properties ?: emptyList()
             )
 
             val historyNameAppearance = textAppearanceMapper.mapToEntity(
                 historyRowNode?.children?.mapNotNull {
-                    val resource = g_2.l(it, info.resourceMap) ?: return@mapNotNull null
+                    val resource = it.findResource(info.resourceMap) ?: return@mapNotNull null
                     if (resource.componentName == "SearchFreewordViewHistoryItemName") {
                         resource
                     } else {
@@ -110,7 +110,7 @@ class FreeWordSearchViewAppearanceMapper(
 
             val historyIconAppearance = iconImageAppearanceMapper.mapToEntity(
                 historyRowNode?.children?.mapNotNull {
-                    val resource = g_2.l(it, info.resourceMap) ?: return@mapNotNull null
+                    val resource = it.findResource(info.resourceMap) ?: return@mapNotNull null
                     if (resource.componentName == "SearchFreewordViewHistoryItemIcon") {
                         resource
                     } else {
@@ -132,7 +132,7 @@ class FreeWordSearchViewAppearanceMapper(
         // A missing alternate-content node leaves this null; findProperty then yields the empty
         // default text.
         val tabAltResource = nodes["SearchFreewordViewHistoryAlt"]?.let {
-            g_2.l(it, info.resourceMap)
+            it.findResource(info.resourceMap)
         }
 
         return FreeWordSearchViewAppearance(

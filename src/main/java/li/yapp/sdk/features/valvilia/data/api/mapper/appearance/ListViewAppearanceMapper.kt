@@ -1,7 +1,7 @@
 package li.yapp.sdk.features.valvilia.data.api.mapper.appearance
 
 import android.graphics.Color
-import com.bumptech.glide.g_2
+import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.extension.findResource
 import java.security.InvalidParameterException
 import li.yapp.sdk.features.valvilia.data.api.AppearanceInfo
 import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.extension.findBooleanProperty
@@ -81,13 +81,13 @@ class ListViewAppearanceMapper(
             )
         }
 
-        // g_2.l resolves the resource that belongs to a node
+        // findResource resolves the resource that belongs to a node
         val toolBar = node.children.let { children ->
             val toolBarNode = children.firstOrNull {
-                g_2.l(it, resourceMap)?.componentName == "ListViewToolBar"
+                it.findResource(resourceMap)?.componentName == "ListViewToolBar"
             }
             val toolBarResource = toolBarNode?.let { tbn ->
-                g_2.l(tbn, resourceMap)
+                tbn.findResource(resourceMap)
             }
 
             // If several children share a component name, the last one wins because later matches
@@ -97,7 +97,7 @@ class ListViewAppearanceMapper(
 
             toolBarNode?.children?.let { tbnChildren ->
                 tbnChildren.forEach {
-                    val resource = g_2.l(it, resourceMap)
+                    val resource = it.findResource(resourceMap)
                     when (resource?.componentName) {
                         "ListViewSearchTextBox" ->{
                             searchResource = resource
@@ -127,7 +127,7 @@ class ListViewAppearanceMapper(
 
                     SearchTextBoxAppearance(
                         backgroundColor = containerAppearance.backgroundColor,
-                        iconColor = findColorProperty(searchResource, "IconColor", Color.BLACK),
+                        iconColor = searchResource.findColorProperty("IconColor", Color.BLACK),
                         fontColor =  textApperance.fontColor,
                         fontStyle = textApperance.fontStyle,
                         fontSize = textApperance.fontSize,
@@ -140,8 +140,8 @@ class ListViewAppearanceMapper(
                 filterIconAppearance = filterResource?.properties?.let {
                     iconImageAppearanceMapper.mapToEntity(it)
                 } ?: IconImageAppearance(),
-                filterCountText = findProperty(filterResource, "LabelText", ""),
-                filterCountTextColor = findColorProperty(filterResource, "LabelColor", Color.BLACK)
+                filterCountText = filterResource.findProperty("LabelText", ""),
+                filterCountTextColor = filterResource.findColorProperty("LabelColor", Color.BLACK)
             )
         }
         // Unlike the toolbar, a missing item count row is shown (Hidden defaults to false) with
@@ -150,7 +150,7 @@ class ListViewAppearanceMapper(
 
             val itemCountNode = findComponentNode(children, "ListViewItemCountRow", resourceMap)
             val itemCountResource = itemCountNode?.let {
-                g_2.l(it, resourceMap)
+                it.findResource(resourceMap)
             }
 
             val itemCountTextResource = itemCountNode?.children?.let {
@@ -158,18 +158,18 @@ class ListViewAppearanceMapper(
             }
 
             ListAppearance.ItemCountAppearance(
-                isHidden = findBooleanProperty(itemCountResource, "Hidden", false),
-                itemCountTextColor = findColorProperty(itemCountTextResource, "FontColor", Color.BLACK)
+                isHidden = itemCountResource.findBooleanProperty("Hidden", false),
+                itemCountTextColor = itemCountTextResource.findColorProperty("FontColor", Color.BLACK)
             )
         }
         // Cell styling reads the first GridLayout among the root's direct children only, which may
         // differ from the resource picked for the background colour.
         val cellAppearance = node.children.let { children ->
             val gridNode = children.firstOrNull {
-                g_2.l(it, resourceMap)?.componentName == "GridLayout"
+                it.findResource(resourceMap)?.componentName == "GridLayout"
             }?.let { gridNode ->
                 val gridCellNode = gridNode.children.firstOrNull{
-                    g_2.l(it, resourceMap)?.componentName == "GridCell"
+                    it.findResource(resourceMap)?.componentName == "GridCell"
                 } ?: return@let ListAppearance.ListCellAppearance()
 
 
@@ -186,7 +186,7 @@ class ListViewAppearanceMapper(
                 gridCellNode.children.forEach {
                     // Children whose resource cannot be resolved are skipped; unknown component
                     // names are ignored.
-                    val resource = g_2.l(it, resourceMap) ?: return@forEach
+                    val resource = it.findResource(resourceMap) ?: return@forEach
                     when(resource.componentName){
                         "Thumbnail" -> {
                             thumbnailImageAppearance = thumbnailImageAppearanceMapper.mapToEntity(resource.properties)
@@ -202,7 +202,7 @@ class ListViewAppearanceMapper(
                             // a price without Sale properties looks the same in both states.
                             val original = textAppearanceMapper.mapToEntity(resource.properties)
                             productPriceAppearance = original.copy(
-                                activeFontColor = findColorProperty(resource, "SaleFontColor", original.fontColor),
+                                activeFontColor = resource.findColorProperty("SaleFontColor", original.fontColor),
                                 activeFontStyle = resource.findTextStyleProperty(name = "SaleFontWeight", defaultValue = original.fontStyle)
                             )
                         }
@@ -229,7 +229,7 @@ class ListViewAppearanceMapper(
                 // Any badge missing from the cell is shown (Hidden false) with default container
                 // and text styling.
                 val saleBadge = ListAppearance.ListCellAppearance.SaleBadgeAppearance(
-                    isHidden = findBooleanProperty(saleBadgeResource, "Hidden", false),
+                    isHidden = saleBadgeResource.findBooleanProperty("Hidden", false),
                     containerAppearance = saleBadgeResource?.properties?.let {
                         containerAppearanceMapper.mapToEntity(it)
                     } ?: ContainerAppearance(),
@@ -239,7 +239,7 @@ class ListViewAppearanceMapper(
                 )
 
                 val arrivalBadge = ListAppearance.ListCellAppearance.ArrivalBadgeAppearance(
-                    isHidden = findBooleanProperty(arrivalBadgeResource, "Hidden", false),
+                    isHidden = arrivalBadgeResource.findBooleanProperty("Hidden", false),
                     containerAppearance = arrivalBadgeResource?.properties?.let {
                         containerAppearanceMapper.mapToEntity(it)
                     } ?: ContainerAppearance(),
@@ -249,7 +249,7 @@ class ListViewAppearanceMapper(
                 )
 
                 val noStockBadgeAppearance = ListAppearance.ListCellAppearance.NoStockBadgeAppearance(
-                    isHidden = findBooleanProperty(noStuckBadgeResource, "Hidden", false),
+                    isHidden = noStuckBadgeResource.findBooleanProperty("Hidden", false),
                     textAppearance = noStuckBadgeResource?.properties?.let {
                         textAppearanceMapper.mapToEntity(it)
                     } ?: TextAppearance()

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.valvilia.data.api.mapper.appearance;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the list view mapper from container, icon image, text, edit text and thumbnail image

@@ -2,7 +2,7 @@ package li.yapp.sdk.features.valvilia.data.api.mapper.appearance;
 
 import appearanceholders.RadioButtonAppearanceMapperHolder;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free factory; create returns the shared holder instance.

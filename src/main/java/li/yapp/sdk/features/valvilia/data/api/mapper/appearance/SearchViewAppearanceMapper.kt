@@ -1,7 +1,7 @@
 package li.yapp.sdk.features.valvilia.data.api.mapper.appearance
 
 import android.graphics.Color
-import com.bumptech.glide.g_2
+import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.extension.findResource
 import li.yapp.sdk.features.valvilia.data.api.AppearanceInfo
 import li.yapp.sdk.features.valvilia.data.api.AppearanceResponse
 import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.extension.findColorProperty
@@ -27,35 +27,35 @@ class SearchViewAppearanceMapper(
         val nodeRoot = response.searchViewAppearance.layout.node
         // The root resource counts only when its component name is "SearchViewRoot"; otherwise it
         // stays null and the background and border fall back to white and black.
-        val root = (g_2.l(nodeRoot, resourceMap) as AppearanceInfo.Resource?)?.takeIf { it.componentName == "SearchViewRoot" }
+        val root = (nodeRoot.findResource(resourceMap))?.takeIf { it.componentName == "SearchViewRoot" }
 
         // When several children share a component name, lastOrNull makes the last one win; a
         // missing header or footer leaves every derived value at its default.
         val header = nodeRoot.children.lastOrNull { child ->
-            (g_2.l(child, resourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchViewHeader" }
+            (child.findResource(resourceMap))?.componentName == "SearchViewHeader" }
         val footer = nodeRoot.children.lastOrNull { child ->
-            (g_2.l(child, resourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchViewFooter" }
+            (child.findResource(resourceMap))?.componentName == "SearchViewFooter" }
 
-        val headerComponents = header?.children?.mapNotNull { g_2.l(it, resourceMap) as AppearanceInfo.Resource? }
+        val headerComponents = header?.children?.mapNotNull { it.findResource(resourceMap) as AppearanceInfo.Resource? }
 
         val title = headerComponents?.lastOrNull { it.componentName == "SearchViewHeaderTitle" }
         val headerCloseButton = headerComponents?.lastOrNull { it.componentName == "SearchViewHeaderCloseButton" }
 
         val footerClear = footer?.children?.lastOrNull { child ->
-            (g_2.l(child, resourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchViewFooterClear" }
+            (child.findResource(resourceMap))?.componentName == "SearchViewFooterClear" }
         val footerSearch = footer?.children?.lastOrNull { child ->
-            (g_2.l(child, resourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchViewFooterSearch" }
-        val footerClearResource = footerClear?.let { g_2.l(it, resourceMap) as AppearanceInfo.Resource? }
-        val footerSearchResource = footerSearch?.let { g_2.l(it, resourceMap) as AppearanceInfo.Resource? }
+            (child.findResource(resourceMap))?.componentName == "SearchViewFooterSearch" }
+        val footerClearResource = footerClear?.let { it.findResource(resourceMap) as AppearanceInfo.Resource? }
+        val footerSearchResource = footerSearch?.let { it.findResource(resourceMap) as AppearanceInfo.Resource? }
 
         // Inside a button, the text child is picked with firstOrNull, so here the first matching
         // child wins, unlike the last-wins rule for the buttons themselves.
         val footerClearText = footerClear?.children
-            ?.firstOrNull { (g_2.l(it, resourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchViewFooterClearText" }
-            ?.let { g_2.l(it, resourceMap) as AppearanceInfo.Resource? }
+            ?.firstOrNull { (it.findResource(resourceMap))?.componentName == "SearchViewFooterClearText" }
+            ?.let { it.findResource(resourceMap) as AppearanceInfo.Resource? }
         val footerSearchText = footerSearch?.children
-            ?.firstOrNull { (g_2.l(it, resourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchViewFooterSearchText" }
-            ?.let { g_2.l(it, resourceMap) as AppearanceInfo.Resource? }
+            ?.firstOrNull { (it.findResource(resourceMap))?.componentName == "SearchViewFooterSearchText" }
+            ?.let { it.findResource(resourceMap) as AppearanceInfo.Resource? }
 
         // Each missing resource falls back to a default-constructed appearance, so absent layout
         // parts never cause a failure here, only default styling.
@@ -98,7 +98,7 @@ class SearchViewAppearanceMapper(
                     // resolves to no resource or an unknown component name adds nothing.
                     response.searchViewAppearance.layout.node.children
                         .forEach { child ->
-                            val resource = g_2.l(child, resourceMap) as AppearanceInfo.Resource?
+                            val resource = child.findResource(resourceMap) as AppearanceInfo.Resource?
                             val searchParamComponent = if (resource == null) null else when (resource.componentName) {
                                 "SearchViewFlagButton" -> {
                                     // The node used here is the first child named
@@ -107,11 +107,11 @@ class SearchViewAppearanceMapper(
                                     // entries built from the first one.
                                     val (flag, flagResource) = response.searchViewAppearance.findSearchViewParam("SearchViewFlagButton")
                                     val flagButton = flag?.children?.firstOrNull { caption ->
-                                        (g_2.l(caption, resourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchViewParamItemButton" }
-                                    val flagButtonResource = flagButton?.let { g_2.l(it, resourceMap) as AppearanceInfo.Resource? }
+                                        (caption.findResource(resourceMap))?.componentName == "SearchViewParamItemButton" }
+                                    val flagButtonResource = flagButton?.let { it.findResource(resourceMap) as AppearanceInfo.Resource? }
                                     val flagButtonText = flagButton?.children?.firstOrNull { caption ->
-                                        (g_2.l(caption, resourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchViewParamItemButtonText" }
-                                        ?.let { g_2.l(it, resourceMap) as AppearanceInfo.Resource? }
+                                        (caption.findResource(resourceMap))?.componentName == "SearchViewParamItemButtonText" }
+                                        ?.let { it.findResource(resourceMap) as AppearanceInfo.Resource? }
                                     val flagButtonAppearance = flagButtonResource?.let { containerAppearanceMapper.mapToEntity(it.properties) } ?: ContainerAppearance()
                                     val flagButtonTextAppearance = flagButtonText?.let { textAppearanceMapper.mapToEntity(it.properties) } ?: TextAppearance()
 
@@ -138,14 +138,14 @@ class SearchViewAppearanceMapper(
                                     // "SearchViewSort" child again; duplicates in the layout
                                     // repeat the first node's appearance rather than their own.
                                     val (sort, sortResource) = response.searchViewAppearance.findSearchViewParam("SearchViewSort")
-                                    val sortParamComponents = sort?.children?.mapNotNull { g_2.l(it, resourceMap) as AppearanceInfo.Resource? }
+                                    val sortParamComponents = sort?.children?.mapNotNull { it.findResource(resourceMap) as AppearanceInfo.Resource? }
                                     val sortTitle = sortParamComponents?.lastOrNull { it.componentName == "SearchViewParamTitle" }
                                     val sortButtonNode = sort?.children?.lastOrNull { node ->
-                                        (g_2.l(node, resourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchViewParamItemRadioButton" }
-                                    val sortButton = sortButtonNode?.let { g_2.l(it, resourceMap) as AppearanceInfo.Resource? }
+                                        (node.findResource(resourceMap))?.componentName == "SearchViewParamItemRadioButton" }
+                                    val sortButton = sortButtonNode?.let { it.findResource(resourceMap) as AppearanceInfo.Resource? }
                                     val sortButtonText = sortButtonNode?.children?.firstOrNull { node ->
-                                        (g_2.l(node, resourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchViewParamItemRadioButtonText" }
-                                        ?.let { g_2.l(it, resourceMap) as AppearanceInfo.Resource? }
+                                        (node.findResource(resourceMap))?.componentName == "SearchViewParamItemRadioButtonText" }
+                                        ?.let { it.findResource(resourceMap) as AppearanceInfo.Resource? }
 
                                     val titleAppearance = sortTitle?.let { textAppearanceMapper.mapToEntity(it.properties) } ?: TextAppearance()
                                     val buttonAppearance = sortButton?.let { radioButtonAppearanceMapper.mapToEntity(it.properties) } ?: RadioButtonAppearance()
@@ -157,7 +157,7 @@ class SearchViewAppearanceMapper(
                                         isHidden(sort, sortResource),
                                         titleAppearance.activeFontColor,
                                         titleAppearance.activeFontStyle,
-                                        titleAppearance.activeFontSize,
+                                        titleAppearance.activeFontSize.toFloat(),
                                         buttonAppearance.buttonColor,
                                         buttonTextAppearance.fontColor,
                                         buttonTextAppearance.fontStyle,
@@ -212,7 +212,7 @@ class SearchViewAppearanceMapper(
                                     // every "SearchViewPrice" child maps from the same node and
                                     // resource.
                                     val (price, priceResource) = response.searchViewAppearance.findSearchViewParam("SearchViewPrice")
-                                    val priceComponents = price?.children?.mapNotNull { g_2.l(it, resourceMap) as AppearanceInfo.Resource? }
+                                    val priceComponents = price?.children?.mapNotNull { it.findResource(resourceMap) as AppearanceInfo.Resource? }
                                     val priceTitle = priceComponents?.lastOrNull { it.componentName == "SearchViewParamTitle" }
                                     val priceTextBox = priceComponents?.lastOrNull { it.componentName == "SearchViewParamItemPriceTextBoxes" }
 
@@ -222,11 +222,11 @@ class SearchViewAppearanceMapper(
                                         isHidden(price, priceResource),
                                         titleAppearance.activeFontColor,
                                         titleAppearance.activeFontStyle,
-                                        titleAppearance.activeFontSize,
+                                        titleAppearance.activeFontSize.toFloat(),
                                         textBoxAppearance.backgroundColor,
                                         textBoxAppearance.fontColor,
                                         textBoxAppearance.fontStyle,
-                                        textBoxAppearance.fontSize,
+                                        textBoxAppearance.fontSize.toFloat(),
                                         textBoxAppearance.borderColor,
                                         textBoxAppearance.borderWidth,
                                         textBoxAppearance.cornerRadius,
@@ -252,9 +252,9 @@ class SearchViewAppearanceMapper(
         key: String
     ): Pair<AppearanceInfo.Node?, AppearanceInfo.Resource?> {
         val node = this.layout.node.children.firstOrNull { child ->
-            (g_2.l(child, resourceMap) as AppearanceInfo.Resource?)?.componentName == key }
+            (child.findResource(resourceMap))?.componentName == key }
         return if (node != null) {
-            node to (g_2.l(node, resourceMap) as AppearanceInfo.Resource?)
+            node to (node.findResource(resourceMap))
         } else {
             null to null
         }
@@ -279,7 +279,7 @@ class SearchViewAppearanceMapper(
         searchGeneralViewAppearance: AppearanceInfo
         ): SearchViewAppearance.SearchParameterComponent.DrillDown {
 
-        val paramComponents = node.children.mapNotNull { g_2.l(it, resourceMap) as AppearanceInfo.Resource? }
+        val paramComponents = node.children.mapNotNull { it.findResource(resourceMap) as AppearanceInfo.Resource? }
         val itemTextTitle = paramComponents.lastOrNull { it.componentName == "SearchViewParamTitle" }
         val itemTextValue = paramComponents.lastOrNull { it.componentName == "SearchViewParamItemText" }
         val itemIconDownArrow = paramComponents.lastOrNull { it.componentName == "SearchViewParamItemDrillDown" }
@@ -292,38 +292,38 @@ class SearchViewAppearanceMapper(
         val childRoot = searchGeneralViewAppearance.layout.node
         // The child-view root only counts when named "SearchChildViewRoot"; otherwise its
         // background falls back to the ContainerAppearance default.
-        val searchChildViewRoot = (g_2.l(childRoot, childResourceMap) as AppearanceInfo.Resource?)
+        val searchChildViewRoot = (childRoot.findResource(childResourceMap) as AppearanceInfo.Resource?)
             ?.takeIf { it.componentName == "SearchChildViewRoot" }
         val searchChildViewHeader = childRoot.children.lastOrNull { child ->
-            (g_2.l(child, childResourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchChildViewHeader" }
+            (child.findResource(childResourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchChildViewHeader" }
         val searchChildViewItemRowNode = childRoot.children.lastOrNull { child ->
-            (g_2.l(child, childResourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchChildViewItemRow" }
+            (child.findResource(childResourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchChildViewItemRow" }
         val searchChildViewFooter = childRoot.children.lastOrNull { child ->
-            (g_2.l(child, childResourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchChildViewFooter" }
+            (child.findResource(childResourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchChildViewFooter" }
 
-        val headerComponents = searchChildViewHeader?.children?.mapNotNull { g_2.l(it, childResourceMap) as AppearanceInfo.Resource? }
+        val headerComponents = searchChildViewHeader?.children?.mapNotNull { it.findResource(childResourceMap) as AppearanceInfo.Resource? }
         val searchChildViewHeaderTitle = headerComponents?.lastOrNull { it.componentName == "SearchChildViewHeaderTitle" }
         val searchChildViewHeaderBackIcon = headerComponents?.lastOrNull { it.componentName == "SearchChildViewHeaderBackIcon" }
 
-        val searchChildViewItemRow = searchChildViewItemRowNode?.let { g_2.l(it, childResourceMap) as AppearanceInfo.Resource? }
-        val itemRowComponents = searchChildViewItemRowNode?.children?.mapNotNull { g_2.l(it, childResourceMap) as AppearanceInfo.Resource? }
+        val searchChildViewItemRow = searchChildViewItemRowNode?.let { it.findResource(childResourceMap) as AppearanceInfo.Resource? }
+        val itemRowComponents = searchChildViewItemRowNode?.children?.mapNotNull { it.findResource(childResourceMap) as AppearanceInfo.Resource? }
         val searchChildViewItemName = itemRowComponents?.lastOrNull { it.componentName == "SearchChildViewItemName" }
         val searchChildViewItemDrillDownIcon = itemRowComponents?.lastOrNull { it.componentName == "SearchChildViewItemDrillDownIcon" }
         val searchChildViewItemCheckIcon = itemRowComponents?.lastOrNull { it.componentName == "SearchChildViewItemCheckIcon" }
 
         val searchChildViewFooterClearNode = searchChildViewFooter?.children?.lastOrNull { child ->
-            (g_2.l(child, childResourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchChildViewFooterClear" }
+            (child.findResource(childResourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchChildViewFooterClear" }
         val searchChildViewFooterEnterNode = searchChildViewFooter?.children?.lastOrNull { child ->
-            (g_2.l(child, childResourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchChildViewFooterEnter" }
-        val searchChildViewFooterClear = searchChildViewFooterClearNode?.let { g_2.l(it, childResourceMap) as AppearanceInfo.Resource? }
-        val searchChildViewFooterEnter = searchChildViewFooterEnterNode?.let { g_2.l(it, childResourceMap) as AppearanceInfo.Resource? }
+            (child.findResource(childResourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchChildViewFooterEnter" }
+        val searchChildViewFooterClear = searchChildViewFooterClearNode?.let { it.findResource(childResourceMap) as AppearanceInfo.Resource? }
+        val searchChildViewFooterEnter = searchChildViewFooterEnterNode?.let { it.findResource(childResourceMap) as AppearanceInfo.Resource? }
 
         val searchChildViewFooterClearText = searchChildViewFooterClearNode?.children
-            ?.firstOrNull { (g_2.l(it, childResourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchChildViewFooterClearText" }
-            ?.let { g_2.l(it, childResourceMap) as AppearanceInfo.Resource? }
+            ?.firstOrNull { (it.findResource(childResourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchChildViewFooterClearText" }
+            ?.let { it.findResource(childResourceMap) as AppearanceInfo.Resource? }
         val searchChildViewFooterEnterText = searchChildViewFooterEnterNode?.children
-            ?.firstOrNull { (g_2.l(it, childResourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchChildViewFooterEnterText" }
-            ?.let { g_2.l(it, childResourceMap) as AppearanceInfo.Resource? }
+            ?.firstOrNull { (it.findResource(childResourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchChildViewFooterEnterText" }
+            ?.let { it.findResource(childResourceMap) as AppearanceInfo.Resource? }
 
         val rootAppearance = searchChildViewRoot?.let { containerAppearanceMapper.mapToEntity(it.properties) } ?: ContainerAppearance()
 
@@ -412,7 +412,7 @@ class SearchViewAppearanceMapper(
         searchGeneralViewAppearance: AppearanceInfo
     ): SearchViewAppearance.SearchParameterComponent.DrillDown {
 
-        val paramComponents = node.children.mapNotNull { g_2.l(it, resourceMap) as AppearanceInfo.Resource? }
+        val paramComponents = node.children.mapNotNull { it.findResource(resourceMap) as AppearanceInfo.Resource? }
         val itemTextTitle = paramComponents.lastOrNull { it.componentName == "SearchViewParamTitle" }
         val itemTextValue = paramComponents.lastOrNull { it.componentName == "SearchViewParamItemText" }
         val itemIconDownArrow = paramComponents.lastOrNull { it.componentName == "SearchViewParamItemDrillDown" }
@@ -425,18 +425,18 @@ class SearchViewAppearanceMapper(
         val childRoot = searchGeneralViewAppearance.layout.node
         // Unlike the footer variant, the root resource is used whatever its component name is, so
         // any resource on the child root supplies the background colour.
-        val searchChildViewRoot = g_2.l(childRoot, childResourceMap) as AppearanceInfo.Resource?
+        val searchChildViewRoot = childRoot.findResource(childResourceMap) as AppearanceInfo.Resource?
         val searchChildViewHeader = childRoot.children.lastOrNull { child ->
-            (g_2.l(child, childResourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchChildViewHeader" }
+            (child.findResource(childResourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchChildViewHeader" }
         val searchChildViewItemRowNode = childRoot.children.lastOrNull { child ->
-            (g_2.l(child, childResourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchChildViewItemRow" }
-        val searchChildViewItemRow = searchChildViewItemRowNode?.let { g_2.l(it, childResourceMap) as AppearanceInfo.Resource? }
+            (child.findResource(childResourceMap) as AppearanceInfo.Resource?)?.componentName == "SearchChildViewItemRow" }
+        val searchChildViewItemRow = searchChildViewItemRowNode?.let { it.findResource(childResourceMap) as AppearanceInfo.Resource? }
 
-        val headerComponents = searchChildViewHeader?.children?.mapNotNull { g_2.l(it, childResourceMap) as AppearanceInfo.Resource? }
+        val headerComponents = searchChildViewHeader?.children?.mapNotNull { it.findResource(childResourceMap) as AppearanceInfo.Resource? }
         val searchChildViewHeaderBackIcon = headerComponents?.lastOrNull { it.componentName == "SearchChildViewHeaderBackIcon" }
         val searchChildViewHeaderTitle = headerComponents?.lastOrNull { it.componentName == "SearchChildViewHeaderTitle" }
 
-        val itemRowComponents = searchChildViewItemRowNode?.children?.mapNotNull { g_2.l(it, childResourceMap) as AppearanceInfo.Resource? }
+        val itemRowComponents = searchChildViewItemRowNode?.children?.mapNotNull { it.findResource(childResourceMap) as AppearanceInfo.Resource? }
         val searchChildViewItemName = itemRowComponents?.lastOrNull { it.componentName == "SearchChildViewItemName" }
         val searchChildViewItemDrillDownIcon = itemRowComponents?.lastOrNull { it.componentName == "SearchChildViewItemDrillDownIcon" }
         val searchChildViewItemCheckIcon = itemRowComponents?.lastOrNull { it.componentName == "SearchChildViewItemCheckIcon" }

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.valvilia.data.api.mapper.appearance;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the search view mapper from container, icon image, price text box, radio button and text

@@ -2,7 +2,7 @@ package li.yapp.sdk.features.valvilia.data.api.mapper.appearance;
 
 import appearanceholders.ThumbnailImageAppearanceMapperHolder;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free factory; create returns the shared holder instance, though each get builds a new

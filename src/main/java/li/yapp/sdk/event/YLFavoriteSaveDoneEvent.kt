@@ -1,0 +1,4 @@
+package li.yapp.sdk.event
+
+/** Sent through EventSingleton.savedFavorites when a favorite was added or removed. */
+class YLFavoriteSaveDoneEvent

@@ -1,0 +1,6 @@
+package li.yapp.sdk.features.atom.presentation.entity
+
+/**
+ * Shown while the page is loading.
+ */
+object ProgressViewBlueprint : ViewBlueprint
