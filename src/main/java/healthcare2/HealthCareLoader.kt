@@ -10,7 +10,7 @@ import li.yapp.sdk.features.introduction.presentation.model.GraphData
 import java.time.format.DateTimeFormatter
 import kotlin.math.min
 
-class HealthCareLoader(
+internal class HealthCareLoader(
     private val viewModel: HealthCareViewModel
 ) {
     /**
@@ -19,7 +19,7 @@ class HealthCareLoader(
     suspend fun load() {
         // 測定に必要なセットアップを行う
         viewModel.loadingState.value = LoadingState.Loading
-        val sdkStatus  = viewModel.useCase.sdkStatus
+        val sdkStatus  = viewModel.useCase.getSdkStatus()
         viewModel.sdkState.value = sdkStatus
 
         // A layout failure stops loading before any step data is fetched, since the target step
@@ -45,7 +45,7 @@ class HealthCareLoader(
             val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
             val index = healthCareLayoutResult.getOrThrow()
             val targetSteps = healthCareLayoutResult.getOrThrow().target.stepCount // 目標歩数
-            val stepData = it.joinToString(separator = ",") { item -> formatter.format(item) }
+            val stepData = it.joinToString(separator = ",") { item -> formatter.format(item.localDate) }
             AnalyticsManager.sendScreenTrackingForHealthCareData(
                 StringBuilder()
                     .append(index.title)

@@ -36,7 +36,7 @@ public final class NewsSearchHistoryClearTask implements Callable {
                 RoomDatabase roomDatabase = historyDao.__db;
                 roomDatabase.beginTransaction();
                 try {
-                    boundDeleteOldest.z();
+                    boundDeleteOldest.executeUpdateDelete();
                     roomDatabase.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -51,7 +51,7 @@ public final class NewsSearchHistoryClearTask implements Callable {
                 RoomDatabase roomDatabase2 = historyDao.__db;
                 roomDatabase2.beginTransaction();
                 try {
-                    boundRemoveAll.z();
+                    boundRemoveAll.executeUpdateDelete();
                     roomDatabase2.setTransactionSuccessful();
                     return unit;
                 } finally {

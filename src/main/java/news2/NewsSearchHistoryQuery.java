@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import fa.c_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 import li.yapp.sdk.features.news.data.db.NewsSearchHistory;
 import li.yapp.sdk.features.news.data.db.NewsSearchHistoryDao_Impl;
 
-import nb.B_2;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs a prepared Room query. Ids 0 and 2 map rows to NewsSearchHistory entries, and id 1 reads
@@ -43,15 +43,15 @@ public final class NewsSearchHistoryQuery implements Callable {
             case 0:
                 RoomDatabase roomDatabase = this.dao.__db;
                 RoomSQLiteQuery query = this.statement;
-                Cursor cursor = B_2.n(roomDatabase, query, false);
+                Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
                 try {
                     // Column indexes are looked up once by name, so the mapping does not depend on
                     // the column order in the SELECT.
-                    int idIndex = c_2.k(cursor, "id");
-                    int urlIndex = c_2.k(cursor, "url");
-                    int titleIndex = c_2.k(cursor, "title");
-                    int imageUrlIndex = c_2.k(cursor, "image_url");
-                    int linkIndex = c_2.k(cursor, "link");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image_url");
+                    int linkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "link");
                     // The list is presized to the cursor's row count. A query with no rows yields
                     // an empty list, not null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -86,18 +86,18 @@ public final class NewsSearchHistoryQuery implements Callable {
                     // The cursor is closed and the query released even when mapping throws, so
                     // neither leaks.
                     cursor.close();
-                    query.d();
+                    query.release();
                 }
             default:
                 RoomDatabase roomDatabase2 = this.dao.__db;
                 RoomSQLiteQuery query2 = this.statement;
-                Cursor cursor2 = B_2.n(roomDatabase2, query2, false);
+                Cursor cursor2 = DBUtil.query(roomDatabase2, query2, false, null);
                 try {
-                    int idIndex2 = c_2.k(cursor2, "id");
-                    int urlIndex2 = c_2.k(cursor2, "url");
-                    int titleIndex2 = c_2.k(cursor2, "title");
-                    int imageUrlIndex2 = c_2.k(cursor2, "image_url");
-                    int linkIndex2 = c_2.k(cursor2, "link");
+                    int idIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                    int urlIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "url");
+                    int titleIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "title");
+                    int imageUrlIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "image_url");
+                    int linkIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "link");
                     ArrayList arrayList2 = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
                         int id2 = cursor2.getInt(idIndex2);
@@ -126,7 +126,7 @@ public final class NewsSearchHistoryQuery implements Callable {
                     return arrayList2;
                 } finally {
                     cursor2.close();
-                    query2.d();
+                    query2.release();
                 }
         }
     }
@@ -140,7 +140,7 @@ public final class NewsSearchHistoryQuery implements Callable {
                 // This is the count-style branch: it returns the first column of the first row.
                 RoomDatabase roomDatabase = this.dao.__db;
                 RoomSQLiteQuery query = this.statement;
-                Cursor cursor = B_2.n(roomDatabase, query, false);
+                Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         return Integer.valueOf(cursor.getInt(0));
@@ -149,7 +149,7 @@ public final class NewsSearchHistoryQuery implements Callable {
                     return 0;
                 } finally {
                     cursor.close();
-                    query.d();
+                    query.release();
                 }
             default:
                 return queryHistory();

@@ -15,8 +15,8 @@ class PermissionResultHandler(
         // fragment has no context.
         if (!result.allGranted) {
             fragment.context?.showConfirmMessageDialog(
-                messageResId = R.string.photo_frame_message_not_found_camera_permission,
-                positiveAction = PermissionSettingsAction(launcher),
+                message = R.string.photo_frame_message_not_found_camera_permission,
+                positiveButtonListener = { PermissionSettingsAction(launcher).invoke() },
             )
         }
     }

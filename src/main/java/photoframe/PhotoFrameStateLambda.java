@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.databinding.FragmentPhotoFrameBinding;
 import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment;
 
@@ -34,7 +34,7 @@ public final class PhotoFrameStateLambda extends Lambda implements Function1 {
         View backButton = binding.navigationBar.backButton;
         Intrinsics.checkNotNullExpressionValue(backButton, "backButton");
         backButton.setVisibility(z ? 8 : 0);
-        binding.navigationBar.actionBarTitle.setText(z ? AppResources.string.photo_frame_title_camera : AppResources.string.photo_frame_title_select_frame);
+        binding.navigationBar.actionBarTitle.setText(z ? R.string.photo_frame_title_camera : R.string.photo_frame_title_select_frame);
         View libraryButton = binding.navigationBar.libraryButton;
         Intrinsics.checkNotNullExpressionValue(libraryButton, "libraryButton");
         libraryButton.setVisibility(z ? 0 : 8);
@@ -45,7 +45,7 @@ public final class PhotoFrameStateLambda extends Lambda implements Function1 {
         cameraPreview.setVisibility(z ? 0 : 4);
         // In camera mode the picture preview is transparent, so the camera preview beneath it
         // shows through.
-        binding.picturePreview.setBackgroundColor(this.fragment.getResources().getColor(z ? AppResources.color.photo_frame_background_color_transparent : AppResources.color.photo_frame_background_color, null));
+        binding.picturePreview.setBackgroundColor(this.fragment.getResources().getColor(z ? R.color.photo_frame_background_color_transparent : R.color.photo_frame_background_color, null));
         View trimmingPreview = binding.trimmingPreview;
         Intrinsics.checkNotNullExpressionValue(trimmingPreview, "trimmingPreview");
         trimmingPreview.setVisibility(z ? 4 : 0);

@@ -20,7 +20,7 @@ import li.yapp.sdk.model.gson.YLLink;
 /**
  * One listener type serves two result callbacks; the class id picks which one runs.
  */
-public final class PointCardActivityResultListener implements androidx.activity.result.ActivityResultCallback {
+public final class PointCardActivityResultListener implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
     public final int $r8$classId;
     public final YLPointCardFragment fragment;
 

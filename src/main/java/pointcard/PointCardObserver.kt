@@ -50,7 +50,7 @@ class PointCardObserver(val targetObj: YLPointCardFragment,val arrayOfid:Int):Ob
                             if (screen.errorMessage.isNotEmpty()) {
                                 targetObj.context?.showConfirmMessageDialog(
                                     message = screen.errorMessage,
-                                    onClick = {
+                                    positiveButtonListener = {
                                         val intent = YLPointCardFullScreenActivity.buildIntent(
                                             targetObj.requireContext(),
                                             screen.authInfo.loginUrl,

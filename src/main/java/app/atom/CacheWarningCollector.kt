@@ -14,7 +14,7 @@ internal class CacheWarningCollector(
     suspend fun collect(data: Result<Any>) {
         // A failed result gives null here, so only a cached success or an
         // UnavailableCacheDataException clears the warning.
-        if ((data.getOrNull() as Cacheable<*>?)?.isCache() == true ||
+        if ((data.getOrNull() as Cacheable<*>?)?.isCache == true ||
             data.exceptionOrNull() is UnavailableCacheDataException
         ) {
             viewModel._networkWarning.emit(null)

@@ -25,7 +25,7 @@ import retrofit2.Response;
  * Two-argument suspend block that reads the error body of response as text; it has no suspension
  * point.
  */
-public final class CreateDeviceRelationAction extends SuspendLambda implements Function2 {
+public final class CreateDeviceRelationAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Response response;
     public final String email;
     public final CreateDeviceRelationRequestBody body;

@@ -21,7 +21,6 @@ suspend fun FlowCollector<Location>.locationUpdatesFlow(
     }
 
     val locationRequest = LocationRequest.create().apply {
-        V0()
         // Updates are accepted no more often than every 5000 ms.
         fastestInterval = 5000L
         priority = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY

@@ -1,7 +1,8 @@
 package app.billing
 
 import androidx.activity.result.ActivityResult
-import app.logging.V4_2
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.core.presentation.ReviewDialogManager
 import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig
@@ -26,9 +27,9 @@ class MainActivityAction(type: Int, payload: Any?) : BaseApplication.MainActivit
     override fun run(activity: YLMainActivity) {
         when (type) {
             // Type 0 expects a ReviewDialogManager payload.
-            0 -> V4_2.q(
-                activity
-            ).a(ReviewDialogFlow(payload as ReviewDialogManager, activity))
+            0 -> activity.lifecycleScope.launch {
+                reviewDialogFlow(payload as ReviewDialogManager, activity)
+            }
 
             // Type 1 expects a Form2ViewModel.Screen.Exit and redirects to its nextScreenUrl.
             1 -> YLRedirectConfig

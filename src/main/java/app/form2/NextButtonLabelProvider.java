@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.app.Application;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo;
 
 /**
@@ -31,7 +31,7 @@ public final class NextButtonLabelProvider extends Lambda implements Function2 {
             // With neither list nor confirm shown, the last page (index size - 1 or beyond)
             // submits, so it reads send; e.g. 3 pages, index 2.
             if (!formLayoutInfo.getAppearance().getShowList() && !formLayoutInfo.getAppearance().getShowConfirm() && intValue >= formLayoutInfo.getPages().size() - 1) {
-                String = this.application.getString(AppResources.string.send);
+                String = this.application.getString(R.string.send);
                 Intrinsics.checkNotNull(String);
             } else {
                 String = formLayoutInfo.getAppearance().getInput().getNextButtonString();

@@ -17,7 +17,7 @@ suspend fun FlowCollector<InputAddressComponentInfo>.lookUpZipCodeAddress(
     val address = model.form2Repository.getAddress(info.zipCodeFieldInfo.value)
     // 各フィールドを APIから取得した住所の情報で上書きする
     val newPrefecture = info.prefectureFieldInfo.copy(
-        itemGroups = listOfNotNull(
+        selectionIds = listOfNotNull(
             address.prefecture.takeIf { it.isNotEmpty() }
         ).toMutableList()
     )

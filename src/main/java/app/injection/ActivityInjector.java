@@ -117,7 +117,7 @@ public final class ActivityInjector extends ActivityComponentBase {
     this.retainedInjector = retainedInjector;
     this.activityModule = activityModule;
     this.activity = activity;
-    // Unlike the other two, this provider is wrapped with k9.g_2.a, not k9.b_2.a. Keep the wrapper
+    // Unlike the other two, this provider is wrapped with SingleCheck.provider, not DoubleCheck.provider. Keep the wrapper
     // as it is when changing the id.
     this.cachedProvider = SingleCheck.provider(new ComponentProvider(appComponent, retainedInjector, this, 1, 0));
     // The same app and retained components are passed with a different integer to pick which

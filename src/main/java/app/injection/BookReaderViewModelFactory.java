@@ -3,8 +3,9 @@ package app.injection;
 import android.app.Application;
 import android.content.Context;
 
-import app.context.ApplicationProvider;
-import app.encoding.Preconditions2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
 
 import li.yapp.sdk.features.ebook.data.datasource.BookReaderDataStoreDataSource;
 import li.yapp.sdk.features.ebook.data.db.BookReaderLocalStateDao;
@@ -34,13 +35,11 @@ public final class BookReaderViewModelFactory
     public BookReaderViewModel create(YLBookData ylBookData) {
         // The application comes from the holder's component, but the context and repositories come
         // from the scoped component, so both must be set up.
-        Application application = ApplicationProvider.provideApplication(
-                this.holder.appComponent.contextModule
-        );
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.holder.appComponent.applicationContextModule);
         ApplicationComponent component = ((ScopedProvider) this.holder.holder).component;
-        Context context = component.contextModule.context;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
         // The context is checked before any repository is read, so a missing context fails first.
-        Preconditions2.verify(context);
+        Preconditions.checkNotNullFromProvides(context);
         BookReaderRepository readerRepository = (BookReaderRepository) component.bookReaderRepositoryProvider.get();
         BookRemotePdfRepository remotePdfRepository = (BookRemotePdfRepository) component.bookRemotePdfRepositoryProvider.get();
         BookRemoteImageRepository remoteImageRepository =

@@ -160,7 +160,7 @@ public final class ComponentProvider<T> implements Factory<T> {
                         WelcomeUseCase welcomeUseCase = (WelcomeUseCase) this.appComponent.welcomeUseCaseProvider.get();
                         TabBarSettingsRepository tabBarSettingsRepository = this.appComponent.tabBarSettingsRepositoryProvider.get();
                         // Reads the context straight from the module field instead of through
-                        // i2.c_2.a like the other cases, and passes it on only after y0_2.a has
+                        // ApplicationContextModule_ProvideApplicationFactory.provideApplication like the other cases, and passes it on only after y0_2.a has
                         // run on it.
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule);
                         Preconditions.checkNotNullFromProvides(context);

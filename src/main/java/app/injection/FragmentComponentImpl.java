@@ -1,5 +1,7 @@
 package app.injection;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 import com.google.common.collect.ImmutableMap;
 
 import android.content.Context;
@@ -211,7 +213,7 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
         this.activityComponent = activityComponent;
         this.fragmentModule = fragmentModule;
         this.dependencyHolder = dependencyHolder;
-        // The PermissionManager provider, id 0, is wrapped by k9.b_2.a, unlike the blueprint
+        // The PermissionManager provider, id 0, is wrapped by DoubleCheck.provider, unlike the blueprint
         // providers below. Every fragment injected by this component reads this one wrapped
         // provider.
         permissionManagerProvider = DoubleCheck.provider(new IndexedProvider(applicationComponent, this, 0));
@@ -251,7 +253,7 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
         photoFrameRemoteDataSourceProvider = DoubleCheck.provider(new IndexedProvider(applicationComponent, this, 29));
         photoFrameRepositoryProvider = DoubleCheck.provider(new IndexedProvider(applicationComponent, this, 28));
         photoFrameUseCaseProvider = DoubleCheck.provider(new IndexedProvider(applicationComponent, this, 27));
-        // This provider is wrapped by k9.g_2.a rather than k9.b_2.a. It is read in
+        // This provider is wrapped by SingleCheck.provider rather than DoubleCheck.provider. It is read in
         // injectYLShopFragment as the YLShopViewModel assisted factory.
         shopViewModelFactoryProvider = SingleCheck.provider(new IndexedProvider(applicationComponent, this, 30));
     }
@@ -414,7 +416,7 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
         // The default manager and the web form autocomplete repository are created by static
         // factory calls on each injection, not taken from a stored provider.
         YLCustomDetailFragment_MembersInjector.injectDefaultManager(yLCustomDetailFragment, ApplicationComponent.createDefaultManager(applicationComponent));
-        YLCustomDetailFragment_MembersInjector.injectOkHttpClient(yLCustomDetailFragment, (Ye.I_2) applicationComponent.okHttpClientProvider.get());
+        YLCustomDetailFragment_MembersInjector.injectOkHttpClient(yLCustomDetailFragment, (okhttp3.OkHttpClient) applicationComponent.okHttpClientProvider.get());
         YLCustomDetailFragment_MembersInjector.injectWebFormAutoCompleteRepository(yLCustomDetailFragment, ApplicationComponent.createWebFormAutoCompleteRepository(applicationComponent));
     }
 
@@ -499,14 +501,14 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
 
     @Override
     public final void injectYLPDFFragment(YLPDFFragment yLPDFFragment) {
-        YLPDFFragment_MembersInjector.injectOkHttpClient(yLPDFFragment, (Ye.I_2) this.applicationComponent.okHttpClientProvider.get());
+        YLPDFFragment_MembersInjector.injectOkHttpClient(yLPDFFragment, (okhttp3.OkHttpClient) this.applicationComponent.okHttpClientProvider.get());
     }
 
     public final void injectYLPhotoAssetFragment(YLPhotoAssetFragment yLPhotoAssetFragment) {
     }
 
     public final void injectYLPhotoDetailFragment(YLPhotoDetailFragment yLPhotoDetailFragment) {
-        YLPhotoDetailFragment_MembersInjector.injectImageLoader(yLPhotoDetailFragment, (f4.i_2) this.applicationComponent.imageLoaderProvider.get());
+        YLPhotoDetailFragment_MembersInjector.injectImageLoader(yLPhotoDetailFragment, (coil.ImageLoader) this.applicationComponent.imageLoaderProvider.get());
     }
 
     public final void injectYLPhotoFragment(YLPhotoFragment yLPhotoFragment) {
@@ -529,7 +531,7 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
         ApplicationComponent applicationComponent = this.applicationComponent;
         // The application context is read straight from contextModule. It is used both for the
         // check below and as an argument to the repository factory.
-        Context context = applicationComponent.contextModule.applicationContext;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule);
         // fails fast when the application context was not provided
         Preconditions.checkNotNullFromProvides(context);
         // The service is fetched once and passed into the repository factory. The repository is
@@ -606,7 +608,7 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
         YLCustomDetailFragment_MembersInjector.injectYlAdIdManager(yLWelcomeWebFragment, (YLAdIDManager) applicationComponent.ylAdIdManagerProvider.get());
         YLCustomDetailFragment_MembersInjector.injectPermissionManager(yLWelcomeWebFragment, (PermissionManager) this.permissionManagerProvider.get());
         YLCustomDetailFragment_MembersInjector.injectDefaultManager(yLWelcomeWebFragment, ApplicationComponent.createDefaultManager(applicationComponent));
-        YLCustomDetailFragment_MembersInjector.injectOkHttpClient(yLWelcomeWebFragment, (Ye.I_2) applicationComponent.okHttpClientProvider.get());
+        YLCustomDetailFragment_MembersInjector.injectOkHttpClient(yLWelcomeWebFragment, (okhttp3.OkHttpClient) applicationComponent.okHttpClientProvider.get());
         YLCustomDetailFragment_MembersInjector.injectWebFormAutoCompleteRepository(yLWelcomeWebFragment, ApplicationComponent.createWebFormAutoCompleteRepository(applicationComponent));
     }
 

@@ -51,7 +51,7 @@ import li.yapp.sdk.features.webview.presentation.view.YLPDFFragment_GeneratedInj
  * Removing one drops that contract from every subclass, and any code that relies on this type
  * implementing it stops compiling. If two listed interfaces declare the same method signature with
  * incompatible return types, this declaration fails to compile. Order in the list has no effect on
- * behaviour. j9.a_2 is listed here and in the other two base classes.
+ * behaviour. GeneratedComponent is listed here and in the other two base classes.
  */
 public abstract class FragmentInjectorBase implements
     FragmentComponent,

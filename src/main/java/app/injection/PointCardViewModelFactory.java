@@ -4,8 +4,9 @@ import android.app.Application;
 import android.content.Context;
 import android.webkit.CookieManager;
 
-import app.context.ApplicationProvider;
-import app.encoding.Preconditions2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
 
 import li.yapp.sdk.di.ApplicationModule_ProvideCookieManagerFactory;
 import li.yapp.sdk.features.point2.data.YLPointCardRepository;
@@ -32,14 +33,12 @@ public final class PointCardViewModelFactory implements YLPointCardViewModel.Fac
     ) {
         // The companion object is read but not used further in this method.
         Object companion = YLPointCardViewModel.Companion;
-        Application application = ApplicationProvider.provideApplication(
-                this.holder.appComponent.contextModule
-        );
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.holder.appComponent.applicationContextModule);
         ApplicationComponent component = this.holder.appComponent;
         // The context is checked before the repository is built, so a missing context fails here
         // rather than inside the repository.
-        Context context = component.contextModule.context;
-        Preconditions2.verify(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         YLService service = (YLService) component.yLServiceProvider.get();
         YLPointCardRepository repository = Point2Module_RepositoryFactory.repository(
                 component.point2Module,

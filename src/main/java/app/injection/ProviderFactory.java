@@ -27,7 +27,7 @@ public final class ProviderFactory implements Factory {
   public Object get() {
     Object obj;
     switch (providerId) {
-      // Builds a new g9.g_2 on every call to get().
+      // Builds a new RetainedLifecycleImpl on every call to get().
       case 0: {
         obj = new RetainedLifecycleImpl();
 

@@ -259,7 +259,7 @@ public final class SwitchingProvider implements Provider {
                     // The service is passed as a Lazy, so it is built only when the repository
                     // first reads it, not when the repository is created.
                     case 3: {
-                        return (new TabBarSettingsRepository(DoubleCheck.lazy(componentImpl.yLServiceProvider), componentImpl.applicationCoroutineScopeProvider.get(), componentImpl.defaultDispatcherProvider.get()));
+                        return (new TabBarSettingsRepository(componentImpl.yLServiceProvider, componentImpl.applicationCoroutineScopeProvider.get(), componentImpl.defaultDispatcherProvider.get()));
                     }
 
                     case 4: {

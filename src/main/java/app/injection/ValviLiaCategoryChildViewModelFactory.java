@@ -1,6 +1,7 @@
 package app.injection;
 
-import app.context.ApplicationProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import li.yapp.sdk.features.valvilia.domain.entity.components.QueryParamInfo;
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryChildViewModel;
@@ -27,7 +28,7 @@ public final class ValviLiaCategoryChildViewModelFactory implements YLValviLiaCa
             YLValviLiaCategoryChildViewModel.Callback callback
     ) {
         return new YLValviLiaCategoryChildViewModel(
-                ApplicationProvider.provideApplication(this.holder.appComponent.contextModule),
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.holder.appComponent.applicationContextModule),
                 categoryCode,
                 singleSelectionParam,
                 mode,

@@ -27,7 +27,7 @@ public final class VideoViewModelFactory implements YLVideoViewModel.Factory {
                                 new YLVideoRemoteDataSource(
                                         (YLService) ((ScopedProvider) this.holder.holder)
                                                 .component
-                                                .ylServiceProvider
+                                                .yLServiceProvider
                                                 .get()
                                 )
                         )

@@ -4,17 +4,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.SoftReference;
 
-import q2.b0_2;
+import androidx.media3.common.Player;
 
 /**
  * Holds a player softly so the slot entry does not keep it alive; the player may be collected
  * under memory pressure.
  */
 public final class SoftPlayerHolder {
-    public final SoftReference<b0_2> playerRef;
+    public final SoftReference<Player> playerRef;
     public final int slot;
 
-    public SoftPlayerHolder(int slot, b0_2 player) {
+    public SoftPlayerHolder(int slot, Player player) {
         Intrinsics.checkNotNullParameter(player, "player");
         this.slot = slot;
         this.playerRef = new SoftReference<>(player);
@@ -23,7 +23,7 @@ public final class SoftPlayerHolder {
     /**
      * Returns null once the referent has been cleared.
      */
-    public final b0_2 getPlayer() {
+    public final Player getPlayer() {
         return this.playerRef.get();
     }
 }

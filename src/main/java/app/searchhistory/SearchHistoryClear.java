@@ -1,6 +1,6 @@
 package app.searchhistory;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class SearchHistoryClear implements Callable {
         switch (this.kind) {
             case 0:
                 SharedSQLiteStatement statement = this.database.deleteAllStatement;
-                Statement acquire = statement.acquire();
+                SupportSQLiteStatement acquire = statement.acquire();
                 RoomDatabase roombase = this.database.database;
                 roombase.beginTransaction();
                 try {
@@ -61,7 +61,7 @@ public final class SearchHistoryClear implements Callable {
                 }
             default:
                 SharedSQLiteStatement statement2 = this.database.deleteOldestStatement;
-                Statement acquire2 = statement2.acquire();
+                SupportSQLiteStatement acquire2 = statement2.acquire();
                 RoomDatabase roombase2 = this.database.database;
                 roombase2.beginTransaction();
                 try {

@@ -1,6 +1,6 @@
 package app.searchhistory;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
@@ -28,20 +28,20 @@ public final class SearchHistoryDeleteAdapter extends EntityDeletionOrUpdateAdap
     public final String createQuery() {
         switch (this.kind) {
             case 0:
-                return "DELETE FROM `SearchBarHistory` WHERE `id` = ?";
+                return "DELETE FROM `search_bar_history` WHERE `id` = ?";
             default:
                 return "DELETE FROM `NewsSearchHistory` WHERE `id` = ?";
         }
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(Statement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
-                statement.bindValue(((SearchBarHistory) obj).getId(), 1);
+                statement.bindLong(1, ((SearchBarHistory) obj).getId());
                 return;
             default:
-                statement.bindValue(((NewsSearchHistory) obj).getId(), 1);
+                statement.bindLong(1, ((NewsSearchHistory) obj).getId());
                 return;
         }
     }

@@ -10,9 +10,9 @@ import java.util.concurrent.Callable;
 import li.yapp.sdk.features.telretor.data.db.SearchBarHistory;
 import li.yapp.sdk.features.telretor.data.db.SearchBarHistoryDao_Impl;
 
-import dbutil.DBUtil;
+import androidx.room.util.DBUtil;
 
-import cursorutil.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 /**
  * Runs one Room query chosen by kind: 1 returns a single count, any other value returns history
@@ -45,9 +45,9 @@ public final class SearchHistoryQuery implements Callable {
             case 0:
                 Cursor bread = DBUtil.query(this.database.database, callable, false);
                 try {
-                    int id = CursorColumns.getColumnIndex(bread, "id");
-                    int url = CursorColumns.getColumnIndex(bread, "url");
-                    int keyword = CursorColumns.getColumnIndex(bread, "keyword");
+                    int id = CursorUtil.getColumnIndexOrThrow(bread, "id");
+                    int url = CursorUtil.getColumnIndexOrThrow(bread, "url");
+                    int keyword = CursorUtil.getColumnIndexOrThrow(bread, "keyword");
                     // Presized to the cursor's row count; an empty result yields an empty list,
                     // never null.
                     ArrayList result = new ArrayList(bread.getCount());
@@ -76,9 +76,9 @@ public final class SearchHistoryQuery implements Callable {
             default:
                 Cursor bread2 = DBUtil.query(this.database.database, callable, false);
                 try {
-                    int id2 = CursorColumns.getColumnIndex(bread2, "id");
-                    int url2 = CursorColumns.getColumnIndex(bread2, "url");
-                    int keyword2 = CursorColumns.getColumnIndex(bread2, "keyword");
+                    int id2 = CursorUtil.getColumnIndexOrThrow(bread2, "id");
+                    int url2 = CursorUtil.getColumnIndexOrThrow(bread2, "url");
+                    int keyword2 = CursorUtil.getColumnIndexOrThrow(bread2, "keyword");
                     ArrayList result2 = new ArrayList(bread2.getCount());
                     while (bread2.moveToNext()) {
                         int rowId2 = bread2.getInt(id2);

@@ -20,9 +20,9 @@ public final class SearchHistoryTrimmer extends SharedSQLiteStatement {
         switch (this.kind) {
             case 0:
                 // The subquery limits the delete to the single oldest row by id.
-                return "DELETE FROM SearchBarHistory WHERE id IN (SELECT id FROM SearchBarHistory ORDER BY id ASC LIMIT 1)";
+                return "DELETE FROM search_bar_history WHERE id IN (SELECT id FROM search_bar_history ORDER BY id ASC LIMIT 1)";
             default:
-                return "DELETE FROM SearchBarHistory";
+                return "DELETE FROM search_bar_history";
         }
     }
 }

@@ -11,6 +11,7 @@ import android.text.StaticLayout;
 import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import java.util.ArrayList;
@@ -104,7 +105,7 @@ public abstract class ArgumentExtractors {
      * Registers at priority 1000000, the platform's overlay priority, so this callback takes back
      * presses before default-priority callbacks.
      */
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, b.q_2 callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback callback) {
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
 

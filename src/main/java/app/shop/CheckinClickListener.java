@@ -2,6 +2,9 @@ package app.shop;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,13 +47,13 @@ public final class CheckinClickListener implements View.OnClickListener {
                     Objects.toString(analytics);
                     // The analytics event is sent before the confirmation dialog, so it is
                     // recorded even if showing the dialog fails later.
-                    g2.B_2 activity = dialog.requireActivity();
+                    FragmentActivity activity = dialog.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                    AnalyticsManager.sendEventForGPSCheckin(activity, analytics);
+                    AnalyticsManager.INSTANCE.sendEventForGPSCheckin(activity, analytics);
                     YLCheckinDialog.Companion companion1 = YLCheckinDialog.Companion;
                     // The confirmation dialog goes on the activity's fragment manager, not the
                     // list dialog's, so it survives the dismiss below.
-                    g2.T_2 supportFragmentManager = dialog.requireActivity().getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = dialog.requireActivity().getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     String title = data.getTitle();
                     String string1 = dialog.requireActivity().getString(R.string.checkin_dialog_checkin_complete);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import li.yapp.sdk.core.presentation.view.dialog.YLSlideFadeDialog;
 import li.yapp.sdk.features.shop.presentation.view.YLShopFragment;
-import li.yapp.sdk.features.shop.presentation.view.YLShopFragment$changeShopNavigationBar$1$searchButtonData$1$1$1$2;
+import li.yapp.sdk.features.shop.presentation.view.ShopSearchDialogCallback;
 import li.yapp.sdk.features.shop.presentation.view.YLShopListFragment;
 import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopViewModel;
 
@@ -55,9 +55,9 @@ public final class ShopClickListener implements View.OnClickListener {
                     // The list fragment reports selections back to the shop fragment.
                     shopListFragment.setCallBack(yLShopFragment);
                     yLSlideFadeDialogNewInstance.setFragment(shopListFragment);
-                    // Presumably clears shopListDialog when the dialog is dismissed, so a later
-                    // click can open it again.
-                    yLSlideFadeDialogNewInstance.setCallBack(new YLShopFragment$changeShopNavigationBar$1$searchButtonData$1$1$1$2(yLShopFragment));
+                    // Clears shopListDialog when the dialog is dismissed, so a later click can
+                    // open it again.
+                    yLSlideFadeDialogNewInstance.setCallBack(new ShopSearchDialogCallback(yLShopFragment));
                     yLSlideFadeDialogNewInstance.show(fragmentManager, "");
                     // Set after show so that repeat clicks are blocked while the dialog is open.
                     yLShopFragment.shopListDialog = yLSlideFadeDialogNewInstance;
@@ -67,7 +67,7 @@ public final class ShopClickListener implements View.OnClickListener {
             default:
                 YLShopFragment.Companion companion3 = YLShopFragment.Companion;
                 Intrinsics.checkNotNullParameter(yLShopFragment, "this$0");
-                yLShopFragment.displayController.changeDisplayFromExpand();
+                yLShopFragment.getShopMapFragment().changeDisplayFromExpand();
                 break;
         }
     }

@@ -15,8 +15,7 @@ import kotlin.jvm.internal.Reflection;
 import li.yapp.sdk.R;
 import li.yapp.sdk.features.shop.domain.entity.CheckinShopData;
 import li.yapp.sdk.features.shop.presentation.view.YLShopListDialog;
-import li.yapp.sdk.features.shop.presentation.view.YLShopListDialog$ShopListAdapter$Companion;
-import li.yapp.sdk.features.shop.presentation.view.YLShopListDialog$ShopListAdapter$ViewHolder;
+import li.yapp.sdk.features.shop.presentation.view.ShopListAdapterViewHolder;
 
 /**
  * Lists check-in shops; every row shares one click listener, and rows are told apart by their view
@@ -25,9 +24,8 @@ import li.yapp.sdk.features.shop.presentation.view.YLShopListDialog$ShopListAdap
 public final class ShopListAdapter extends RecyclerView.Adapter {
 
     static {
-        // Static block runs once at class load to set up companion and class-reference objects;
-        // the instances are not kept.
-        new YLShopListDialog$ShopListAdapter$Companion(null);
+        // Static block runs once at class load to set up the class-reference object; it is not
+        // kept.
         Reflection.getOrCreateKotlinClass(YLShopListDialog.class).getSimpleName();
     }
 
@@ -52,7 +50,7 @@ public final class ShopListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        YLShopListDialog$ShopListAdapter$ViewHolder shopHolder = (YLShopListDialog$ShopListAdapter$ViewHolder) holder;
+        ShopListAdapterViewHolder shopHolder = (ShopListAdapterViewHolder) holder;
         Intrinsics.checkNotNullParameter(shopHolder, "holder");
         shopHolder.toString();
         List checkinShops = items;
@@ -85,6 +83,6 @@ public final class ShopListAdapter extends RecyclerView.Adapter {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cell_checkin_shop_list, viewGroup, false);
         Intrinsics.checkNotNull(inflate);
-        return new YLShopListDialog$ShopListAdapter$ViewHolder(inflate);
+        return new ShopListAdapterViewHolder(inflate);
     }
 }

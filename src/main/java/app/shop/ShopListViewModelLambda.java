@@ -2,6 +2,8 @@ package app.shop;
 
 import android.app.Activity;
 import android.app.Application;
+
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -34,8 +36,8 @@ public final class ShopListViewModelLambda extends Lambda implements Function0 {
                 YLShopListViewModel.Factory viewModelFactory = new YLShopListViewModel.Factory(shopListUseCase);
                 // The factory is only used when the store holds no view model yet; later calls
                 // return the existing one.
-                h.e_2 viewModelProvider = new h.e_2(fragment, viewModelFactory);
-                YLShopListViewModel shopListViewModel = (YLShopListViewModel) viewModelProvider.j(YLShopListViewModel.class);
+                ViewModelProvider viewModelProvider = new ViewModelProvider(fragment, viewModelFactory);
+                YLShopListViewModel shopListViewModel = (YLShopListViewModel) viewModelProvider.get(YLShopListViewModel.class);
                 // Re-sets the callback every time, so a re-created fragment replaces the previous
                 // one on the retained view model.
                 shopListViewModel.setCallback(fragment);

@@ -1,12 +1,14 @@
 package app.shop;
 
 import android.os.Bundle;
+
+import androidx.fragment.app.FragmentResultListener;
 import kotlin.jvm.internal.Intrinsics;
 
 import li.yapp.sdk.features.shop.presentation.view.YLShopMapFragment;
 import li.yapp.sdk.features.shop.presentation.view.customview.YLShopDetailCard;
 
-public final class ShopMapResultListener implements g2.Z_2 {
+public final class ShopMapResultListener implements FragmentResultListener {
     public final YLShopMapFragment fragment;
 
     public ShopMapResultListener(YLShopMapFragment shopMapFragment) {
@@ -14,7 +16,7 @@ public final class ShopMapResultListener implements g2.Z_2 {
     }
 
     @Override
-    public final void l(Bundle bundle, String requestKey) {
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
         YLShopMapFragment.Companion companion = YLShopMapFragment.Companion;
         YLShopMapFragment shopMapFragment = this.fragment;
         Intrinsics.checkNotNullParameter(shopMapFragment, "this$0");

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -46,7 +46,7 @@ public final class ShopMapViewModelInitializer extends Lambda implements Functio
         Map config = baseApplication != null ? baseApplication.getConfig() : null;
         if (config == null) {
             // Guarantees that setDesignConfig never receives null.
-            config = EmptyMap.INSTANCE;
+            config = MapsKt.emptyMap();
         }
         // The config is set on every invocation, so a reused instance gets the current config
         // again.

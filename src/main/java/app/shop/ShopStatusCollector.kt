@@ -20,7 +20,7 @@ class ShopStatusCollector(
                 fragment.hideLoading()
                 fragment.showErrorView(
                     errorType = value.errorType,
-                    actionType = ErrorActionType.fromErrorType(
+                    action = ErrorActionType.fromErrorType(
                         value.errorType,
                         {
                             // Retry clears the error view first, then reloads, which should emit
@@ -28,7 +28,7 @@ class ShopStatusCollector(
                             fragment.hideErrorView()
                             fragment.reloadData()
                         },
-                        ShopBackPressHandler(fragment)
+                        { ShopBackPressHandler(fragment).invoke() }
                     )
                 )
             }

@@ -1,13 +1,13 @@
 package app.spaceview
 
-import Q0.U_2
-import S0.f0_2
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.OnGloballyPositionedModifier
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 /** Suspends callers until [f] is called; each woken caller then wakes the caller it replaced. */
-class ResumeGate : U_2 {
+class ResumeGate : OnGloballyPositionedModifier {
     private var pending: Continuation<Unit>? = null
     private var disposed = false
 
@@ -22,7 +22,7 @@ class ResumeGate : U_2 {
         previous?.resume(Unit) // wake the waiter this one replaced
     }
 
-    override fun f(handle: f0_2) {
+    override fun onGloballyPositioned(coordinates: LayoutCoordinates) {
         if (!disposed) {
             disposed = true
             // Wakes only the newest waiter; older ones follow through the chain.

@@ -6,4 +6,4 @@ import li.yapp.sdk.features.telretor.view.TelreTorPopupLauncher
 /**
  * The Uri is passed on as its string form.
  */
-suspend fun TelreTorPopupLauncher.FetchTelreTorPopupFeed(url: Uri) = telreTorPopupUseCase.fetchFeed(url.toString())
+internal suspend fun TelreTorPopupLauncher.FetchTelreTorPopupFeed(url: Uri) = telreTorPopupUseCase.fetchFeed(url.toString())

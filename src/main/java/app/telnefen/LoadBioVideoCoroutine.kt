@@ -1,6 +1,7 @@
 package app.telnefen
 
-import H2.z_2
+import androidx.media3.exoplayer.source.MediaSource
+import li.yapp.sdk.features.telretor.view.YLBioVideoPlayerListener
 import android.view.View
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
@@ -8,7 +9,7 @@ import li.yapp.sdk.features.telretor.view.YLBioViewHolder
 import li.yapp.sdk.support.YLExoPlayer
 
 suspend fun YLBioViewHolder.LoadBioVideoCoroutine(
-    feedItem: z_2,
+    feedItem: MediaSource,
     play: PlayerView,
     loopVideo: Boolean,
     thumbnailVideo: View,
@@ -23,7 +24,7 @@ suspend fun YLBioViewHolder.LoadBioVideoCoroutine(
     exoplayer.prepare()
     exoplayer.playWhenReady = true
     exoplayer.volume = YLExoPlayer.Companion.VideoType.EmbedVideo.volume
-    val listener = BioVideoPlaybackListener(
+    val listener = YLBioVideoPlayerListener(
         play,
         thumbnailVideo,
         overlayEmbedVideo,

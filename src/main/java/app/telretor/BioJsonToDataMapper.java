@@ -37,7 +37,7 @@ public final class BioJsonToDataMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(yLBioJSON, "json");
         YLBioUseCase yLBioUseCase = this.useCase;
         // The update check picks which feed is used, so it must run before the cells are built.
-        YLBioJSON.Feed feed = YLBioUseCase._access$checkUpdateBio(yLBioUseCase, yLBioJSON, this.$isUpdate);
+        YLBioJSON.Feed feed = yLBioUseCase.checkUpdateBio(yLBioJSON, this.$isUpdate);
         List entry = feed.entry;
         // Cells are built with the captured callback, so their events go back to the caller.
         List<YLBioCell> makeCommonList = YLBioEntityParser.INSTANCE.makeCommonList(yLBioUseCase.application, entry, yLBioUseCase.searchBarHistoryRepository, this.$callback);

@@ -5,7 +5,7 @@ import li.yapp.sdk.core.presentation.extension.hideErrorView
 import li.yapp.sdk.features.telretor.YLBioFragment
 import li.yapp.sdk.features.telretor.view.YLBioAdapter
 
-class FragmentCallback(private val fragment: YLBioFragment, private val actionId: Int) : () -> Any? {
+internal class FragmentCallback(private val fragment: YLBioFragment, private val actionId: Int) : () -> Any? {
 
     companion object {
         const val ACTION_0_CREATE_ADAPTER = 0
@@ -22,7 +22,7 @@ class FragmentCallback(private val fragment: YLBioFragment, private val actionId
             ACTION_0_CREATE_ADAPTER -> {
                 // create adapter
                 fragment.context?.let { context: Context ->
-                    YLBioAdapter(context, fragment.getExoPlayerInstancePool())
+                    YLBioAdapter(context, fragment.exoPlayerInstancePool)
                 }
             }
             ACTION_1_RELOAD_DATA -> {

@@ -16,6 +16,6 @@ internal class HeaderFlowCollector(
     suspend fun collect() {
         // Equal consecutive values are skipped, and a new value cancels header work still running
         // for the previous one.
-        source?.distinctUntilChanged()?.collectLatest(HeaderCollector(fragment))
+        source?.distinctUntilChanged()?.collectLatest { fragment.adapter?.notifyDataSetChanged() }
     }
 }

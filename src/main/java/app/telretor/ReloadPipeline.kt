@@ -1,5 +1,6 @@
 package app.telretor
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import li.yapp.sdk.core.domain.util.Cacheable
@@ -24,11 +25,7 @@ internal class ReloadPipeline(
 
         // show loading only while no cells have been loaded yet
         if (model.cells.value == null) {
-            withContext(Dispatchers.Main) {
-                ShowLoadingCoroutine(
-                    model,
-                ).run()
-            }
+            withContext(Dispatchers.Main, ShowLoadingCoroutine(model, null) as suspend CoroutineScope.() -> Any?)
         }
 
         val link: YLLink = tabbarLink
@@ -37,30 +34,21 @@ internal class ReloadPipeline(
         val dataResult = model.useCase.reloadData(link, requestSearch, fragment)
 
         if (dataResult.isSuccess) {
-            val data = dataResult.getOrNull() as Cacheable<YLBioData>
+            val data = dataResult.getOrThrow()
 
             // The unwrapped data and its cache wrapper are both passed, so cells can be updated
             // knowing whether they came from cache.
-            withContext(Dispatchers.Main) {
-                UpdateCellsCoroutine(
-                    model,
-                    data.get(),
-                    data,
-                ).run()
-            }
+            withContext(
+                Dispatchers.Main,
+                UpdateCellsCoroutine(model, data.get(), data, null) as suspend CoroutineScope.() -> Any?
+            )
         }
         // On failure the error is shown on the main thread.
         dataResult.exceptionOrNull()?.let {
-            withContext(Dispatchers.Main) {
-                ShowErrorCoroutine(model, it).run()
-            }
+            withContext(Dispatchers.Main, ShowErrorCoroutine(model, it, null) as suspend CoroutineScope.() -> Any?)
         }
         // Loading is hidden after both success and failure, even when it was never shown because
         // cells already existed.
-        withContext(Dispatchers.Main) {
-            HideLoadingCoroutine(
-                model,
-            ).run()
-        }
+        withContext(Dispatchers.Main, HideLoadingCoroutine(model, null) as suspend CoroutineScope.() -> Any?)
     }
 }

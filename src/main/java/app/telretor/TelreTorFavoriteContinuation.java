@@ -26,7 +26,7 @@ import li.yapp.sdk.model.gson.YLLink;
  * Runs after a favorite toggle and sends an analytics event only when the outcome is exactly
  * Boolean.TRUE.
  */
-public final class TelreTorFavoriteContinuation extends SuspendLambda implements Function2 {
+public final class TelreTorFavoriteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final YLBioFragment fragment;
     public Object result;
 

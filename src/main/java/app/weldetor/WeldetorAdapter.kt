@@ -19,34 +19,25 @@ import org.joda.time.DateTime
  * Grid adapter for stamp cells; each of the three images is hidden and cleared when its type is
  * not "image/...", so recycled views keep no stale picture.
  */
-class WeldetorAdapter(private val fragment: YLBaseFragment) : YLGsonFeedAdapter(fragment.requireActivity()) {
+class WeldetorAdapter(val fragment: YLBaseFragment) : YLGsonFeedAdapter<YLWeldetorJSON.Entry>(fragment.requireActivity()) {
+    private val activity = fragment.requireActivity()
     var firstAnimatedPosition = 0
     var animationDisabled = false
     var startTime: DateTime? = null
 
-    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
 
-        val binding: GridWeldetorBinding
-        val viewHolder: YLWeldetorFragment.MyAdapter.ViewHolder
-        // A new view stores its holder in the tag; a recycled view gets the holder back from the
-        // tag.
-        if (convertView == null) {
-            binding = GridWeldetorBinding.inflate(inflater, parent, false)
-            val view = binding.root
-            viewHolder = YLWeldetorFragment.MyAdapter.ViewHolder(this)
-            viewHolder.backgroundImage = binding.backgroundImage
-            viewHolder.stampImage = binding.stampImage
-            viewHolder.badgeImage = binding.badgeImage
-            view.tag = viewHolder
+        // A recycled view is bound again instead of inflated.
+        val binding: GridWeldetorBinding = if (convertView == null) {
+            GridWeldetorBinding.inflate(inflater, parent, false)
         } else {
-            binding = GridWeldetorBinding.bind(convertView)
-            viewHolder = binding.root.tag as YLWeldetorFragment.MyAdapter.ViewHolder
+            GridWeldetorBinding.bind(convertView)
         }
 
         // Entry may be null, and then every image is hidden and no click listener is set.
-        val entry = getItem(position) as YLWeldetorJSON.Entry?
-        val background = viewHolder.backgroundImage
-        if (background != null) {
+        val entry = getItem(position)
+        val background = binding.backgroundImage
+        run {
             if (entry != null && entry.image.background.type.startsWith("image/")) {
                 background.visibility = View.VISIBLE
                 val size = YLImageUtil.Size(entry.image.background.size.width,
@@ -60,8 +51,8 @@ class WeldetorAdapter(private val fragment: YLBaseFragment) : YLGsonFeedAdapter(
             }
         }
 
-        val stampImage = viewHolder.stampImage
-        if (stampImage != null) {
+        val stampImage = binding.stampImage
+        run {
             if (entry != null && entry.image.stamp.type.startsWith("image/")) {
                 stampImage.visibility = View.VISIBLE
                 val size = YLImageUtil.Size(entry.image.stamp.size.width, entry.image.stamp.size.height)
@@ -120,8 +111,8 @@ class WeldetorAdapter(private val fragment: YLBaseFragment) : YLGsonFeedAdapter(
             )
         }
 
-        val badgeImage = viewHolder.badgeImage
-        if (badgeImage != null) {
+        val badgeImage = binding.badgeImage
+        run {
             if (entry != null && entry.image.badge.type.startsWith("image/")) {
                 badgeImage.visibility = View.VISIBLE
                 val size = YLImageUtil.Size(entry.image.badge.size.width,

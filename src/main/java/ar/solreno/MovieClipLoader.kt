@@ -20,7 +20,7 @@ class MovieClipLoader(
      */
     suspend operator fun invoke() {
         if (yLARViewModel.player != null) {
-            (yLARViewModel.player as ExoPlayer?)?.Q(true)
+            (yLARViewModel.player as ExoPlayer?)?.setPlayWhenReady(true)
         } else {
             // The result is stored on the renderer so later calls take the reuse branch above.
             yLARViewModel.player = YLExoPlayer.loadVideo(

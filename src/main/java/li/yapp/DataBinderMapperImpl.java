@@ -1,5 +1,6 @@
 package li.yapp;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
-import app.injection.ViewLayoutIds;
 
 /**
  * Mapper for this module: it binds no layouts itself and hands real binding to the mappers
@@ -63,9 +64,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        // Looks the tag up in ViewLayoutIds, not in LayoutIdLookup from li.yapp.sdk.
-        Integer tmpVal = (Integer) ViewLayoutIds.layoutIds.get(tag);
+        // Looks the tag up in this module's own (empty) table, not in LayoutIdLookup from
+        // li.yapp.sdk.
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
     }
 
 }

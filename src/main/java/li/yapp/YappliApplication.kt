@@ -7,7 +7,9 @@ import app.injection.ApplicationComponent
 import component.SharedEntryPoint
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.BaseApplication_MembersInjector
+import androidx.hilt.work.WorkerAssistedFactory
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
+import androidx.work.ListenableWorker
 import com.google.common.collect.ImmutableMap
 
 @Suppress("unused")
@@ -50,9 +52,11 @@ class YappliApplication : BaseApplication(), GeneratedComponentManager<Any> {
             BaseApplication_MembersInjector.injectWorkerFactory(
                 this,
                 WorkerFactoryModule_ProvideFactoryFactory.provideFactory(
-                    ImmutableMap.of(
+                    ImmutableMap.of<String, javax.inject.Provider<WorkerAssistedFactory<out ListenableWorker>>>(
                         "li.yapp.sdk.analytics.YappliDataHubProxy\$Worker",
-                         entryPoint.yappliDataHubProxyWorkerAssistedFactoryProvider
+                         @Suppress("UNCHECKED_CAST")
+                         (entryPoint.yappliDataHubProxyWorkerAssistedFactoryProvider
+                             as javax.inject.Provider<WorkerAssistedFactory<out ListenableWorker>>)
                     )
                 )
             )

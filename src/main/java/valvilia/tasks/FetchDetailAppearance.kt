@@ -1,6 +1,5 @@
 package valvilia.tasks
 
-import app.lambda.DispatchingLambda
 import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.features.valvilia.domain.entity.appearance.Appearance
 import li.yapp.sdk.features.valvilia.domain.entity.appearance.DetailViewAppearance
@@ -19,7 +18,7 @@ suspend fun YLValviLiaDetailViewModel.fetchDetailAppearance(): Result<Cacheable<
     // Success needs both the appearance and its detailView; a successful response without
     // detailView still fails.
     return if (fetchedAppearance != null && fetchedDetailView != null) {
-        Result.success(fetchedAppearance.map(DispatchingLambda(23, fetchedDetailView)))
+        Result.success(fetchedAppearance.map { fetchedDetailView })
     } else {
         // Prefers the use-case error; only a missing detailView yields the generic message.
         Result.failure(response.exceptionOrNull() ?: Exception("DetailView is null."))

@@ -1,5 +1,7 @@
 package valvilia.tasks
 
+import li.yapp.sdk.core.domain.util.Cacheable
+import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaListData
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaListViewModel
 
 /**
@@ -9,6 +11,6 @@ import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaListViewMo
 internal suspend fun valviLiaGoodsListSearch(
     vm: YLValviLiaListViewModel,
     keyword: String
-): Result<Any?> {
+): Result<Cacheable<YLValviLiaListData>> {
     return vm.listUseCase.searchGoodsList(vm.baseUri, vm.tabBarId, keyword, vm.cellCallback)
 }

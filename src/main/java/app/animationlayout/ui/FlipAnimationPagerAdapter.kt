@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import app.ui.FlipClickListener
+import li.yapp.sdk.config.YLRouter
+import li.yapp.sdk.core.presentation.Router
+import li.yapp.sdk.core.presentation.extension.makeSnackbar
 import com.jfeinstein.jazzyviewpager.JazzyViewPager
 import li.yapp.sdk.databinding.PagerHomeFlipAnimationBinding
 import li.yapp.sdk.features.animationlayout.data.api.YLHomeJSON
@@ -61,9 +63,12 @@ class FlipAnimationPagerAdapter(
         val link = entry.link?.get(0)
         // クリック設定
         if (link?.href != null && link.href.isNotEmpty()) {
-            view.setOnClickListener(
-                FlipClickListener(1, this, entry, fragment)
-            )
+            view.setOnClickListener {
+                val result = YLRouter.redirectToActivity(fragment, entry)
+                if (result is Router.RedirectResult.Error) {
+                    fragment.activity?.makeSnackbar(view, result.errorMessage.get(view.context))?.show()
+                }
+            }
         }
 
         val root = binding.root
@@ -72,7 +77,7 @@ class FlipAnimationPagerAdapter(
             // The view is inserted at index 0 and also stored by position in the pager's q1, so
             // the container must be a JazzyViewPager or the cast fails.
             addView(root, 0)
-            (this as JazzyViewPager).q1.put(position, root)
+            (this as JazzyViewPager).setObjectForPosition(root, position)
         }
 
         return root

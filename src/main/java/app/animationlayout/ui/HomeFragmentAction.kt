@@ -4,6 +4,7 @@ import android.net.Uri
 import li.yapp.sdk.core.presentation.extension.hideErrorView
 import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeFragment
 import dagger.hilt.android.lifecycle.withCreationCallback
+import li.yapp.sdk.features.animationlayout.presentation.viewmodel.HomeViewModel
 
 class HomeFragmentAction(private val fragment: YLHomeFragment, private val actionId: Int) : () -> Any {
     override fun invoke(): Any {
@@ -27,7 +28,7 @@ class HomeFragmentAction(private val fragment: YLHomeFragment, private val actio
                 val type = linkUri.lastPathSegment ?: ""
                 val id = linkUri.getQueryParameter("id") ?: ""
                 val sku = linkUri.getQueryParameter("sku") ?: ""
-                return fragment.defaultViewModelCreationExtras.withCreationCallback(HomeViewModelFactory(type, id, sku))
+                return fragment.defaultViewModelCreationExtras.withCreationCallback<HomeViewModel.Factory>(HomeViewModelFactoryLambda(type, id, sku) as (HomeViewModel.Factory) -> HomeViewModel)
             }
         }
         // Actions 0 and 1 return Unit; only the else branch returns a value.

@@ -3,7 +3,6 @@ package app.animationlayout.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.ui.CacheErrorHandler
 import kotlinx.coroutines.launch
 import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeFragment
 
@@ -13,6 +12,6 @@ import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeFragment
  */
 fun YLHomeFragment.launchReloadSnackBarObserver() = viewLifecycleOwner.lifecycleScope.launch {
     repeatOnLifecycle(Lifecycle.State.STARTED) {
-        viewModel.reloadSnackBarError.collect(CacheErrorHandler(2, this@launchReloadSnackBarObserver))
+        viewModel.reloadSnackBarError.collect { showReloadDataErrorSnackbar(it) }
     }
 }

@@ -35,7 +35,7 @@ public final class MosaicGestureListener extends GestureDetector.SimpleOnGesture
             // zero.
             yLHomeMosaicFragment.currentIndex = velocityX > 0.0f ? ((yLHomeMosaicFragment.currentIndex + yLHomeMosaicFragment.imageCount) - 1) % yLHomeMosaicFragment.imageCount : (yLHomeMosaicFragment.currentIndex + 1) % yLHomeMosaicFragment.imageCount;
             yLHomeMosaicFragment.animationState = 2;
-            YLHomeMosaicFragment._access$redrawImage(yLHomeMosaicFragment);
+            yLHomeMosaicFragment.redrawImage();
             return false;
         }
         return false;
@@ -45,7 +45,7 @@ public final class MosaicGestureListener extends GestureDetector.SimpleOnGesture
     public final boolean onSingleTapUp(MotionEvent e) {
         Intrinsics.checkNotNullParameter(e, "e");
         YLHomeMosaicFragment yLHomeMosaicFragment = this.fragment;
-        YLCommonEntry yLCommonEntry = YLHomeMosaicFragment._access$getFeed(yLHomeMosaicFragment).entry.get(yLHomeMosaicFragment.currentIndex);
+        YLCommonEntry yLCommonEntry = yLHomeMosaicFragment.getFeed().entry.get(yLHomeMosaicFragment.currentIndex);
         List<YLLink> list = yLCommonEntry.link;
         YLLink yLLink = list != null ? list.get(0) : null;
         if (yLLink != null) {
@@ -66,7 +66,7 @@ public final class MosaicGestureListener extends GestureDetector.SimpleOnGesture
                 MessageString errorMessage = ((Router.RedirectResult.Error) result).getErrorMessage();
                 Context context = yLHomeMosaicFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                ActivitySnackbarExtKt.makeSnackbar(activity2, view, errorMessage.get(context), 0).h();
+                ActivitySnackbarExtKt.makeSnackbar(activity2, view, errorMessage.get(context), 0).show();
             }
         }
         return false;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.newrelic.agent.android.NewRelic;
 
-import fragments.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.ResultKt;
 
@@ -66,7 +66,7 @@ public final class PreloadMosaicBitmaps extends SuspendLambda implements Functio
             // Bounded by entryCount rather than the feed list size, so the feed must hold at least
             // entryCount entries, and bitmaps must be at least that long.
             for (int index = 0, count = this.fragment.entryCount; index < count; index++) {
-                YLContent yLContent = YLHomeMosaicFragment._access$getFeed(this.fragment).entry.get(index).content;
+                YLContent yLContent = this.fragment.getFeed().entry.get(index).content;
                 // Entries without content leave their bitmap slot unset, so readers of bitmaps
                 // must tolerate null slots.
                 if (yLContent != null) {
@@ -80,10 +80,10 @@ public final class PreloadMosaicBitmaps extends SuspendLambda implements Functio
                 }
             }
         } catch (ExecutionException executionException) {
-            pairArr = new Pair[]{new Pair("errorNo", "202311-112"), new Pair("data", YLHomeMosaicFragment._access$getFeed(this.fragment))};
+            pairArr = new Pair[]{new Pair("errorNo", "202311-112"), new Pair("data", this.fragment.getFeed())};
             NewRelic.recordHandledException(executionException, MapsKt.mapOf(pairArr));
         } catch (InterruptedException interruptedException) {
-            pairArr = new Pair[]{new Pair("errorNo", "202311-113"), new Pair("data", YLHomeMosaicFragment._access$getFeed(this.fragment))};
+            pairArr = new Pair[]{new Pair("errorNo", "202311-113"), new Pair("data", this.fragment.getFeed())};
             NewRelic.recordHandledException(interruptedException, MapsKt.mapOf(pairArr));
         }
         return Unit.INSTANCE;

@@ -10,11 +10,11 @@ class PagerSettleFallback(
     suspend fun settle() {
         // Waits for the scroller's own animation time first, so the offset is checked only after a
         // scroll in progress has had time to finish.
-        delay(scroller.durationMillis)
+        delay(scroller.durationMillis.toLong())
         // Snap back onto the current page if the pager was left between two pages.
-        if (abs(scroller.pagerState.d.b()) > 0f) {
-            scroller.pagerState.j(
-                scroller.pagerState.d.a(),
+        if (abs(scroller.pagerState.currentPageOffsetFraction) > 0f) {
+            scroller.pagerState.scrollToPage(
+                scroller.pagerState.currentPage,
                 0f,
             )
         }

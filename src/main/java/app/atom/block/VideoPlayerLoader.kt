@@ -3,11 +3,12 @@ package app.atom.block
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import androidx.media3.exoplayer.ExoPlayer
 import li.yapp.sdk.core.presentation.util.ExoPlayerInstancePool
 import li.yapp.sdk.support.YLExoPlayer
 
 class VideoPlayerLoader(
-    private val playerState: MutableState<y2.s_2?>,
+    private val playerState: MutableState<ExoPlayer?>,
     private val pool: ExoPlayerInstancePool,
     private val context: Context,
     private val uri: Uri,
@@ -25,10 +26,10 @@ class VideoPlayerLoader(
             )
         // The player comes from the shared pool rather than being created here; a null result
         // leaves the state null.
-        val player = pool.retain(mediaSource) as y2.s_2?
-        (player as y2.G_2?)?.apply {
-            R(if (autoPlay) 1 else 0)
-            U(0f)
+        val player = pool.retain(mediaSource)
+        player?.apply {
+            repeatMode = if (autoPlay) 1 else 0
+            volume = 0f
         }
         // Published last, so observers only see a player whose settings above are already applied.
         playerState.value = player

@@ -11,7 +11,7 @@ class BarcodeHistoryLoader(
     suspend fun load() {
         // Any failure from loading histories is caught here so it never reaches the caller.
         val result = runCatching {
-            viewModel.useCase.loadHistories(keyword = searchText)
+            viewModel.useCase.loadHistories(searchText.orEmpty())
         }
         // An empty result still updates the screen: the empty message shows and the list hides.
         result.getOrNull()?.run {

@@ -1,5 +1,8 @@
 package app.coupon.animation;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,12 +23,12 @@ public final class BackPressAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        b.l_2 activity = this.fragment.getActivity();
+        FragmentActivity activity = this.fragment.getActivity();
         // Does nothing when the fragment is detached and has no activity.
         if (activity != null) {
-            b.u_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                onBackPressedDispatcher.c();
+                onBackPressedDispatcher.onBackPressed();
             }
         }
         return Unit.INSTANCE;

@@ -24,14 +24,14 @@ import li.yapp.sdk.features.form2.presentation.view.item.input.InputTextComponen
  * Shared activity result callback for the input page: classId 0 handles the barcode scanner
  * result, any other value hands the result to the location coroutine.
  */
-public final class Form2ResultHandler implements ActivityResultCallback {
+public final class Form2ResultHandler implements ActivityResultCallback<ActivityResult> {
     // Selects which activity result this callback handles
     public final int classId;
     public final Form2InputPageFragment this$0;
 
     @Override
-    public final void onActivityResult(Object obj) {
-        ActivityResult resultData = (ActivityResult) obj;
+    public final void onActivityResult(ActivityResult resultData) {
+        Object obj;
         switch (this.classId) {
             case 0:
                 Form2InputPageFragment.Companion companion = Form2InputPageFragment.Companion;

@@ -20,7 +20,7 @@ internal class CreateViewModelAction(
         val remoteDataSource = YLPrDetailRemoteDataSource(service)
         val repository = YLPrDetailRepository(remoteDataSource)
         val useCase = YLPrDetailUseCase(
-            application = application,
+            context = application,
             repository = repository,
             searchBarHistoryRepository = fragment.searchBarHistoryRepository
         )

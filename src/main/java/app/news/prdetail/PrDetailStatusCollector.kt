@@ -32,13 +32,12 @@ class PrDetailStatusCollector(
                 // again.
                 fragment.showErrorView(
                     errorType = value.errorType,
-                    actionType = ErrorActionType.fromErrorType(
+                    action = ErrorActionType.fromErrorType(
                         errorType = value.errorType,
-                        onClickRetry = {
+                        onReload = {
                             fragment.hideErrorView()
                             fragment.reloadData()
                         },
-                        onClickNetworkSetting = { fragment.goToNetworkSetting() }
                     )
                 )
             }

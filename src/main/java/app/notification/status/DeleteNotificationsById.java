@@ -28,7 +28,7 @@ import kotlin.io.CloseableKt;
 /**
  * Deletes the stored notifications whose row ids are in the given set.
  */
-public final class DeleteNotificationsById extends SuspendLambda implements Function2 {
+public final class DeleteNotificationsById extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeoPushHistoryLocalDataSource dataSource;
 
     public final Set ids;

@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Loads an item's last notification time, checking the V2 preference id before the V1 id.
  */
-public final class LastNotificationTimeLoader extends SuspendLambda implements Function2 {
+public final class LastNotificationTimeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReadNotificationLocalDataSource dataSource;
 
     public final NotificationItem item;

@@ -38,7 +38,7 @@ import kotlin.io.CloseableKt;
 /**
  * Reads every stored notification into a map of row id to parsed entry, newest id first.
  */
-public final class LoadNotificationEntries extends SuspendLambda implements Function2 {
+public final class LoadNotificationEntries extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeoPushHistoryLocalDataSource dataSource;
 
     public LoadNotificationEntries(GeoPushHistoryLocalDataSource geoPushHistoryLocalDataSource, Continuation continuation) {

@@ -34,7 +34,7 @@ import kotlin.io.CloseableKt;
 /**
  * Maps each entry's own id to its row id as text, reading at most 200 newest rows.
  */
-public final class LoadNotificationIds extends SuspendLambda implements Function2 {
+public final class LoadNotificationIds extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeoPushHistoryLocalDataSource dataSource;
 
     public LoadNotificationIds(GeoPushHistoryLocalDataSource geoPushHistoryLocalDataSource, Continuation continuation) {

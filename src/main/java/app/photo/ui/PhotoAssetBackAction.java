@@ -14,7 +14,7 @@ import li.yapp.sdk.features.photo.presentation.view.YLPhotoAssetFragment;
 /**
  * Forwards a back action to the host activity's back dispatcher.
  */
-public final class PhotoAssetBackAction extends Lambda implements Function0<Unit> {
+public final class PhotoAssetBackAction extends Lambda<Unit> implements Function0<Unit> {
     public final YLPhotoAssetFragment $this_backAction;
 
     public PhotoAssetBackAction(YLPhotoAssetFragment yLPhotoAssetFragment) {

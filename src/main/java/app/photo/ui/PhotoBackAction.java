@@ -14,7 +14,7 @@ import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment;
 /**
  * Forwards a back action to the host activity's dispatcher when both exist.
  */
-public final class PhotoBackAction extends Lambda implements Function0<Unit> {
+public final class PhotoBackAction extends Lambda<Unit> implements Function0<Unit> {
     public final YLPhotoFragment $this_backAction;
 
     public PhotoBackAction(YLPhotoFragment yLPhotoFragment) {

@@ -15,7 +15,7 @@ import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment;
  * Forwards a back action to the host activity's back dispatcher; does nothing without an activity
  * or dispatcher.
  */
-public final class PhotoDetailBackAction extends Lambda implements Function0<Unit> {
+public final class PhotoDetailBackAction extends Lambda<Unit> implements Function0<Unit> {
     public final YLPhotoDetailFragment $this_backAction;
 
     public PhotoDetailBackAction(YLPhotoDetailFragment yLPhotoDetailFragment) {

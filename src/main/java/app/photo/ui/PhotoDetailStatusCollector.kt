@@ -19,7 +19,7 @@ class PhotoDetailStatusCollector(
                 val data = s.data
                 // The square flag is set before submitting the list, so the new cells bind with
                 // the current image shape.
-                fragment.adapter?.setUseSquareImage(data.isSquare)
+                fragment.adapter?.useSquareImage = data.isSquare
                 fragment.adapter?.submitList(data.cells)
                 // Tracking is sent on each Success, so a reload sends it again.
                 fragment.sendScreenTrackingForPhotoMaster(data.title, data.id)

@@ -5,6 +5,6 @@ import li.yapp.sdk.features.telretor.view.dialog.YLTelreTorViewModel
 /**
  * Stores the value under the given key through the view model's use case.
  */
-suspend fun saveHistory(viewModel: YLTelreTorViewModel, historyKey: String, historyValue: String) {
+internal suspend fun saveHistory(viewModel: YLTelreTorViewModel, historyKey: String, historyValue: String) {
     viewModel.useCase.saveHistory(historyKey, historyValue)
 }

@@ -1,7 +1,7 @@
 package app.ui.lottie;
 
-import li.yapp.sdk.core.presentation.view.customview.YLTrimmingImageView$RotateGestureDetector$RotateGestureListener;
-import li.yapp.sdk.core.presentation.view.customview.YLTrimmingImageView$rotateGestureDetector$1;
+import li.yapp.sdk.core.presentation.view.customview.YLTrimmingImageView;
+
 
 /**
  * Holds rotation-tracking state for one listener. Every angle, the pivot and the rotation start at
@@ -9,14 +9,14 @@ import li.yapp.sdk.core.presentation.view.customview.YLTrimmingImageView$rotateG
  */
 public final class RotateGestureState {
     public float lastAngle;
-    public final YLTrimmingImageView$RotateGestureDetector$RotateGestureListener $listener;
+    public final YLTrimmingImageView.RotateGestureListener listener;
     public boolean inProgress;
     public float pivotX;
     public float pivotY;
     public float rotation;
     public float startAngle;
 
-    public RotateGestureState(YLTrimmingImageView$rotateGestureDetector$1 rotateGestureListener) {
-        this.$listener = rotateGestureListener;
+    public RotateGestureState(YLTrimmingImageView.RotateGestureListener rotateGestureListener) {
+        this.listener = rotateGestureListener;
     }
 }

@@ -16,13 +16,12 @@ import li.yapp.sdk.features.valvilia.domain.usecase.YLValviLiaListUseCase;
 import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaCell;
 import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaListData;
 
-import util.Strings;
 
 /**
  * Converts a ProductListResponse into YLValviLiaListData, making one cell per product in response
  * order, all sharing the given callback.
  */
-public final class ProductListResponseMapper extends Lambda implements Function1 {
+public final class ProductListResponseMapper extends Lambda<YLValviLiaListData> implements Function1<ProductListResponse, YLValviLiaListData> {
     public final YLValviLiaListUseCase this$0;
     public final YLValviLiaCell.Callback $callback;
 
@@ -33,8 +32,7 @@ public final class ProductListResponseMapper extends Lambda implements Function1
     }
 
     @Override // functions.Function1
-    public final Object invoke(Object obj) {
-        ProductListResponse listResponse = (ProductListResponse) obj;
+    public final YLValviLiaListData invoke(ProductListResponse listResponse) {
         Intrinsics.checkNotNullParameter(listResponse, "listResponse");
         Iterable<ProductSummaryInfo> products = listResponse.getProducts();
         // Sized to the product count so adding the cells does not resize the list.
@@ -49,9 +47,8 @@ public final class ProductListResponseMapper extends Lambda implements Function1
             YLValviLiaListUseCase yLValviLiaListUseCase = this.this$0;
             // A product counts as in stock only when its quantity is above zero. The favorite key
             // is the response's favoriteId followed by the product id, and the price prefix and
-            // suffix come from the use case. The mask value 64 with a null marker tells the
-            // constructor to use a default for one parameter.
-            arrayList.add(new YLValviLiaCell(id, name, brandName, text, listResponse.getTaxText(), productSummaryInfo.getThumbnail(), false, productSummaryInfo.getStatus().isNew(), productSummaryInfo.getStatus().isSale(), productSummaryInfo.getStock().getQuantity() > 0, Strings.concat(listResponse.getFavoriteId(), productSummaryInfo.getId()), yLValviLiaListUseCase.pricePrefix, yLValviLiaListUseCase.priceSuffix, listResponse.isDetailWebView(), productSummaryInfo.getWebViewUrl(), this.$callback, 64, null));
+            // suffix come from the use case.
+            arrayList.add(new YLValviLiaCell(id, name, brandName, text, listResponse.getTaxText(), productSummaryInfo.getThumbnail(), false, productSummaryInfo.getStatus().isNew(), productSummaryInfo.getStatus().isSale(), productSummaryInfo.getStock().getQuantity() > 0, listResponse.getFavoriteId() + productSummaryInfo.getId(), yLValviLiaListUseCase.pricePrefix, yLValviLiaListUseCase.priceSuffix, listResponse.isDetailWebView(), productSummaryInfo.getWebViewUrl(), this.$callback));
         }
         String cartUrl = listResponse.getCartUrl();
         String countText = listResponse.getCountText();

@@ -4,7 +4,8 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import cursors.CursorColumns;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -12,7 +13,6 @@ import java.util.concurrent.Callable;
 import li.yapp.sdk.features.valvilia.data.db.ValviLiaSearchHistory;
 import li.yapp.sdk.features.valvilia.data.db.ValviLiaSearchHistoryDao_Impl;
 
-import storage.DbQueries;
 
 /**
  * Runs the given Room query and maps each row to an ValviLiaSearchHistory. Both modes run the
@@ -36,12 +36,12 @@ public final class ValviLiaSearchHistoryCallable implements Callable {
     public final ArrayList queryHistories() {
         switch (this.mode) {
             case 0:
-                Cursor cursor1 = DbQueries.query(this.db.__db, this.query, false);
+                Cursor cursor1 = DBUtil.query(this.db.database, this.query, false, null);
                 try {
                     // Columns are resolved by name, so their order in the SELECT does not matter.
-                    int idIndex = CursorColumns.columnIndex(cursor1, "id");
-                    int keywordIndex = CursorColumns.columnIndex(cursor1, "keyword");
-                    int updatedAtIndex = CursorColumns.columnIndex(cursor1, "updated_at");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor1, "id");
+                    int keywordIndex = CursorUtil.getColumnIndexOrThrow(cursor1, "keyword");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor1, "updated_at");
                     // Row count is used only to presize the list; an empty result gives an empty
                     // list, not null.
                     ArrayList arrayList = new ArrayList(cursor1.getCount());
@@ -54,15 +54,15 @@ public final class ValviLiaSearchHistoryCallable implements Callable {
                 } finally {
                     // Cursor closing and query release happen even when mapping throws.
                     cursor1.close();
-                    this.query.d();
+                    this.query.release();
                 }
             default:
                 // Same mapping as mode 0.
-                Cursor cursor2 = DbQueries.query(this.db.__db, this.query, false);
+                Cursor cursor2 = DBUtil.query(this.db.database, this.query, false, null);
                 try {
-                    int idIndex2 = CursorColumns.columnIndex(cursor2, "id");
-                    int keywordIndex2 = CursorColumns.columnIndex(cursor2, "keyword");
-                    int updatedAtIndex2 = CursorColumns.columnIndex(cursor2, "updated_at");
+                    int idIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                    int keywordIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "keyword");
+                    int updatedAtIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "updated_at");
                     ArrayList arrayList2 = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
                         arrayList2.add(new ValviLiaSearchHistory(cursor2.getLong(idIndex2), cursor2.isNull(keywordIndex2) ? null : cursor2.getString(keywordIndex2), cursor2.getLong(updatedAtIndex2)));
@@ -70,7 +70,7 @@ public final class ValviLiaSearchHistoryCallable implements Callable {
                     return arrayList2;
                 } finally {
                     cursor2.close();
-                    this.query.d();
+                    this.query.release();
                 }
         }
     }

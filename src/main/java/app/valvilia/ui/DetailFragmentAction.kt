@@ -11,7 +11,7 @@ import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaDetailFragment
 class DetailFragmentAction(val fragment:YLValviLiaDetailFragment, val selector: Int): Function0<Any> {
     public override fun invoke(): Any {
         when(selector) {
-            0 -> return YLIOSCompatibility.widthRatio(fragment.activity)
+            0 -> return YLIOSCompatibility.widthRatio(fragment.requireActivity())
             1 -> (({
                 // Skipping the close while a transition is running prevents a second close
                 // animation from starting.

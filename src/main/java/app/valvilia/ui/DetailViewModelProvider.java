@@ -5,6 +5,8 @@ import android.net.Uri;
 import java.security.InvalidParameterException;
 import java.util.List;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +17,7 @@ import li.yapp.sdk.model.gson.YLLink;
 /**
  * Builds view model creation extras from the tab bar entry's first link.
  */
-public final class DetailViewModelProvider extends Lambda<Object> implements Function0<Object> {
+public final class DetailViewModelProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final YLValviLiaDetailFragment fragment;
 
     public DetailViewModelProvider(YLValviLiaDetailFragment fragment) {
@@ -24,16 +26,16 @@ public final class DetailViewModelProvider extends Lambda<Object> implements Fun
     }
 
     @Override
-    public final Object invoke() {
-        YLCommonEntry tabbarEntry = fragment.tabbarEntry;
+    public final CreationExtras invoke() {
+        YLCommonEntry tabbarEntry = fragment.getTabbarEntry();
         Uri url;
         if (tabbarEntry != null) {
-            List<YLLink> links = tabbarEntry.link;
+            List<YLLink> links = tabbarEntry.getLink();
             YLLink first;
             String href;
             // A missing link falls back to an empty href; get(0) still throws if the list is
             // empty.
-            if (links == null || (first = links.get(0)) == null || (href = first.href) == null) {
+            if (links == null || (first = links.get(0)) == null || (href = first.getHref()) == null) {
                 href = "";
             }
             url = Uri.parse(href);

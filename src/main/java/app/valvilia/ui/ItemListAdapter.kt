@@ -9,10 +9,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.v0_2
 import li.yapp.sdk.R
 import li.yapp.sdk.databinding.CellValviLiaListGridBinding
 import li.yapp.sdk.features.valvilia.domain.entity.appearance.ListAppearance
@@ -58,10 +57,10 @@ class ItemListAdapter(
                 ConstraintSet().apply {
                     // Both the product image and its loading skeleton get the same ratio, so the
                     // cell keeps its size when the image replaces the skeleton.
-                    e(binding.rootContainer)
-                    k(R.id.item_image).e.z = appearance.thumbnail.aspectRatio.dimensionRatio
-                    k(R.id.skeleton_image).e.z = appearance.thumbnail.aspectRatio.dimensionRatio
-                    b(binding.rootContainer)
+                    clone(binding.rootContainer)
+                    getConstraint(R.id.item_image).layout.dimensionRatio = appearance.thumbnail.aspectRatio.dimensionRatio
+                    getConstraint(R.id.skeleton_image).layout.dimensionRatio = appearance.thumbnail.aspectRatio.dimensionRatio
+                    applyTo(binding.rootContainer)
                 }
 
                 appearance.brandName.attachAppearance(binding.itemSubName)
@@ -111,7 +110,7 @@ class ItemListAdapter(
             else -> {
                 YLValviLiaListFragmentItemListAdapterOnCreateViewHolderClosure(
                     TextView(parent.context).apply {
-                        layoutParams = v0_2(
+                        layoutParams = RecyclerView.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                         )
@@ -141,7 +140,7 @@ class ItemListAdapter(
 
         val item = getItem(position)
         // Binds nothing if the view has no data binding attached.
-        val binding = f_2.c<CellValviLiaListGridBinding>(holder.itemView) ?: return
+        val binding = DataBindingUtil.getBinding<CellValviLiaListGridBinding>(holder.itemView) ?: return
         binding.item = item
 
         // 商品画像を読み込み、読み込み中はスケルトンを表示
@@ -161,17 +160,11 @@ class ItemListAdapter(
         // The listener is set again on every bind, so a recycled view always reports the item it
         // currently shows.
         binding.favorite.setOnClickListener {
-            fragment.itemClick(
-                item,
-                AddFavoriteParam(
-                    item.id,
-                    item.area,
-                    item.shop,
-                    item.purchaseNo,
-                    if (binding.favorite.isSelected) 1 else 2,
-                ),
-                true,
-            )
+            // The switch has already flipped when this runs; a failed update puts it back to the
+            // item's state.
+            fragment.viewModel.changeFavoriteStatus(item.favoriteId, binding.favorite.isSwitchOn()) {
+                binding.favorite.changeSwitchStatus(item.isFavorite)
+            }
         }
 
         // Sale items use the active colour and style. The tax label gets the same values so it

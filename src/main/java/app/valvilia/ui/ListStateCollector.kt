@@ -2,7 +2,7 @@ package app.valvilia.ui
 
 import android.graphics.PorterDuff
 import androidx.core.view.isVisible
-import graphics.ColorBlender
+import androidx.core.graphics.ColorUtils
 import java.util.Objects
 import kotlinx.coroutines.flow.FlowCollector
 import li.yapp.sdk.core.presentation.extension.hideErrorView
@@ -29,6 +29,8 @@ internal class ListStateCollector(
         state: YLValviLiaListViewModel.State,
     ) {
         when(state) {
+            // Nothing is shown before the first load starts.
+            is YLValviLiaListViewModel.State.Initial -> {}
             is YLValviLiaListViewModel.State.Loading -> {
                 // Loading only shows the overlay; the current list and header stay in place
                 // underneath it.
@@ -58,7 +60,7 @@ internal class ListStateCollector(
                 // The list header color is the toolbar background blended with the page
                 // background, so it shows correctly when the toolbar color is translucent.
                 fragment.binding.itemListHeader.setBackgroundColor(
-                    ColorBlender.blend(
+                    ColorUtils.compositeColors(
                         data.toolBarAppearance.backgroundAppearance.backgroundColor,
                         data.backgroundColor,
                     )
@@ -88,16 +90,17 @@ internal class ListStateCollector(
                         {
                             // The retry action removes the error view first so reloadData starts
                             // from a clean container.
-                            fragment.hideErrorView(errorView = fragment.binding.container)
+                            fragment.hideErrorView(parentView = fragment.binding.container)
                             fragment.reloadData()
                         }
                     },
-                    ListErrorAction(fragment),
+                    // The other action leaves the screen, as the back key does.
+                    { fragment.activity?.onBackPressedDispatcher?.onBackPressed() },
                 )
                 fragment.showErrorView(
                     errorType = errorType,
-                    errorActionType = actionType,
-                    anchorView = errorContainer,
+                    action = actionType,
+                    parentView = errorContainer,
                 )
             }
         }

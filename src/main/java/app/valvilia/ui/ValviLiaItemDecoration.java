@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment;
 
 /**
@@ -32,7 +32,7 @@ public final class ValviLiaItemDecoration extends RecyclerView.ItemDecoration {
         if (childAdapterPosition < fragment.spanCount) {
             View countHeader = fragment.requireBinding().countHeader;
             Intrinsics.checkNotNull(countHeader);
-            rect.top = (countHeader.getVisibility() == 0) ? countHeader.getMeasuredHeight() : fragment.getResources().getDimensionPixelSize(AppResources.dimen.ec_connect_list_top_offset);
+            rect.top = (countHeader.getVisibility() == 0) ? countHeader.getMeasuredHeight() : fragment.getResources().getDimensionPixelSize(R.dimen.ec_connect_list_top_offset);
         }
         // For example, a density of 2 gives an 8px gap to share across the row.
         float spacing = recyclerView.getContext().getResources().getDisplayMetrics().density * 4;

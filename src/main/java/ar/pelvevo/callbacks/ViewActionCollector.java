@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import android.app.Activity;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.ar.presentation.view.YLARCoreAugmentedImageFragment;
 import li.yapp.sdk.features.ar.presentation.viewmodel.YLARCoreAugmentedImageViewModel;
 
@@ -36,7 +36,7 @@ public final class ViewActionCollector implements FlowCollector {
         } else if (viewAction instanceof YLARCoreAugmentedImageViewModel.ViewAction.Error) {
             // The error type comes from the action, while the message is always the common
             // no-data-found string.
-            this.fragment.showErrorWithErrorType(((YLARCoreAugmentedImageViewModel.ViewAction.Error) viewAction).getErrorType(), AppResources.string.common_message_no_data_found_error);
+            this.fragment.showErrorWithErrorType(((YLARCoreAugmentedImageViewModel.ViewAction.Error) viewAction).getErrorType(), R.string.common_message_no_data_found_error);
         }
         // Every action, handled or not, completes with the same unit result.
         return Unit.INSTANCE;

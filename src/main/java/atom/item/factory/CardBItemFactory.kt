@@ -52,13 +52,13 @@ class CardBItemFactory(
         return CardBItem(
             id = id,
             appearance = appearance,
-            mainImageUri = mainImageUri,
-            mainText = mainText,
-            subText = subText,
+            imageUri = mainImageUri,
+            text1 = mainText,
+            text2 = subText,
             contentsAccessories = contentsAccessories,
             textAccessories = textAccessories,
             action = action,
-            eventAnalytics = analytics
+            eventTracking = analytics
         )
     }
 }

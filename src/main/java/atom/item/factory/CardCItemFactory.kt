@@ -50,14 +50,14 @@ class CardCItemFactory(
         return CardCItem(
             id = id,
             appearance = appearance,
-            mainImageUri = mainImageUri,
-            mainText = mainText,
-            subText = subText,
-            optionText = optionText,
+            imageUri = mainImageUri,
+            text1 = mainText,
+            text2 = subText,
+            text3 = optionText,
             contentsAccessories = contentsAccessories,
             textAccessories = textAccessories,
             action = action,
-            eventAnalytics = analytics
+            eventTracking = analytics
         )
     }
 }

@@ -27,8 +27,8 @@ internal class CardItemBuilder(
         CardAItem(
             id = item.id,
             appearance = appearance,
-            mainImageSource = attributes["mainImage"]?.let(Uri::parse) ?: Uri.parse(""),
-            mainText = attributes["mainText"] ?: "",
+            imageUri = attributes["mainImage"]?.let(Uri::parse) ?: Uri.parse(""),
+            text = attributes["mainText"] ?: "",
             contentsAccessories = attributes.filterKeys {
                 // Sorting is lexicographic by key, so "accessory.10" precedes "accessory.2".
                 it.startsWith("accessory.")
@@ -53,7 +53,7 @@ internal class CardItemBuilder(
                 )
             },
             action = mapper.actionMapper.mapToAction(attributes),
-            eventAnalytics = EventAnalytics(
+            eventTracking = EventAnalytics(
                 category = "Atom:${pageId}:${blockId}",
                 label = attributes["action.url"] ?: "",
             )

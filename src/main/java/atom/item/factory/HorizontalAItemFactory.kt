@@ -51,13 +51,13 @@ class HorizontalAItemFactory(
         return HorizontalAItem(
             id = id,
             appearance = appearance,
-            mainImageUri = mainImageUri,
-            mainText = mainText,
+            imageUri = mainImageUri,
+            text = mainText,
             contentsAccessories = contentsAccessories,
             imageAccessories = imagesAccessories,
             textAccessories = textAccessories,
             action = action,
-            eventAnalytics = analytics
+            eventTracking = analytics
         )
     }
 }

@@ -53,14 +53,14 @@ class HorizontalBItemFactory(
         return HorizontalBItem(
             id = id,
             appearance = appearance,
-            mainImageUri = mainImageUri,
-            mainText = mainText,
-            subText = subText,
+            imageUri = mainImageUri,
+            text1 = mainText,
+            text2 = subText,
             contentsAccessories = contentsAccessories,
             imageAccessories = imageAccessories,
             textAccessories = textAccessories,
             action = action,
-            eventAnalytics = analytics
+            eventTracking = analytics
         )
     }
 

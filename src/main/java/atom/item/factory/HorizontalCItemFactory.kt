@@ -52,15 +52,15 @@ class HorizontalCItemFactory(
         return HorizontalCItem(
             id = id,
             appearance = appearance,
-            mainImageUri = mainImageUri,
-            mainText = mainText,
-            subText = subText,
-            optionText = optionText,
+            imageUri = mainImageUri,
+            text1 = mainText,
+            text2 = subText,
+            text3 = optionText,
             contentsAccessories = contentsAccessories,
             imageAccessories = imageAccessories,
             textAccessories = textAccessories,
             action = action,
-            eventAnalytics = analytics
+            eventTracking = analytics
         )
     }
 

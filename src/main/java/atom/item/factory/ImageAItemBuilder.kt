@@ -34,16 +34,16 @@ internal class ImageAItemBuilder(
         return ImageAItem(
             id = item.id,
             appearance = appearance,
-            imageUrl = Uri.parse(source["mainImage"].orEmpty()),
+            imageUri = Uri.parse(source["mainImage"].orEmpty()),
             imageAccessories = mapper.accessoryMapper.getImageAccessories(
-                styleMap = styleMap,
-                accessoryList = accessoryList,
-                position = index
+                appearanceMap = styleMap,
+                accessoryLabels = accessoryList,
+                itemIndex = index
             ),
             action = mapper.actionMapper.mapToAction(source),
-            analytics = EventAnalytics(
-                label = "Atom:$layoutId:$pageId",
-                value = source["action.url"].orEmpty()
+            eventTracking = EventAnalytics(
+                category = "Atom:$layoutId:$pageId",
+                label = source["action.url"].orEmpty()
             )
         )
     }

@@ -22,8 +22,8 @@ internal class TextItemBuilder(
         TextAItem(
             id = item.id,
             appearance = appearance,
-            mainText = attributes["mainText"] ?: "",
-            accessories = attributes.filterKeys {
+            text = attributes["mainText"] ?: "",
+            contentsAccessories = attributes.filterKeys {
                 // Keys are sorted as strings, so "accessory.10" comes before "accessory.2"; the
                 // accessory order follows that.
                 it.startsWith("accessory.")
@@ -37,7 +37,7 @@ internal class TextItemBuilder(
                 )
             },
             action = mapper.actionMapper.mapToAction(attributes),
-            eventAnalytics = EventAnalytics(
+            eventTracking = EventAnalytics(
                 category = "Atom:${pageId}:${blockId}",
                 label = attributes["action.url"] ?: "",
             )

@@ -50,13 +50,13 @@ class VerticalAItemFactory(
         return VerticalAItem(
             id = id,
             appearance = appearance,
-            mainImageUri = mainImageUri,
-            mainText = mainText,
+            imageUri = mainImageUri,
+            text = mainText,
             contentsAccessories = contentsAccessories,
             imageAccessories = imageAccessories,
             textAccessories = textAccessories,
             action = action,
-            eventAnalytics = analytics
+            eventTracking = analytics
         )
     }
 

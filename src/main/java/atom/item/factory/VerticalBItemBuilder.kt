@@ -35,28 +35,28 @@ internal class VerticalBItemBuilder(
         return VerticalBItem(
             id = item.id,
             appearance = appearance,
-            mainImageSrc = Uri.parse(source["mainImage"].orEmpty()),
-            mainText = source["mainText"].orEmpty(),
-            subText = source["subText"].orEmpty(),
+            imageUri = Uri.parse(source["mainImage"].orEmpty()),
+            text1 = source["mainText"].orEmpty(),
+            text2 = source["subText"].orEmpty(),
             contentsAccessories = mapper.accessoryMapper.getContentsAccessories(
-                styleMap = styleMap,
-                accessoryList = accessoryList,
-                position = index
+                appearanceMap = styleMap,
+                accessoryLabels = accessoryList,
+                itemIndex = index
             ),
             imageAccessories = mapper.accessoryMapper.getImageAccessories(
-                styleMap = styleMap,
-                accessoryList = accessoryList,
-                position = index
+                appearanceMap = styleMap,
+                accessoryLabels = accessoryList,
+                itemIndex = index
             ),
             textAccessories = mapper.accessoryMapper.getTextAccessories(
-                styleMap = styleMap,
-                accessoryList = accessoryList,
-                position = index
+                appearanceMap = styleMap,
+                accessoryLabels = accessoryList,
+                itemIndex = index
             ),
             action = mapper.actionMapper.mapToAction(source),
-            analytics = EventAnalytics(
-                label = "Atom:$layoutId:$pageId",
-                value = source["action.url"].orEmpty()
+            eventTracking = EventAnalytics(
+                category = "Atom:$layoutId:$pageId",
+                label = source["action.url"].orEmpty()
             )
         )
     }

@@ -35,29 +35,29 @@ internal class VerticalCItemBuilder(
         return VerticalCItem(
             id = item.id,
             appearance = appearance,
-            mainImageSrc = Uri.parse(source["mainImage"].orEmpty()),
-            mainText = source["mainText"].orEmpty(),
-            subText = source["subText"].orEmpty(),
-            optionText = source["optionText"].orEmpty(),
+            imageUri = Uri.parse(source["mainImage"].orEmpty()),
+            text1 = source["mainText"].orEmpty(),
+            text2 = source["subText"].orEmpty(),
+            text3 = source["optionText"].orEmpty(),
             contentsAccessories = mapper.accessoryMapper.getContentsAccessories(
-                styleMap = styleMap,
-                accessoryList = accessoryList,
-                position = index
+                appearanceMap = styleMap,
+                accessoryLabels = accessoryList,
+                itemIndex = index
             ),
             imageAccessories = mapper.accessoryMapper.getImageAccessories(
-                styleMap = styleMap,
-                accessoryList = accessoryList,
-                position = index
+                appearanceMap = styleMap,
+                accessoryLabels = accessoryList,
+                itemIndex = index
             ),
             textAccessories = mapper.accessoryMapper.getTextAccessories(
-                styleMap = styleMap,
-                accessoryList = accessoryList,
-                position = index
+                appearanceMap = styleMap,
+                accessoryLabels = accessoryList,
+                itemIndex = index
             ),
             action = mapper.actionMapper.mapToAction(source),
-            analytics = EventAnalytics(
-                label = "Atom:$layoutId:$pageId",
-                value = source["action.url"].orEmpty()
+            eventTracking = EventAnalytics(
+                category = "Atom:$layoutId:$pageId",
+                label = source["action.url"].orEmpty()
             )
         )
     }

@@ -32,23 +32,23 @@ internal class VerticalEItemBuilder(
         return VerticalEItem(
             id = item.id,
             appearance = appearance,
-            mainText = source["mainText"].orEmpty(),
-            subText = source["subText"].orEmpty(),
-            optionText = source["optionText"].orEmpty(),
+            text1 = source["mainText"].orEmpty(),
+            text2 = source["subText"].orEmpty(),
+            text3 = source["optionText"].orEmpty(),
             contentsAccessories = mapper.accessoryMapper.getContentsAccessories(
-                styleMap = styleMap,
-                accessoryList = accessoryList,
-                position = index
+                appearanceMap = styleMap,
+                accessoryLabels = accessoryList,
+                itemIndex = index
             ),
             textAccessories = mapper.accessoryMapper.getTextAccessories(
-                styleMap = styleMap,
-                accessoryList = accessoryList,
-                position = index
+                appearanceMap = styleMap,
+                accessoryLabels = accessoryList,
+                itemIndex = index
             ),
             action = mapper.actionMapper.mapToAction(source),
-            analytics = EventAnalytics(
-                label = "Atom:$layoutId:$pageId",
-                value = source["action.url"].orEmpty()
+            eventTracking = EventAnalytics(
+                category = "Atom:$layoutId:$pageId",
+                label = source["action.url"].orEmpty()
             )
         )
     }

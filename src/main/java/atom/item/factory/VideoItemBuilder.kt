@@ -26,9 +26,9 @@ internal class VideoItemBuilder(
             id = item.id,
             appearance = appearance,
             videoUri = attributes["mainVideo"]?.let(Uri::parse) ?: Uri.parse(""),
-            mainImageUri = attributes["mainImage"]?.let(Uri::parse) ?: Uri.parse(""),
+            placeholderImageUri = attributes["mainImage"]?.let(Uri::parse) ?: Uri.parse(""),
             action = mapper.actionMapper.mapToAction(attributes),
-            eventAnalytics = EventAnalytics(
+            eventTracking = EventAnalytics(
                 category = "Atom:${pageId}:${blockId}",
                 label = attributes["action.url"] ?: "",
             )

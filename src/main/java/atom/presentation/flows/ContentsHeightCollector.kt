@@ -1,16 +1,20 @@
 package atom.presentation.flows
 
-import T0.CacheErrorHandler
-import g2.Fragment2
+import androidx.fragment.app.Fragment
+import li.yapp.sdk.core.presentation.view.dialog.FragmentPopupDialog
 import li.yapp.sdk.features.atom.presentation.view.AtomFragment
 
 class ContentsHeightCollector(
   private val fragment: AtomFragment,
-  private val target: Fragment2,
+  private val target: Fragment,
 ) {
 
   suspend fun collect() {
-    // The 3 is passed to CacheErrorHandler as it stands, with target.
-    fragment.viewModel.contentsFullHeight.collect(CacheErrorHandler(3, target))
+    // Each measured height is reported to the popup hosting the fragment, which centres it.
+    fragment.viewModel.contentsFullHeight.collect { height ->
+      if (height != null) {
+        (target as? FragmentPopupDialog)?.reportContentsFullHeight(height)
+      }
+    }
   }
 }

@@ -2,12 +2,12 @@ package atom.presentation.flows
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import g2.Fragment2
+import androidx.fragment.app.Fragment
 import li.yapp.sdk.features.atom.presentation.view.AtomFragment
 
 class ContentsHeightLauncher(
   private val fragment: AtomFragment,
-  private val target: Fragment2,
+  private val target: Fragment,
 ) {
 
   /**

@@ -2,23 +2,22 @@ package atom.presentation.flows;
 
 import kotlin.Unit;
 
-import S6.n_2;
-import S6.q_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.view.View;
 
-import g2.B_2;
+import androidx.fragment.app.FragmentActivity;
 
 import li.yapp.sdk.core.presentation.extension.ActivitySnackbarExtKt;
 import li.yapp.sdk.core.presentation.view.model.ErrorType;
 import li.yapp.sdk.features.atom.presentation.view.AtomFragment;
 
-import galtador.h_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.ui.clicks.ClickDispatcher;
 import kotlin.coroutines.Continuation;
 
-public final class ErrorSnackbarCollector implements h_2 {
+public final class ErrorSnackbarCollector implements FlowCollector {
     public final AtomFragment fragment;
     public final View view;
 
@@ -34,8 +33,8 @@ public final class ErrorSnackbarCollector implements h_2 {
         // A non-null error shows a new snackbar. Null dismisses the stored one and clears the
         // reference.
         if (errorType != null) {
-            B_2 activity = atomFragment.getActivity();
-            q_2 snackbarMakeLoadDataErrorSnackbar = null;
+            FragmentActivity activity = atomFragment.getActivity();
+            Snackbar snackbarMakeLoadDataErrorSnackbar = null;
             // If no activity is attached, no snackbar is made and pendingJob is set to null.
             if (activity != null) {
                 ClickDispatcher clickDispatcher = new ClickDispatcher(11, atomFragment);
@@ -43,18 +42,18 @@ public final class ErrorSnackbarCollector implements h_2 {
             }
             atomFragment.pendingJob = snackbarMakeLoadDataErrorSnackbar;
             // The snackbar is read back from the field before it is shown.
-            q_2 dismissible = atomFragment.pendingJob;
+            Snackbar dismissible = atomFragment.pendingJob;
             if (dismissible != null) {
-                dismissible.h();
+                dismissible.show();
             }
         } else {
-            n_2 dismissible2 = atomFragment.pendingJob;
+            Snackbar dismissible2 = atomFragment.pendingJob;
             if (dismissible2 != null) {
-                dismissible2.a(3);
+                dismissible2.dismiss();
             }
             atomFragment.pendingJob = null;
         }
-        // Returns p_2.a on both paths and never suspends.
+        // Returns Unit on both paths and never suspends.
         return Unit.INSTANCE;
     }
 }

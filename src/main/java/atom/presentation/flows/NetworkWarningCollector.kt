@@ -12,6 +12,6 @@ class NetworkWarningCollector(
    * Suspends for as long as the flow is collected; a fresh handler is made on every call.
    */
   suspend fun collect() {
-    fragment.viewModel.networkWarning.collect(NetworkWarningHandler(fragment, view))
+    fragment.viewModel.networkWarning.collect(ErrorSnackbarCollector(fragment, view))
   }
 }

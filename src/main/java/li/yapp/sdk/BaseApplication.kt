@@ -58,6 +58,9 @@ abstract class BaseApplication : Application(), Application.ActivityLifecycleCal
     companion object {
         private val TAG = BaseApplication::class.simpleName ?: ""
 
+        /** The R.string.code_preview value of a preview (demo) build. */
+        const val DEMO_CODE_PREVIEW = "1"
+
         private var instance: BaseApplication? = null
 
         fun getApplication(): BaseApplication? {

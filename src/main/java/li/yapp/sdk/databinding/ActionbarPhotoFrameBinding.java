@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.customview.YLAnimationImageButton;
 
 /**
@@ -47,7 +47,7 @@ public final class ActionbarPhotoFrameBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so layout params come from the parent; attachment is done by hand
     // afterwards.
-    View root = inflater.inflate(AppResources.layout.actionbar_photo_frame, parent, false);
+    View root = inflater.inflate(R.layout.actionbar_photo_frame, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -62,29 +62,29 @@ public final class ActionbarPhotoFrameBinding {
   public static ActionbarPhotoFrameBinding bind(View rootView) {
     int id;
     missingId: {
-      int action_bar_title = AppResources.ViewIds.action_bar_title;
-      TextView actionBarTitle = (TextView) LayoutUtils.findViewByIdDeep(action_bar_title, rootView);
+      int action_bar_title = R.id.action_bar_title;
+      TextView actionBarTitle = (TextView) ViewBindings.findChildViewById(rootView, action_bar_title);
       if (actionBarTitle == null) {
         id = action_bar_title;
         break missingId;
       }
 
-      int back_button = AppResources.ViewIds.back_button;
-      YLAnimationImageButton backButton = (YLAnimationImageButton) LayoutUtils.findViewByIdDeep(back_button, rootView);
+      int back_button = R.id.back_button;
+      YLAnimationImageButton backButton = (YLAnimationImageButton) ViewBindings.findChildViewById(rootView, back_button);
       if (backButton == null) {
         id = back_button;
         break missingId;
       }
 
-      int close_button = AppResources.ViewIds.close_button;
-      YLAnimationImageButton closeButton = (YLAnimationImageButton) LayoutUtils.findViewByIdDeep(close_button, rootView);
+      int close_button = R.id.close_button;
+      YLAnimationImageButton closeButton = (YLAnimationImageButton) ViewBindings.findChildViewById(rootView, close_button);
       if (closeButton == null) {
         id = close_button;
         break missingId;
       }
 
-      int library_button = AppResources.ViewIds.library_button;
-      YLAnimationImageButton libraryButton = (YLAnimationImageButton) LayoutUtils.findViewByIdDeep(library_button, rootView);
+      int library_button = R.id.library_button;
+      YLAnimationImageButton libraryButton = (YLAnimationImageButton) ViewBindings.findChildViewById(rootView, library_button);
       if (libraryButton == null) {
         id = library_button;
         break missingId;

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Typed view holder for the AR activity layout with one required content frame.
@@ -34,7 +34,7 @@ public final class ActivityArcoreBinding {
   public static ActivityArcoreBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately so the no-parent inflate path gets the same result.
-    View root = inflater.inflate(AppResources.layout.activity_arcore, parent, false);
+    View root = inflater.inflate(R.layout.activity_arcore, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -47,8 +47,8 @@ public final class ActivityArcoreBinding {
   public static ActivityArcoreBinding bind(View rootView) {
     int id;
     missingId: {
-      int content = AppResources.ViewIds.content;
-      FrameLayout contentView = (FrameLayout) LayoutUtils.findViewByIdDeep(content, rootView);
+      int content = R.id.content;
+      FrameLayout contentView = (FrameLayout) ViewBindings.findChildViewById(rootView, content);
       if (contentView == null) {
         id = content;
         break missingId;

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.opengl.GLSurfaceView;
 import android.view.LayoutInflater;
@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View holder for the auth screen; three child views are required.
@@ -44,7 +44,7 @@ public final class ActivityAuthBinding {
 
   public static ActivityAuthBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.activity_auth, parent, false);
+    View root = inflater.inflate(R.layout.activity_auth, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,8 +57,8 @@ public final class ActivityAuthBinding {
   public static ActivityAuthBinding bind(View rootView) {
     int id;
     missingId: {
-      int login = AppResources.ViewIds.login;
-      FrameLayout loginView = (FrameLayout) LayoutUtils.findViewByIdDeep(login, rootView);
+      int login = R.id.login;
+      FrameLayout loginView = (FrameLayout) ViewBindings.findChildViewById(rootView, login);
       if (loginView == null) {
         id = login;
         break missingId;
@@ -67,15 +67,15 @@ public final class ActivityAuthBinding {
       // The login container is the root itself, not a lookup, so it can never be missing.
       FrameLayout loginContainer = (FrameLayout) rootView;
 
-      int mask = AppResources.ViewIds.mask;
-      FrameLayout maskView = (FrameLayout) LayoutUtils.findViewByIdDeep(mask, rootView);
+      int mask = R.id.mask;
+      FrameLayout maskView = (FrameLayout) ViewBindings.findChildViewById(rootView, mask);
       if (maskView == null) {
         id = mask;
         break missingId;
       }
 
-      int multimedia = AppResources.ViewIds.multimedia;
-      GLSurfaceView multimediaView = (GLSurfaceView) LayoutUtils.findViewByIdDeep(multimedia, rootView);
+      int multimedia = R.id.multimedia;
+      GLSurfaceView multimediaView = (GLSurfaceView) ViewBindings.findChildViewById(rootView, multimedia);
       if (multimediaView == null) {
         id = multimedia;
         break missingId;

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View holder for the barcode reader layout with one required content frame.
@@ -36,7 +36,7 @@ public final class ActivityBarcodeReaderBinding {
       ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached, then added only when attachToParent is true, which then
     // needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.activity_barcode_reader, parent, false);
+    View root = inflater.inflate(R.layout.activity_barcode_reader, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,8 +49,8 @@ public final class ActivityBarcodeReaderBinding {
   public static ActivityBarcodeReaderBinding bind(View rootView) {
     int id;
     missingId: {
-      int content = AppResources.ViewIds.content;
-      FrameLayout contentView = (FrameLayout) LayoutUtils.findViewByIdDeep(content, rootView);
+      int content = R.id.content;
+      FrameLayout contentView = (FrameLayout) ViewBindings.findChildViewById(rootView, content);
       if (contentView == null) {
         id = content;
         break missingId;

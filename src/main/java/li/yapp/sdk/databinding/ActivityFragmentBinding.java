@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View holder for the fragment-host activity; it includes two nested bindings.
@@ -52,7 +52,7 @@ public final class ActivityFragmentBinding {
 
   public static ActivityFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.activity_fragment, parent, false);
+    View root = inflater.inflate(R.layout.activity_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,15 +66,15 @@ public final class ActivityFragmentBinding {
   public static ActivityFragmentBinding bind(View rootView) {
     int id;
     missingId: {
-      int content = AppResources.ViewIds.content;
-      FrameLayout contentView = (FrameLayout) LayoutUtils.findViewByIdDeep(content, rootView);
+      int content = R.id.content;
+      FrameLayout contentView = (FrameLayout) ViewBindings.findChildViewById(rootView, content);
       if (contentView == null) {
         id = content;
         break missingId;
       }
 
-      int content_container = AppResources.ViewIds.content_container;
-      LinearLayout contentContainer = (LinearLayout) LayoutUtils.findViewByIdDeep(content_container, rootView);
+      int content_container = R.id.content_container;
+      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, content_container);
       if (contentContainer == null) {
         id = content_container;
         break missingId;
@@ -82,8 +82,8 @@ public final class ActivityFragmentBinding {
 
       // The custom background is found as a plain View and then bound itself, so missing views
       // inside it fail in that nested bind.
-      int custom_background_view = AppResources.ViewIds.custom_background_view;
-      View customBackgroundViewView = LayoutUtils.findViewByIdDeep(custom_background_view, rootView);
+      int custom_background_view = R.id.custom_background_view;
+      View customBackgroundViewView = ViewBindings.findChildViewById(rootView, custom_background_view);
       CustomBackgroundBinding customBackgroundView;
       if (customBackgroundViewView == null) {
         id = custom_background_view;
@@ -92,8 +92,8 @@ public final class ActivityFragmentBinding {
         customBackgroundView = CustomBackgroundBinding.bind(customBackgroundViewView);
       }
 
-      int navigation_bar = AppResources.ViewIds.navigation_bar;
-      LinearLayout navigationBar = (LinearLayout) LayoutUtils.findViewByIdDeep(navigation_bar, rootView);
+      int navigation_bar = R.id.navigation_bar;
+      LinearLayout navigationBar = (LinearLayout) ViewBindings.findChildViewById(rootView, navigation_bar);
       if (navigationBar == null) {
         id = navigation_bar;
         break missingId;
@@ -101,8 +101,8 @@ public final class ActivityFragmentBinding {
 
       // Same nested pattern for the navigation bar layout; its inner views are checked by its own
       // bind.
-      int navigation_bar_layout = AppResources.ViewIds.navigation_bar_layout;
-      View navigationBarLayoutView = LayoutUtils.findViewByIdDeep(navigation_bar_layout, rootView);
+      int navigation_bar_layout = R.id.navigation_bar_layout;
+      View navigationBarLayoutView = ViewBindings.findChildViewById(rootView, navigation_bar_layout);
       NavigationBarBinding navigationBarLayout;
       if (navigationBarLayoutView == null) {
         id = navigation_bar_layout;
@@ -111,8 +111,8 @@ public final class ActivityFragmentBinding {
         navigationBarLayout = NavigationBarBinding.bind(navigationBarLayoutView);
       }
 
-      int navigation_bar_padding = AppResources.ViewIds.navigation_bar_padding;
-      FrameLayout navigationBarPadding = (FrameLayout) LayoutUtils.findViewByIdDeep(navigation_bar_padding, rootView);
+      int navigation_bar_padding = R.id.navigation_bar_padding;
+      FrameLayout navigationBarPadding = (FrameLayout) ViewBindings.findChildViewById(rootView, navigation_bar_padding);
       if (navigationBarPadding == null) {
         id = navigation_bar_padding;
         break missingId;

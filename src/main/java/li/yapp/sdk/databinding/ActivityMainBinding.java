@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Typed holder for the views of activity_main; every field is non-null once bind returns.
@@ -102,7 +102,7 @@ public final class ActivityMainBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated with attachToRoot false, so layout params come from parent while
     // attaching stays under this method's control.
-    View root = inflater.inflate(AppResources.layout.activity_main, parent, false);
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -118,14 +118,14 @@ public final class ActivityMainBinding {
     // Any failed lookup breaks out of this block with id still holding the missing view's id,
     // which the code after the block turns into a resource name.
     missingId: {
-      id = AppResources.viewIds.content;
-      FragmentContainerView content = (FragmentContainerView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.content;
+      FragmentContainerView content = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = AppResources.viewIds.custom_background_view;
-      View customBackgroundView = LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.custom_background_view;
+      View customBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (customBackgroundView == null) {
         break missingId;
       }
@@ -133,8 +133,8 @@ public final class ActivityMainBinding {
       // CustomBackgroundBinding.bind, not here.
       CustomBackgroundBinding binding_customBackgroundView = CustomBackgroundBinding.bind(customBackgroundView);
 
-      id = AppResources.viewIds.error_screen;
-      ComposeView errorScreen = (ComposeView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.error_screen;
+      ComposeView errorScreen = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (errorScreen == null) {
         break missingId;
       }
@@ -143,8 +143,8 @@ public final class ActivityMainBinding {
       // rootLayout; a root of another type throws ClassCastException.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = AppResources.viewIds.main_navigation_bar_layout;
-      View mainNavigationBarLayout = LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.main_navigation_bar_layout;
+      View mainNavigationBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainNavigationBarLayout == null) {
         break missingId;
       }
@@ -152,44 +152,44 @@ public final class ActivityMainBinding {
       // reported by that binding.
       NavigationBarBinding binding_mainNavigationBarLayout = NavigationBarBinding.bind(mainNavigationBarLayout);
 
-      id = AppResources.viewIds.music_player_container;
-      FrameLayout musicPlayerContainer = (FrameLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.music_player_container;
+      FrameLayout musicPlayerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (musicPlayerContainer == null) {
         break missingId;
       }
 
-      id = AppResources.viewIds.navigation_bar_container;
-      FrameLayout navigationBarContainer = (FrameLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.navigation_bar_container;
+      FrameLayout navigationBarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (navigationBarContainer == null) {
         break missingId;
       }
 
-      id = AppResources.viewIds.navigation_bar_content_container;
-      FrameLayout navigationBarContentContainer = (FrameLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.navigation_bar_content_container;
+      FrameLayout navigationBarContentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (navigationBarContentContainer == null) {
         break missingId;
       }
 
-      id = AppResources.viewIds.navigation_bar_layout;
-      ConstraintLayout navigationBarLayout = (ConstraintLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.navigation_bar_layout;
+      ConstraintLayout navigationBarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (navigationBarLayout == null) {
         break missingId;
       }
 
-      id = AppResources.viewIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = AppResources.viewIds.tabbar;
-      ComposeView tabbar = (ComposeView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.tabbar;
+      ComposeView tabbar = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (tabbar == null) {
         break missingId;
       }
 
-      id = AppResources.viewIds.tangerine_icon_layout;
-      FrameLayout tangerineIconLayout = (FrameLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.tangerine_icon_layout;
+      FrameLayout tangerineIconLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tangerineIconLayout == null) {
         break missingId;
       }

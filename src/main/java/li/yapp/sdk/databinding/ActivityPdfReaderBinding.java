@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Typed holder for the views of activity_pdf_reader; bind fails unless the compose view, progress
@@ -61,7 +61,7 @@ public final class ActivityPdfReaderBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; parent only supplies layout params unless attachToParent
     // asks for addView.
-    View root = inflater.inflate(AppResources.layout.activity_pdf_reader, parent, false);
+    View root = inflater.inflate(R.layout.activity_pdf_reader, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,20 +74,20 @@ public final class ActivityPdfReaderBinding {
     int id;
     // On a failed lookup the block is left with id set to that view, so the error can name it.
     missingId: {
-      id = AppResources.viewIds.compose_view;
-      ComposeView composeView = (ComposeView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.compose_view;
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
-      id = AppResources.viewIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = AppResources.viewIds.webView;
-      WebView webView = (WebView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.webView;
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

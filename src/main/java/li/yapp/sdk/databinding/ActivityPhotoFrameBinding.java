@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Holder for activity_photo_frame, whose only named view is the root FrameLayout itself.
@@ -43,7 +43,7 @@ public final class ActivityPhotoFrameBinding {
   @NonNull
   public static ActivityPhotoFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.activity_photo_frame, parent, false);
+    View root = inflater.inflate(R.layout.activity_photo_frame, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

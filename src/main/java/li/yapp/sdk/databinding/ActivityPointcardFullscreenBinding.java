@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Typed holder for activity_pointcard_fullscreen, requiring a fragment container and a toolbar
@@ -55,7 +55,7 @@ public final class ActivityPointcardFullscreenBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here; when attachToParent is true the caller must pass a non-null
     // parent for addView.
-    View root = inflater.inflate(AppResources.layout.activity_pointcard_fullscreen, parent, false);
+    View root = inflater.inflate(R.layout.activity_pointcard_fullscreen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,14 +68,14 @@ public final class ActivityPointcardFullscreenBinding {
     int id;
     // id keeps the last attempted lookup, so a break reports exactly the view that was absent.
     missingId: {
-      id = AppResources.viewIds.fragment_container;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.fragment_container;
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = AppResources.viewIds.toolbar;
-      Toolbar toolbar = (Toolbar) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.news.presentation.viewmodel.YLPrSearchViewModel;
 
 /**
@@ -100,7 +100,7 @@ public abstract class ActivityPrSearchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so the layout must be one generated as an
     // ActivityPrSearchBinding.
-    return ((ActivityPrSearchBinding)ViewDataBinding.<ActivityPrSearchBinding>inflateInternal(inflater, AppResources.layout.activity_pr_search, root, attachToRoot, component));
+    return ((ActivityPrSearchBinding)ViewDataBinding.<ActivityPrSearchBinding>inflateInternal(inflater, R.layout.activity_pr_search, root, attachToRoot, component));
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class ActivityPrSearchBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Never attaches: root is null and attachToRoot false, so the caller must add the returned
     // root view itself.
-    return ((ActivityPrSearchBinding)ViewDataBinding.<ActivityPrSearchBinding>inflateInternal(inflater, AppResources.layout.activity_pr_search, null, false, component));
+    return ((ActivityPrSearchBinding)ViewDataBinding.<ActivityPrSearchBinding>inflateInternal(inflater, R.layout.activity_pr_search, null, false, component));
   }
 
   public static ActivityPrSearchBinding bind(@NonNull View view) {
@@ -119,6 +119,6 @@ public abstract class ActivityPrSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPrSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding is looked up by layout id, so view must have been inflated from activity_pr_search.
-    return (ActivityPrSearchBinding)bind(component, view, AppResources.layout.activity_pr_search);
+    return (ActivityPrSearchBinding)bind(component, view, R.layout.activity_pr_search);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.R;
@@ -135,21 +135,21 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGetHistoryData((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeViewModelGetHistoryData((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelResultCount((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeViewModelResultCount((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelSearchText((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeViewModelSearchText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelCancelButtonTextColor((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeViewModelCancelButtonTextColor((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelResultData((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeViewModelResultData((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelSearchBarIconColor((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeViewModelSearchBarIconColor((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelResultCountTextColor((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeViewModelResultCountTextColor((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelBackgroundColor((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeViewModelBackgroundColor((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -157,7 +157,7 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding impleme
      * Only a whole-object change (BR._all) marks the field dirty. Any other field id is ignored
      * and returns false.
      */
-    private boolean onChangeViewModelGetHistoryData(androidx.lifecycle.b0_2 ViewModelGetHistoryData, int fieldId) {
+    private boolean onChangeViewModelGetHistoryData(androidx.lifecycle.LiveData ViewModelGetHistoryData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -166,7 +166,7 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelResultCount(androidx.lifecycle.g0_2 ViewModelResultCount, int fieldId) {
+    private boolean onChangeViewModelResultCount(androidx.lifecycle.MutableLiveData ViewModelResultCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -175,7 +175,7 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelSearchText(androidx.lifecycle.g0_2 ViewModelSearchText, int fieldId) {
+    private boolean onChangeViewModelSearchText(androidx.lifecycle.MutableLiveData ViewModelSearchText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -184,7 +184,7 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelCancelButtonTextColor(androidx.lifecycle.g0_2 ViewModelCancelButtonTextColor, int fieldId) {
+    private boolean onChangeViewModelCancelButtonTextColor(androidx.lifecycle.MutableLiveData ViewModelCancelButtonTextColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -193,7 +193,7 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelResultData(androidx.lifecycle.b0_2 ViewModelResultData, int fieldId) {
+    private boolean onChangeViewModelResultData(androidx.lifecycle.LiveData ViewModelResultData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -202,7 +202,7 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelSearchBarIconColor(androidx.lifecycle.g0_2 ViewModelSearchBarIconColor, int fieldId) {
+    private boolean onChangeViewModelSearchBarIconColor(androidx.lifecycle.MutableLiveData ViewModelSearchBarIconColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -211,7 +211,7 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelResultCountTextColor(androidx.lifecycle.g0_2 ViewModelResultCountTextColor, int fieldId) {
+    private boolean onChangeViewModelResultCountTextColor(androidx.lifecycle.MutableLiveData ViewModelResultCountTextColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -220,7 +220,7 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelBackgroundColor(androidx.lifecycle.g0_2 ViewModelBackgroundColor, int fieldId) {
+    private boolean onChangeViewModelBackgroundColor(androidx.lifecycle.MutableLiveData ViewModelBackgroundColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -242,19 +242,19 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding impleme
         YLPrSearchViewModel viewModel = mViewModel;
         java.lang.String viewModelResultCountGetValue = null;
         java.lang.String viewModelResultCountGetValuePrSearchResultCount = null;
-        androidx.lifecycle.b0_2 viewModelGetHistoryData = null;
+        androidx.lifecycle.LiveData viewModelGetHistoryData = null;
         YLPrSearchViewModel.Action viewModelGetHistoryDataGetValue = null;
-        androidx.lifecycle.b0_2 viewModelCancelButtonTextColor = null;
+        androidx.lifecycle.LiveData viewModelCancelButtonTextColor = null;
         boolean viewModelGetHistoryDataGetValueInProgress = false;
-        androidx.lifecycle.b0_2 viewModelSearchText = null;
-        androidx.lifecycle.b0_2 viewModelResultData = null;
-        androidx.lifecycle.b0_2 viewModelSearchBarIconColor = null;
+        androidx.lifecycle.LiveData viewModelSearchText = null;
+        androidx.lifecycle.LiveData viewModelResultData = null;
+        androidx.lifecycle.LiveData viewModelSearchBarIconColor = null;
         java.lang.Integer viewModelSearchBarIconColorGetValue = null;
-        androidx.lifecycle.b0_2 viewModelResultCount = null;
+        androidx.lifecycle.LiveData viewModelResultCount = null;
         int viewModelResultDataGetValueDoneViewVISIBLEViewINVISIBLE = 0;
         android.graphics.drawable.ColorDrawable viewModelBackgroundColorDrawable = null;
         java.lang.Integer viewModelCancelButtonTextColorGetValue = null;
-        androidx.lifecycle.b0_2 viewModelResultCountTextColor = null;
+        androidx.lifecycle.LiveData viewModelResultCountTextColor = null;
         boolean viewModelGetHistoryDataGetValueInProgressViewModelResultDataGetValueInProgress = false;
         boolean viewModelResultDataGetValueInProgress = false;
         boolean viewModelResultDataGetValueDone = false;
@@ -267,7 +267,7 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding impleme
         java.lang.Integer viewModelBackgroundColorGetValue = null;
         int viewModelGetHistoryDataGetValueInProgressViewModelResultDataGetValueInProgressViewVISIBLEView = 0;
         java.lang.String viewModelSearchTextGetValue = null;
-        androidx.lifecycle.b0_2 viewModelBackgroundColor = null;
+        androidx.lifecycle.LiveData viewModelBackgroundColor = null;
         int viewModelSearchBarIconColorGetValue1 = 0;
 
         // 0x3ff covers the eight field bits plus 0x100 and 0x200. The branch bits 0x400 and up are
@@ -518,7 +518,7 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding impleme
             li.yapp.sdk.core.presentation.view.util.binding.ViewBindingAdapterKt.setFocusChanedListener(this.searchBarText, mCallback3);
             // Edits to the search field reach the view model through androidTextAttrChanged, the
             // inverse of the setText at the end.
-            TextBindingAdapter.setTextWatcher(this.searchBarText, androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchBarText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
@@ -539,7 +539,7 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding impleme
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            TextBindingAdapter.setText(this.resultCountText, viewModelResultCountGetValuePrSearchResultCount);
+            TextViewBindingAdapter.setText(this.resultCountText, viewModelResultCountGetValuePrSearchResultCount);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
@@ -557,7 +557,7 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding impleme
 
             // Runs after the text watcher is attached on a full rebind, so the initial text also
             // passes through the watcher.
-            TextBindingAdapter.setText(this.searchBarText, viewModelSearchTextGetValue);
+            TextViewBindingAdapter.setText(this.searchBarText, viewModelSearchTextGetValue);
         }
     }
     // callback impls

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class ActivityPreferenceBinding {
     // A missing view breaks out to one shared error path that names the missing id.
     missingId: {
       id = R.id.content;
-      FrameLayout content = LayoutUtils.findViewByIdDeep(id, rootView);
+      FrameLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

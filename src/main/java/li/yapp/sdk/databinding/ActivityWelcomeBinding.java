@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public final class ActivityWelcomeBinding {
     // name. It never returns null.
     missingId: {
       id = R.id.content_fragment;
-      LinearLayout contentFragment = LayoutUtils.findViewByIdDeep(id, rootView);
+      LinearLayout contentFragment = ViewBindings.findChildViewById(rootView, id);
       if (contentFragment == null) {
         break missingId;
       }

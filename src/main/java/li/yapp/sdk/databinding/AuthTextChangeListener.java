@@ -3,7 +3,7 @@ package li.yapp.sdk.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel;
 
@@ -27,7 +27,7 @@ public final class AuthTextChangeListener implements InverseBindingListener {
         // Every branch reads its own input view and writes only the LiveData that matches it.
         switch (this.caseIndex) {
             case 0: {
-                String textBindingAdapterPForgetEmailInput = TextBindingAdapter.getTextString(impl.forgetEmailInput);
+                String textBindingAdapterPForgetEmailInput = TextViewBindingAdapter.getTextString(impl.forgetEmailInput);
                 YLAuthViewModel viewModel = impl.mViewModel;
                 // Without a model or LiveData the typed text is not stored, and no error is
                 // raised.
@@ -40,7 +40,7 @@ public final class AuthTextChangeListener implements InverseBindingListener {
                 break;
             }
             case 1: {
-                String textBindingAdapterPForgetPasswordOptionMessage = TextBindingAdapter.getTextString(impl.forgetPasswordOptionMessage);
+                String textBindingAdapterPForgetPasswordOptionMessage = TextViewBindingAdapter.getTextString(impl.forgetPasswordOptionMessage);
                 YLAuthViewModel viewModel = impl.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData modelForgetPasswordOptionText = viewModel.getForgetPasswordOptionText();
@@ -51,7 +51,7 @@ public final class AuthTextChangeListener implements InverseBindingListener {
                 break;
             }
             case 2: {
-                String textBindingAdapterPIdInput = TextBindingAdapter.getTextString(impl.idInput);
+                String textBindingAdapterPIdInput = TextViewBindingAdapter.getTextString(impl.idInput);
                 YLAuthViewModel viewModel = impl.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData modelInputId = viewModel.getInputId();
@@ -64,7 +64,7 @@ public final class AuthTextChangeListener implements InverseBindingListener {
             // Any case index above 2 writes the password, so an unknown index still changes the
             // password value.
             default: {
-                String textBindingAdapterPPasswordInput = TextBindingAdapter.getTextString(impl.passwordInput);
+                String textBindingAdapterPPasswordInput = TextViewBindingAdapter.getTextString(impl.passwordInput);
                 YLAuthViewModel viewModel = impl.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData modelInputPassword = viewModel.getInputPassword();

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt;
@@ -157,42 +157,42 @@ public class CardShopDetailBindingImpl extends CardShopDetailBinding  {
         // bit 1 << localFieldId; for example, case 10 sets 0x400.
         switch (localFieldId) {
             case 0 :
-                return ViewModelDesignConfigShopAddressColor((androidx.lifecycle.g0_2) object, fieldId);
+                return ViewModelDesignConfigShopAddressColor((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return ViewModelDesignConfigShopDistanceColor((androidx.lifecycle.g0_2) object, fieldId);
+                return ViewModelDesignConfigShopDistanceColor((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return ViewModelDesignConfigBackgroundColor((androidx.lifecycle.g0_2) object, fieldId);
+                return ViewModelDesignConfigBackgroundColor((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return ViewModelDesignConfigContentBackgroundColor((androidx.lifecycle.g0_2) object, fieldId);
+                return ViewModelDesignConfigContentBackgroundColor((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return ViewModelImageListVisibility((androidx.lifecycle.g0_2) object, fieldId);
+                return ViewModelImageListVisibility((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return ViewModelProgressVisibility((androidx.lifecycle.g0_2) object, fieldId);
+                return ViewModelProgressVisibility((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
-                return ViewModelShowFavorite((androidx.lifecycle.g0_2) object, fieldId);
+                return ViewModelShowFavorite((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
-                return ViewModelDesignConfigSlideBarColor((androidx.lifecycle.g0_2) object, fieldId);
+                return ViewModelDesignConfigSlideBarColor((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8 :
-                return ViewModelShopDescription((androidx.lifecycle.g0_2) object, fieldId);
+                return ViewModelShopDescription((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9 :
-                return ViewModelShopDistance((androidx.lifecycle.g0_2) object, fieldId);
+                return ViewModelShopDistance((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10 :
-                return ViewModelDesignConfig((androidx.lifecycle.g0_2) object, fieldId);
+                return ViewModelDesignConfig((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 11 :
-                return ViewModelDesignConfigShopDescriptionColor((androidx.lifecycle.g0_2) object, fieldId);
+                return ViewModelDesignConfigShopDescriptionColor((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 12 :
-                return ViewModelDetailVisibility((androidx.lifecycle.g0_2) object, fieldId);
+                return ViewModelDetailVisibility((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 13 :
-                return ViewModelDesignConfigShopNameColor((androidx.lifecycle.g0_2) object, fieldId);
+                return ViewModelDesignConfigShopNameColor((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 14 :
-                return ViewModelShopName((androidx.lifecycle.g0_2) object, fieldId);
+                return ViewModelShopName((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 15 :
-                return ViewModelShopAddress((androidx.lifecycle.g0_2) object, fieldId);
+                return ViewModelShopAddress((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         // An unknown slot returns false, so no rebind is requested.
         return false;
     }
-    private boolean ViewModelDesignConfigShopAddressColor(androidx.lifecycle.g0_2 ViewModelDesignConfigShopAddressColor, int fieldId) {
+    private boolean ViewModelDesignConfigShopAddressColor(androidx.lifecycle.MutableLiveData ViewModelDesignConfigShopAddressColor, int fieldId) {
         // A LiveData reports every change as BR._all. Any other fieldId is ignored and does not
         // mark the slot dirty.
         if (fieldId == BR._all) {
@@ -203,7 +203,7 @@ public class CardShopDetailBindingImpl extends CardShopDetailBinding  {
         }
         return false;
     }
-    private boolean ViewModelDesignConfigShopDistanceColor(androidx.lifecycle.g0_2 ViewModelDesignConfigShopDistanceColor, int fieldId) {
+    private boolean ViewModelDesignConfigShopDistanceColor(androidx.lifecycle.MutableLiveData ViewModelDesignConfigShopDistanceColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -212,7 +212,7 @@ public class CardShopDetailBindingImpl extends CardShopDetailBinding  {
         }
         return false;
     }
-    private boolean ViewModelDesignConfigBackgroundColor(androidx.lifecycle.g0_2 ViewModelDesignConfigBackgroundColor, int fieldId) {
+    private boolean ViewModelDesignConfigBackgroundColor(androidx.lifecycle.MutableLiveData ViewModelDesignConfigBackgroundColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -221,7 +221,7 @@ public class CardShopDetailBindingImpl extends CardShopDetailBinding  {
         }
         return false;
     }
-    private boolean ViewModelDesignConfigContentBackgroundColor(androidx.lifecycle.g0_2 ViewModelDesignConfigContentBackgroundColor, int fieldId) {
+    private boolean ViewModelDesignConfigContentBackgroundColor(androidx.lifecycle.MutableLiveData ViewModelDesignConfigContentBackgroundColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -230,7 +230,7 @@ public class CardShopDetailBindingImpl extends CardShopDetailBinding  {
         }
         return false;
     }
-    private boolean ViewModelImageListVisibility(androidx.lifecycle.g0_2 ViewModelImageListVisibility, int fieldId) {
+    private boolean ViewModelImageListVisibility(androidx.lifecycle.MutableLiveData ViewModelImageListVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -239,7 +239,7 @@ public class CardShopDetailBindingImpl extends CardShopDetailBinding  {
         }
         return false;
     }
-    private boolean ViewModelProgressVisibility(androidx.lifecycle.g0_2 ViewModelProgressVisibility, int fieldId) {
+    private boolean ViewModelProgressVisibility(androidx.lifecycle.MutableLiveData ViewModelProgressVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -248,7 +248,7 @@ public class CardShopDetailBindingImpl extends CardShopDetailBinding  {
         }
         return false;
     }
-    private boolean ViewModelShowFavorite(androidx.lifecycle.g0_2 ViewModelShowFavorite1, int fieldId) {
+    private boolean ViewModelShowFavorite(androidx.lifecycle.MutableLiveData ViewModelShowFavorite1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -257,7 +257,7 @@ public class CardShopDetailBindingImpl extends CardShopDetailBinding  {
         }
         return false;
     }
-    private boolean ViewModelDesignConfigSlideBarColor(androidx.lifecycle.g0_2 ViewModelDesignConfigSlideBarColor, int fieldId) {
+    private boolean ViewModelDesignConfigSlideBarColor(androidx.lifecycle.MutableLiveData ViewModelDesignConfigSlideBarColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -266,7 +266,7 @@ public class CardShopDetailBindingImpl extends CardShopDetailBinding  {
         }
         return false;
     }
-    private boolean ViewModelShopDescription(androidx.lifecycle.g0_2 ViewModelShopDescription, int fieldId) {
+    private boolean ViewModelShopDescription(androidx.lifecycle.MutableLiveData ViewModelShopDescription, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -275,7 +275,7 @@ public class CardShopDetailBindingImpl extends CardShopDetailBinding  {
         }
         return false;
     }
-    private boolean ViewModelShopDistance(androidx.lifecycle.g0_2 ViewModelShopDistance1, int fieldId) {
+    private boolean ViewModelShopDistance(androidx.lifecycle.MutableLiveData ViewModelShopDistance1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -284,7 +284,7 @@ public class CardShopDetailBindingImpl extends CardShopDetailBinding  {
         }
         return false;
     }
-    private boolean ViewModelDesignConfig(androidx.lifecycle.g0_2 ViewModelDesignConfig, int fieldId) {
+    private boolean ViewModelDesignConfig(androidx.lifecycle.MutableLiveData ViewModelDesignConfig, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x400 is part of every design-config color mask, for example 0x30401 and
@@ -296,7 +296,7 @@ public class CardShopDetailBindingImpl extends CardShopDetailBinding  {
         }
         return false;
     }
-    private boolean ViewModelDesignConfigShopDescriptionColor(androidx.lifecycle.g0_2 ViewModelDesignConfigShopDescriptionColor, int fieldId) {
+    private boolean ViewModelDesignConfigShopDescriptionColor(androidx.lifecycle.MutableLiveData ViewModelDesignConfigShopDescriptionColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -305,7 +305,7 @@ public class CardShopDetailBindingImpl extends CardShopDetailBinding  {
         }
         return false;
     }
-    private boolean ViewModelDetailVisibility(androidx.lifecycle.g0_2 ViewModelDetailVisibility, int fieldId) {
+    private boolean ViewModelDetailVisibility(androidx.lifecycle.MutableLiveData ViewModelDetailVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -314,7 +314,7 @@ public class CardShopDetailBindingImpl extends CardShopDetailBinding  {
         }
         return false;
     }
-    private boolean ViewModelDesignConfigShopNameColor(androidx.lifecycle.g0_2 ViewModelDesignConfigShopNameColor, int fieldId) {
+    private boolean ViewModelDesignConfigShopNameColor(androidx.lifecycle.MutableLiveData ViewModelDesignConfigShopNameColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -323,7 +323,7 @@ public class CardShopDetailBindingImpl extends CardShopDetailBinding  {
         }
         return false;
     }
-    private boolean ViewModelShopName(androidx.lifecycle.g0_2 ViewModelShopName, int fieldId) {
+    private boolean ViewModelShopName(androidx.lifecycle.MutableLiveData ViewModelShopName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -332,7 +332,7 @@ public class CardShopDetailBindingImpl extends CardShopDetailBinding  {
         }
         return false;
     }
-    private boolean ViewModelShopAddress(androidx.lifecycle.g0_2 ViewModelShopAddress, int fieldId) {
+    private boolean ViewModelShopAddress(androidx.lifecycle.MutableLiveData ViewModelShopAddress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -670,26 +670,26 @@ public class CardShopDetailBindingImpl extends CardShopDetailBinding  {
         if ((dirtyFlags & 0x38000L) != 0) {
             // Text and text color are separate writes with separate masks, so a color change
             // leaves the text untouched and the reverse.
-            TextBindingAdapter.setText(this.shopAddress, viewModelShopAddressValue);
+            TextViewBindingAdapter.setText(this.shopAddress, viewModelShopAddressValue);
         }
         if ((dirtyFlags & 0x30401L) != 0) {
             // The two null arguments are passed as given and no other values are supplied.
             TextViewBindingAdapterKt.setTextColor(this.shopAddress, viewModelDesignConfigShopAddressColorInteger0, null, null);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
-            TextBindingAdapter.setText(this.shopDescription, viewModelShopDescriptionValue);
+            TextViewBindingAdapter.setText(this.shopDescription, viewModelShopDescriptionValue);
         }
         if ((dirtyFlags & 0x30c00L) != 0) {
             TextViewBindingAdapterKt.setTextColor(this.shopDescription, viewModelDesignConfigShopDescriptionColorInteger0, null, null);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
-            TextBindingAdapter.setText(this.shopDistance, viewModelShopDistanceValue);
+            TextViewBindingAdapter.setText(this.shopDistance, viewModelShopDistanceValue);
         }
         if ((dirtyFlags & 0x30402L) != 0) {
             TextViewBindingAdapterKt.setTextColor(this.shopDistance, viewModelDesignConfigShopDistanceColorInteger0, null, null);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
-            TextBindingAdapter.setText(this.shopName, viewModelShopNameValue);
+            TextViewBindingAdapter.setText(this.shopName, viewModelShopNameValue);
         }
         if ((dirtyFlags & 0x32400L) != 0) {
             TextViewBindingAdapterKt.setTextColor(this.shopName, viewModelDesignConfigShopNameColorInteger0, null, null);

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,7 +117,7 @@ public final class CardShopListBinding {
         // message after the block names that view.
         missingId: {
             id = li.yapp.sdk.R.id.background;
-            android.widget.FrameLayout background = LayoutUtils.findViewByIdDeep(id, rootView);
+            android.widget.FrameLayout background = ViewBindings.findChildViewById(rootView, id);
             if (background == null) {
                 break missingId;
             }
@@ -126,55 +126,55 @@ public final class CardShopListBinding {
             androidx.cardview.widget.CardView card = (androidx.cardview.widget.CardView) rootView;
 
             id = li.yapp.sdk.R.id.favorite_container;
-            android.widget.RelativeLayout favoriteContainer = LayoutUtils.findViewByIdDeep(id, rootView);
+            android.widget.RelativeLayout favoriteContainer = ViewBindings.findChildViewById(rootView, id);
             if (favoriteContainer == null) {
                 break missingId;
             }
 
             id = li.yapp.sdk.R.id.favorite_image;
-            li.yapp.sdk.core.presentation.view.customview.YLLottieSwitchView favoriteImage = LayoutUtils.findViewByIdDeep(id, rootView);
+            li.yapp.sdk.core.presentation.view.customview.YLLottieSwitchView favoriteImage = ViewBindings.findChildViewById(rootView, id);
             if (favoriteImage == null) {
                 break missingId;
             }
 
             id = li.yapp.sdk.R.id.favorite_square_image;
-            android.widget.ImageView favoriteSquareImage = LayoutUtils.findViewByIdDeep(id, rootView);
+            android.widget.ImageView favoriteSquareImage = ViewBindings.findChildViewById(rootView, id);
             if (favoriteSquareImage == null) {
                 break missingId;
             }
 
             id = li.yapp.sdk.R.id.info_container;
-            android.widget.RelativeLayout infoContainer = LayoutUtils.findViewByIdDeep(id, rootView);
+            android.widget.RelativeLayout infoContainer = ViewBindings.findChildViewById(rootView, id);
             if (infoContainer == null) {
                 break missingId;
             }
 
             id = li.yapp.sdk.R.id.shop_address;
-            android.widget.TextView shopAddress = LayoutUtils.findViewByIdDeep(id, rootView);
+            android.widget.TextView shopAddress = ViewBindings.findChildViewById(rootView, id);
             if (shopAddress == null) {
                 break missingId;
             }
 
             id = li.yapp.sdk.R.id.shop_description;
-            android.widget.TextView shopDescription = LayoutUtils.findViewByIdDeep(id, rootView);
+            android.widget.TextView shopDescription = ViewBindings.findChildViewById(rootView, id);
             if (shopDescription == null) {
                 break missingId;
             }
 
             id = li.yapp.sdk.R.id.shop_distance;
-            android.widget.TextView shopDistance = LayoutUtils.findViewByIdDeep(id, rootView);
+            android.widget.TextView shopDistance = ViewBindings.findChildViewById(rootView, id);
             if (shopDistance == null) {
                 break missingId;
             }
 
             id = li.yapp.sdk.R.id.shop_location_container;
-            android.widget.RelativeLayout shopLocationContainer = LayoutUtils.findViewByIdDeep(id, rootView);
+            android.widget.RelativeLayout shopLocationContainer = ViewBindings.findChildViewById(rootView, id);
             if (shopLocationContainer == null) {
                 break missingId;
             }
 
             id = li.yapp.sdk.R.id.shop_name;
-            android.widget.TextView shopName = LayoutUtils.findViewByIdDeep(id, rootView);
+            android.widget.TextView shopName = ViewBindings.findChildViewById(rootView, id);
             if (shopName == null) {
                 break missingId;
             }

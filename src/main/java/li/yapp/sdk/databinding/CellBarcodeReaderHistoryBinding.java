@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for the cell_barcode_reader_history layout. The root view is itself the history
@@ -55,7 +55,7 @@ public final class CellBarcodeReaderHistoryBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching happens separately below. If
     // attachToParent is true, parent must not be null, or addView throws.
-    View root = inflater.inflate(AppResources.layout.cell_barcode_reader_history, parent, false);
+    View root = inflater.inflate(R.layout.cell_barcode_reader_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,8 +67,8 @@ public final class CellBarcodeReaderHistoryBinding {
     // Throws ClassCastException if the layout's root is not a LinearLayout.
     LinearLayout cellBarcodeReaderHistory = (LinearLayout) rootView;
 
-    int id = AppResources.ViewIds.cell_barcode_reader_history_title;
-    TextView cellBarcodeReaderHistoryTitle = (TextView) LayoutUtils.findChildViewById(id, rootView);
+    int id = R.id.cell_barcode_reader_history_title;
+    TextView cellBarcodeReaderHistoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
     // The title is required. A missing id fails here, naming the resource, instead of failing
     // later on first use.
     if (cellBarcodeReaderHistoryTitle == null) {

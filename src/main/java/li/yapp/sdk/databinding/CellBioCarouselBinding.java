@@ -8,11 +8,10 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.customview.HorizontalRecyclerView;
 import li.yapp.sdk.core.presentation.view.customview.YLRepeatImageView;
 import li.yapp.sdk.features.telretor.data.YLBioCarouselCell;
@@ -74,14 +73,14 @@ public abstract class CellBioCarouselBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The binding type comes from the layout id, so this only yields a CellBioCarouselBinding
     // while that layout maps to it.
-    return ViewDataBinding.<CellBioCarouselBinding>inflateInternal(inflater, AppResources.layout.cell_bio_carousel, root, attachToRoot, component);
+    return ViewDataBinding.<CellBioCarouselBinding>inflateInternal(inflater, R.layout.cell_bio_carousel, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CellBioCarouselBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CellBioCarouselBinding>inflateInternal(inflater, AppResources.layout.cell_bio_carousel, null, false, component);
+    return ViewDataBinding.<CellBioCarouselBinding>inflateInternal(inflater, R.layout.cell_bio_carousel, null, false, component);
   }
 
   public static CellBioCarouselBinding bind(@NonNull View view) {
@@ -93,6 +92,6 @@ public abstract class CellBioCarouselBinding extends ViewDataBinding {
   public static CellBioCarouselBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated cell_bio_carousel layout. Otherwise the lookup
     // returns another binding type and the cast fails.
-    return (CellBioCarouselBinding)bind(component, view, AppResources.layout.cell_bio_carousel);
+    return (CellBioCarouselBinding)bind(component, view, R.layout.cell_bio_carousel);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.BR;
 
 /**
@@ -20,7 +20,7 @@ public class CellBioCarouselBindingImpl extends CellBioCarouselBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only invisible_carousel is located by id, and it goes into slot 3 of the bindings array.
         // The other slots are filled from the layout's binding tags.
-        sViewsWithIds.put(AppResources.ViewIds.invisible_carousel, 3);
+        sViewsWithIds.put(R.id.invisible_carousel, 3);
     }
 
     public CellBioCarouselBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

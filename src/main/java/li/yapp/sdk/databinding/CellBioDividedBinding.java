@@ -12,14 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 import com.joooonho.SelectableRoundedImageView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.telretor.data.YLBioDividedCell;
 import li.yapp.sdk.features.telretor.view.customview.YLBorderLayout;
 
@@ -119,14 +118,14 @@ public abstract class CellBioDividedBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The binding type is selected by the layout id, so the result is this type only while
     // cell_bio_divided maps to it.
-    return ViewDataBinding.<CellBioDividedBinding>inflateInternal(inflater, AppResources.layout.cell_bio_divided, root, attachToRoot, component);
+    return ViewDataBinding.<CellBioDividedBinding>inflateInternal(inflater, R.layout.cell_bio_divided, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CellBioDividedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CellBioDividedBinding>inflateInternal(inflater, AppResources.layout.cell_bio_divided, null, false, component);
+    return ViewDataBinding.<CellBioDividedBinding>inflateInternal(inflater, R.layout.cell_bio_divided, null, false, component);
   }
 
   /**
@@ -140,6 +139,6 @@ public abstract class CellBioDividedBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellBioDividedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellBioDividedBinding)bind(component, view, AppResources.layout.cell_bio_divided);
+    return (CellBioDividedBinding)bind(component, view, R.layout.cell_bio_divided);
   }
 }

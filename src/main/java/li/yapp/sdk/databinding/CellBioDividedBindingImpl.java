@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.BR;
 
 /**
@@ -22,7 +22,7 @@ public class CellBioDividedBindingImpl extends CellBioDividedBinding implements 
         sViewsWithIds = new android.util.SparseIntArray();
         // The video ViewStub is the only view found by id, in slot 10. The constructor wraps it in
         // a ViewStubProxy.
-        sViewsWithIds.put(AppResources.ViewIds.video, 10);
+        sViewsWithIds.put(R.id.video, 10);
     }
     public final li.yapp.sdk.generated.callback.OnClickListener mCallback1;
 
@@ -321,7 +321,7 @@ public class CellBioDividedBindingImpl extends CellBioDividedBinding implements 
             li.yapp.sdk.core.presentation.view.util.binding.LinearLayoutBindingAdapterKt.setAccessoryBackground(this.accessoryContainer, cellAccessoryHasBackground, cellAccessoryTextColor);
             // Receives the whole accessory, which may be null.
             li.yapp.sdk.core.presentation.view.util.binding.ImageViewBindingAdapterKt.loadAccessoryImage(this.accessoryImage, cellAccessory);
-            TextBindingAdapter.setText(this.accessoryText, cellAccessoryTextString);
+            TextViewBindingAdapter.setText(this.accessoryText, cellAccessoryTextString);
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so text sizes from the cell are raw pixels,
             // not sp.
             this.accessoryText.setTextSize(0, cellAccessoryTextSize);
@@ -330,7 +330,7 @@ public class CellBioDividedBindingImpl extends CellBioDividedBinding implements 
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.accessoryText, cellAccessoryTextColor, null, null);
             li.yapp.sdk.core.presentation.view.util.binding.SelectableRoundedImageViewBindingAdapterKt.setCornerRadiusPercent(this.backgroundImageOnce, cellImageCornerRadius);
             this.body.setGravity(cellBodyGravity);
-            TextBindingAdapter.setText(this.body, cellBodyString);
+            TextViewBindingAdapter.setText(this.body, cellBodyString);
             this.body.setTextSize(0, cellBodySize);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTypeFace(this.body, cellBodyTypeface);
             this.body.setVisibility(cellBodyVisibility);
@@ -343,7 +343,7 @@ public class CellBioDividedBindingImpl extends CellBioDividedBinding implements 
             li.yapp.sdk.core.presentation.view.util.binding.YLConstraintLayoutBindingAdapterKt.setLayoutConstraintWidthPercent(this.imageContainer, cellPrimaryColumnWidthFractionOneF1);
             li.yapp.sdk.core.presentation.view.util.binding.YLConstraintLayoutBindingAdapterKt.setLayoutConstraintVerticalBias(this.textContainer, cellBodyIsEmptyOneF0);
             this.title.setGravity(cellTitleGravity);
-            TextBindingAdapter.setText(this.title, cellTitleString);
+            TextViewBindingAdapter.setText(this.title, cellTitleString);
             this.title.setTextSize(0, cellTitleSize);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTypeFace(this.title, cellTitleTypeface);
             this.title.setVisibility(cellTitleVisibility);

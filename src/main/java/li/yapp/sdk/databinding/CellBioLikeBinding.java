@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.customview.LottieLikeView;
 import li.yapp.sdk.features.telretor.view.customview.YLBorderLayout;
 
@@ -72,7 +72,7 @@ public abstract class CellBioLikeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The returned type is fixed by the layout resource, so the layout must stay a data binding
     // layout for this cast to hold.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.layout.cell_bio_like, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_bio_like, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class CellBioLikeBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CellBioLikeBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.layout.cell_bio_like, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_bio_like, null, false, bindingComponent);
   }
 
   /**
@@ -99,6 +99,6 @@ public abstract class CellBioLikeBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellBioLikeBinding bind(@NonNull View view, Object bindingComponent) {
-    return (CellBioLikeBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.layout.cell_bio_like);
+    return (CellBioLikeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.cell_bio_like);
   }
 }

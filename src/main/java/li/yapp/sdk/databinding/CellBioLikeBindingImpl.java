@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.customview.LottieLikeView;
 import li.yapp.sdk.features.telretor.view.customview.YLBorderLayout;
 
@@ -30,12 +30,12 @@ public class CellBioLikeBindingImpl extends CellBioLikeBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.video, 1);
-        sViewsWithIds.put(AppResources.ViewIds.content_container, 2);
-        sViewsWithIds.put(AppResources.ViewIds.like_image, 3);
-        sViewsWithIds.put(AppResources.ViewIds.text_container, 4);
-        sViewsWithIds.put(AppResources.ViewIds.title, 5);
-        sViewsWithIds.put(AppResources.ViewIds.body, 6);
+        sViewsWithIds.put(R.id.video, 1);
+        sViewsWithIds.put(R.id.content_container, 2);
+        sViewsWithIds.put(R.id.like_image, 3);
+        sViewsWithIds.put(R.id.text_container, 4);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.body, 6);
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.databinding.ViewStubProxy;
 
 import com.joooonho.SelectableRoundedImageView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.telretor.data.YLBioNormalCell;
 import li.yapp.sdk.features.telretor.view.customview.YLBorderLayout;
 
@@ -95,7 +95,7 @@ public abstract class CellBioNormalBinding extends ViewDataBinding {
   @Deprecated
   public static CellBioNormalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.layout.cell_bio_normal, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_bio_normal, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class CellBioNormalBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CellBioNormalBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.layout.cell_bio_normal, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_bio_normal, null, false, bindingComponent);
   }
 
   /**
@@ -119,6 +119,6 @@ public abstract class CellBioNormalBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellBioNormalBinding bind(@NonNull View view, Object bindingComponent) {
-    return (CellBioNormalBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.layout.cell_bio_normal);
+    return (CellBioNormalBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.cell_bio_normal);
   }
 }

@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 import layoutbinding.MarginBindingAdapter;
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.joooonho.SelectableRoundedImageView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.BR;
 import li.yapp.sdk.core.presentation.view.util.binding.ImageViewBindingAdapterKt;
 import li.yapp.sdk.core.presentation.view.util.binding.LinearLayoutBindingAdapterKt;
@@ -48,7 +48,7 @@ public class CellBioNormalBindingImpl extends CellBioNormalBinding implements On
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.video, 8);
+        sViewsWithIds.put(R.id.video, 8);
     }
 
     public long mDirtyFlags = -1L;
@@ -315,7 +315,7 @@ public class CellBioNormalBindingImpl extends CellBioNormalBinding implements On
             // The accessory background takes the accessory text colour, so the two stay linked.
             LinearLayoutBindingAdapterKt.setAccessoryBackground(this.accessoryContainer, cellAccessoryBackground, cellAccessoryTextColor);
             ImageViewBindingAdapterKt.loadAccessoryImage(this.accessoryImage, cellAccessory);
-            TextBindingAdapter.setText(this.accessoryText, cellAccessoryTextString);
+            TextViewBindingAdapter.setText(this.accessoryText, cellAccessoryTextString);
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the sizes are in pixels, not sp.
             this.accessoryText.setTextSize(0, cellAccessoryTextSize);
             this.accessoryText.setVisibility(cellAccessoryTextVisibility);
@@ -324,7 +324,7 @@ public class CellBioNormalBindingImpl extends CellBioNormalBinding implements On
             SelectableRoundedImageViewBindingAdapterKt.setCornerRadiusPercent(this.backgroundImageOnce, cellImageCornerRadius);
 
             this.body.setGravity(cellBodyGravity);
-            TextBindingAdapter.setText(this.body, cellBodyString);
+            TextViewBindingAdapter.setText(this.body, cellBodyString);
             this.body.setTextSize(0, cellBodySize);
             TextViewBindingAdapterKt.setTypeFace(this.body, cellBodyStyle);
             this.body.setVisibility(cellBodyVisibility);
@@ -344,7 +344,7 @@ public class CellBioNormalBindingImpl extends CellBioNormalBinding implements On
             this.textContainer.setVisibility(cellBodyContainerVisibility);
 
             this.title.setGravity(cellTitleGravity);
-            TextBindingAdapter.setText(this.title, cellTitleString);
+            TextViewBindingAdapter.setText(this.title, cellTitleString);
             this.title.setTextSize(0, cellTitleSize);
             TextViewBindingAdapterKt.setTypeFace(this.title, cellTitleStyle);
             this.title.setVisibility(cellTitleVisibility);

@@ -17,7 +17,7 @@ import androidx.databinding.ViewStubProxy;
 
 import com.joooonho.SelectableRoundedImageView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.telretor.data.YLBioPrDividedCell;
 import li.yapp.sdk.features.telretor.view.customview.YLBorderLayout;
 
@@ -113,7 +113,7 @@ public abstract class CellBioPrDividedBinding extends ViewDataBinding {
   @Deprecated
   public static CellBioPrDividedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.layout.cell_bio_pr_divided, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_bio_pr_divided, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -128,7 +128,7 @@ public abstract class CellBioPrDividedBinding extends ViewDataBinding {
   @Deprecated
   public static CellBioPrDividedBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.layout.cell_bio_pr_divided, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_bio_pr_divided, null, false, bindingComponent);
   }
 
   /**
@@ -140,6 +140,6 @@ public abstract class CellBioPrDividedBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellBioPrDividedBinding bind(@NonNull View view, Object bindingComponent) {
-    return (CellBioPrDividedBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.layout.cell_bio_pr_divided);
+    return (CellBioPrDividedBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.cell_bio_pr_divided);
   }
 }

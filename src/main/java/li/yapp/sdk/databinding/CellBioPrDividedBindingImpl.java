@@ -16,7 +16,7 @@ import androidx.databinding.ViewStubProxy;
 
 import com.joooonho.SelectableRoundedImageView;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.R;
@@ -478,14 +478,14 @@ public class CellBioPrDividedBindingImpl extends CellBioPrDividedBinding impleme
             this.accessoryContainer.setVisibility(cellAccessoryContainerVisibility);
             LinearLayoutBindingAdapterKt.setAccessoryBackground(this.accessoryContainer, cellAccessoryHasBackground, cellAccessoryTextColor);
             ImageViewBindingAdapterKt.loadAccessoryImage(this.accessoryImage, cellAccessory);
-            TextBindingAdapter.setText(this.accessoryText, cellAccessoryText);
+            TextViewBindingAdapter.setText(this.accessoryText, cellAccessoryText);
             this.accessoryText.setTextSize(0, cellAccessoryTextSize);
             this.accessoryText.setVisibility(cellAccessoryTextVisibility);
             ViewBindingAdapterKt.setLayoutGravity(this.accessoryText, cellAccessoryTextGravity);
             TextViewBindingAdapterKt.setTextColor(this.accessoryText, cellAccessoryTextColor, null, null);
             SelectableRoundedImageViewBindingAdapterKt.setCornerRadiusPercent(this.backgroundImageOnce, cellImageCornerRadius);
             this.body.setGravity(cellBodyGravity);
-            TextBindingAdapter.setText(this.body, cellBodyString);
+            TextViewBindingAdapter.setText(this.body, cellBodyString);
             this.body.setTextSize(0, cellBodySize);
             TextViewBindingAdapterKt.setTypeFace(this.body, cellBodyStyle);
             this.body.setVisibility(cellBodyVisibility);
@@ -497,13 +497,13 @@ public class CellBioPrDividedBindingImpl extends CellBioPrDividedBinding impleme
             ViewBindingAdapterKt.setMarginsRelative2(this.dividedContainer, cellCellAppearancePaddingLeft, cellCellAppearancePaddingTop, cellCellAppearancePaddingRight, cellCellAppearancePaddingBottom);
             YLConstraintLayoutBindingAdapterKt.setLayoutConstraintWidthPercent(this.imageContainer, cellImageContainerLayoutConstraintWidth);
             this.publish.setGravity(cellPublishGravity);
-            TextBindingAdapter.setText(this.publish, cellPublish);
+            TextViewBindingAdapter.setText(this.publish, cellPublish);
             this.publish.setTextSize(0, cellAccessoryTextSize);
             this.publish.setVisibility(cellPublishVisibility);
             TextViewBindingAdapterKt.setTextColor(this.publish, cellAccessoryTextColor, null, null);
             YLConstraintLayoutBindingAdapterKt.setLayoutConstraintVerticalBias(this.textContainer, cellImageContainerLayoutConstraintVerticalBias);
             this.title.setGravity(cellTitleGravity);
-            TextBindingAdapter.setText(this.title, cellTitleString);
+            TextViewBindingAdapter.setText(this.title, cellTitleString);
             this.title.setTextSize(0, cellTitleSize);
             TextViewBindingAdapterKt.setTypeFace(this.title, cellTitleStyle);
             this.title.setVisibility(cellTitleVisibility);

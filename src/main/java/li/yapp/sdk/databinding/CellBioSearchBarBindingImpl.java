@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.R;
@@ -277,7 +277,7 @@ public class CellBioSearchBarBindingImpl extends CellBioSearchBarBinding  {
             marginbinding.MarginBindingAdapter.setMarginBottom(this.search, cellCellAppearancePaddingBottom);
             marginbinding.MarginBindingAdapter.setMarginLeft(this.search, cellCellAppearancePaddingLeft);
             marginbinding.MarginBindingAdapter.setMarginRight(this.search, cellCellAppearancePaddingRight);
-            TextBindingAdapter.setText(this.search, cellSearchText);
+            TextViewBindingAdapter.setText(this.search, cellSearchText);
             this.search.setHintTextColor(cellHintTextColor);
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the cell's size is taken as raw pixels.
             this.search.setTextSize(0, cellInputTextSize1);
@@ -289,7 +289,7 @@ public class CellBioSearchBarBindingImpl extends CellBioSearchBarBinding  {
         }
         // Attached once per full invalidation, not on every setCell.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.search, searchTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.search, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, searchTextAttrChanged);
         }
     }
 }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +52,7 @@ public final class CellBioSearchBarHistoryBinding {
      */
     public static CellBioSearchBarHistoryBinding bind(View view) {
         int id = R.id.keyword;
-        TextView keywordView = (TextView) LayoutUtils.findViewByIdDeep(id, view);
+        TextView keywordView = (TextView) ViewBindings.findChildViewById(view, id);
         if (keywordView == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -72,7 +72,7 @@ public abstract class CellBookBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static CellBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, li.yapp.sdk.AppResources.layout.cell_book, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_book, root, attachToRoot, component);
     }
 
     @NonNull
@@ -80,7 +80,7 @@ public abstract class CellBookBinding extends ViewDataBinding {
     public static CellBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // This inflates with no parent and without attaching, so the caller adds the root view
         // itself.
-        return ViewDataBinding.inflateInternal(inflater, li.yapp.sdk.AppResources.layout.cell_book, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_book, null, false, component);
     }
 
     @NonNull
@@ -88,6 +88,6 @@ public abstract class CellBookBinding extends ViewDataBinding {
     public static CellBookBinding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast to this type, so the view is expected to come from the cell_book
         // layout.
-        return (CellBookBinding)bind(component, view, li.yapp.sdk.AppResources.layout.cell_book);
+        return (CellBookBinding)bind(component, view, R.layout.cell_book);
     }
 }

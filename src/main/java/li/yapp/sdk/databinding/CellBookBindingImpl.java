@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.features.ebook.domain.entity.YLBookSeriesCell;
@@ -25,8 +25,8 @@ public class CellBookBindingImpl extends CellBookBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(li.yapp.sdk.AppResources.ViewIds.cell_container, 2);
-        sViewsWithIds.put(li.yapp.sdk.AppResources.ViewIds.cell_margin_view, 3);
+        sViewsWithIds.put(R.id.cell_container, 2);
+        sViewsWithIds.put(R.id.cell_margin_view, 3);
     }
     /**
      * Bit 0x1 marks a new cell and bit 0x2 a full invalidation. executeBindings acts when either
@@ -122,7 +122,7 @@ public class CellBookBindingImpl extends CellBookBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.title, cellTitle);
+            TextViewBindingAdapter.setText(this.title, cellTitle);
         }
     }
 }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for cell_checkin_shop_list. The root must be a LinearLayout that contains both text
@@ -49,7 +49,7 @@ public final class CellCheckinShopListBinding implements ViewBinding {
                                                      @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached and added afterwards. So parent must be non-null
         // whenever attachToParent is true, because addView is called on it.
-        View root = inflater.inflate(AppResources.layout.cell_checkin_shop_list, parent, false);
+        View root = inflater.inflate(R.layout.cell_checkin_shop_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,14 +63,14 @@ public final class CellCheckinShopListBinding implements ViewBinding {
         // and that resource name goes into the exception.
         missingId:
         {
-            id = AppResources.ViewIds.address_text;
-            TextView addressText = LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.address_text;
+            TextView addressText = ViewBindings.findChildViewById(rootView, id);
             if (addressText == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.title_text;
-            TextView titleText = LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

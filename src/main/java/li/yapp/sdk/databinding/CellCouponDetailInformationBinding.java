@@ -71,14 +71,14 @@ public abstract class CellCouponDetailInformationBinding extends ViewDataBinding
     @NonNull
     @Deprecated
     public static CellCouponDetailInformationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, li.yapp.sdk.AppResources.layout.cell_coupon_detail_information, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_coupon_detail_information, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static CellCouponDetailInformationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is inflated without a parent. The caller must attach it.
-        return ViewDataBinding.inflateInternal(inflater, li.yapp.sdk.AppResources.layout.cell_coupon_detail_information, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_coupon_detail_information, null, false, component);
     }
 
     @NonNull
@@ -86,6 +86,6 @@ public abstract class CellCouponDetailInformationBinding extends ViewDataBinding
     public static CellCouponDetailInformationBinding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast to this type, so the view is expected to come from the
         // cell_coupon_detail_information layout.
-        return (CellCouponDetailInformationBinding)bind(component, view, li.yapp.sdk.AppResources.layout.cell_coupon_detail_information);
+        return (CellCouponDetailInformationBinding)bind(component, view, R.layout.cell_coupon_detail_information);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt;
@@ -129,10 +129,10 @@ public class CellCouponDetailInformationBindingImpl extends CellCouponDetailInfo
         if ((dirtyFlags & 0x3L) != 0) {
             // Each view gets its text, then its visibility, then its colour. Every value comes
             // only from the cell read above.
-            TextBindingAdapter.setText(this.description, cellDescription);
+            TextViewBindingAdapter.setText(this.description, cellDescription);
             this.description.setVisibility(cellDescriptionVisibility);
             TextViewBindingAdapterKt.setTextColor(this.description, cellDescriptionColor, null, null);
-            TextBindingAdapter.setText(this.title, cellTitle);
+            TextViewBindingAdapter.setText(this.title, cellTitle);
             this.title.setVisibility(cellTitleVisibility);
             TextViewBindingAdapterKt.setTextColor(this.title, cellTitleColor, null, null);
         }

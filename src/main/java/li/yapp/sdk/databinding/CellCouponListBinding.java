@@ -137,7 +137,7 @@ public abstract class CellCouponListBinding extends ViewDataBinding {
     @Deprecated
     public static CellCouponListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This inflates cell_coupon_list and attaches it to root only when attachToRoot is true.
-        return ViewDataBinding.inflateInternal(inflater, li.yapp.sdk.AppResources.layout.cell_coupon_list, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_coupon_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -145,7 +145,7 @@ public abstract class CellCouponListBinding extends ViewDataBinding {
     public static CellCouponListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The view is inflated with no parent and left unattached. Adding it to a container is up
         // to the caller.
-        return ViewDataBinding.inflateInternal(inflater, li.yapp.sdk.AppResources.layout.cell_coupon_list, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_coupon_list, null, false, component);
     }
 
     @NonNull
@@ -153,6 +153,6 @@ public abstract class CellCouponListBinding extends ViewDataBinding {
     public static CellCouponListBinding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast to this type, so the view is expected to have been inflated from
         // cell_coupon_list.
-        return (CellCouponListBinding)bind(component, view, li.yapp.sdk.AppResources.layout.cell_coupon_list);
+        return (CellCouponListBinding)bind(component, view, R.layout.cell_coupon_list);
     }
 }

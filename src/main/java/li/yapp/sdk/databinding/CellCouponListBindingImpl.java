@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.generated.callback.OnClickListener;
@@ -158,55 +158,55 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCellTextOnlyImageUrl((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeCellTextOnlyImageUrl((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeCellDesignConfigUsedLabelColor((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeCellDesignConfigUsedLabelColor((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeCellDesignConfigUsedDateColor((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeCellDesignConfigUsedDateColor((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeCellFavoriteVisibility((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeCellFavoriteVisibility((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeCellTitleVisibility((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeCellTitleVisibility((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeCellMaskVisibility((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeCellMaskVisibility((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeCellExpirationDate((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeCellExpirationDate((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeCellDesignConfigExpirationDateColor((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeCellDesignConfigExpirationDateColor((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeCellDesignConfigTitleBackgroundColor((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeCellDesignConfigTitleBackgroundColor((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeCellUsedVisibility((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeCellUsedVisibility((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10 :
-                return onChangeCellDesignConfigExpirationLabelColor((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeCellDesignConfigExpirationLabelColor((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 11 :
-                return onChangeCellExpirationDateLabel((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeCellExpirationDateLabel((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 12 :
-                return onChangeCellUsedDate((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeCellUsedDate((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 13 :
-                return onChangeCellTextOnlyImageVisibility((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeCellTextOnlyImageVisibility((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 14 :
-                return onChangeCellDesignConfigRegistrationMessageColor((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeCellDesignConfigRegistrationMessageColor((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 15 :
-                return onChangeCellDesignConfigRegistrationLinkColor((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeCellDesignConfigRegistrationLinkColor((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 16 :
-                return onChangeCellDesignConfigTitleColor((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeCellDesignConfigTitleColor((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 17 :
-                return onChangeCellTitle((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeCellTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 18 :
-                return onChangeCellImageVisibility((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeCellImageVisibility((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 19 :
-                return onChangeCellRegistrationVisibility((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeCellRegistrationVisibility((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 20 :
-                return onChangeCellImageUrl((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeCellImageUrl((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 21 :
-                return onChangeCellUsedLabelText((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeCellUsedLabelText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 22 :
-                return onChangeCellDesignConfigTitleNoImageColor((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeCellDesignConfigTitleNoImageColor((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 23 :
-                return onChangeCellDesignConfigRegistrationBackgroundColor((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeCellDesignConfigRegistrationBackgroundColor((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 24 :
-                return onChangeCellDesignConfigMaskColor((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeCellDesignConfigMaskColor((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -214,7 +214,7 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
      * Each handler below only reacts to fieldId BR._all, which is how a LiveData change arrives.
      * Returning true asks for a rebind.
      */
-    private boolean onChangeCellTextOnlyImageUrl(androidx.lifecycle.g0_2 CellTextOnlyImageUrl, int fieldId) {
+    private boolean onChangeCellTextOnlyImageUrl(androidx.lifecycle.MutableLiveData CellTextOnlyImageUrl, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -223,7 +223,7 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         }
         return false;
     }
-    private boolean onChangeCellDesignConfigUsedLabelColor(androidx.lifecycle.g0_2 CellDesignConfigUsedLabelColor, int fieldId) {
+    private boolean onChangeCellDesignConfigUsedLabelColor(androidx.lifecycle.MutableLiveData CellDesignConfigUsedLabelColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -232,7 +232,7 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         }
         return false;
     }
-    private boolean onChangeCellDesignConfigUsedDateColor(androidx.lifecycle.g0_2 CellDesignConfigUsedDateColor, int fieldId) {
+    private boolean onChangeCellDesignConfigUsedDateColor(androidx.lifecycle.MutableLiveData CellDesignConfigUsedDateColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -241,7 +241,7 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         }
         return false;
     }
-    private boolean onChangeCellFavoriteVisibility(androidx.lifecycle.g0_2 CellFavoriteVisibility, int fieldId) {
+    private boolean onChangeCellFavoriteVisibility(androidx.lifecycle.MutableLiveData CellFavoriteVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -250,7 +250,7 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         }
         return false;
     }
-    private boolean onChangeCellTitleVisibility(androidx.lifecycle.g0_2 CellTitleVisibility, int fieldId) {
+    private boolean onChangeCellTitleVisibility(androidx.lifecycle.MutableLiveData CellTitleVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -259,7 +259,7 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         }
         return false;
     }
-    private boolean onChangeCellMaskVisibility(androidx.lifecycle.g0_2 CellMaskVisibility, int fieldId) {
+    private boolean onChangeCellMaskVisibility(androidx.lifecycle.MutableLiveData CellMaskVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -268,7 +268,7 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         }
         return false;
     }
-    private boolean onChangeCellExpirationDate(androidx.lifecycle.g0_2 CellExpirationDate, int fieldId) {
+    private boolean onChangeCellExpirationDate(androidx.lifecycle.MutableLiveData CellExpirationDate, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -277,7 +277,7 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         }
         return false;
     }
-    private boolean onChangeCellDesignConfigExpirationDateColor(androidx.lifecycle.g0_2 CellDesignConfigExpirationDateColor, int fieldId) {
+    private boolean onChangeCellDesignConfigExpirationDateColor(androidx.lifecycle.MutableLiveData CellDesignConfigExpirationDateColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -286,7 +286,7 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         }
         return false;
     }
-    private boolean onChangeCellDesignConfigTitleBackgroundColor(androidx.lifecycle.g0_2 CellDesignConfigTitleBackgroundColor, int fieldId) {
+    private boolean onChangeCellDesignConfigTitleBackgroundColor(androidx.lifecycle.MutableLiveData CellDesignConfigTitleBackgroundColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -295,7 +295,7 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         }
         return false;
     }
-    private boolean onChangeCellUsedVisibility(androidx.lifecycle.g0_2 CellUsedVisibility, int fieldId) {
+    private boolean onChangeCellUsedVisibility(androidx.lifecycle.MutableLiveData CellUsedVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -304,7 +304,7 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         }
         return false;
     }
-    private boolean onChangeCellDesignConfigExpirationLabelColor(androidx.lifecycle.g0_2 CellDesignConfigExpirationLabelColor, int fieldId) {
+    private boolean onChangeCellDesignConfigExpirationLabelColor(androidx.lifecycle.MutableLiveData CellDesignConfigExpirationLabelColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -313,7 +313,7 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         }
         return false;
     }
-    private boolean onChangeCellExpirationDateLabel(androidx.lifecycle.g0_2 CellExpirationDateLabel, int fieldId) {
+    private boolean onChangeCellExpirationDateLabel(androidx.lifecycle.MutableLiveData CellExpirationDateLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -322,7 +322,7 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         }
         return false;
     }
-    private boolean onChangeCellUsedDate(androidx.lifecycle.g0_2 CellUsedDate, int fieldId) {
+    private boolean onChangeCellUsedDate(androidx.lifecycle.MutableLiveData CellUsedDate, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -331,7 +331,7 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         }
         return false;
     }
-    private boolean onChangeCellTextOnlyImageVisibility(androidx.lifecycle.g0_2 CellTextOnlyImageVisibility, int fieldId) {
+    private boolean onChangeCellTextOnlyImageVisibility(androidx.lifecycle.MutableLiveData CellTextOnlyImageVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -340,7 +340,7 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         }
         return false;
     }
-    private boolean onChangeCellDesignConfigRegistrationMessageColor(androidx.lifecycle.g0_2 CellDesignConfigRegistrationMessageColor, int fieldId) {
+    private boolean onChangeCellDesignConfigRegistrationMessageColor(androidx.lifecycle.MutableLiveData CellDesignConfigRegistrationMessageColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -349,7 +349,7 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         }
         return false;
     }
-    private boolean onChangeCellDesignConfigRegistrationLinkColor(androidx.lifecycle.g0_2 CellDesignConfigRegistrationLinkColor, int fieldId) {
+    private boolean onChangeCellDesignConfigRegistrationLinkColor(androidx.lifecycle.MutableLiveData CellDesignConfigRegistrationLinkColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -358,7 +358,7 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         }
         return false;
     }
-    private boolean onChangeCellDesignConfigTitleColor(androidx.lifecycle.g0_2 CellDesignConfigTitleColor, int fieldId) {
+    private boolean onChangeCellDesignConfigTitleColor(androidx.lifecycle.MutableLiveData CellDesignConfigTitleColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -367,7 +367,7 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         }
         return false;
     }
-    private boolean onChangeCellTitle(androidx.lifecycle.g0_2 CellTitle, int fieldId) {
+    private boolean onChangeCellTitle(androidx.lifecycle.MutableLiveData CellTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -376,7 +376,7 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         }
         return false;
     }
-    private boolean onChangeCellImageVisibility(androidx.lifecycle.g0_2 CellImageVisibility, int fieldId) {
+    private boolean onChangeCellImageVisibility(androidx.lifecycle.MutableLiveData CellImageVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -385,7 +385,7 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         }
         return false;
     }
-    private boolean onChangeCellRegistrationVisibility(androidx.lifecycle.g0_2 CellRegistrationVisibility, int fieldId) {
+    private boolean onChangeCellRegistrationVisibility(androidx.lifecycle.MutableLiveData CellRegistrationVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -394,7 +394,7 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         }
         return false;
     }
-    private boolean onChangeCellImageUrl(androidx.lifecycle.g0_2 CellImageUrl, int fieldId) {
+    private boolean onChangeCellImageUrl(androidx.lifecycle.MutableLiveData CellImageUrl, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
@@ -403,7 +403,7 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         }
         return false;
     }
-    private boolean onChangeCellUsedLabelText(androidx.lifecycle.g0_2 CellUsedLabelText, int fieldId) {
+    private boolean onChangeCellUsedLabelText(androidx.lifecycle.MutableLiveData CellUsedLabelText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
@@ -412,7 +412,7 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         }
         return false;
     }
-    private boolean onChangeCellDesignConfigTitleNoImageColor(androidx.lifecycle.g0_2 CellDesignConfigTitleNoImageColor, int fieldId) {
+    private boolean onChangeCellDesignConfigTitleNoImageColor(androidx.lifecycle.MutableLiveData CellDesignConfigTitleNoImageColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
@@ -421,7 +421,7 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         }
         return false;
     }
-    private boolean onChangeCellDesignConfigRegistrationBackgroundColor(androidx.lifecycle.g0_2 CellDesignConfigRegistrationBackgroundColor, int fieldId) {
+    private boolean onChangeCellDesignConfigRegistrationBackgroundColor(androidx.lifecycle.MutableLiveData CellDesignConfigRegistrationBackgroundColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
@@ -430,7 +430,7 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         }
         return false;
     }
-    private boolean onChangeCellDesignConfigMaskColor(androidx.lifecycle.g0_2 CellDesignConfigMaskColor, int fieldId) {
+    private boolean onChangeCellDesignConfigMaskColor(androidx.lifecycle.MutableLiveData CellDesignConfigMaskColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
@@ -748,9 +748,9 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
             this.card.setOnClickListener(((android.view.View.OnClickListener) (cellOnCouponClickAndroidViewViewOnClickListener)));
         }
         if ((dirtyFlags & 0x6000040L) != 0) {
-            // TextBindingAdapter receives the raw string, which may be null when the cell or the
+            // TextViewBindingAdapter receives the raw string, which may be null when the cell or the
             // LiveData is missing.
-            TextBindingAdapter.setText(this.expirationDate, cellExpirationDateValue);
+            TextViewBindingAdapter.setText(this.expirationDate, cellExpirationDateValue);
         }
         if ((dirtyFlags & 0x6000200L) != 0) {
             this.expirationDate.setVisibility(cellUsedVisibilityValueViewGONEViewVISIBLE);
@@ -762,19 +762,19 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.expirationDate, cellDesignConfigExpirationDateColorValue, null, null);
         }
         if ((dirtyFlags & 0x6000800L) != 0) {
-            TextBindingAdapter.setText(this.expirationDateLabel, cellExpirationDateLabelValue);
+            TextViewBindingAdapter.setText(this.expirationDateLabel, cellExpirationDateLabelValue);
         }
         if ((dirtyFlags & 0x6000400L) != 0) {
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.expirationDateLabel, cellDesignConfigExpirationLabelColorValue, null, null);
         }
         if ((dirtyFlags & 0x6001000L) != 0) {
-            TextBindingAdapter.setText(this.expirationUsedDate, cellUsedDateValue);
+            TextViewBindingAdapter.setText(this.expirationUsedDate, cellUsedDateValue);
         }
         if ((dirtyFlags & 0x6000004L) != 0) {
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.expirationUsedDate, cellDesignConfigUsedDateColorValue, null, null);
         }
         if ((dirtyFlags & 0x6200000L) != 0) {
-            TextBindingAdapter.setText(this.expirationUsedLabel, cellUsedLabelTextValue);
+            TextViewBindingAdapter.setText(this.expirationUsedLabel, cellUsedLabelTextValue);
         }
         if ((dirtyFlags & 0x6000002L) != 0) {
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.expirationUsedLabel, cellDesignConfigUsedLabelColorValue, null, null);
@@ -796,8 +796,8 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         }
         // The cell title feeds both the image overlay title and the plain title.
         if ((dirtyFlags & 0x6020000L) != 0) {
-            TextBindingAdapter.setText(this.imageTitle, cellTitleValue);
-            TextBindingAdapter.setText(this.title, cellTitleValue);
+            TextViewBindingAdapter.setText(this.imageTitle, cellTitleValue);
+            TextViewBindingAdapter.setText(this.title, cellTitleValue);
         }
         if ((dirtyFlags & 0x6400000L) != 0) {
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.imageTitle, cellDesignConfigTitleNoImageColorValue, null, null);

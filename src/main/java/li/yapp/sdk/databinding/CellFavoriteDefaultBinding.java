@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 
 import com.joooonho.SelectableRoundedImageView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for the favorite cell; every child view is required.
@@ -55,7 +55,7 @@ public final class CellFavoriteDefaultBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so layout params come from the parent, then adds the view
     // explicitly; attachToParent with a null parent throws.
-    View root = inflater.inflate(AppResources.layout.cell_favorite_default, parent, false);
+    View root = inflater.inflate(R.layout.cell_favorite_default, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,20 +67,20 @@ public final class CellFavoriteDefaultBinding {
     int id;
     // Each lookup records its id first, so a break reports the view that is missing.
     missingId: {
-      id = AppResources.ViewIds.cardView;
-      CardView cardView = (CardView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.cardView;
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.imageView;
-      SelectableRoundedImageView imageView = (SelectableRoundedImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.imageView;
+      SelectableRoundedImageView imageView = (SelectableRoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.textView;
-      TextView textView = (TextView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.textView;
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

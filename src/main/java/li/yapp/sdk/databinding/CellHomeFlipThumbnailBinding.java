@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for the home flip thumbnail cell, which has only its LinearLayout root.
@@ -36,7 +36,7 @@ public final class CellHomeFlipThumbnailBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added afterwards; that needs a parent whenever attachToParent is
     // true.
-    View root = inflater.inflate(AppResources.layout.cell_home_flip_thumbnail, parent, false);
+    View root = inflater.inflate(R.layout.cell_home_flip_thumbnail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

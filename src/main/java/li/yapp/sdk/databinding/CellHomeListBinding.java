@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for the home list cell, whose only child is a required image view.
@@ -42,7 +42,7 @@ public final class CellHomeListBinding {
   public static CellHomeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent with attachToParent true throws in addView.
-    View root = inflater.inflate(AppResources.layout.cell_home_list, parent, false);
+    View root = inflater.inflate(R.layout.cell_home_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,8 +54,8 @@ public final class CellHomeListBinding {
     int id;
     // If image_view is absent, the resource name of that id goes into the exception.
     missingId: {
-      id = AppResources.ViewIds.image_view;
-      ImageView imageView = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.image_view;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for the legal cell, which requires a title text view.
@@ -42,7 +42,7 @@ public final class CellLegalBinding {
   public static CellLegalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent needs a non-null parent, or addView throws.
-    View root = inflater.inflate(AppResources.layout.cell_legal, parent, false);
+    View root = inflater.inflate(R.layout.cell_legal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,8 +54,8 @@ public final class CellLegalBinding {
     int id;
     // A missing title throws with its resource name instead of returning null.
     missingId: {
-      id = AppResources.ViewIds.title;
-      TextView title = (TextView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

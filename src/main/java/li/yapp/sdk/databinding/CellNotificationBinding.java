@@ -12,11 +12,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.notification.presentaion.entity.YLNotificationCell;
 
 /**
@@ -77,13 +76,13 @@ public abstract class CellNotificationBinding extends ViewDataBinding {
     @NonNull
     public static CellNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The mapper is read but unused; this delegates with a null binding component.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static CellNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
         return inflate(inflater, null);
     }
 
@@ -91,26 +90,26 @@ public abstract class CellNotificationBinding extends ViewDataBinding {
     @Deprecated
     public static CellNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only when cell_notification maps to a subclass of this binding.
-        return (CellNotificationBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.cell_notification, root, attachToRoot, bindingComponent);
+        return (CellNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cell_notification, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static CellNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (CellNotificationBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.cell_notification, null, false, bindingComponent);
+        return (CellNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cell_notification, null, false, bindingComponent);
     }
 
     /**
      * Binds an already inflated cell_notification view without inflating a new one.
      */
     public static CellNotificationBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
         return bind(view, null);
     }
 
     @Deprecated
     public static CellNotificationBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Uses the base class bind, which looks up the binding registered for this layout.
-        return (CellNotificationBinding)bind(bindingComponent, view, AppResources.layout.cell_notification);
+        return (CellNotificationBinding)bind(bindingComponent, view, R.layout.cell_notification);
     }
 }

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.BR;
 import li.yapp.sdk.core.presentation.view.util.binding.ImageViewBindingAdapterKt;
 import li.yapp.sdk.features.notification.domain.entity.NotificationItem;
@@ -33,8 +33,8 @@ public class CellNotificationBindingImpl extends CellNotificationBinding impleme
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     static {
-        viewIndexMap.put(AppResources.ViewIds.date_container, 7);
-        viewIndexMap.put(AppResources.ViewIds.icon_container, 8);
+        viewIndexMap.put(R.id.date_container, 7);
+        viewIndexMap.put(R.id.icon_container, 8);
     }
 
     /**
@@ -144,13 +144,13 @@ public class CellNotificationBindingImpl extends CellNotificationBinding impleme
             }
         }
         if ((dirtyFlags & 3L) != 0) {
-            TextBindingAdapter.setText(this.body, itemBody);
+            TextViewBindingAdapter.setText(this.body, itemBody);
             this.body.setVisibility(bodyVisibility);
-            TextBindingAdapter.setText(this.date, dateString);
+            TextViewBindingAdapter.setText(this.date, dateString);
             ImageViewBindingAdapterKt.loadImage(this.icon, iconIconUrl);
             this.image.setVisibility(imageVisibility);
             ImageViewBindingAdapterKt.loadImage(this.image, itemImageUrl);
-            TextBindingAdapter.setText(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
             this.title.setVisibility(titleVisibility);
         }
         // The listener does not depend on the cell, so it is attached only on a full invalidate.

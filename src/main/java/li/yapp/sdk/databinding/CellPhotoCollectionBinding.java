@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for cell_photo_collection: a LinearLayout root holding three image views.
@@ -52,7 +52,7 @@ public final class CellPhotoCollectionBinding {
         // Inflates without attaching so the parent's layout params still apply, then attaches
         // separately. With attachToParent true the parent must be non-null, or addView throws
         // NullPointerException.
-        View root = inflater.inflate(AppResources.layout.cell_photo_collection, parent, false);
+        View root = inflater.inflate(R.layout.cell_photo_collection, parent, false);
         if(attachToParent){
             parent.addView(root);
         }
@@ -67,20 +67,20 @@ public final class CellPhotoCollectionBinding {
         // Each step stores its id before the lookup, so after a break, id names the first view
         // that was not found.
         missingId: {
-            id = AppResources.ViewIds.photo_0;
-            ImageView photo0 = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.photo_0;
+            ImageView photo0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (photo0 == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.photo_1;
-            ImageView photo1 = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.photo_1;
+            ImageView photo1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (photo1 == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.photo_2;
-            ImageView photo2 = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.photo_2;
+            ImageView photo2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (photo2 == null) {
                 break missingId;
             }

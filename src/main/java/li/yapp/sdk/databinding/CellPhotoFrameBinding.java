@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for cell_photo_frame: image, selection border and title under a LinearLayout root.
@@ -59,7 +59,7 @@ public final class CellPhotoFrameBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the parent's layout params still apply. With
         // attachToParent true the parent must be non-null, or addView throws NullPointerException.
-        View root = inflater.inflate(AppResources.layout.cell_photo_frame, parent, false);
+        View root = inflater.inflate(R.layout.cell_photo_frame, parent, false);
         if(attachToParent){
             parent.addView(root);
         }
@@ -74,8 +74,8 @@ public final class CellPhotoFrameBinding {
         // Each step stores its id before the lookup, so after a break, id names the first view
         // that was not found.
         missingId: {
-            id = AppResources.ViewIds.image;
-            ImageView image = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.image;
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
@@ -84,14 +84,14 @@ public final class CellPhotoFrameBinding {
             // rootView and rootLayout hold the same object.
             LinearLayout rootLayout = (LinearLayout) rootView;
 
-            id = AppResources.ViewIds.select_border;
-            ImageView selectBorder = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.select_border;
+            ImageView selectBorder = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectBorder == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.title;
-            TextView title = (TextView) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

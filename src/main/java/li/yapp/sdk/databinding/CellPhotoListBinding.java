@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for cell_photo_list: an icon and a text under a ConstraintLayout root.
@@ -53,7 +53,7 @@ public final class CellPhotoListBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the parent's layout params still apply. With
         // attachToParent true the parent must be non-null.
-        View root = inflater.inflate(AppResources.layout.cell_photo_list, parent, false);
+        View root = inflater.inflate(R.layout.cell_photo_list, parent, false);
         if(attachToParent){
             parent.addView(root);
         }
@@ -67,14 +67,14 @@ public final class CellPhotoListBinding {
         int id;
         // Each step stores its id before the lookup, so after a break, id names the missing view.
         missingId: {
-            id = AppResources.ViewIds.icon;
-            ImageView icon = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.icon;
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.text;
-            TextView text = (TextView) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.text;
+            TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for cell_point_card_background_image: a single background image under a
@@ -46,7 +46,7 @@ public final class CellPointCardBackgroundImageBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the parent's layout params still apply. With
         // attachToParent true the parent must be non-null.
-        View root = inflater.inflate(AppResources.layout.cell_point_card_background_image, parent, false);
+        View root = inflater.inflate(R.layout.cell_point_card_background_image, parent, false);
         if(attachToParent){
             parent.addView(root);
         }
@@ -60,8 +60,8 @@ public final class CellPointCardBackgroundImageBinding {
         int id;
         // id is set before the lookup, so the message below names the missing view.
         missingId: {
-            id = AppResources.ViewIds.background_image;
-            ImageView backgroundImage = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.background_image;
+            ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backgroundImage == null) {
                 break missingId;
             }

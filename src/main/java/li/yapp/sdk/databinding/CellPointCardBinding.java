@@ -12,10 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.point2.domain.entity.PointCardLayout;
 import li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel;
 
@@ -73,7 +72,7 @@ public abstract class CellPointCardBinding extends ViewDataBinding {
 
     @NonNull
     public static CellPointCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl dataBindingComponent = androidx.databinding.f_2.a;
+
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -84,12 +83,12 @@ public abstract class CellPointCardBinding extends ViewDataBinding {
     public static CellPointCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // inflateInternal creates the binding class registered for cell_point_card. The cast
         // assumes that class extends CellPointCardBinding.
-        return (CellPointCardBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.cell_point_card, root, attachToRoot, component);
+        return (CellPointCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cell_point_card, root, attachToRoot, component);
     }
 
     @NonNull
     public static CellPointCardBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl dataBindingComponent = androidx.databinding.f_2.a;
+
         // Inflates without a parent, so the root gets no parent layout params.
         return inflate(inflater, null);
     }
@@ -99,11 +98,11 @@ public abstract class CellPointCardBinding extends ViewDataBinding {
     @Deprecated
 
     public static CellPointCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (CellPointCardBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.cell_point_card, null, false, component);
+        return (CellPointCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cell_point_card, null, false, component);
     }
 
     public static CellPointCardBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBindingComponent = androidx.databinding.f_2.a;
+
         // Delegates with a null binding component.
         return (CellPointCardBinding) bind(view, null);
     }
@@ -112,6 +111,6 @@ public abstract class CellPointCardBinding extends ViewDataBinding {
     public static CellPointCardBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated cell_point_card layout for a binding of this
         // type to be returned.
-        return (CellPointCardBinding) ViewDataBinding.bind(component, view, AppResources.layout.cell_point_card);
+        return (CellPointCardBinding) ViewDataBinding.bind(component, view, R.layout.cell_point_card);
     }
 }

@@ -14,10 +14,10 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.MarginBindingAdapter;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.BR;
 import li.yapp.sdk.core.presentation.view.util.binding.CardViewBindingAdapterKt;
 import li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt;
@@ -39,7 +39,7 @@ public class CellPointCardBindingImpl extends CellPointCardBinding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     static {
-        viewIndexMap.put(AppResources.ViewIds.image, 5);
+        viewIndexMap.put(R.id.image, 5);
     }
 
     /**
@@ -231,7 +231,7 @@ public class CellPointCardBindingImpl extends CellPointCardBinding {
             ViewBindingAdapterKt.setLayoutGravity(this.pointContainer, textAppearanceAlign);
             this.pointGaugeLayout.setVisibility(pointGaugeLayoutVisibility);
             this.text.setGravity(textAppearanceAlign);
-            TextBindingAdapter.setText(this.text, componentText);
+            TextViewBindingAdapter.setText(this.text, componentText);
             this.text.setVisibility(textVisibility);
             // TextView.setTextSize(float) treats the value as sp.
             this.text.setTextSize(textAppearanceSize);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.joooonho.SelectableRoundedImageView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.news.domain.entity.YLPrSearchCell;
 
 /**
@@ -76,14 +76,14 @@ public abstract class CellPrHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static CellPrHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellPrHistoryBinding>inflateInternal(inflater, AppResources.layout.cell_pr_history, root, attachToRoot, component);
+    return ViewDataBinding.<CellPrHistoryBinding>inflateInternal(inflater, R.layout.cell_pr_history, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CellPrHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CellPrHistoryBinding>inflateInternal(inflater, AppResources.layout.cell_pr_history, null, false, component);
+    return ViewDataBinding.<CellPrHistoryBinding>inflateInternal(inflater, R.layout.cell_pr_history, null, false, component);
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class CellPrHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static CellPrHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast depends on the view coming from cell_pr_history.
-    return (CellPrHistoryBinding)bind(component, view, AppResources.layout.cell_pr_history);
+    return (CellPrHistoryBinding)bind(component, view, R.layout.cell_pr_history);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.joooonho.SelectableRoundedImageView;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.core.presentation.view.util.binding.ImageViewBindingAdapterKt;
@@ -188,7 +188,7 @@ public class CellPrHistoryBindingImpl extends CellPrHistoryBinding implements On
             this.label.setVisibility(labelVisibility);
             TextViewBindingAdapterKt.setTextColor(this.label, cellDesignConfigLabelColor, null, null);
             this.mboundView0.setBackground(new ColorDrawable(cellDesignConfigBackgroundColor));
-            TextBindingAdapter.setText(this.title, cellTitle);
+            TextViewBindingAdapter.setText(this.title, cellTitle);
             TextViewBindingAdapterKt.setTextColor(this.title, cellDesignConfigTitleColor, null, null);
         }
         // The listener is attached only on invalidateAll, because mCallback1 reads mCell when the

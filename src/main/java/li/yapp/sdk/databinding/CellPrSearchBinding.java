@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.joooonho.SelectableRoundedImageView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.news.domain.entity.YLPrSearchCell;
 
 /**
@@ -68,14 +68,14 @@ public abstract class CellPrSearchBinding extends ViewDataBinding {
   @Deprecated
   public static CellPrSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellPrSearchBinding>inflateInternal(inflater, AppResources.layout.cell_pr_search, root, attachToRoot, component);
+    return ViewDataBinding.<CellPrSearchBinding>inflateInternal(inflater, R.layout.cell_pr_search, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CellPrSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CellPrSearchBinding>inflateInternal(inflater, AppResources.layout.cell_pr_search, null, false, component);
+    return ViewDataBinding.<CellPrSearchBinding>inflateInternal(inflater, R.layout.cell_pr_search, null, false, component);
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class CellPrSearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellPrSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellPrSearchBinding)bind(component, view, AppResources.layout.cell_pr_search);
+    return (CellPrSearchBinding)bind(component, view, R.layout.cell_pr_search);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.joooonho.SelectableRoundedImageView;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.core.presentation.view.util.binding.ImageViewBindingAdapterKt;
@@ -155,7 +155,7 @@ public class CellPrSearchBindingImpl extends CellPrSearchBinding implements OnCl
             SelectableRoundedImageViewBindingAdapterKt.setCornerRadiusPercent(this.image, cellDesignConfigImageCornerRadius);
             ImageViewBindingAdapterKt.loadImage(this.image, cellDesignConfigImageUrl);
             this.mboundView0.setBackground(new ColorDrawable(cellDesignConfigBackgroundColor));
-            TextBindingAdapter.setText(this.title, cellTitle);
+            TextViewBindingAdapter.setText(this.title, cellTitle);
             TextViewBindingAdapterKt.setTextColor(this.title, cellDesignConfigTitleColor, null, null);
         }
         // Attached once; the callback reads mCell when a click happens.

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for cell_product_detail; it holds no variables and does no rebinding.
@@ -44,7 +44,7 @@ public final class CellProductDetailBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind() sees the root itself; attaching is done separately
     // below.
-    View root = inflater.inflate(AppResources.layout.cell_product_detail, parent, false);
+    View root = inflater.inflate(R.layout.cell_product_detail, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must not be null.
       parent.addView(root);
@@ -56,10 +56,10 @@ public final class CellProductDetailBinding {
   public static CellProductDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.ViewIds.image_view;
+      id = R.id.image_view;
       // Searches the whole subtree for the image view; if it is missing, an exception is thrown
       // below.
-      ImageView imageView = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

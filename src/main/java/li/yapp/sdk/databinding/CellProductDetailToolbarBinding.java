@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.catalog.domain.entity.YLProductDetailToolbarCell;
 
 /**
@@ -64,14 +64,14 @@ public abstract class CellProductDetailToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static CellProductDetailToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellProductDetailToolbarBinding>inflateInternal(inflater, AppResources.layout.cell_product_detail_toolbar, root, attachToRoot, component);
+    return ViewDataBinding.<CellProductDetailToolbarBinding>inflateInternal(inflater, R.layout.cell_product_detail_toolbar, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CellProductDetailToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CellProductDetailToolbarBinding>inflateInternal(inflater, AppResources.layout.cell_product_detail_toolbar, null, false, component);
+    return ViewDataBinding.<CellProductDetailToolbarBinding>inflateInternal(inflater, R.layout.cell_product_detail_toolbar, null, false, component);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class CellProductDetailToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static CellProductDetailToolbarBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CellProductDetailToolbarBinding)bind(component, view, AppResources.layout.cell_product_detail_toolbar);
+    return (CellProductDetailToolbarBinding)bind(component, view, R.layout.cell_product_detail_toolbar);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.core.presentation.view.util.binding.ImageViewBindingAdapterKt;
@@ -133,7 +133,7 @@ public class CellProductDetailToolbarBindingImpl extends CellProductDetailToolba
 
             ImageViewBindingAdapterKt.setImageResourceId(this.toolbarIcon, cellResId);
             this.toolbarIcon.setVisibility(cellIconVisibility);
-            TextBindingAdapter.setText(this.toolbarLabel, cellText);
+            TextViewBindingAdapter.setText(this.toolbarLabel, cellText);
             this.toolbarLabel.setVisibility(cellLabelVisibility);
             // One iconColor value colors both the label text and, below, the icon tint.
             TextViewBindingAdapterKt.setTextColor(this.toolbarLabel, cellIconColor, null, null);

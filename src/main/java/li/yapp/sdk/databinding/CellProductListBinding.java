@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for cell_product_list; it holds four required child views.
@@ -58,7 +58,7 @@ public final class CellProductListBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached; it is added to the parent only when attachToParent is true,
     // and then parent must not be null.
-    View root = inflater.inflate(AppResources.layout.cell_product_list, parent, false);
+    View root = inflater.inflate(R.layout.cell_product_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,27 +70,27 @@ public final class CellProductListBinding {
     int id;
     // The lookups run in order; the first missing view stops the search and its id is reported.
     missingId: {
-      id = AppResources.ViewIds.cell_container;
-      LinearLayout cellContainer = (LinearLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.cell_container;
+      LinearLayout cellContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cellContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.cell_margin_view;
+      id = R.id.cell_margin_view;
       // Typed as a plain View, so any kind of view is accepted for this id.
-      View cellMarginView = LayoutUtils.findViewByIdDeep(id, rootView);
+      View cellMarginView = ViewBindings.findChildViewById(rootView, id);
       if (cellMarginView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.icon;
-      ImageView icon = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.icon;
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.text;
-      TextView text = (TextView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.text;
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

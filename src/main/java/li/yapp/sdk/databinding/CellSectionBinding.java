@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for the cell_section layout; the root must be a LinearLayout and both child views
@@ -54,7 +54,7 @@ public final class CellSectionBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the root is returned rather than the parent; attaching
     // is done by hand below.
-    View root = inflater.inflate(AppResources.layout.cell_section, parent, false);
+    View root = inflater.inflate(R.layout.cell_section, parent, false);
     if (attachToParent) {
       // Reached only when attachToParent is true, so parent must not be null then, or this throws.
       parent.addView(root);
@@ -67,14 +67,14 @@ public final class CellSectionBinding {
     // Looks up each required child view; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = AppResources.viewIds.cell_margin_view;
-      View cellMarginView = LayoutUtils.findViewByIdDeep(id,rootView);
+      id = R.id.cell_margin_view;
+      View cellMarginView = ViewBindings.findChildViewById(rootView, id);
       if (cellMarginView == null) {
         break missingId;
       }
 
-      id = AppResources.viewIds.title;
-      TextView title = (TextView) LayoutUtils.findViewByIdDeep(id,rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -7,11 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.model.YLShareItem;
 
 /**
@@ -59,14 +58,14 @@ public abstract class CellShareMenuBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast succeeds only if the layout is registered to produce this binding type; the result
     // may be null.
-    return (CellShareMenuBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.cell_share_menu, root, attachToRoot, bindingComponent);
+    return (CellShareMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cell_share_menu, root, attachToRoot, bindingComponent);
   }
 
   @Nullable
   @Deprecated
   public static CellShareMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (CellShareMenuBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.cell_share_menu, null, false, bindingComponent);
+    return (CellShareMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cell_share_menu, null, false, bindingComponent);
   }
 
   @NonNull
@@ -79,6 +78,6 @@ public abstract class CellShareMenuBinding extends ViewDataBinding {
   @Deprecated
   public static CellShareMenuBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Returns null when the view was not inflated from cell_share_menu as a bound layout.
-    return (CellShareMenuBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.layout.cell_share_menu);
+    return (CellShareMenuBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.cell_share_menu);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt;
@@ -115,7 +115,7 @@ public class CellShareMenuBindingImpl extends CellShareMenuBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.shareMenuText, title);
+            TextViewBindingAdapter.setText(this.shareMenuText, title);
             TextViewBindingAdapterKt.drawableLeftIcon(this.shareMenuText, icon);
         }
     }

@@ -10,11 +10,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.shop.domain.entity.YLShopListCell;
 
 /**
@@ -97,14 +96,14 @@ public abstract class CellShopBinding extends ViewDataBinding {
   public static CellShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast succeeds only if cell_shop is mapped to this binding type; the result may be null.
-    return (CellShopBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.cell_shop, root, attachToRoot, bindingComponent);
+    return (CellShopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cell_shop, root, attachToRoot, bindingComponent);
   }
 
   @Nullable
   @Deprecated
   public static CellShopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (CellShopBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.cell_shop, null, false, bindingComponent);
+    return (CellShopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cell_shop, null, false, bindingComponent);
   }
 
   @NonNull
@@ -117,6 +116,6 @@ public abstract class CellShopBinding extends ViewDataBinding {
   @Deprecated
   public static CellShopBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Returns null when the view was not inflated from cell_shop as a bound layout.
-    return (CellShopBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.layout.cell_shop);
+    return (CellShopBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.cell_shop);
   }
 }

@@ -13,12 +13,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.BR;
 import li.yapp.sdk.features.shop.domain.entity.YLShopListCell;
 import li.yapp.sdk.generated.callback.OnClickListener;
@@ -37,10 +37,10 @@ public class CellShopBindingImpl extends CellShopBinding implements li.yapp.sdk.
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.viewIds.info_container, 7);
-        sViewsWithIds.put(AppResources.viewIds.tag_container, 8);
-        sViewsWithIds.put(AppResources.viewIds.right_info_container, 9);
-        sViewsWithIds.put(AppResources.viewIds.distance_container, 10);
+        sViewsWithIds.put(R.id.info_container, 7);
+        sViewsWithIds.put(R.id.tag_container, 8);
+        sViewsWithIds.put(R.id.right_info_container, 9);
+        sViewsWithIds.put(R.id.distance_container, 10);
     }
     @NonNull
     public final RelativeLayout mboundView0;
@@ -129,19 +129,19 @@ public class CellShopBindingImpl extends CellShopBinding implements li.yapp.sdk.
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCellDesignConfigListInfoColor((g0_2) object, fieldId);
+                return onChangeCellDesignConfigListInfoColor((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeCellDesignConfigListBorderColor((g0_2) object, fieldId);
+                return onChangeCellDesignConfigListBorderColor((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeCellDesignConfigListBackgroundColor((g0_2) object, fieldId);
+                return onChangeCellDesignConfigListBackgroundColor((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeCellDesignConfigListDistanceColor((g0_2) object, fieldId);
+                return onChangeCellDesignConfigListDistanceColor((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeCellDesignConfigListNameColor((g0_2) object, fieldId);
+                return onChangeCellDesignConfigListNameColor((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCellDesignConfigListInfoColor(g0_2 CellDesignConfigListInfoColor, int fieldId) {
+    private boolean onChangeCellDesignConfigListInfoColor(MutableLiveData CellDesignConfigListInfoColor, int fieldId) {
         // Only whole-value changes mark a colour dirty; other field ids return false and cause no
         // rebind.
         if (fieldId == BR._all) {
@@ -152,7 +152,7 @@ public class CellShopBindingImpl extends CellShopBinding implements li.yapp.sdk.
         }
         return false;
     }
-    private boolean onChangeCellDesignConfigListBorderColor(g0_2 CellDesignConfigListBorderColor, int fieldId) {
+    private boolean onChangeCellDesignConfigListBorderColor(MutableLiveData CellDesignConfigListBorderColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class CellShopBindingImpl extends CellShopBinding implements li.yapp.sdk.
         }
         return false;
     }
-    private boolean onChangeCellDesignConfigListBackgroundColor(g0_2 CellDesignConfigListBackgroundColor, int fieldId) {
+    private boolean onChangeCellDesignConfigListBackgroundColor(MutableLiveData CellDesignConfigListBackgroundColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -170,7 +170,7 @@ public class CellShopBindingImpl extends CellShopBinding implements li.yapp.sdk.
         }
         return false;
     }
-    private boolean onChangeCellDesignConfigListDistanceColor(g0_2 CellDesignConfigListDistanceColor, int fieldId) {
+    private boolean onChangeCellDesignConfigListDistanceColor(MutableLiveData CellDesignConfigListDistanceColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -179,7 +179,7 @@ public class CellShopBindingImpl extends CellShopBinding implements li.yapp.sdk.
         }
         return false;
     }
-    private boolean onChangeCellDesignConfigListNameColor(g0_2 CellDesignConfigListNameColor, int fieldId) {
+    private boolean onChangeCellDesignConfigListNameColor(MutableLiveData CellDesignConfigListNameColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -200,19 +200,19 @@ public class CellShopBindingImpl extends CellShopBinding implements li.yapp.sdk.
         }
         YLShopListCell cell = mCell;
         java.lang.String cellDistanceString = null;
-        b0_2<java.lang.Integer> cellDesignConfigListInfoColor = null;
+        LiveData<java.lang.Integer> cellDesignConfigListInfoColor = null;
         int cellDesignConfigListInfoColorValue = 0;
         java.lang.Integer cellDesignConfigListInfoColorGet = null;
-        b0_2<java.lang.Integer> cellDesignConfigListBorderColor = null;
+        LiveData<java.lang.Integer> cellDesignConfigListBorderColor = null;
         int cellDesignConfigListBorderColorValue = 0;
         java.lang.Integer cellDesignConfigListBorderColorGet = null;
-        b0_2<java.lang.Integer> cellDesignConfigListBackgroundColor = null;
+        LiveData<java.lang.Integer> cellDesignConfigListBackgroundColor = null;
         int cellDesignConfigListBackgroundColorValue = 0;
         java.lang.Integer cellDesignConfigListBackgroundColorGet = null;
-        b0_2<java.lang.Integer> cellDesignConfigListDistanceColor = null;
+        LiveData<java.lang.Integer> cellDesignConfigListDistanceColor = null;
         int cellDesignConfigListDistanceColorValue = 0;
         java.lang.Integer cellDesignConfigListDistanceColorGet = null;
-        b0_2<java.lang.Integer> cellDesignConfigListNameColor = null;
+        LiveData<java.lang.Integer> cellDesignConfigListNameColor = null;
         int cellDesignConfigListNameColorValue = 0;
         java.lang.Integer cellDesignConfigListNameColorGet = null;
         boolean cellIsFavorite = false;
@@ -412,12 +412,12 @@ public class CellShopBindingImpl extends CellShopBinding implements li.yapp.sdk.
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            TextBindingAdapter.setText(this.distance, cellDistanceString);
+            TextViewBindingAdapter.setText(this.distance, cellDistanceString);
             this.favorite.setVisibility(cellFavoriteVisible);
             this.favoriteContainer.setVisibility(cellFavoriteContainerVisible);
-            TextBindingAdapter.setText(this.info, cellInfo);
+            TextViewBindingAdapter.setText(this.info, cellInfo);
             this.info.setVisibility(cellInfoVisible);
-            TextBindingAdapter.setText(this.name, cellName);
+            TextViewBindingAdapter.setText(this.name, cellName);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

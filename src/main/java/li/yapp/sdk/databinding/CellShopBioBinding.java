@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.telretor.view.customview.YLBorderLayout;
 
 /**
@@ -97,7 +97,7 @@ public final class CellShopBioBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the root itself is returned; attaching is done by hand
     // below.
-    View root = inflater.inflate(AppResources.layout.cell_shop_bio, parent, false);
+    View root = inflater.inflate(R.layout.cell_shop_bio, parent, false);
     if (attachToParent) {
       // Reached only when attachToParent is true, so parent must be non-null then, or this throws.
       parent.addView(root);
@@ -110,70 +110,70 @@ public final class CellShopBioBinding {
     // Looks up each required child view; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = AppResources.viewIds.borderLayout;
-      // Lookups go through LayoutUtils.findViewByIdDeep; each cast throws ClassCastException if
+      id = R.id.borderLayout;
+      // Lookups go through ViewBindings.findChildViewById; each cast throws ClassCastException if
       // the found view has another type.
-      YLBorderLayout borderLayout = (YLBorderLayout) LayoutUtils.findViewByIdDeep(id,rootView);
+      YLBorderLayout borderLayout = (YLBorderLayout) ViewBindings.findChildViewById(rootView, id);
       if (borderLayout == null) {
         break missingId;
       }
 
-      id = AppResources.viewIds.imageButton;
-      ImageView imageButton = (ImageView) LayoutUtils.findViewByIdDeep(id,rootView);
+      id = R.id.imageButton;
+      ImageView imageButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
-      id = AppResources.viewIds.imageButtonContainer;
-      LinearLayout imageButtonContainer = (LinearLayout) LayoutUtils.findViewByIdDeep(id,rootView);
+      id = R.id.imageButtonContainer;
+      LinearLayout imageButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageButtonContainer == null) {
         break missingId;
       }
 
-      id = AppResources.viewIds.imageComponent;
-      FrameLayout imageComponent = (FrameLayout) LayoutUtils.findViewByIdDeep(id,rootView);
+      id = R.id.imageComponent;
+      FrameLayout imageComponent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageComponent == null) {
         break missingId;
       }
 
-      id = AppResources.viewIds.imageFraction;
-      ImageView imageFraction = (ImageView) LayoutUtils.findViewByIdDeep(id,rootView);
+      id = R.id.imageFraction;
+      ImageView imageFraction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFraction == null) {
         break missingId;
       }
 
-      id = AppResources.viewIds.innerLayout;
-      LinearLayout innerLayout = (LinearLayout) LayoutUtils.findViewByIdDeep(id,rootView);
+      id = R.id.innerLayout;
+      LinearLayout innerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (innerLayout == null) {
         break missingId;
       }
 
-      id = AppResources.viewIds.innerView;
-      LinearLayout innerView = (LinearLayout) LayoutUtils.findViewByIdDeep(id,rootView);
+      id = R.id.innerView;
+      LinearLayout innerView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (innerView == null) {
         break missingId;
       }
 
-      id = AppResources.viewIds.publish;
-      TextView publish = (TextView) LayoutUtils.findViewByIdDeep(id,rootView);
+      id = R.id.publish;
+      TextView publish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (publish == null) {
         break missingId;
       }
 
-      id = AppResources.viewIds.summary;
-      TextView summary = (TextView) LayoutUtils.findViewByIdDeep(id,rootView);
+      id = R.id.summary;
+      TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
-      id = AppResources.viewIds.textComponent;
-      LinearLayout textComponent = (LinearLayout) LayoutUtils.findViewByIdDeep(id,rootView);
+      id = R.id.textComponent;
+      LinearLayout textComponent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textComponent == null) {
         break missingId;
       }
 
-      id = AppResources.viewIds.title;
-      TextView title = (TextView) LayoutUtils.findViewByIdDeep(id,rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,31 +84,31 @@ public final class CellShopDetailCardBinding implements ViewBinding {
     // error names the first missing view only.
     missingId: {
       id = R.id.border;
-      RelativeLayout border = LayoutUtils.findViewByIdDeep(id, rootView);
+      RelativeLayout border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = LayoutUtils.findViewByIdDeep(id, rootView);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.space;
-      Space space = LayoutUtils.findViewByIdDeep(id, rootView);
+      Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.summary;
-      TextView summary = LayoutUtils.findViewByIdDeep(id, rootView);
+      TextView summary = ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = LayoutUtils.findViewByIdDeep(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

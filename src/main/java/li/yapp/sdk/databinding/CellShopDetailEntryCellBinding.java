@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,25 +76,25 @@ public final class CellShopDetailEntryCellBinding implements ViewBinding {
     // view's resource name.
     missingId: {
       id = R.id.button;
-      Button button = LayoutUtils.findViewByIdDeep(id, rootView);
+      Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.cell_border;
-      RelativeLayout cellBorder = LayoutUtils.findViewByIdDeep(id, rootView);
+      RelativeLayout cellBorder = ViewBindings.findChildViewById(rootView, id);
       if (cellBorder == null) {
         break missingId;
       }
 
       id = R.id.summary;
-      TextView summary = LayoutUtils.findViewByIdDeep(id, rootView);
+      TextView summary = ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = LayoutUtils.findViewByIdDeep(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt;
@@ -202,7 +202,7 @@ public class CellShopSectionBindingImpl extends CellShopSectionBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapter.setText(this.sectionText, cellSection);
+            TextViewBindingAdapter.setText(this.sectionText, cellSection);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

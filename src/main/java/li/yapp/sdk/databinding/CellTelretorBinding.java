@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for the free-layout cell, which has only its root and no child views.
@@ -35,7 +35,7 @@ public final class CellTelretorBinding {
   public static CellTelretorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching after inflation also needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(AppResources.layout.cell_telretor, parent, false);
+    View root = inflater.inflate(R.layout.cell_telretor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

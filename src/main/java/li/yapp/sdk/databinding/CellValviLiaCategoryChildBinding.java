@@ -71,7 +71,7 @@ public abstract class CellValviLiaCategoryChildBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static CellValviLiaCategoryChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, li.yapp.sdk.AppResources.layout.cell_ec_connect_category_child, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_ec_connect_category_child, root, attachToRoot, component);
     }
 
     @NonNull
@@ -79,7 +79,7 @@ public abstract class CellValviLiaCategoryChildBinding extends ViewDataBinding {
     public static CellValviLiaCategoryChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The view is inflated with no parent and not attached, so the caller must add the root
         // view.
-        return ViewDataBinding.inflateInternal(inflater, li.yapp.sdk.AppResources.layout.cell_ec_connect_category_child, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_ec_connect_category_child, null, false, component);
     }
 
     @NonNull
@@ -87,6 +87,6 @@ public abstract class CellValviLiaCategoryChildBinding extends ViewDataBinding {
     public static CellValviLiaCategoryChildBinding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast to this type, so the view is expected to come from
         // cell_ec_connect_category_child.
-        return (CellValviLiaCategoryChildBinding)bind(component, view, li.yapp.sdk.AppResources.layout.cell_ec_connect_category_child);
+        return (CellValviLiaCategoryChildBinding)bind(component, view, R.layout.cell_ec_connect_category_child);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.generated.callback.OnClickListener;
@@ -323,7 +323,7 @@ public class CellValviLiaCategoryChildBindingImpl extends CellValviLiaCategoryCh
         if ((dirtyFlags & 0xc0L) != 0) {
 
             li.yapp.sdk.core.presentation.view.util.binding.ImageViewBindingAdapterKt.setTint(this.childIcon, cellIconTintColor);
-            TextBindingAdapter.setText(this.childName, cellCategoryLabel);
+            TextViewBindingAdapter.setText(this.childName, cellCategoryLabel);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

@@ -8,11 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaCategoryParentCell;
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryChildViewModel;
 
@@ -83,19 +82,19 @@ public abstract class CellValviLiaCategoryParentBinding extends ViewDataBinding 
             @Nullable Object component) {
         // Inflates the parent category layout; with attachToRoot true the view is added to root as
         // well.
-        return ViewDataBinding.<CellValviLiaCategoryParentBinding>inflateInternal(inflater, AppResources.layout.cell_ec_connect_category_parent, root, attachToRoot, component);
+        return ViewDataBinding.<CellValviLiaCategoryParentBinding>inflateInternal(inflater, R.layout.cell_ec_connect_category_parent, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static CellValviLiaCategoryParentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<CellValviLiaCategoryParentBinding>inflateInternal(inflater, AppResources.layout.cell_ec_connect_category_parent, null, false, component);
+        return ViewDataBinding.<CellValviLiaCategoryParentBinding>inflateInternal(inflater, R.layout.cell_ec_connect_category_parent, null, false, component);
     }
     @Deprecated
     @NonNull
     public static CellValviLiaCategoryParentBinding bind(@NonNull View view,
             @Nullable Object component) {
         // Binds an already inflated view; the view must come from the parent category layout.
-        return (CellValviLiaCategoryParentBinding)ViewDataBinding.bind(component, view, AppResources.layout.cell_ec_connect_category_parent);
+        return (CellValviLiaCategoryParentBinding)ViewDataBinding.bind(component, view, R.layout.cell_ec_connect_category_parent);
     }
 }

@@ -7,11 +7,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaVariationCell;
 
 /**
@@ -72,19 +71,19 @@ public abstract class CellValviLiaColorVariationItemBinding extends ViewDataBind
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // Inflates the colour variation layout, attaching to root only when attachToRoot is true.
-        return ViewDataBinding.<CellValviLiaColorVariationItemBinding>inflateInternal(inflater, AppResources.layout.cell_ec_connect_color_variation_item, root, attachToRoot, component);
+        return ViewDataBinding.<CellValviLiaColorVariationItemBinding>inflateInternal(inflater, R.layout.cell_ec_connect_color_variation_item, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static CellValviLiaColorVariationItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<CellValviLiaColorVariationItemBinding>inflateInternal(inflater, AppResources.layout.cell_ec_connect_color_variation_item, null, false, component);
+        return ViewDataBinding.<CellValviLiaColorVariationItemBinding>inflateInternal(inflater, R.layout.cell_ec_connect_color_variation_item, null, false, component);
     }
     @Deprecated
     @NonNull
     public static CellValviLiaColorVariationItemBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must come from the colour variation item layout or the cast fails.
-        return (CellValviLiaColorVariationItemBinding)ViewDataBinding.bind(component, view, AppResources.layout.cell_ec_connect_color_variation_item);
+        return (CellValviLiaColorVariationItemBinding)ViewDataBinding.bind(component, view, R.layout.cell_ec_connect_color_variation_item);
     }
 }

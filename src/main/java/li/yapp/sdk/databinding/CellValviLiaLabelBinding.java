@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -65,13 +65,13 @@ public final class CellValviLiaLabelBinding {
         // the first view that was missing.
         missingId: {
             id = R.id.label_background;
-            ImageView labelBackground = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+            ImageView labelBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (labelBackground == null) {
                 break missingId;
             }
 
             id = R.id.label_name;
-            TextView labelName = (TextView) LayoutUtils.findViewByIdDeep(id, rootView);
+            TextView labelName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelName == null) {
                 break missingId;
             }

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -161,13 +160,13 @@ public abstract class CellValviLiaListGridBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Only reading the mapper makes sure DataBindingUtil is loaded before the layout is
         // inflated. The local variable itself is never used.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static CellValviLiaListGridBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
         return inflate(inflater, null);
     }
 
@@ -188,7 +187,7 @@ public abstract class CellValviLiaListGridBinding extends ViewDataBinding {
     }
 
     public static CellValviLiaListGridBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
         return bind(view, null);
     }
 

@@ -264,10 +264,10 @@ public class CellValviLiaListGridBindingImpl extends CellValviLiaListGridBinding
 
             this.favorite.setVisibility(favoriteVisibility);
             li.yapp.sdk.core.presentation.view.customview.YLLottieSwitchViewKt.setSwitchOn(this.favorite, itemFavorite);
-            app.encoding.TextBindingAdapter.setText(this.itemName, itemTitle);
-            app.encoding.TextBindingAdapter.setText(this.itemPrice, itemPrice1);
-            app.encoding.TextBindingAdapter.setText(this.itemSubName, itemSubTitle);
-            app.encoding.TextBindingAdapter.setText(this.taxLabel, itemTaxText);
+            app.encoding.TextViewBindingAdapter.setText(this.itemName, itemTitle);
+            app.encoding.TextViewBindingAdapter.setText(this.itemPrice, itemPrice1);
+            app.encoding.TextViewBindingAdapter.setText(this.itemSubName, itemSubTitle);
+            app.encoding.TextViewBindingAdapter.setText(this.taxLabel, itemTaxText);
         }
         // Each margin block runs when its own variable bit is set or on a full rebind. For
         // example, 0x108 is the image-labels margin (0x8) plus 0x100.

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -63,13 +62,13 @@ public abstract class CellValviLiaRelatedItemBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Only reading the mapper makes sure DataBindingUtil is loaded before inflating. The local
         // variable is never used.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static CellValviLiaRelatedItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
         return inflate(inflater, null);
     }
 
@@ -90,7 +89,7 @@ public abstract class CellValviLiaRelatedItemBinding extends ViewDataBinding {
     }
 
     public static CellValviLiaRelatedItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
         return bind(view, null);
     }
 

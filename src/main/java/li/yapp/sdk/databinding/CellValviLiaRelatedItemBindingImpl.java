@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import binding.TextBindings;
 
 import li.yapp.sdk.BR;
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.valvilia.domain.entity.components.ProductSummaryInfo;
 
 /**
@@ -28,9 +28,9 @@ public class CellValviLiaRelatedItemBindingImpl extends CellValviLiaRelatedItemB
         sViewsWithIds = new SparseIntArray();
         // The values are slots in the bindings array built by mapBindings; slots 0 to 2 are the
         // root and the two tagged text views, so these start at 3.
-        sViewsWithIds.put(AppResources.ViewIds.thumbnail, 3);
-        sViewsWithIds.put(AppResources.ViewIds.price, 4);
-        sViewsWithIds.put(AppResources.ViewIds.tax, 5);
+        sViewsWithIds.put(R.id.thumbnail, 3);
+        sViewsWithIds.put(R.id.price, 4);
+        sViewsWithIds.put(R.id.tax, 5);
     }
 
     public CellValviLiaRelatedItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,11 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaVariationCell;
 
 /**
@@ -59,13 +58,13 @@ public abstract class CellValviLiaSizeVariationItemBinding extends ViewDataBindi
     public static CellValviLiaSizeVariationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The mapper is read but unused; inflation goes through the overload with a null binding
         // component.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static CellValviLiaSizeVariationItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
         return inflate(inflater, null);
     }
 
@@ -73,25 +72,25 @@ public abstract class CellValviLiaSizeVariationItemBinding extends ViewDataBindi
     @Deprecated
     public static CellValviLiaSizeVariationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast only holds when the layout maps to this binding type.
-        return (CellValviLiaSizeVariationItemBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.cell_ec_connect_size_variation_item, root, attachToRoot, bindingComponent);
+        return (CellValviLiaSizeVariationItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cell_ec_connect_size_variation_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static CellValviLiaSizeVariationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (CellValviLiaSizeVariationItemBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.cell_ec_connect_size_variation_item, null, false, bindingComponent);
+        return (CellValviLiaSizeVariationItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cell_ec_connect_size_variation_item, null, false, bindingComponent);
     }
 
     /**
      * Binds an already inflated view of this layout rather than inflating a new one.
      */
     public static CellValviLiaSizeVariationItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
         return bind(view, null);
     }
 
     @Deprecated
     public static CellValviLiaSizeVariationItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (CellValviLiaSizeVariationItemBinding)bind(bindingComponent, view, AppResources.layout.cell_ec_connect_size_variation_item);
+        return (CellValviLiaSizeVariationItemBinding)bind(bindingComponent, view, R.layout.cell_ec_connect_size_variation_item);
     }
 }

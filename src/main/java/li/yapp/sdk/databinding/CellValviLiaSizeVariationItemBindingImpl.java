@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import binding.TextBindings;
 
 import li.yapp.sdk.BR;
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.valvilia.domain.entity.components.ProductInfo;
 import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaVariationCell;
 import li.yapp.sdk.generated.callback.OnClickListener;
@@ -30,8 +30,8 @@ public class CellValviLiaSizeVariationItemBindingImpl extends CellValviLiaSizeVa
         sViewsWithIds = new SparseIntArray();
         // Slots 4 and 5 are views that have ids but no expressions; slots 0 to 3 are the root and
         // the bound views.
-        sViewsWithIds.put(AppResources.ViewIds.no_stock_default_image, 4);
-        sViewsWithIds.put(AppResources.ViewIds.no_stock_active_image, 5);
+        sViewsWithIds.put(R.id.no_stock_default_image, 4);
+        sViewsWithIds.put(R.id.no_stock_active_image, 5);
     }
     // views
     @NonNull

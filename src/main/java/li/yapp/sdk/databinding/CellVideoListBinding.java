@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,25 +74,25 @@ public final class CellVideoListBinding implements ViewBinding {
     // The lookups stop at the first null and report that id by name.
     missingId: {
       id = R.id.cell_container;
-      LinearLayout cellContainer = LayoutUtils.findViewByIdDeep(id, rootView);
+      LinearLayout cellContainer = ViewBindings.findChildViewById(rootView, id);
       if (cellContainer == null) {
         break missingId;
       }
 
       id = R.id.cell_margin_view;
-      View cellMarginView = LayoutUtils.findViewByIdDeep(id, rootView);
+      View cellMarginView = ViewBindings.findChildViewById(rootView, id);
       if (cellMarginView == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      ImageView imageView = LayoutUtils.findViewByIdDeep(id, rootView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = LayoutUtils.findViewByIdDeep(id, rootView);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * A view Bindings class for the layout file content_tab_bar.xml.
@@ -35,7 +35,7 @@ public final class ContentTabBarBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false here so addView below is the only attach. A null parent with
         // attachToParent true throws.
-        View view = inflater.inflate(AppResources.layout.content_tab_bar, parent, false);
+        View view = inflater.inflate(R.layout.content_tab_bar, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Holds the views of the content_tab_indicator layout: a LinearLayout root and one required
@@ -46,7 +46,7 @@ public final class ContentTabIndicatorBinding {
     final LayoutInflater parentInflater = inflater;
     // Inflating against the parent without attaching lets the root take layout params from the
     // parent; attaching happens separately below.
-    final View root = parentInflater.inflate(AppResources.layout.content_tab_indicator, parent, false);
+    final View root = parentInflater.inflate(R.layout.content_tab_indicator, parent, false);
     // With attachToParent true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
         parent.addView(root);
@@ -59,8 +59,8 @@ public final class ContentTabIndicatorBinding {
     int id;
     // id keeps the last ID looked up, so the exception below names the view that was not found.
     missingId: {
-      id = AppResources.ViewIds.content_tab_button;
-      Button contentTabButton = (Button) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.content_tab_button;
+      Button contentTabButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (contentTabButton == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.BR;
 
 /**
@@ -20,11 +20,11 @@ public class ContentValviliaDetailImageBindingImpl extends ContentValviliaDetail
         // Binding slots 2 to 6 are found by view ID. Slot 0 is the root and slot 1 is favorite,
         // which are found by tag. Every index here must stay below the slot count of 7 passed to
         // mapBindings.
-        sViewsWithIds.put(AppResources.id.image_pager, 2);
-        sViewsWithIds.put(AppResources.id.left_arrow, 3);
-        sViewsWithIds.put(AppResources.id.right_arrow, 4);
-        sViewsWithIds.put(AppResources.id.image_indicator, 5);
-        sViewsWithIds.put(AppResources.id.image_comment, 6);
+        sViewsWithIds.put(R.id.image_pager, 2);
+        sViewsWithIds.put(R.id.left_arrow, 3);
+        sViewsWithIds.put(R.id.right_arrow, 4);
+        sViewsWithIds.put(R.id.image_indicator, 5);
+        sViewsWithIds.put(R.id.image_comment, 6);
     }
 
     public ContentValviliaDetailImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * A view Bindings class for the layout file content_valvilia_detail_label.xml.
@@ -37,7 +37,7 @@ public final class ContentValviliaDetailLabelBinding {
             boolean attachToParent) {
         // The parent is passed only for layout parameters. Attaching happens below, and
         // attachToParent with a null parent throws NullPointerException.
-        View view = inflater.inflate(AppResources.layout.content_valvilia_detail_label, parent, false);
+        View view = inflater.inflate(R.layout.content_valvilia_detail_label, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

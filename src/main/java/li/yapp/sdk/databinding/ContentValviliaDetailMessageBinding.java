@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * A view Bindings class for the layout file content_valvilia_detail_message.xml.
@@ -40,7 +40,7 @@ public final class ContentValviliaDetailMessageBinding {
             boolean attachToParent) {
         // Inflated without attaching. Passing attachToParent as true with a null parent throws at
         // addView.
-        View view = inflater.inflate(AppResources.layout.content_valvilia_detail_message, parent, false);
+        View view = inflater.inflate(R.layout.content_valvilia_detail_message, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -63,8 +63,8 @@ public final class ContentValviliaDetailMessageBinding {
         // The labeled block lets a failed lookup break out with id still holding the missing
         // view's ID, for the message below.
         missingId: {
-            id = AppResources.id.message;
-            TextView message = (TextView) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.message;
+            TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }

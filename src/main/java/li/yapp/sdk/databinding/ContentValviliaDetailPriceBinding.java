@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaDetailViewModel;
 
 /**
@@ -58,7 +58,7 @@ public abstract class ContentValviliaDetailPriceBinding extends ViewDataBinding 
     public static ContentValviliaDetailPriceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root gets no layout parameters from a container and is never
         // attached.
-        return (ContentValviliaDetailPriceBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.content_valvilia_detail_price, null, false, component);
+        return (ContentValviliaDetailPriceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_valvilia_detail_price, null, false, component);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ContentValviliaDetailPriceBinding extends ViewDataBinding 
     @NonNull
     @Deprecated
     public static ContentValviliaDetailPriceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ContentValviliaDetailPriceBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.content_valvilia_detail_price, root, attachToRoot, component);
+        return (ContentValviliaDetailPriceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_valvilia_detail_price, root, attachToRoot, component);
     }
 
     @NonNull
@@ -82,6 +82,6 @@ public abstract class ContentValviliaDetailPriceBinding extends ViewDataBinding 
     public static ContentValviliaDetailPriceBinding bind(@NonNull View view, @Nullable Object component) {
         // ViewDataBinding.bind checks that the view came from content_valvilia_detail_price
         // before it casts.
-        return (ContentValviliaDetailPriceBinding) ViewDataBinding.bind(component, view, AppResources.layout.content_valvilia_detail_price);
+        return (ContentValviliaDetailPriceBinding) ViewDataBinding.bind(component, view, R.layout.content_valvilia_detail_price);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaDetailViewModel;
 
 /**
@@ -53,7 +53,7 @@ public abstract class ContentValviliaDetailStockBinding extends ViewDataBinding 
     public static ContentValviliaDetailStockBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent, so the root carries no container layout parameters and is not
         // attached.
-        return (ContentValviliaDetailStockBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.content_valvilia_detail_stock, null, false, component);
+        return (ContentValviliaDetailStockBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_valvilia_detail_stock, null, false, component);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class ContentValviliaDetailStockBinding extends ViewDataBinding 
     @Deprecated
     public static ContentValviliaDetailStockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, root must be non-null for the view to be added.
-        return (ContentValviliaDetailStockBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.content_valvilia_detail_stock, root, attachToRoot, component);
+        return (ContentValviliaDetailStockBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_valvilia_detail_stock, root, attachToRoot, component);
     }
 
     @NonNull
@@ -77,6 +77,6 @@ public abstract class ContentValviliaDetailStockBinding extends ViewDataBinding 
     @Deprecated
     public static ContentValviliaDetailStockBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails if the view was not inflated from content_valvilia_detail_stock.
-        return (ContentValviliaDetailStockBinding) ViewDataBinding.bind(component, view, AppResources.layout.content_valvilia_detail_stock);
+        return (ContentValviliaDetailStockBinding) ViewDataBinding.bind(component, view, R.layout.content_valvilia_detail_stock);
     }
 }

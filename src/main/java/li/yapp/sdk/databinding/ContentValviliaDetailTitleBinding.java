@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * A view Bindings class for the layout file content_valvilia_detail_title.xml.
@@ -38,7 +38,7 @@ public final class ContentValviliaDetailTitleBinding {
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View view = inflater.inflate(AppResources.layout.content_valvilia_detail_title, parent, false);
+        View view = inflater.inflate(R.layout.content_valvilia_detail_title, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -64,8 +64,8 @@ public final class ContentValviliaDetailTitleBinding {
         int id;
         missingId: {
             // The labeled block exits with id set to the looked-up ID when the view is absent.
-            id = AppResources.id.item_name;
-            TextView itemName = (TextView) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.item_name;
+            TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemName == null) {
                 break missingId;
             }

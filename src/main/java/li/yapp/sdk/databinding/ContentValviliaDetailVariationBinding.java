@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * A view Bindings class for the layout file content_valvilia_detail_variation.xml.
@@ -42,7 +42,7 @@ public final class ContentValviliaDetailVariationBinding {
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View view = inflater.inflate(AppResources.layout.content_valvilia_detail_variation, parent, false);
+        View view = inflater.inflate(R.layout.content_valvilia_detail_variation, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -67,15 +67,15 @@ public final class ContentValviliaDetailVariationBinding {
         missingId: {
             // Lookups run in field order, and id holds the current one. When both views are
             // missing, the error names variation_label.
-            id = AppResources.id.variation_label;
-            TextView variationLabel = (TextView) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.variation_label;
+            TextView variationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (variationLabel == null) {
                 break missingId;
             }
 
-            id = AppResources.id.variation_list;
+            id = R.id.variation_list;
             // Reached only after variationLabel is found.
-            RecyclerView variationList = (RecyclerView) LayoutUtils.findViewByIdDeep(id, rootView);
+            RecyclerView variationList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (variationList == null) {
                 break missingId;
             }

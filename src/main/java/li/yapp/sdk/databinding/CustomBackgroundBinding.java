@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for custom_background, whose FrameLayout root also serves as customBackgroundView.
@@ -49,7 +49,7 @@ public final class CustomBackgroundBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     final LayoutInflater parentInflater = inflater;
     // Inflated against the parent only for layout params; attaching is done by the check below.
-    final View root = parentInflater.inflate(AppResources.layout.custom_background, parent, false);
+    final View root = parentInflater.inflate(R.layout.custom_background, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
         parent.addView(root);
@@ -61,8 +61,8 @@ public final class CustomBackgroundBinding {
   public static CustomBackgroundBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.ViewIds.custom_background_image_view;
-      ImageView customBackgroundImageView = (ImageView) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.custom_background_image_view;
+      ImageView customBackgroundImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (customBackgroundImageView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.snackbar.Snackbar.SnackbarLayout;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for design_layout_snackbar, holding only the SnackbarLayout root with no child views.
@@ -36,7 +36,7 @@ public final class DesignLayoutSnackbarBinding {
   public static DesignLayoutSnackbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     final LayoutInflater parentInflater = inflater;
-    final View root = parentInflater.inflate(AppResources.layout.design_layout_snackbar, parent, false);
+    final View root = parentInflater.inflate(R.layout.design_layout_snackbar, parent, false);
     if (attachToParent) {
         parent.addView(root);
     }

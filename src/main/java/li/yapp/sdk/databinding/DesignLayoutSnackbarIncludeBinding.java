@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for design_layout_snackbar_include: a SnackbarContentLayout root with a required action
@@ -50,7 +50,7 @@ public final class DesignLayoutSnackbarIncludeBinding {
   public static DesignLayoutSnackbarIncludeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     final LayoutInflater parentInflater = inflater;
-    final View root = parentInflater.inflate(AppResources.layout.design_layout_snackbar_include, parent, false);
+    final View root = parentInflater.inflate(R.layout.design_layout_snackbar_include, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
         parent.addView(root);
@@ -64,14 +64,14 @@ public final class DesignLayoutSnackbarIncludeBinding {
     // Lookups run action then text and stop at the first null. id is reassigned before each
     // lookup, so snackbar_text is reported only when the action was found.
     missingId: {
-      id = AppResources.ViewIds.snackbar_action;
-      Button snackbarAction = (Button) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.snackbar_action;
+      Button snackbarAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (snackbarAction == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.snackbar_text;
-      TextView snackbarText = (TextView) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.snackbar_text;
+      TextView snackbarText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (snackbarText == null) {
         break missingId;
       }

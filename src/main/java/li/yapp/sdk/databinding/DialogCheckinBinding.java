@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for dialog_checkin. All six child views are required, and a layout lacking any one of
@@ -69,7 +69,7 @@ public final class DialogCheckinBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     final LayoutInflater parentInflater = inflater;
     // Inflated against the parent only for layout params; attaching is left to the check below.
-    final View root = parentInflater.inflate(AppResources.layout.dialog_checkin, parent, false);
+    final View root = parentInflater.inflate(R.layout.dialog_checkin, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
         parent.addView(root);
@@ -83,40 +83,40 @@ public final class DialogCheckinBinding {
     // Six lookups in fixed order. The first null leaves id at that view's ID and jumps to the
     // throw, so only one missing view is reported even when several are absent.
     missingId: {
-      id = AppResources.ViewIds.button_container;
+      id = R.id.button_container;
       // The cast assumes this ID belongs to a LinearLayout; a view of another type gives
       // ClassCastException, not the missing-view message.
-      LinearLayout buttonContainer = (LinearLayout) LayoutUtils.findChildViewById(id, rootView);
+      LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.checkin_completion;
-      ImageView checkinCompletion = (ImageView) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.checkin_completion;
+      ImageView checkinCompletion = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkinCompletion == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.content_container;
-      LinearLayout contentContainer = (LinearLayout) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.content_container;
+      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.content_text;
-      TextView contentText = (TextView) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.content_text;
+      TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.get_stamp_button;
-      Button getStampButton = (Button) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.get_stamp_button;
+      Button getStampButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (getStampButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.sub_content_text;
-      TextView subContentText = (TextView) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.sub_content_text;
+      TextView subContentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subContentText == null) {
         break missingId;
       }

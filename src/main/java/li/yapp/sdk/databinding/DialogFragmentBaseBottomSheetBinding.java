@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for dialog_fragment_base_bottom_sheet: a ConstraintLayout root with a fragment
@@ -54,7 +54,7 @@ public final class DialogFragmentBaseBottomSheetBinding {
   public static DialogFragmentBaseBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     final LayoutInflater parentInflater = inflater;
-    final View root = parentInflater.inflate(AppResources.layout.dialog_fragment_base_bottom_sheet, parent, false);
+    final View root = parentInflater.inflate(R.layout.dialog_fragment_base_bottom_sheet, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
         parent.addView(root);
@@ -67,22 +67,22 @@ public final class DialogFragmentBaseBottomSheetBinding {
     int id;
     // Lookups run content, knob, knob_bar; the first null ends the block with id naming that view.
     missingId: {
-      id = AppResources.ViewIds.content;
+      id = R.id.content;
       // A view under this ID that is not a FragmentContainerView throws ClassCastException.
-      FragmentContainerView content = (FragmentContainerView) LayoutUtils.findChildViewById(id, rootView);
+      FragmentContainerView content = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.knob;
+      id = R.id.knob;
       // knob is kept as a plain View with no cast, so any view type under this ID is accepted.
-      View knob = LayoutUtils.findChildViewById(id, rootView);
+      View knob = ViewBindings.findChildViewById(rootView, id);
       if (knob == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.knob_bar;
-      FrameLayout knobBar = (FrameLayout) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.knob_bar;
+      FrameLayout knobBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (knobBar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for dialog_gps: a LinearLayout root with button and content containers, a cancel button
@@ -59,7 +59,7 @@ public final class DialogGpsBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     final LayoutInflater parentInflater = inflater;
     // Inflated against the parent only for layout params; attaching is done by the check below.
-    final View root = parentInflater.inflate(AppResources.layout.dialog_gps, parent, false);
+    final View root = parentInflater.inflate(R.layout.dialog_gps, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
         parent.addView(root);
@@ -73,26 +73,26 @@ public final class DialogGpsBinding {
     // Four lookups in fixed order. The first null leaves id at that view's ID and skips the rest,
     // so later missing views go unreported.
     missingId: {
-      id = AppResources.ViewIds.button_container;
-      LinearLayout buttonContainer = (LinearLayout) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.button_container;
+      LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.cancel_button;
-      Button cancelButton = (Button) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.cancel_button;
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.content_container;
-      LinearLayout contentContainer = (LinearLayout) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.content_container;
+      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.content_text;
-      TextView contentText = (TextView) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.content_text;
+      TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }

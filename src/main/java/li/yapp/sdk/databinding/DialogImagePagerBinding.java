@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.customview.YLAnimationImageButton;
 import li.yapp.sdk.features.valvilia.presentation.view.customview.YLLockableViewPager;
 
@@ -81,7 +81,7 @@ public final class DialogImagePagerBinding {
   public static DialogImagePagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     final LayoutInflater parentInflater = inflater;
-    final View root = parentInflater.inflate(AppResources.layout.dialog_image_pager, parent, false);
+    final View root = parentInflater.inflate(R.layout.dialog_image_pager, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
         parent.addView(root);
@@ -95,54 +95,54 @@ public final class DialogImagePagerBinding {
     // Eight lookups in field order. The first null leaves id at that view's ID and jumps to the
     // throw, so only one missing view is named per failure.
     missingId: {
-      id = AppResources.ViewIds.close;
+      id = R.id.close;
       // close must be a YLAnimationImageButton here; a plain ImageView under this ID throws
       // ClassCastException.
-      YLAnimationImageButton close = (YLAnimationImageButton) LayoutUtils.findChildViewById(id, rootView);
+      YLAnimationImageButton close = (YLAnimationImageButton) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.close_container;
-      FrameLayout closeContainer = (FrameLayout) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.close_container;
+      FrameLayout closeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (closeContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.indicator;
+      id = R.id.indicator;
       // The same indicator ID is cast to CircleIndicator in the ec-connect pager binding. Here it
       // must be a LinearLayout, because each bind casts by its own layout.
-      LinearLayout indicator = (LinearLayout) LayoutUtils.findChildViewById(id, rootView);
+      LinearLayout indicator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.indicator_container;
-      CardView indicatorContainer = (CardView) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.indicator_container;
+      CardView indicatorContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.indicator_left;
-      ImageView indicatorLeft = (ImageView) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.indicator_left;
+      ImageView indicatorLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorLeft == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.indicator_right;
-      ImageView indicatorRight = (ImageView) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.indicator_right;
+      ImageView indicatorRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorRight == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.indicator_text;
-      TextView indicatorText = (TextView) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.indicator_text;
+      TextView indicatorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.photo_pager;
-      YLLockableViewPager photoPager = (YLLockableViewPager) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.photo_pager;
+      YLLockableViewPager photoPager = (YLLockableViewPager) ViewBindings.findChildViewById(rootView, id);
       if (photoPager == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.notification.presentaion.viewmodel.YLNotificationDialogViewModel;
 
 /**
@@ -92,14 +92,14 @@ public abstract class DialogNotificationBinding extends ViewDataBinding {
   public static DialogNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is created without a parent and is never attached.
-    return ViewDataBinding.<DialogNotificationBinding>inflateInternal(inflater, AppResources.layout.dialog_notification, null, false, component);
+    return ViewDataBinding.<DialogNotificationBinding>inflateInternal(inflater, R.layout.dialog_notification, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<DialogNotificationBinding>inflateInternal(inflater, AppResources.layout.dialog_notification, parent, attachToParent, component);
+    return ViewDataBinding.<DialogNotificationBinding>inflateInternal(inflater, R.layout.dialog_notification, parent, attachToParent, component);
   }
 
   public static DialogNotificationBinding bind(@NonNull View view) {
@@ -109,6 +109,6 @@ public abstract class DialogNotificationBinding extends ViewDataBinding {
   @Deprecated
   public static DialogNotificationBinding bind(@NonNull View view, @Nullable Object component) {
     // The base-class result is cast, so view must be the root of a dialog_notification layout.
-    return (DialogNotificationBinding) bind(component, view, AppResources.layout.dialog_notification);
+    return (DialogNotificationBinding) bind(component, view, R.layout.dialog_notification);
   }
 }

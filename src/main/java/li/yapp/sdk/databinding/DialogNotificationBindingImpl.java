@@ -12,10 +12,10 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.notification.domain.entity.NotificationItem;
 import li.yapp.sdk.features.notification.presentaion.viewmodel.YLNotificationDialogViewModel;
 import li.yapp.sdk.generated.callback.OnClickListener;
@@ -33,9 +33,9 @@ public class DialogNotificationBindingImpl extends DialogNotificationBinding imp
         // Each number is a slot in the array that mapBindings returns, and the constructor casts
         // those same slots. Slots 0 to 3 are found by tag and 4 to 6 by these ids, so renumbering
         // one side means renumbering the other.
-        viewIdIndexes.put(AppResources.ViewIds.viewContainer, 4);
-        viewIdIndexes.put(AppResources.ViewIds.imageView, 5);
-        viewIdIndexes.put(AppResources.ViewIds.compose_view, 6);
+        viewIdIndexes.put(R.id.viewContainer, 4);
+        viewIdIndexes.put(R.id.imageView, 5);
+        viewIdIndexes.put(R.id.compose_view, 6);
     }
 
     /**
@@ -181,9 +181,9 @@ public class DialogNotificationBindingImpl extends DialogNotificationBinding imp
             this.clickLayer.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.descriptionText, notificationItemBody);
+            TextViewBindingAdapter.setText(this.descriptionText, notificationItemBody);
             this.descriptionText.setVisibility(bodyVisibility);
-            TextBindingAdapter.setText(this.titleText, notificationItemTitle);
+            TextViewBindingAdapter.setText(this.titleText, notificationItemTitle);
             this.titleText.setVisibility(titleVisibility);
         }
     }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for dialog_shop_list. It holds the LinearLayout root and the five child views that
@@ -58,7 +58,7 @@ public final class DialogShopListBinding {
         // The layout is always inflated unattached and added by hand, so the method returns the
         // inflated root rather than the parent. When attachToParent is true, parent must be
         // non-null or addView throws.
-        View root = inflater.inflate(AppResources.layout.dialog_shop_list, parent, false);
+        View root = inflater.inflate(R.layout.dialog_shop_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,32 +71,32 @@ public final class DialogShopListBinding {
         // The lookups stop at the first missing view. The break carries that id to the exception,
         // which names it by its resource name.
         missingId: {
-            id = AppResources.ViewIds.button_container;
-            LinearLayout buttonContainer = (LinearLayout) LayoutUtils.findChildViewById(id, rootView);
+            id = R.id.button_container;
+            LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (buttonContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.cancel_button;
-            Button cancelButton = (Button) LayoutUtils.findChildViewById(id, rootView);
+            id = R.id.cancel_button;
+            Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.content_container;
-            LinearLayout contentContainer = (LinearLayout) LayoutUtils.findChildViewById(id, rootView);
+            id = R.id.content_container;
+            LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.content_text;
-            TextView contentText = (TextView) LayoutUtils.findChildViewById(id, rootView);
+            id = R.id.content_text;
+            TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.shop_list;
-            RecyclerView shopList = (RecyclerView) LayoutUtils.findChildViewById(id, rootView);
+            id = R.id.shop_list;
+            RecyclerView shopList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (shopList == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for dialog_slide_fade_in: a RelativeLayout root with one required FrameLayout,
@@ -40,7 +40,7 @@ public final class DialogSlideFadeInBinding {
             boolean attachToParent) {
         // The layout is inflated unattached and added by hand, so the inflated root is returned.
         // attachToParent needs a non-null parent.
-        View root = inflater.inflate(AppResources.layout.dialog_slide_fade_in, parent, false);
+        View root = inflater.inflate(R.layout.dialog_slide_fade_in, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -51,8 +51,8 @@ public final class DialogSlideFadeInBinding {
         // id always holds the view looked up last, so a missing one can be named in the exception.
         int id;
         missingId: {
-            id = AppResources.ViewIds.content;
-            FrameLayout content = (FrameLayout) LayoutUtils.findChildViewById(id, rootView);
+            id = R.id.content;
+            FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for dialog_telretor: a FrameLayout root with a required ComposeView and RecyclerView.
@@ -48,7 +48,7 @@ public final class DialogTelretorBinding {
   public static DialogTelretorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     final LayoutInflater parentInflater = inflater;
-    final View root = parentInflater.inflate(AppResources.layout.dialog_telretor, parent, false);
+    final View root = parentInflater.inflate(R.layout.dialog_telretor, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
         parent.addView(root);
@@ -61,16 +61,16 @@ public final class DialogTelretorBinding {
     int id;
     // compose_view is checked before recyclerView, so the first missing one is the one reported.
     missingId: {
-      id = AppResources.ViewIds.compose_view;
-      ComposeView composeView = (ComposeView) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.compose_view;
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       // This ID is spelled recyclerView, unlike the snake_case compose_view; the layout must use
       // exactly this name.
-      id = AppResources.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

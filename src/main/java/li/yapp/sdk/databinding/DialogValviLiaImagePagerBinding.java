@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.valvilia.presentation.view.customview.YLLockableViewPager;
 
 import me.relex.circleindicator.CircleIndicator;
@@ -56,7 +56,7 @@ public final class DialogValviLiaImagePagerBinding {
   public static DialogValviLiaImagePagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     final LayoutInflater parentInflater = inflater;
-    final View root = parentInflater.inflate(AppResources.layout.dialog_ec_connect_image_pager, parent, false);
+    final View root = parentInflater.inflate(R.layout.dialog_ec_connect_image_pager, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
         parent.addView(root);
@@ -70,22 +70,22 @@ public final class DialogValviLiaImagePagerBinding {
     // The order close, image_pager, indicator decides which missing ID is named when several are
     // absent.
     missingId: {
-      id = AppResources.ViewIds.close;
-      ImageView close = (ImageView) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.close;
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.image_pager;
+      id = R.id.image_pager;
       // This is a cast only, so a view of another class under image_pager throws
       // ClassCastException here instead of the missing-view error.
-      YLLockableViewPager imagePager = (YLLockableViewPager) LayoutUtils.findChildViewById(id, rootView);
+      YLLockableViewPager imagePager = (YLLockableViewPager) ViewBindings.findChildViewById(rootView, id);
       if (imagePager == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.indicator;
-      CircleIndicator indicator = (CircleIndicator) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.indicator;
+      CircleIndicator indicator = (CircleIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }

@@ -5,10 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.ar.presentation.view.customview.YLGLSurfaceView;
 import li.yapp.sdk.features.ar.presentation.viewmodel.YLARCoreAugmentedImageViewModel;
 
@@ -43,7 +42,7 @@ public abstract class FragmentArcoreAugmentedImageBinding extends ViewDataBindin
     public static FragmentArcoreAugmentedImageBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Reads the shared binder mapper; the default component passed on is null.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+
         // Forwards a null component to the deprecated overload, which inflates
         // fragment_arcore_augmented_image through inflateInternal.
         return inflate(inflater, root, attachToRoot, null);
@@ -51,7 +50,7 @@ public abstract class FragmentArcoreAugmentedImageBinding extends ViewDataBindin
 
     public static FragmentArcoreAugmentedImageBinding inflate(LayoutInflater inflater) {
         // Reads the shared binder mapper; the default component passed on is null.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+
         // Resolves to the (inflater, component) overload, which inflates with no parent and leaves
         // the root unattached.
         return inflate(inflater, null);
@@ -60,18 +59,18 @@ public abstract class FragmentArcoreAugmentedImageBinding extends ViewDataBindin
     @Deprecated
     public static FragmentArcoreAugmentedImageBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_arcore_augmented_image, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_arcore_augmented_image, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentArcoreAugmentedImageBinding inflate(LayoutInflater inflater,
         Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_arcore_augmented_image, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_arcore_augmented_image, null, false, component);
     }
 
     public static FragmentArcoreAugmentedImageBinding bind(View view) {
         // Reads the shared binder mapper; the default component passed on is null.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+
         return bind(view, null);
     }
 
@@ -79,6 +78,6 @@ public abstract class FragmentArcoreAugmentedImageBinding extends ViewDataBindin
     public static FragmentArcoreAugmentedImageBinding bind(View view, Object component) {
         // The layout id picks the binding type that is created, so view must be the root of this
         // layout or the cast fails.
-        return (FragmentArcoreAugmentedImageBinding)ViewDataBinding.bind(component, view, AppResources.layout.fragment_arcore_augmented_image);
+        return (FragmentArcoreAugmentedImageBinding)ViewDataBinding.bind(component, view, R.layout.fragment_arcore_augmented_image);
     }
 }

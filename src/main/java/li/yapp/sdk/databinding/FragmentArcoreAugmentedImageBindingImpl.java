@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import li.yapp.sdk.BR;
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.ar.presentation.view.customview.YLGLSurfaceView;
 import li.yapp.sdk.features.ar.presentation.viewmodel.YLARCoreAugmentedImageViewModel;
 import li.yapp.sdk.generated.callback.OnClickListener;
@@ -26,7 +26,7 @@ public class FragmentArcoreAugmentedImageBindingImpl extends FragmentArcoreAugme
         viewIdIndexes = new SparseIntArray();
         // surface_view is found by id in slot 2, and slots 0 and 1 come from tags. The
         // constructor's casts depend on these slots.
-        viewIdIndexes.put(AppResources.ViewIds.surface_view, 2);
+        viewIdIndexes.put(R.id.surface_view, 2);
     }
 
     public long dirtyFlags = -1L;

@@ -11,12 +11,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.customview.YLAnimationImageButton;
 import li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel;
 
@@ -159,7 +158,7 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
     public static FragmentAuthBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Reads the shared binder mapper; the default component passed on is null.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+
         // Forwards a null component. Every public overload ends in inflateInternal or
         // ViewDataBinding.bind with the fragment_auth layout id.
         return inflate(inflater, root, attachToRoot, null);
@@ -167,7 +166,7 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
 
     public static FragmentAuthBinding inflate(LayoutInflater inflater) {
         // Reads the shared binder mapper; the default component passed on is null.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+
         // Resolves to the (inflater, component) overload, which inflates with no parent and leaves
         // the root for the caller to attach.
         return inflate(inflater, null);
@@ -178,18 +177,18 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
         ViewGroup root, boolean attachToRoot, Object component) {
         // The layout id is what ties this class to fragment_auth. If it changes, a different
         // binding type is produced and the casts in callers fail.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_auth, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_auth, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentAuthBinding inflate(LayoutInflater inflater,
         Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_auth, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_auth, null, false, component);
     }
 
     public static FragmentAuthBinding bind(View view) {
         // Reads the shared binder mapper; the default component passed on is null.
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+
         return bind(view, null);
     }
 
@@ -197,6 +196,6 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
     public static FragmentAuthBinding bind(View view, Object component) {
         // view must be the root of a fragment_auth layout, otherwise the created binding is of
         // another type and this cast throws.
-        return (FragmentAuthBinding)ViewDataBinding.bind(component, view, AppResources.layout.fragment_auth);
+        return (FragmentAuthBinding)ViewDataBinding.bind(component, view, R.layout.fragment_auth);
     }
 }

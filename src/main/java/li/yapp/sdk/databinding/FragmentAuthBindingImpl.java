@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.R;
@@ -229,7 +229,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
         // needs the long literal so it is not sign-extended.
         switch (localFieldId) {
             case 0 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 // Only whole-object changes, signalled with BR._all, mark a field dirty. Any other
                 // property id returns false and requests no rebind.
                 if (fieldId == BR._all) {
@@ -241,7 +241,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 1 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -251,7 +251,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 2 : {
-                // Slot 2 is declared as LiveData, while the other slots use g0_2. Both set a bit
+                // Slot 2 is declared as LiveData, while the other slots use MutableLiveData. Both set a bit
                 // in the same way.
                 LiveData field = (LiveData) object;
                 if (fieldId == BR._all) {
@@ -263,7 +263,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 3 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x8L;
@@ -273,7 +273,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 4 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x10L;
@@ -283,7 +283,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 5 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x20L;
@@ -293,7 +293,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 6 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x40L;
@@ -303,7 +303,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 7 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x80L;
@@ -313,7 +313,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 8 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x100L;
@@ -323,7 +323,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 9 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x200L;
@@ -333,7 +333,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 10 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x400L;
@@ -343,7 +343,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 11 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x800L;
@@ -353,7 +353,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 12 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1000L;
@@ -363,7 +363,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 13 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2000L;
@@ -373,7 +373,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 14 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4000L;
@@ -383,7 +383,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 15 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x8000L;
@@ -393,7 +393,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 16 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x10000L;
@@ -403,7 +403,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 17 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x20000L;
@@ -413,7 +413,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 18 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x40000L;
@@ -423,7 +423,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 19 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x80000L;
@@ -433,7 +433,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 20 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x100000L;
@@ -443,7 +443,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 21 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x200000L;
@@ -453,7 +453,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 22 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x400000L;
@@ -463,7 +463,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 23 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x800000L;
@@ -473,7 +473,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 24 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1000000L;
@@ -483,7 +483,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 25 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2000000L;
@@ -493,7 +493,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 26 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4000000L;
@@ -503,7 +503,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 27 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x8000000L;
@@ -513,7 +513,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 28 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x10000000L;
@@ -523,7 +523,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 29 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x20000000L;
@@ -533,7 +533,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 30 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x40000000L;
@@ -543,7 +543,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
                 return false;
             }
             case 31 : {
-                g0_2 field = (g0_2) object;
+                MutableLiveData field = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x80000000L;
@@ -895,15 +895,15 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
             ViewBindingAdapterKt.setKeyListener(this.forgetEmailInput, this.mCallback10);
             // The watcher's listener has index 0, matching the inverse-binding field declared
             // first. The other three text fields use indexes 1 to 3 in the same order.
-            TextBindingAdapter.setTextWatcher(this.forgetEmailInput, forgetEmailInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.forgetEmailInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, forgetEmailInputandroidTextAttrChanged);
             TextViewBindingAdapterKt.setCompatLineHeight(this.forgetPasswordOptionMessage, this.forgetPasswordOptionMessage.getResources().getDimension(R.dimen.auth_password_forget_text_line_height));
-            TextBindingAdapter.setTextWatcher(this.forgetPasswordOptionMessage, forgetPasswordOptionMessageandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.forgetPasswordOptionMessage, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, forgetPasswordOptionMessageandroidTextAttrChanged);
             this.idDelete.setOnClickListener(this.mCallback4);
             ViewBindingAdapterKt.setFocusChanedListener(this.idInput, this.mCallback3);
-            TextBindingAdapter.setTextWatcher(this.idInput, idInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.idInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, idInputandroidTextAttrChanged);
             EditTextBindingAdapterKt.setEditorActionListener(this.passwordInput, this.mCallback5);
             ViewBindingAdapterKt.setFocusChanedListener(this.passwordInput, this.mCallback6);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, passwordInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, passwordInputandroidTextAttrChanged);
             this.passwordShow.setOnClickListener(this.mCallback7);
         }
         // The alpha is applied only when bit 29, the view model bit or the full-rebind bit is set,
@@ -919,10 +919,10 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
             this.forgetEmailDelete.setVisibility(emailDeleteVisibilityValue);
         }
         if ((dirtyFlags & 0x300000002L) != 0) {
-            TextBindingAdapter.setText(this.forgetEmailInput, inputEmailValue);
+            TextViewBindingAdapter.setText(this.forgetEmailInput, inputEmailValue);
         }
         if ((dirtyFlags & 0x304000000L) != 0) {
-            TextBindingAdapter.setText(this.forgetPasswordOptionMessage, forgetPasswordOptionTextValue);
+            TextViewBindingAdapter.setText(this.forgetPasswordOptionMessage, forgetPasswordOptionTextValue);
         }
         if ((dirtyFlags & 0x300000020L) != 0) {
             this.forgetPasswordOptionMessage.setVisibility(forgetPasswordOptionTextVisibilityValue);
@@ -952,7 +952,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
             ViewBindingAdapterKt.setMarginRelative(this.idInput, null, idInputMarginTopValue, null, null);
         }
         if ((dirtyFlags & 0x300000080L) != 0) {
-            TextBindingAdapter.setText(this.idInput, inputIdValue);
+            TextViewBindingAdapter.setText(this.idInput, inputIdValue);
         }
         // The ID input, label and underline share one visibility value and are shown or hidden as
         // a group.
@@ -985,11 +985,11 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
         }
         // The logo text is written to the form logo and to the splash logo in the same step.
         if ((dirtyFlags & 0x300000008L) != 0) {
-            TextBindingAdapter.setText(this.logoText, logoTextValue);
-            TextBindingAdapter.setText(this.splashLogoText, logoTextValue);
+            TextViewBindingAdapter.setText(this.logoText, logoTextValue);
+            TextViewBindingAdapter.setText(this.splashLogoText, logoTextValue);
         }
         if ((dirtyFlags & 0x300000800L) != 0) {
-            TextBindingAdapter.setText(this.passwordInput, inputPasswordValue);
+            TextViewBindingAdapter.setText(this.passwordInput, inputPasswordValue);
         }
         // The password input, label and underline share one visibility value.
         if ((dirtyFlags & 0x300080000L) != 0) {

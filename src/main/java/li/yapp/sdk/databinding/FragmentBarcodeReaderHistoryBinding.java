@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for fragment_barcode_reader_history. The ConstraintLayout root and all four child
@@ -54,7 +54,7 @@ public final class FragmentBarcodeReaderHistoryBinding {
             ViewGroup parent, boolean attachToParent) {
         // The layout is always inflated unattached and added by hand, so the inflated root is
         // returned. attachToParent needs a non-null parent.
-        View root = inflater.inflate(AppResources.layout.fragment_barcode_reader_history, parent, false);
+        View root = inflater.inflate(R.layout.fragment_barcode_reader_history, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,26 +67,26 @@ public final class FragmentBarcodeReaderHistoryBinding {
         // The lookups run in this order and stop at the first missing view. id then names that
         // view in the exception.
         missingId: {
-            id = AppResources.ViewIds.back_button;
-            ImageView backButton = (ImageView) LayoutUtils.findChildViewById(id, rootView);
+            id = R.id.back_button;
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.history_list;
-            RecyclerView historyList = (RecyclerView) LayoutUtils.findChildViewById(id, rootView);
+            id = R.id.history_list;
+            RecyclerView historyList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (historyList == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.navigation_bar;
-            ConstraintLayout navigationBar = (ConstraintLayout) LayoutUtils.findChildViewById(id, rootView);
+            id = R.id.navigation_bar;
+            ConstraintLayout navigationBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (navigationBar == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.reader_history_empty_message;
-            TextView readerHistoryEmptyMessage = (TextView) LayoutUtils.findChildViewById(id, rootView);
+            id = R.id.reader_history_empty_message;
+            TextView readerHistoryEmptyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (readerHistoryEmptyMessage == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,10 +75,10 @@ public final class FragmentBioBinding {
         missingId:
         {
             id = R.id.progress;
-            ComposeView progress = (ComposeView) LayoutUtils.findViewByIdDeep(id, rootView);
+            ComposeView progress = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (progress != null) {
                 id = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) LayoutUtils.findViewByIdDeep(id, rootView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView != null) {
                     // Throws ClassCastException, not the missing-view error, if the root view is
                     // not a FrameLayout.

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,28 +99,28 @@ public final class FragmentBookBinding {
         missingId:
         {
             id = R.id.bg;
-            ImageView bg = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+            ImageView bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bg != null) {
                 id = R.id.light;
-                ImageView light = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+                ImageView light = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (light != null) {
                     id = R.id.list;
-                    ListView list = (ListView) LayoutUtils.findViewByIdDeep(id, rootView);
+                    ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
                     if (list != null) {
                         id = R.id.loading_screen;
-                        ComposeView loadingScreen = (ComposeView) LayoutUtils.findViewByIdDeep(id, rootView);
+                        ComposeView loadingScreen = (ComposeView) ViewBindings.findChildViewById(rootView, id);
                         if (loadingScreen != null) {
                             id = R.id.scroll_content;
-                            LinearLayout scrollContent = (LinearLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+                            LinearLayout scrollContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (scrollContent != null) {
                                 id = R.id.scroll_view;
                                 // The view with id scroll_view must be a YLHorizontalScrollView. A
                                 // view of another type fails here with ClassCastException, not
                                 // with the missing-view message.
-                                YLHorizontalScrollView scrollView = (YLHorizontalScrollView) LayoutUtils.findViewByIdDeep(id, rootView);
+                                YLHorizontalScrollView scrollView = (YLHorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
                                 if (scrollView != null) {
                                     id = R.id.shadow;
-                                    ImageView shadow = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+                                    ImageView shadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (shadow != null) {
                                         // rootView itself is cast, so a root that is not a
                                         // FrameLayout fails even when every child was found.

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,59 +143,59 @@ public final class FragmentBookDetailBinding {
         missingId:
         {
             id = R.id.author;
-            TextView author = (TextView) LayoutUtils.findViewByIdDeep(id, rootView);
+            TextView author = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (author != null) {
                 id = R.id.author_title;
-                TextView authorTitle = (TextView) LayoutUtils.findViewByIdDeep(id, rootView);
+                TextView authorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (authorTitle != null) {
                     id = R.id.bg;
-                    ImageView bg = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+                    ImageView bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (bg != null) {
                         id = R.id.button_buy;
                         // buttonBuy and buttonRead must be Button instances. Any other view type
                         // under those ids fails with ClassCastException.
-                        Button buttonBuy = (Button) LayoutUtils.findViewByIdDeep(id, rootView);
+                        Button buttonBuy = (Button) ViewBindings.findChildViewById(rootView, id);
                         if (buttonBuy != null) {
                             id = R.id.button_read;
-                            Button buttonRead = (Button) LayoutUtils.findViewByIdDeep(id, rootView);
+                            Button buttonRead = (Button) ViewBindings.findChildViewById(rootView, id);
                             if (buttonRead != null) {
                                 id = R.id.buttons;
                                 // buttons is a ConstraintLayout holding ids of its own. Changing
                                 // its type in the layout needs the cast and field type changed
                                 // too.
-                                ConstraintLayout buttons = (ConstraintLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+                                ConstraintLayout buttons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (buttons != null) {
                                     id = R.id.cell;
-                                    LinearLayout cell = (LinearLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+                                    LinearLayout cell = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (cell != null) {
                                         id = R.id.container_information;
-                                        ScrollView containerInformation = (ScrollView) LayoutUtils.findViewByIdDeep(id, rootView);
+                                        ScrollView containerInformation = (ScrollView) ViewBindings.findChildViewById(rootView, id);
                                         if (containerInformation != null) {
                                             id = R.id.info_table;
-                                            TableLayout infoTable = (TableLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+                                            TableLayout infoTable = (TableLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (infoTable != null) {
                                                 id = R.id.light;
-                                                ImageView light = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+                                                ImageView light = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (light != null) {
                                                     id = R.id.progress;
-                                                    ComposeView progress = (ComposeView) LayoutUtils.findViewByIdDeep(id, rootView);
+                                                    ComposeView progress = (ComposeView) ViewBindings.findChildViewById(rootView, id);
                                                     if (progress != null) {
                                                         id = R.id.scroll_content;
-                                                        LinearLayout scrollContent = (LinearLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+                                                        LinearLayout scrollContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (scrollContent != null) {
                                                             id = R.id.scroll_view;
                                                             // The view with id scroll_view must be a
                                                             // YLHorizontalScrollView.
-                                                            YLHorizontalScrollView scrollView = (YLHorizontalScrollView) LayoutUtils.findViewByIdDeep(id, rootView);
+                                                            YLHorizontalScrollView scrollView = (YLHorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
                                                             if (scrollView != null) {
                                                                 id = R.id.shadow;
-                                                                ImageView shadow = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+                                                                ImageView shadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (shadow != null) {
                                                                     id = R.id.summary;
-                                                                    TextView summary = (TextView) LayoutUtils.findViewByIdDeep(id, rootView);
+                                                                    TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (summary != null) {
                                                                         id = R.id.title;
-                                                                        TextView title = (TextView) LayoutUtils.findViewByIdDeep(id, rootView);
+                                                                        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (title != null) {
                                                                             // The root is cast only after all sixteen lookups
                                                                             // succeed. A root that is not a FrameLayout

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import li.yapp.sdk.BR;
@@ -98,11 +98,11 @@ public class FragmentCouponBindingImpl extends FragmentCouponBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNoCouponVisibility((g0_2) object, fieldId);
+                return onChangeViewModelNoCouponVisibility((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNoCouponVisibility(g0_2 ViewModelNoCouponVisibility, int fieldId) {
+    private boolean onChangeViewModelNoCouponVisibility(MutableLiveData ViewModelNoCouponVisibility, int fieldId) {
         // Only a BR._all change marks the field dirty. Other field ids return false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -123,7 +123,7 @@ public class FragmentCouponBindingImpl extends FragmentCouponBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Integer viewModelNoCouponVisibilityGetValue = null;
-        b0_2 viewModelNoCouponVisibility = null;
+        LiveData viewModelNoCouponVisibility = null;
         YLCouponViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 7L) != 0) {

@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.core.presentation.view.customview.YLLottieSwitchViewKt;
@@ -211,33 +211,33 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
         // with no case is ignored and reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCouponDataUsedDate((g0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelCouponDataUsedDate((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCouponDataExpirationDate((g0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelCouponDataExpirationDate((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelCouponDataCountdownRemain((g0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelCouponDataCountdownRemain((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelCouponDataUsedLabelText((g0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelCouponDataUsedLabelText((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelCouponData((g0_2<li.yapp.sdk.features.coupon.domain.YLCouponDetailCell>) object, fieldId);
+                return onChangeViewModelCouponData((MutableLiveData<li.yapp.sdk.features.coupon.domain.YLCouponDetailCell>) object, fieldId);
             case 5 :
-                return onChangeViewModelCouponDataUseButtonElevation((g0_2<java.lang.Float>) object, fieldId);
+                return onChangeViewModelCouponDataUseButtonElevation((MutableLiveData<java.lang.Float>) object, fieldId);
             case 6 :
-                return onChangeViewModelCouponDataStartDateWaitTextVisibility((g0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCouponDataStartDateWaitTextVisibility((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 7 :
-                return onChangeViewModelCouponDataUseButtonAlpha((g0_2<java.lang.Float>) object, fieldId);
+                return onChangeViewModelCouponDataUseButtonAlpha((MutableLiveData<java.lang.Float>) object, fieldId);
             case 8 :
-                return onChangeViewModelCouponDataUseButtonVisibility((g0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCouponDataUseButtonVisibility((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 9 :
-                return onChangeViewModelCouponDataExpirationContainerVisibility((g0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCouponDataExpirationContainerVisibility((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 10 :
-                return onChangeViewModelCouponDataCountdownTimeColor((g0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCouponDataCountdownTimeColor((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 11 :
-                return onChangeViewModelCouponDataExpirationDateColor((g0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCouponDataExpirationDateColor((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCouponDataUsedDate(g0_2<java.lang.String> ViewModelCouponDataUsedDate, int fieldId) {
+    private boolean onChangeViewModelCouponDataUsedDate(MutableLiveData<java.lang.String> ViewModelCouponDataUsedDate, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Any other fieldId returns
         // false, so no rebind is requested for it. The same pattern repeats in each handler below
         // with its own bit.
@@ -249,7 +249,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCouponDataExpirationDate(g0_2<java.lang.String> ViewModelCouponDataExpirationDate, int fieldId) {
+    private boolean onChangeViewModelCouponDataExpirationDate(MutableLiveData<java.lang.String> ViewModelCouponDataExpirationDate, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -258,7 +258,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCouponDataCountdownRemain(g0_2<java.lang.String> ViewModelCouponDataCountdownRemain, int fieldId) {
+    private boolean onChangeViewModelCouponDataCountdownRemain(MutableLiveData<java.lang.String> ViewModelCouponDataCountdownRemain, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -267,7 +267,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCouponDataUsedLabelText(g0_2<java.lang.String> ViewModelCouponDataUsedLabelText, int fieldId) {
+    private boolean onChangeViewModelCouponDataUsedLabelText(MutableLiveData<java.lang.String> ViewModelCouponDataUsedLabelText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -276,7 +276,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCouponData(g0_2<li.yapp.sdk.features.coupon.domain.YLCouponDetailCell> ViewModelCouponData, int fieldId) {
+    private boolean onChangeViewModelCouponData(MutableLiveData<li.yapp.sdk.features.coupon.domain.YLCouponDetailCell> ViewModelCouponData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 // Bit 0x10 is part of every data mask below. A new couponData value therefore
@@ -288,7 +288,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCouponDataUseButtonElevation(g0_2<java.lang.Float> ViewModelCouponDataUseButtonElevation, int fieldId) {
+    private boolean onChangeViewModelCouponDataUseButtonElevation(MutableLiveData<java.lang.Float> ViewModelCouponDataUseButtonElevation, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -297,7 +297,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCouponDataStartDateWaitTextVisibility(g0_2<java.lang.Integer> ViewModelCouponDataStartDateWaitTextVisibility, int fieldId) {
+    private boolean onChangeViewModelCouponDataStartDateWaitTextVisibility(MutableLiveData<java.lang.Integer> ViewModelCouponDataStartDateWaitTextVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -306,7 +306,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCouponDataUseButtonAlpha(g0_2<java.lang.Float> ViewModelCouponDataUseButtonAlpha, int fieldId) {
+    private boolean onChangeViewModelCouponDataUseButtonAlpha(MutableLiveData<java.lang.Float> ViewModelCouponDataUseButtonAlpha, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -315,7 +315,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCouponDataUseButtonVisibility(g0_2<java.lang.Integer> ViewModelCouponDataUseButtonVisibility, int fieldId) {
+    private boolean onChangeViewModelCouponDataUseButtonVisibility(MutableLiveData<java.lang.Integer> ViewModelCouponDataUseButtonVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -324,7 +324,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCouponDataExpirationContainerVisibility(g0_2<java.lang.Integer> ViewModelCouponDataExpirationContainerVisibility, int fieldId) {
+    private boolean onChangeViewModelCouponDataExpirationContainerVisibility(MutableLiveData<java.lang.Integer> ViewModelCouponDataExpirationContainerVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -333,7 +333,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCouponDataCountdownTimeColor(g0_2<java.lang.Integer> ViewModelCouponDataCountdownTimeColor, int fieldId) {
+    private boolean onChangeViewModelCouponDataCountdownTimeColor(MutableLiveData<java.lang.Integer> ViewModelCouponDataCountdownTimeColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -342,7 +342,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCouponDataExpirationDateColor(g0_2<java.lang.Integer> ViewModelCouponDataExpirationDateColor, int fieldId) {
+    private boolean onChangeViewModelCouponDataExpirationDateColor(MutableLiveData<java.lang.Integer> ViewModelCouponDataExpirationDateColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -413,7 +413,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
 
         // 0x3fff covers bits 0 to 13, so any pending change enters this block.
         if ((dirtyFlags & 0x3fffL) != 0) {
-            b0_2 viewModelCouponData = null;
+            LiveData viewModelCouponData = null;
             YLCouponDetailCell viewModelCouponDataGetValue = null;
 
             if (viewModel != null) {
@@ -468,7 +468,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
             // plus the cell, viewModel and invalidate bits. The nested observable is then
             // re-registered whenever its parent may have been replaced.
             if ((dirtyFlags & 0x3011L) != 0) {
-                b0_2 viewModelCouponDataUsedDate = null;
+                LiveData viewModelCouponDataUsedDate = null;
                 if (viewModelCouponDataGetValue != null) {
                     // read viewModel.couponData.getValue().usedDate
                     viewModelCouponDataUsedDate = viewModelCouponDataGetValue.getUsedDate();
@@ -479,7 +479,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
                 }
             }
             if ((dirtyFlags & 0x3012L) != 0) {
-                b0_2 viewModelCouponDataExpirationDate = null;
+                LiveData viewModelCouponDataExpirationDate = null;
                 if (viewModelCouponDataGetValue != null) {
                     // read viewModel.couponData.getValue().expirationDate
                     viewModelCouponDataExpirationDate = viewModelCouponDataGetValue.getExpirationDate();
@@ -517,7 +517,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
                     viewModelCouponDataDesignConfigCountdownCouponCodeColor = viewModelCouponDataDesignConfig.getCountdownCouponCodeColor();
                 }
                 if ((dirtyFlags & 0x3410L) != 0) {
-                    b0_2 viewModelCouponDataDesignConfigCountdownTimeColor = null;
+                    LiveData viewModelCouponDataDesignConfigCountdownTimeColor = null;
                     if (viewModelCouponDataDesignConfig != null) {
                         // read viewModel.couponData.getValue().designConfig.countdownTimeColor
                         viewModelCouponDataDesignConfigCountdownTimeColor = viewModelCouponDataDesignConfig.getCountdownTimeColor();
@@ -529,7 +529,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
                             ? (java.lang.Integer) viewModelCouponDataDesignConfigCountdownTimeColor.getValue() : null);
                 }
                 if ((dirtyFlags & 0x3810L) != 0) {
-                    b0_2 viewModelCouponDataDesignConfigExpirationDateColor = null;
+                    LiveData viewModelCouponDataDesignConfigExpirationDateColor = null;
                     if (viewModelCouponDataDesignConfig != null) {
                         // read viewModel.couponData.getValue().designConfig.expirationDateColor
                         viewModelCouponDataDesignConfigExpirationDateColor = viewModelCouponDataDesignConfig.getExpirationDateColor();
@@ -540,7 +540,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
                 }
             }
             if ((dirtyFlags & 0x3014L) != 0) {
-                b0_2 viewModelCouponDataCountdownRemain = null;
+                LiveData viewModelCouponDataCountdownRemain = null;
                 if (viewModelCouponDataGetValue != null) {
                     // read viewModel.couponData.getValue().countdownRemain
                     viewModelCouponDataCountdownRemain = viewModelCouponDataGetValue.getCountdownRemain();
@@ -551,7 +551,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
                 }
             }
             if ((dirtyFlags & 0x3018L) != 0) {
-                b0_2 viewModelCouponDataUsedLabelText = null;
+                LiveData viewModelCouponDataUsedLabelText = null;
                 if (viewModelCouponDataGetValue != null) {
                     // read viewModel.couponData.getValue().usedLabelText
                     viewModelCouponDataUsedLabelText = viewModelCouponDataGetValue.getUsedLabelText();
@@ -562,7 +562,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
                 }
             }
             if ((dirtyFlags & 0x3030L) != 0) {
-                b0_2 viewModelCouponDataUseButtonElevation = null;
+                LiveData viewModelCouponDataUseButtonElevation = null;
                 if (viewModelCouponDataGetValue != null) {
                     // read viewModel.couponData.getValue().useButtonElevation
                     viewModelCouponDataUseButtonElevation = viewModelCouponDataGetValue.getUseButtonElevation();
@@ -574,7 +574,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
                         ? (java.lang.Float) viewModelCouponDataUseButtonElevation.getValue() : null);
             }
             if ((dirtyFlags & 0x3050L) != 0) {
-                b0_2 viewModelCouponDataStartDateWaitTextVisibility = null;
+                LiveData viewModelCouponDataStartDateWaitTextVisibility = null;
                 if (viewModelCouponDataGetValue != null) {
                     // read viewModel.couponData.getValue().startDateWaitTextVisibility
                     viewModelCouponDataStartDateWaitTextVisibility = viewModelCouponDataGetValue.getStartDateWaitTextVisibility();
@@ -584,7 +584,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
                         ? (java.lang.Integer) viewModelCouponDataStartDateWaitTextVisibility.getValue() : null);
             }
             if ((dirtyFlags & 0x3090L) != 0) {
-                b0_2 viewModelCouponDataUseButtonAlpha = null;
+                LiveData viewModelCouponDataUseButtonAlpha = null;
                 if (viewModelCouponDataGetValue != null) {
                     // read viewModel.couponData.getValue().useButtonAlpha
                     viewModelCouponDataUseButtonAlpha = viewModelCouponDataGetValue.getUseButtonAlpha();
@@ -595,7 +595,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
                         ? (java.lang.Float) viewModelCouponDataUseButtonAlpha.getValue() : null);
             }
             if ((dirtyFlags & 0x3110L) != 0) {
-                b0_2 viewModelCouponDataUseButtonVisibility = null;
+                LiveData viewModelCouponDataUseButtonVisibility = null;
                 if (viewModelCouponDataGetValue != null) {
                     // read viewModel.couponData.getValue().useButtonVisibility
                     viewModelCouponDataUseButtonVisibility = viewModelCouponDataGetValue.getUseButtonVisibility();
@@ -605,7 +605,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
                         ? (java.lang.Integer) viewModelCouponDataUseButtonVisibility.getValue() : null);
             }
             if ((dirtyFlags & 0x3210L) != 0) {
-                b0_2 viewModelCouponDataExpirationContainerVisibility = null;
+                LiveData viewModelCouponDataExpirationContainerVisibility = null;
                 if (viewModelCouponDataGetValue != null) {
                     // read viewModel.couponData.getValue().expirationContainerVisibility
                     viewModelCouponDataExpirationContainerVisibility = viewModelCouponDataGetValue.getExpirationContainerVisibility();
@@ -630,21 +630,21 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
             this.barcode.setVisibility(viewModelCouponDataBarcodeVisibility);
             ImageViewBindingAdapterKt.urlFitXY(this.barcode, viewModelCouponDataBarcodeImageUrl);
             this.codeImageDivider.setVisibility(viewModelCouponDataDividerVisibility);
-            TextBindingAdapter.setText(this.confirmationDescription, viewModelCouponDataConfirmationMessage);
+            TextViewBindingAdapter.setText(this.confirmationDescription, viewModelCouponDataConfirmationMessage);
             TextViewBindingAdapterKt.setTextColor(this.confirmationDescription, viewModelCouponDataDesignConfigConfirmationTextColor, null, null);
-            TextBindingAdapter.setText(this.confirmationNotice, viewModelCouponDataConfirmationTitle);
+            TextViewBindingAdapter.setText(this.confirmationNotice, viewModelCouponDataConfirmationTitle);
             TextViewBindingAdapterKt.setTextColor(this.confirmationNotice, viewModelCouponDataDesignConfigConfirmationTextColor, null, null);
-            TextBindingAdapter.setText(this.confirmationTitle, viewModelCouponDataConfirmationSubTitle);
+            TextViewBindingAdapter.setText(this.confirmationTitle, viewModelCouponDataConfirmationSubTitle);
             TextViewBindingAdapterKt.setTextColor(this.confirmationTitle, viewModelCouponDataDesignConfigConfirmationNoticeColor, null, null);
             this.confirmationUse.setCardBackgroundColor(viewModelCouponDataDesignConfigUseButtonBackgroundColor);
-            TextBindingAdapter.setText(this.confirmationUseButtonText, viewModelCouponDataUseButtonText);
+            TextViewBindingAdapter.setText(this.confirmationUseButtonText, viewModelCouponDataUseButtonText);
             TextViewBindingAdapterKt.setTextColor(this.confirmationUseButtonText, viewModelCouponDataDesignConfigUseButtonTextColor, null, null);
             this.countdownContainer.setVisibility(viewModelCouponDataCountdownContainerVisibility);
             // couponContainer and expirationContainer both take the expiration background color.
             this.couponContainer.setBackground(new ColorDrawable(viewModelCouponDataDesignConfigExpirationBackgroundColor));
             this.expirationContainer.setBackground(new ColorDrawable(viewModelCouponDataDesignConfigExpirationBackgroundColor));
             this.expirationDate.setVisibility(viewModelCouponDataExpirationDateVisibility);
-            TextBindingAdapter.setText(this.expirationDateLabel, viewModelCouponDataExpirationLabel);
+            TextViewBindingAdapter.setText(this.expirationDateLabel, viewModelCouponDataExpirationLabel);
             this.expirationDateLabel.setVisibility(viewModelCouponDataExpirationLabelVisibility);
             TextViewBindingAdapterKt.setTextColor(this.expirationDateLabel, viewModelCouponDataDesignConfigExpirationLabelColor, null, null);
             this.expirationUsedDate.setVisibility(viewModelCouponDataUsedDateVisibility);
@@ -653,7 +653,7 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
             TextViewBindingAdapterKt.setTextColor(this.expirationUsedLabel, viewModelCouponDataDesignConfigUsedLabelColor, null, null);
             this.favoriteContainer.setVisibility(viewModelCouponDataFavoriteVisibility);
             this.image.setVisibility(viewModelCouponDataImageVisibility);
-            TextBindingAdapter.setText(this.imageTitle, viewModelCouponDataTitle);
+            TextViewBindingAdapter.setText(this.imageTitle, viewModelCouponDataTitle);
             // imageTitle is colored with titleNoImageColor, not titleColor.
             TextViewBindingAdapterKt.setTextColor(this.imageTitle, viewModelCouponDataDesignConfigTitleNoImageColor, null, null);
             this.imageTitleContainer.setVisibility(viewModelCouponDataTextOnlyImageVisibility);
@@ -662,16 +662,16 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
             this.restContainer.setVisibility(viewModelCouponDataCountdownRemainVisibility);
             TextViewBindingAdapterKt.setTextColor(this.startDateWaitText, viewModelCouponDataDesignConfigStartDateWaitTextColor, null, null);
             this.title.setBackground(new ColorDrawable(viewModelCouponDataDesignConfigTitleBackgroundColor));
-            TextBindingAdapter.setText(this.title, viewModelCouponDataTitle);
+            TextViewBindingAdapter.setText(this.title, viewModelCouponDataTitle);
             this.title.setVisibility(viewModelCouponDataTitleVisibility);
             TextViewBindingAdapterKt.setTextColor(this.title, viewModelCouponDataDesignConfigTitleColor, null, null);
             // useButton and confirmationUse share the same background color. Their three label
             // texts share the same text and text color.
             this.useButton.setCardBackgroundColor(viewModelCouponDataDesignConfigUseButtonBackgroundColor);
-            TextBindingAdapter.setText(this.useButtonText, viewModelCouponDataUseButtonText);
+            TextViewBindingAdapter.setText(this.useButtonText, viewModelCouponDataUseButtonText);
             TextViewBindingAdapterKt.setTextColor(this.useButtonText, viewModelCouponDataDesignConfigUseButtonTextColor, null, null);
             this.useContainer.setCardBackgroundColor(viewModelCouponDataDesignConfigContainerBackgroundColor);
-            TextBindingAdapter.setText(this.useCouponButtonText, viewModelCouponDataUseButtonText);
+            TextViewBindingAdapter.setText(this.useCouponButtonText, viewModelCouponDataUseButtonText);
             TextViewBindingAdapterKt.setTextColor(this.useCouponButtonText, viewModelCouponDataDesignConfigUseButtonTextColor, null, null);
         }
         if ((dirtyFlags & 0x3110L) != 0) {
@@ -683,23 +683,23 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
             this.expirationContainer.setVisibility(viewModelCouponDataExpirationContainerVisibilityGetValue);
         }
         if ((dirtyFlags & 0x3012L) != 0) {
-            TextBindingAdapter.setText(this.expirationDate, viewModelCouponDataExpirationDateGetValue);
+            TextViewBindingAdapter.setText(this.expirationDate, viewModelCouponDataExpirationDateGetValue);
         }
         if ((dirtyFlags & 0x3810L) != 0) {
             TextViewBindingAdapterKt.setTextColor(this.expirationDate, viewModelCouponDataDesignConfigExpirationDateColorGetValue, null, null);
         }
         if ((dirtyFlags & 0x3011L) != 0) {
-            TextBindingAdapter.setText(this.expirationUsedDate, viewModelCouponDataUsedDateGetValue);
+            TextViewBindingAdapter.setText(this.expirationUsedDate, viewModelCouponDataUsedDateGetValue);
         }
         if ((dirtyFlags & 0x3018L) != 0) {
-            TextBindingAdapter.setText(this.expirationUsedLabel, viewModelCouponDataUsedLabelTextGetValue);
+            TextViewBindingAdapter.setText(this.expirationUsedLabel, viewModelCouponDataUsedLabelTextGetValue);
         }
         if ((dirtyFlags & 0x3410L) != 0) {
             TextViewBindingAdapterKt.setTextColor(this.restLabel, viewModelCouponDataDesignConfigCountdownTimeColorGetValue, null, null);
             TextViewBindingAdapterKt.setTextColor(this.restTime, viewModelCouponDataDesignConfigCountdownTimeColorGetValue, null, null);
         }
         if ((dirtyFlags & 0x3014L) != 0) {
-            TextBindingAdapter.setText(this.restTime, viewModelCouponDataCountdownRemainGetValue);
+            TextViewBindingAdapter.setText(this.restTime, viewModelCouponDataCountdownRemainGetValue);
         }
         if ((dirtyFlags & 0x3050L) != 0) {
             this.startDateWaitText.setVisibility(viewModelCouponDataStartDateWaitTextVisibilityGetValue);

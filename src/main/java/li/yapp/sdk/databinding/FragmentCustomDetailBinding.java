@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.webview.presentation.customview.YLSwipeRefreshWebView;
 
 /**
@@ -67,7 +67,7 @@ public final class FragmentCustomDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the binding is built before the view joins the parent;
     // attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(AppResources.layout.fragment_custom_detail, parent, false);
+    View root = inflater.inflate(R.layout.fragment_custom_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,28 +83,28 @@ public final class FragmentCustomDetailBinding implements ViewBinding {
       // FrameLayout or the cast throws.
       FrameLayout base = (FrameLayout) rootView;
 
-      id = AppResources.ViewIds.content_fragment;
+      id = R.id.content_fragment;
       // Lookups run in this order and stop at the first miss, so later ids are never checked once
       // one is absent.
-      FragmentContainerView contentFragment = (FragmentContainerView) LayoutUtils.findViewByIdDeep(id, rootView);
+      FragmentContainerView contentFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (contentFragment == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.loading_view;
-      ComposeView loadingView = (ComposeView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.loading_view;
+      ComposeView loadingView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.swipe_layout;
-      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.swipe_layout;
+      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.webview;
-      YLSwipeRefreshWebView webview = (YLSwipeRefreshWebView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.webview;
+      YLSwipeRefreshWebView webview = (YLSwipeRefreshWebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

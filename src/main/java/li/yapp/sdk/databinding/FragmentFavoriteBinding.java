@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * A plain view binding for the favorite fragment with no data binding variables. bind requires all
@@ -30,7 +30,7 @@ public final class FragmentFavoriteBinding {
     public static FragmentFavoriteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Inflation always uses attachToRoot false and then adds the view by hand. So attachToRoot
         // true with a null root throws at addView.
-        View view = inflater.inflate(AppResources.layout.fragment_favorite, root, false);
+        View view = inflater.inflate(R.layout.fragment_favorite, root, false);
         if (attachToRoot) {
             root.addView(view);
         }
@@ -55,14 +55,14 @@ public final class FragmentFavoriteBinding {
     public static FragmentFavoriteBinding bind(View view) {
         // id always holds the view currently being looked up. When a lookup fails, it names the
         // first missing view in the message below.
-        int id = AppResources.ViewIds.empty_message;
-        TextView emptyMessage = (TextView) LayoutUtils.findViewByIdDeep(id, view);
+        int id = R.id.empty_message;
+        TextView emptyMessage = (TextView) ViewBindings.findChildViewById(view, id);
         if (emptyMessage != null) {
-            id = AppResources.ViewIds.loading_screen;
-            ComposeView loadingScreen = (ComposeView) LayoutUtils.findViewByIdDeep(id, view);
+            id = R.id.loading_screen;
+            ComposeView loadingScreen = (ComposeView) ViewBindings.findChildViewById(view, id);
             if (loadingScreen != null) {
-                id = AppResources.ViewIds.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) LayoutUtils.findViewByIdDeep(id, view);
+                id = R.id.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     // The cast assumes the layout root is a FrameLayout. Binding any other root
                     // throws ClassCastException.

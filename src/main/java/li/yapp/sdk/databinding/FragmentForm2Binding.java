@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -71,7 +70,7 @@ public abstract class FragmentForm2Binding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentForm2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ((FragmentForm2Binding)ViewDataBinding.inflateInternal(inflater, li.yapp.sdk.AppResources.layout.fragment_form2, root, attachToRoot, component));
+        return ((FragmentForm2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_form2, root, attachToRoot, component));
     }
 
     public static FragmentForm2Binding inflate(LayoutInflater inflater) {
@@ -83,7 +82,7 @@ public abstract class FragmentForm2Binding extends ViewDataBinding {
     public static FragmentForm2Binding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent, so attachToRoot is always false here and the caller must add
         // the root view itself.
-        return ((FragmentForm2Binding)ViewDataBinding.inflateInternal(inflater, li.yapp.sdk.AppResources.layout.fragment_form2, null, false, component));
+        return ((FragmentForm2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_form2, null, false, component));
     }
 
     public static FragmentForm2Binding bind(View view) {
@@ -95,6 +94,6 @@ public abstract class FragmentForm2Binding extends ViewDataBinding {
     public static FragmentForm2Binding bind(View view, Object component) {
         // The cast fails if the view does not come from the fragment_form2 layout, because the
         // mapper picks the binding class from the layout ID.
-        return (FragmentForm2Binding)ViewDataBinding.bind(component, view, li.yapp.sdk.AppResources.layout.fragment_form2);
+        return (FragmentForm2Binding)ViewDataBinding.bind(component, view, R.layout.fragment_form2);
     }
 }

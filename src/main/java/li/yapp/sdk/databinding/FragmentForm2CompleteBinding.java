@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,7 +60,7 @@ public abstract class FragmentForm2CompleteBinding extends ViewDataBinding {
     @NonNull
     public static FragmentForm2CompleteBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
         // Passes a null component, which routes to the deprecated overload with the default
         // binding component.
         return inflate(inflater, root, attachToRoot, null);
@@ -69,7 +68,7 @@ public abstract class FragmentForm2CompleteBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentForm2CompleteBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
         return inflate(inflater, null);
     }
 
@@ -94,7 +93,7 @@ public abstract class FragmentForm2CompleteBinding extends ViewDataBinding {
      * overload below fails.
      */
     public static FragmentForm2CompleteBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
         return bind(view, null);
     }
 

@@ -15,7 +15,6 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -215,7 +214,7 @@ public abstract class FragmentForm2InputPagerBinding extends ViewDataBinding {
     @NonNull
     public static FragmentForm2InputPagerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
         // Passes a null component, which goes to the deprecated overload using the default binding
         // component.
         return inflate(inflater, root, attachToRoot, null);
@@ -223,7 +222,7 @@ public abstract class FragmentForm2InputPagerBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentForm2InputPagerBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
         // Inflates with no parent, so layout params from the root element are not applied.
         return inflate(inflater, null);
     }
@@ -249,7 +248,7 @@ public abstract class FragmentForm2InputPagerBinding extends ViewDataBinding {
      * the overload below fails.
      */
     public static FragmentForm2InputPagerBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
         return bind(view, null);
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import adapters.MarginBindingAdapter;
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -679,7 +679,7 @@ public class FragmentForm2InputPagerBindingImpl extends FragmentForm2InputPagerB
             ImageViewBindingAdapterKt.loadImage(this.nextButtonIcon, nextButtonIconUrl);
             this.backButtonIcon.setVisibility(backButtonIconVisibility);
             ImageViewBindingAdapterKt.loadImage(this.backButtonIcon, backButtonIconUrl);
-            TextBindingAdapter.setText(this.backButtonText, backButtonString);
+            TextViewBindingAdapter.setText(this.backButtonText, backButtonString);
             TextViewBindingAdapterKt.setTypeFace(this.backButtonText, backButtonTextStyle);
             this.backButtonText.setTextSize(backButtonTextSize);
             // The back text gets the icon gap on its start side and the next text on its end side,
@@ -708,13 +708,13 @@ public class FragmentForm2InputPagerBindingImpl extends FragmentForm2InputPagerB
         }
         // The label comes only from the view model. An appearance change alone never rewrites it.
         if ((dirtyFlags & 0x182L) != 0) {
-            TextBindingAdapter.setText(this.nextButtonText, nextButtonLabel);
+            TextViewBindingAdapter.setText(this.nextButtonText, nextButtonLabel);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             this.pageIndicator.setCount(pageCount);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            TextBindingAdapter.setText(this.pageTitle, pageTitleText);
+            TextViewBindingAdapter.setText(this.pageTitle, pageTitleText);
         }
     }
     // callback impls

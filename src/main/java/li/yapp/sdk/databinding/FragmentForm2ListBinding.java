@@ -9,11 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.form2.domain.entity.appearance.ListScreenAppearance;
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel;
 
@@ -71,7 +70,7 @@ public abstract class FragmentForm2ListBinding extends ViewDataBinding {
   public static FragmentForm2ListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper initializes the data binding runtime
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+
     // Passing a null component makes the default binding component apply.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -81,12 +80,12 @@ public abstract class FragmentForm2ListBinding extends ViewDataBinding {
   public static FragmentForm2ListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed here, so only fragment_form2_list can yield this binding type.
-    return ViewDataBinding.<FragmentForm2ListBinding>inflateInternal(inflater, AppResources.layout.fragment_form2_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentForm2ListBinding>inflateInternal(inflater, R.layout.fragment_form2_list, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentForm2ListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+
     return inflate(inflater, null);
   }
 
@@ -94,12 +93,12 @@ public abstract class FragmentForm2ListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentForm2ListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentForm2ListBinding>inflateInternal(inflater, AppResources.layout.fragment_form2_list, null, false, component);
+    return ViewDataBinding.<FragmentForm2ListBinding>inflateInternal(inflater, R.layout.fragment_form2_list, null, false, component);
   }
 
   @NonNull
   public static FragmentForm2ListBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+
     return bind(view, null);
   }
 
@@ -107,6 +106,6 @@ public abstract class FragmentForm2ListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentForm2ListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was not inflated from fragment_form2_list.
-    return (FragmentForm2ListBinding)bind(component, view, AppResources.layout.fragment_form2_list);
+    return (FragmentForm2ListBinding)bind(component, view, R.layout.fragment_form2_list);
   }
 }

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.BR;
 import li.yapp.sdk.core.presentation.view.util.binding.ImageViewBindingAdapterKt;
 import li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt;
@@ -39,7 +39,7 @@ public class FragmentForm2ListBindingImpl extends FragmentForm2ListBinding imple
   static {
     // Only the recycler view is found by id; the other views are located through their binding
     // tags when the layout is mapped.
-    VIEWS_WITH_IDS.put(AppResources.id.recycler_view, 5);
+    VIEWS_WITH_IDS.put(R.id.recycler_view, 5);
   }
 
   /**
@@ -242,7 +242,7 @@ public class FragmentForm2ListBindingImpl extends FragmentForm2ListBinding imple
         }
 
         // read appearance.backButton.isSmallText ? @dimen/form2_next_back_button_small_text_margin : @dimen/form2_next_back_button_normal_text_margin
-        appearanceBackButtonIsSmallTextMarginDimen = ((appearanceBackButtonIsSmallText) ? (AppResources.dimen.form2_next_back_button_small_text_margin) : (AppResources.dimen.form2_next_back_button_normal_text_margin));
+        appearanceBackButtonIsSmallTextMarginDimen = ((appearanceBackButtonIsSmallText) ? (R.dimen.form2_next_back_button_small_text_margin) : (R.dimen.form2_next_back_button_normal_text_margin));
 
         // read btnPrev.getResources().getDimension(appearance.backButton.isSmallText ? @dimen/form2_next_back_button_small_text_margin : @dimen/form2_next_back_button_normal_text_margin)
         appearanceBackButtonMarginFloat = btnPrev.getResources().getDimension(appearanceBackButtonIsSmallTextMarginDimen);
@@ -266,7 +266,7 @@ public class FragmentForm2ListBindingImpl extends FragmentForm2ListBinding imple
         appearanceBackButtonTextAlignViewTextAlign = ((appearanceBackButtonTextAlign != null) ? appearanceBackButtonTextAlign.getViewTextAlign() : 0);
 
         // read appearance.backButton.iconUrl != null ? @dimen/form2_navigation_button_icon_text_margin : 0
-        appearanceBackButtonTextMarginFloat = ((appearanceBackButtonIconUrl != null) ? (txtPrev.getResources().getDimension(AppResources.dimen.form2_navigation_button_icon_text_margin)) : (0f));
+        appearanceBackButtonTextMarginFloat = ((appearanceBackButtonIconUrl != null) ? (txtPrev.getResources().getDimension(R.dimen.form2_navigation_button_icon_text_margin)) : (0f));
 
         // read (int) (appearance.backButton.iconUrl != null ? @dimen/form2_navigation_button_icon_text_margin : 0)
         appearanceBackButtonTextMarginInt = ((int) (appearanceBackButtonTextMarginFloat));
@@ -291,7 +291,7 @@ public class FragmentForm2ListBindingImpl extends FragmentForm2ListBinding imple
       this.composeView.setVisibility(appearanceCloseButtonEnabled5Background);
       this.iconImage.setVisibility(appearanceBackButtonIconUrlViewVisibility);
       li.yapp.sdk.core.presentation.view.util.binding.ImageViewBindingAdapterKt.loadImage(this.iconImage, appearanceBackButtonIconUrl);
-      TextBindingAdapter.setText(this.txtPrev, appearanceBackButtonString);
+      TextViewBindingAdapter.setText(this.txtPrev, appearanceBackButtonString);
 
         li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTypeFace(this.txtPrev, appearanceBackButtonTextWeightViewStyle);
         // The size is passed without a unit, so setTextSize treats it as sp; a null text style

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentContainerView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for fragment_home_base; the root must be a FrameLayout, and both child views are
@@ -55,7 +55,7 @@ public final class FragmentHomeBaseBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached, then adds the view by hand; addView throws a
     // NullPointerException if attachToParent is true while parent is null.
-    View root = inflater.inflate(AppResources.layout.fragment_home_base, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home_base, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,14 +67,14 @@ public final class FragmentHomeBaseBinding {
     // id holds the last looked-up id so a missing view can be reported by name
     int id;
     missingId: {
-      id = AppResources.id.fragment_home_base_layout;
-      FragmentContainerView fragmentHomeBaseLayout = (FragmentContainerView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.fragment_home_base_layout;
+      FragmentContainerView fragmentHomeBaseLayout = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeBaseLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.progress;
-      ComposeView progress = (ComposeView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.progress;
+      ComposeView progress = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

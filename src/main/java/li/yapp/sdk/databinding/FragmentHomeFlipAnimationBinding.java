@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.jfeinstein.jazzyviewpager.JazzyViewPager;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for fragment_home_flip_animation; the root must be a RelativeLayout, with an info
@@ -56,7 +56,7 @@ public final class FragmentHomeFlipAnimationBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false still uses parent for layout params. Attaching when
     // parent is null throws a NullPointerException.
-    View root = inflater.inflate(AppResources.layout.fragment_home_flip_animation, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home_flip_animation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,14 +68,14 @@ public final class FragmentHomeFlipAnimationBinding {
     // id holds the last looked-up id so a missing view can be reported by name
     int id;
     missingId: {
-      id = AppResources.id.infoImageView;
-      ImageView infoImageView = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.infoImageView;
+      ImageView infoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoImageView == null) {
         break missingId;
       }
 
-      id = AppResources.id.view_pager;
-      JazzyViewPager viewPager = (JazzyViewPager) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.view_pager;
+      JazzyViewPager viewPager = (JazzyViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for fragment_home_flip; the root must be a RelativeLayout containing a FrameLayout
@@ -49,7 +49,7 @@ public final class FragmentHomeFlipBinding {
   public static FragmentHomeFlipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A true attachToParent with a null parent fails with NullPointerException at addView.
-    View root = inflater.inflate(AppResources.layout.fragment_home_flip, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home_flip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,8 +61,8 @@ public final class FragmentHomeFlipBinding {
     // id holds the last looked-up id so a missing view can be reported by name
     int id;
     missingId: {
-      id = AppResources.id.base;
-      FrameLayout base = (FrameLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.base;
+      FrameLayout base = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (base == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for fragment_home_flip_thumbnail; the root must be a RelativeLayout holding an info
@@ -55,7 +55,7 @@ public final class FragmentHomeFlipThumbnailBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added to parent only after inflation, and only when attachToParent is true; a
     // null parent then throws.
-    View root = inflater.inflate(AppResources.layout.fragment_home_flip_thumbnail, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home_flip_thumbnail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,14 +67,14 @@ public final class FragmentHomeFlipThumbnailBinding {
     // id holds the last looked-up id so a missing view can be reported by name
     int id;
     missingId: {
-      id = AppResources.id.infoImageView;
-      ImageView infoImageView = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.infoImageView;
+      ImageView infoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoImageView == null) {
         break missingId;
       }
 
-      id = AppResources.id.list;
-      ListView list = (ListView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.list;
+      ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for fragment_home_horizontal; home_list is its only required child and the root
@@ -49,7 +49,7 @@ public final class FragmentHomeHorizontalBinding {
   public static FragmentHomeHorizontalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching requires a non-null parent, or addView throws a NullPointerException.
-    View root = inflater.inflate(AppResources.layout.fragment_home_horizontal, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home_horizontal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,8 +61,8 @@ public final class FragmentHomeHorizontalBinding {
     // id holds the last looked-up id so a missing view can be reported by name
     int id;
     missingId: {
-      id = AppResources.id.home_list;
-      ListView homeList = (ListView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.home_list;
+      ListView homeList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (homeList == null) {
         break missingId;
       }

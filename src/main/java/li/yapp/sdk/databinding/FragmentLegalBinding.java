@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for fragment_legal; all five child views are required and the root must be a
@@ -70,7 +70,7 @@ public final class FragmentLegalBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand after inflation, so a true attachToParent with a null parent
     // throws a NullPointerException.
-    View root = inflater.inflate(AppResources.layout.fragment_legal, parent, false);
+    View root = inflater.inflate(R.layout.fragment_legal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,32 +82,32 @@ public final class FragmentLegalBinding {
     // id holds the last looked-up id so a missing view can be reported by name
     int id;
     missingId: {
-      id = AppResources.id.app_copyright;
-      TextView appCopyright = (TextView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.app_copyright;
+      TextView appCopyright = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appCopyright == null) {
         break missingId;
       }
 
-      id = AppResources.id.list;
-      ListView list = (ListView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.list;
+      ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = AppResources.id.loading_screen;
-      ComposeView loadingScreen = (ComposeView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.loading_screen;
+      ComposeView loadingScreen = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (loadingScreen == null) {
         break missingId;
       }
 
-      id = AppResources.id.title;
-      TextView title = (TextView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = AppResources.id.yappli_badge;
-      ImageButton yappliBadge = (ImageButton) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.yappli_badge;
+      ImageButton yappliBadge = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (yappliBadge == null) {
         break missingId;
       }

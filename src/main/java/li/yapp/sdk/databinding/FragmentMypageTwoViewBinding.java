@@ -1,5 +1,7 @@
 package li.yapp.sdk.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Holds the views of fragment_mypage_two_view. bind produces an instance only after every one of
@@ -84,7 +86,7 @@ public final class FragmentMypageTwoViewBinding implements ViewBinding {
         // attachToRoot is always false here, so parent only supplies layout parameters. Attaching
         // is a separate step below, and with attachToParent true a null parent throws
         // NullPointerException at addView.
-        View root = inflater.inflate(AppResources.layout.fragment_mypage_two_view, parent, false);
+        View root = inflater.inflate(R.layout.fragment_mypage_two_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -98,50 +100,50 @@ public final class FragmentMypageTwoViewBinding implements ViewBinding {
         // Lookups run in declaration order, and the first null one leaves the block. If several
         // views are absent, only the earliest is reported.
         missingId: {
-            id = AppResources.ViewIds.mypage_background;
-            LinearLayout mypageBackground = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.mypage_background;
+            LinearLayout mypageBackground = executor.ViewBindings.findChildViewById(rootView, id);
             if (mypageBackground == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.mypage_background_image;
-            ImageView mypageBackgroundImage = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.mypage_background_image;
+            ImageView mypageBackgroundImage = executor.ViewBindings.findChildViewById(rootView, id);
             if (mypageBackgroundImage == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.progress;
-            ComposeView progress = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.progress;
+            ComposeView progress = executor.ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.two_view_container;
-            RelativeLayout twoViewContainer = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.two_view_container;
+            RelativeLayout twoViewContainer = executor.ViewBindings.findChildViewById(rootView, id);
             if (twoViewContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.view1;
-            LinearLayout view1 = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.view1;
+            LinearLayout view1 = executor.ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.view2;
-            LinearLayout view2 = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.view2;
+            LinearLayout view2 = executor.ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.view_container1;
-            RelativeLayout viewContainer1 = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.view_container1;
+            RelativeLayout viewContainer1 = executor.ViewBindings.findChildViewById(rootView, id);
             if (viewContainer1 == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.view_container2;
-            RelativeLayout viewContainer2 = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.view_container2;
+            RelativeLayout viewContainer2 = executor.ViewBindings.findChildViewById(rootView, id);
             if (viewContainer2 == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package li.yapp.sdk.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for fragment_notification. The three child views are required and the root must be a
@@ -59,7 +61,7 @@ public final class FragmentNotificationBinding implements ViewBinding {
                                                       boolean attachToParent) {
         // parent only supplies layout parameters here. With attachToParent true it must be
         // non-null, because the add happens afterwards.
-        View root = inflater.inflate(AppResources.layout.fragment_notification, parent, false);
+        View root = inflater.inflate(R.layout.fragment_notification, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,20 +74,20 @@ public final class FragmentNotificationBinding implements ViewBinding {
         int id;
         // Of the three lookups, the first null one in this order is the id named in the error.
         missingId: {
-            id = AppResources.ViewIds.empty_message;
-            TextView emptyMessage = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.empty_message;
+            TextView emptyMessage = executor.ViewBindings.findChildViewById(rootView, id);
             if (emptyMessage == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.list;
-            RecyclerView list = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.list;
+            RecyclerView list = executor.ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.loading_screen;
-            ComposeView loadingScreen = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.loading_screen;
+            ComposeView loadingScreen = executor.ViewBindings.findChildViewById(rootView, id);
             if (loadingScreen == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package li.yapp.sdk.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for fragment_pdf: a single required WebView under a FrameLayout root.
@@ -43,7 +45,7 @@ public final class FragmentPdfBinding implements ViewBinding {
                                              boolean attachToParent) {
         // Inflation never attaches. The addView below needs a non-null parent when attachToParent
         // is true.
-        View root = inflater.inflate(AppResources.layout.fragment_pdf, parent, false);
+        View root = inflater.inflate(R.layout.fragment_pdf, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -54,8 +56,8 @@ public final class FragmentPdfBinding implements ViewBinding {
     public static FragmentPdfBinding bind(@NonNull View rootView) {
         // With only one view, no labelled block is needed: a null lookup falls straight through to
         // the error.
-        int id = AppResources.ViewIds.webView;
-        WebView webView = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+        int id = R.id.webView;
+        WebView webView = executor.ViewBindings.findChildViewById(rootView, id);
         if (webView != null) {
             return new FragmentPdfBinding((FrameLayout) rootView, webView);
         }

@@ -1,5 +1,7 @@
 package li.yapp.sdk.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jfeinstein.jazzyviewpager.JazzyViewPager;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for fragment_photo_asset. The root is a ConstraintLayout, and all twelve child views are
@@ -113,7 +115,7 @@ public final class FragmentPhotoAssetBinding implements ViewBinding {
                                                     boolean attachToParent) {
         // The parent is only consulted for layout parameters. attachToParent true with a null
         // parent fails at addView with NullPointerException.
-        View root = inflater.inflate(AppResources.layout.fragment_photo_asset, parent, false);
+        View root = inflater.inflate(R.layout.fragment_photo_asset, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -127,74 +129,74 @@ public final class FragmentPhotoAssetBinding implements ViewBinding {
         // Twelve lookups run in declaration order, and a null at any step skips the rest. For
         // example, if both info_table and toolbar are absent, only info_table is reported.
         missingId: {
-            id = AppResources.ViewIds.info;
-            ConstraintLayout info = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.info;
+            ConstraintLayout info = executor.ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.info_background;
-            ImageView infoBackground = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.info_background;
+            ImageView infoBackground = executor.ViewBindings.findChildViewById(rootView, id);
             if (infoBackground == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.info_inner;
-            ConstraintLayout infoInner = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.info_inner;
+            ConstraintLayout infoInner = executor.ViewBindings.findChildViewById(rootView, id);
             if (infoInner == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.info_summary;
-            TextView infoSummary = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.info_summary;
+            TextView infoSummary = executor.ViewBindings.findChildViewById(rootView, id);
             if (infoSummary == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.info_table;
-            TableLayout infoTable = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.info_table;
+            TableLayout infoTable = executor.ViewBindings.findChildViewById(rootView, id);
             if (infoTable == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.info_title;
-            TextView infoTitle = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.info_title;
+            TextView infoTitle = executor.ViewBindings.findChildViewById(rootView, id);
             if (infoTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.modal_view;
-            ImageView modalView = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.modal_view;
+            ImageView modalView = executor.ViewBindings.findChildViewById(rootView, id);
             if (modalView == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.scroll_view;
-            ScrollView scrollView = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.scroll_view;
+            ScrollView scrollView = executor.ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.toolbar;
-            FrameLayout toolbar = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.toolbar;
+            FrameLayout toolbar = executor.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.toolbar_action_button;
-            ImageButton toolbarActionButton = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.toolbar_action_button;
+            ImageButton toolbarActionButton = executor.ViewBindings.findChildViewById(rootView, id);
             if (toolbarActionButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.toolbar_info_button;
-            ImageButton toolbarInfoButton = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.toolbar_info_button;
+            ImageButton toolbarInfoButton = executor.ViewBindings.findChildViewById(rootView, id);
             if (toolbarInfoButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.view_pager;
-            JazzyViewPager viewPager = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.view_pager;
+            JazzyViewPager viewPager = executor.ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package li.yapp.sdk.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.customview.YLAnimationImageButton;
 import li.yapp.sdk.core.presentation.view.customview.YLTrimmingImageView;
 import li.yapp.sdk.features.photoframe.presentation.view.customview.AutoFitTextureView;
@@ -130,7 +132,7 @@ public final class FragmentPhotoFrameBinding implements ViewBinding {
                                                     boolean attachToParent) {
         // Inflation never attaches. A true attachToParent with a null parent throws
         // NullPointerException at addView.
-        View root = inflater.inflate(AppResources.layout.fragment_photo_frame, parent, false);
+        View root = inflater.inflate(R.layout.fragment_photo_frame, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -144,46 +146,46 @@ public final class FragmentPhotoFrameBinding implements ViewBinding {
         // Lookups run in declaration order, and the first null one ends the block. Only that view
         // is named even if others are absent too.
         missingId: {
-            id = AppResources.ViewIds.camera_preview;
-            AutoFitTextureView cameraPreview = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.camera_preview;
+            AutoFitTextureView cameraPreview = executor.ViewBindings.findChildViewById(rootView, id);
             if (cameraPreview == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.change_camera_button;
-            YLAnimationImageButton changeCameraButton = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.change_camera_button;
+            YLAnimationImageButton changeCameraButton = executor.ViewBindings.findChildViewById(rootView, id);
             if (changeCameraButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.footer_container;
-            FrameLayout footerContainer = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.footer_container;
+            FrameLayout footerContainer = executor.ViewBindings.findChildViewById(rootView, id);
             if (footerContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.frame_list;
-            RecyclerView frameList = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.frame_list;
+            RecyclerView frameList = executor.ViewBindings.findChildViewById(rootView, id);
             if (frameList == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.frame_list_container;
-            RelativeLayout frameListContainer = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.frame_list_container;
+            RelativeLayout frameListContainer = executor.ViewBindings.findChildViewById(rootView, id);
             if (frameListContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.frame_preview;
-            ImageView framePreview = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.frame_preview;
+            ImageView framePreview = executor.ViewBindings.findChildViewById(rootView, id);
             if (framePreview == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.navigation_bar;
+            id = R.id.navigation_bar;
             // Typed as a plain View because it is only handed to the nested binding, which does
             // its own lookups on it.
-            View navigationBar = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            View navigationBar = executor.ViewBindings.findChildViewById(rootView, id);
             if (navigationBar == null) {
                 break missingId;
             }
@@ -191,40 +193,40 @@ public final class FragmentPhotoFrameBinding implements ViewBinding {
             // message below is built only for ids looked up directly in this block.
             ActionbarPhotoFrameBinding binding_navigationBar = ActionbarPhotoFrameBinding.bind(navigationBar);
 
-            id = AppResources.ViewIds.overlay_image;
-            ImageView overlayImage = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.overlay_image;
+            ImageView overlayImage = executor.ViewBindings.findChildViewById(rootView, id);
             if (overlayImage == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.picture_preview;
-            FrameLayout picturePreview = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.picture_preview;
+            FrameLayout picturePreview = executor.ViewBindings.findChildViewById(rootView, id);
             if (picturePreview == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.rotate_button;
-            YLAnimationImageButton rotateButton = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.rotate_button;
+            YLAnimationImageButton rotateButton = executor.ViewBindings.findChildViewById(rootView, id);
             if (rotateButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.split_container;
-            LinearLayout splitContainer = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.split_container;
+            LinearLayout splitContainer = executor.ViewBindings.findChildViewById(rootView, id);
             if (splitContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.take_picture_button;
-            YLAnimationImageButton takePictureButton = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.take_picture_button;
+            YLAnimationImageButton takePictureButton = executor.ViewBindings.findChildViewById(rootView, id);
             if (takePictureButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.toolbar_layout;
+            id = R.id.toolbar_layout;
             // Like navigation_bar, only its presence is checked here; its children are left to the
             // nested binding.
-            View toolbarLayout = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            View toolbarLayout = executor.ViewBindings.findChildViewById(rootView, id);
             if (toolbarLayout == null) {
                 break missingId;
             }
@@ -232,8 +234,8 @@ public final class FragmentPhotoFrameBinding implements ViewBinding {
             // lookups, including trimming_preview.
             ToolbarPhotoFrameBinding binding_toolbarLayout = ToolbarPhotoFrameBinding.bind(toolbarLayout);
 
-            id = AppResources.ViewIds.trimming_preview;
-            YLTrimmingImageView trimmingPreview = executor.LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.trimming_preview;
+            YLTrimmingImageView trimmingPreview = executor.ViewBindings.findChildViewById(rootView, id);
             if (trimmingPreview == null) {
                 break missingId;
             }

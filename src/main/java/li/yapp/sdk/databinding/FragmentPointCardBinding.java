@@ -10,14 +10,13 @@ import android.widget.Space;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.f_2;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.media3.ui.PlayerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.point2.presentation.view.customview.YLPointCardBackgroundLayout;
 import li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel;
 
@@ -120,14 +119,14 @@ public abstract class FragmentPointCardBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate path ends here or in the next overload, always with fragment_point_card as
         // the layout.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_point_card, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_point_card, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentPointCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_point_card, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_point_card, null, false, component);
     }
 
     @Deprecated
@@ -135,6 +134,6 @@ public abstract class FragmentPointCardBinding extends ViewDataBinding {
     public static FragmentPointCardBinding bind(@NonNull View view, @Nullable Object component) {
         // The superclass returns a general binding for the layout; the cast narrows it to this
         // type.
-        return (FragmentPointCardBinding) ViewDataBinding.bind(component, view, AppResources.layout.fragment_point_card);
+        return (FragmentPointCardBinding) ViewDataBinding.bind(component, view, R.layout.fragment_point_card);
     }
 }

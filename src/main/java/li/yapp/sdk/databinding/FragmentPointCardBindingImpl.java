@@ -15,7 +15,7 @@ import androidx.media3.ui.PlayerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import li.yapp.sdk.BR;
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.util.binding.CardViewBindingAdapterKt;
 import li.yapp.sdk.core.presentation.view.util.binding.ImageViewBindingAdapterKt;
 import li.yapp.sdk.core.presentation.view.util.binding.ViewBindingAdapterKt;
@@ -37,11 +37,11 @@ public class FragmentPointCardBindingImpl extends FragmentPointCardBinding imple
         sViewsWithIds = new SparseIntArray();
         // Views with no binding expression get slots 4 to 8 in the bindings array. Slots 0 to 3
         // hold the root, close, card and designConfigImage views, which carry expressions.
-        sViewsWithIds.put(AppResources.ViewIds.background_image_pager, 4);
-        sViewsWithIds.put(AppResources.ViewIds.background_player, 5);
-        sViewsWithIds.put(AppResources.ViewIds.card_content_container, 6);
-        sViewsWithIds.put(AppResources.ViewIds.card_space, 7);
-        sViewsWithIds.put(AppResources.ViewIds.loading_container, 8);
+        sViewsWithIds.put(R.id.background_image_pager, 4);
+        sViewsWithIds.put(R.id.background_player, 5);
+        sViewsWithIds.put(R.id.card_content_container, 6);
+        sViewsWithIds.put(R.id.card_space, 7);
+        sViewsWithIds.put(R.id.loading_container, 8);
     }
     // listeners
     public final OnClickListener mCallback9;

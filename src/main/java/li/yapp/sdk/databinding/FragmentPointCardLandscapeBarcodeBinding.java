@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.point2.presentation.view.customview.YLPointCardGlitterImageView;
 import li.yapp.sdk.features.point2.presentation.view.customview.YLPointCardLandscapeLayout;
 import li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel;
@@ -77,7 +77,7 @@ public abstract class FragmentPointCardLandscapeBarcodeBinding extends ViewDataB
      */
     @Deprecated
     public static FragmentPointCardLandscapeBarcodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentPointCardLandscapeBarcodeBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_point_card_landscape_barcode, root, attachToRoot, bindingComponent);
+        return (FragmentPointCardLandscapeBarcodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_point_card_landscape_barcode, root, attachToRoot, bindingComponent);
     }
 
 
@@ -90,7 +90,7 @@ public abstract class FragmentPointCardLandscapeBarcodeBinding extends ViewDataB
     public static FragmentPointCardLandscapeBarcodeBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // With no parent and attachToRoot false, the inflated root gets no layout params from a
         // container.
-        return (FragmentPointCardLandscapeBarcodeBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_point_card_landscape_barcode, null, false, bindingComponent);
+        return (FragmentPointCardLandscapeBarcodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_point_card_landscape_barcode, null, false, bindingComponent);
     }
 
 
@@ -103,6 +103,6 @@ public abstract class FragmentPointCardLandscapeBarcodeBinding extends ViewDataB
 
     @Deprecated
     public static FragmentPointCardLandscapeBarcodeBinding bind(View view, Object bindingComponent) {
-        return (FragmentPointCardLandscapeBarcodeBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.layout.fragment_point_card_landscape_barcode);
+        return (FragmentPointCardLandscapeBarcodeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_point_card_landscape_barcode);
     }
 }

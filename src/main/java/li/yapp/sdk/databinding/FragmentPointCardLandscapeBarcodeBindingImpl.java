@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.util.binding.CardViewBindingAdapterKt;
 import li.yapp.sdk.features.point2.domain.entity.BarcodeAppearance;
 import li.yapp.sdk.features.point2.domain.entity.EntryAppearance;
@@ -36,10 +36,10 @@ public class FragmentPointCardLandscapeBarcodeBindingImpl extends FragmentPointC
         sViewsWithIds = new SparseIntArray();
         // Untagged views take slots 5 to 8. The barcode ImageView (slot 8) has no expression and
         // is only exposed as a field.
-        sViewsWithIds.put(AppResources.ViewIds.first_container, 5);
-        sViewsWithIds.put(AppResources.ViewIds.second_container, 6);
-        sViewsWithIds.put(AppResources.ViewIds.third_container, 7);
-        sViewsWithIds.put(AppResources.ViewIds.barcode, 8);
+        sViewsWithIds.put(R.id.first_container, 5);
+        sViewsWithIds.put(R.id.second_container, 6);
+        sViewsWithIds.put(R.id.third_container, 7);
+        sViewsWithIds.put(R.id.barcode, 8);
     }
 
     public FragmentPointCardLandscapeBarcodeBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -289,7 +289,7 @@ public class FragmentPointCardLandscapeBarcodeBindingImpl extends FragmentPointC
             this.barcodeContainer.setVisibility(viewModelBarcodeValueTypeCodeTypeUNKNOWNViewGONEViewVISIBLE);
             this.codeCard.setVisibility(viewModelBarcodeValueTypeCodeTypeUNKNOWNViewGONEViewVISIBLE);
             // The pin code text is set even when the pin code view is GONE.
-            TextBindingAdapter.setText(this.pincode, viewModelBarcodeValuePinCode);
+            TextViewBindingAdapter.setText(this.pincode, viewModelBarcodeValuePinCode);
             this.pincode.setVisibility(viewModelBarcodePinCodeVisibilityViewVISIBLEViewGONE);
         }
     }

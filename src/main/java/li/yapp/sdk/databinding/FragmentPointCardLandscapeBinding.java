@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.point2.presentation.view.customview.YLPointCardGlitterImageView;
 import li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel;
 
@@ -79,7 +79,7 @@ public abstract class FragmentPointCardLandscapeBinding extends ViewDataBinding 
      */
     @Deprecated
     public static FragmentPointCardLandscapeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentPointCardLandscapeBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_point_card_landscape, root, attachToRoot, bindingComponent);
+        return (FragmentPointCardLandscapeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_point_card_landscape, root, attachToRoot, bindingComponent);
     }
 
 
@@ -92,7 +92,7 @@ public abstract class FragmentPointCardLandscapeBinding extends ViewDataBinding 
     public static FragmentPointCardLandscapeBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates without a parent, so the root gets no container layout params and is not
         // attached.
-        return (FragmentPointCardLandscapeBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_point_card_landscape, null, false, bindingComponent);
+        return (FragmentPointCardLandscapeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_point_card_landscape, null, false, bindingComponent);
     }
 
 
@@ -106,6 +106,6 @@ public abstract class FragmentPointCardLandscapeBinding extends ViewDataBinding 
 
     @Deprecated
     public static FragmentPointCardLandscapeBinding bind(View view, Object bindingComponent) {
-        return (FragmentPointCardLandscapeBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.layout.fragment_point_card_landscape);
+        return (FragmentPointCardLandscapeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_point_card_landscape);
     }
 }

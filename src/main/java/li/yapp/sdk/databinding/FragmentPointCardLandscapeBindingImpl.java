@@ -2,7 +2,7 @@ package li.yapp.sdk.databinding;
 
 import android.view.View;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.features.point2.domain.value.CodeType;
@@ -256,7 +256,7 @@ public class FragmentPointCardLandscapeBindingImpl extends FragmentPointCardLand
             // barcodeContainer and codeCard always share one visibility.
             this.barcodeContainer.setVisibility(codeVisibility);
             this.codeCard.setVisibility(codeVisibility);
-            TextBindingAdapter.setText(this.pincode, viewModelBarcodeGetValuePinCode);
+            TextViewBindingAdapter.setText(this.pincode, viewModelBarcodeGetValuePinCode);
             this.pincode.setVisibility(pinCodeVisibility);
         }
     }

@@ -2,7 +2,7 @@ package li.yapp.sdk.databinding;
 
 import android.view.View;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.features.point2.domain.value.CodeType;
@@ -345,7 +345,7 @@ public class FragmentPointCardPortraitBindingImpl extends FragmentPointCardPortr
             // The barcode and the bottom space always share one visibility.
             this.barcode.setVisibility(barcodeVisibility);
             this.codeAreaSpaceBottom.setVisibility(barcodeVisibility);
-            TextBindingAdapter.setText(this.pinCode, viewModelBarcodeGetValuePinCode);
+            TextViewBindingAdapter.setText(this.pinCode, viewModelBarcodeGetValuePinCode);
             this.pinCode.setVisibility(pinCodeVisibility);
         }
         if ((dirtyFlags & 0x1eL) != 0) {

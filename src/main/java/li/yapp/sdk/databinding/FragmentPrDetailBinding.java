@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +47,7 @@ public final class FragmentPrDetailBinding {
         // Leaving this labeled block means the list view was not found.
         missingId: {
             id = R.id.list;
-            ListView list = (ListView) LayoutUtils.findViewByIdDeep(id, rootView);
+            ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }

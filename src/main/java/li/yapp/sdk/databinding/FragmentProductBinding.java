@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Holds the views of the product list layout; every field is set once in the constructor and is
@@ -50,7 +50,7 @@ public final class FragmentProductBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root is returned rather than the parent; it is
     // added by hand below.
-    View root = inflater.inflate(AppResources.layout.fragment_product, parent, false);
+    View root = inflater.inflate(R.layout.fragment_product, parent, false);
     if (attachToParent) {
       // Only reached when attachToParent is true, so parent must be non-null then or this throws.
       parent.addView(root);
@@ -64,14 +64,14 @@ public final class FragmentProductBinding {
     // Each lookup stores its id before the check, so a break always leaves the id of the first
     // view not found.
     missingId: {
-      id = AppResources.id.list;
-      ListView list = (ListView) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.list;
+      ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = AppResources.id.loading_container;
-      ComposeView loadingContainer = (ComposeView) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.loading_container;
+      ComposeView loadingContainer = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jfeinstein.jazzyviewpager.JazzyViewPager;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.catalog.presentation.viewmodel.YLProductDetailViewModel;
 
 /**
@@ -110,7 +110,7 @@ public abstract class FragmentProductDetailBinding extends ViewDataBinding {
   public static FragmentProductDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and never attaches; the caller adds the root itself.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_product_detail, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_product_detail, null, false, component);
   }
 
   @Deprecated
@@ -119,7 +119,7 @@ public abstract class FragmentProductDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Leaves inflation and attaching to the data binding library, unlike the view-binding classes
     // that attach by hand.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_product_detail, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_product_detail, parent, attachToParent, component);
   }
 
   @NonNull
@@ -133,7 +133,7 @@ public abstract class FragmentProductDetailBinding extends ViewDataBinding {
   public static FragmentProductDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id tells the library which generated binding to build for this view.
-    return (FragmentProductDetailBinding)bind(component, view, AppResources.layout.fragment_product_detail);
+    return (FragmentProductDetailBinding)bind(component, view, R.layout.fragment_product_detail);
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.s_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.BR;
 import li.yapp.sdk.features.catalog.presentation.viewmodel.YLProductDetailViewModel;
 import li.yapp.sdk.generated.callback.OnClickListener;
@@ -31,22 +31,22 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
         INCLUDES = new s_2();
         INCLUDES.a[0] = new String[] {"toolbar_product_detail"};
         INCLUDES.b[0] = new int[] {3};
-        INCLUDES.c[0] = new int[] {AppResources.layout.toolbar_product_detail};
+        INCLUDES.c[0] = new int[] {R.layout.toolbar_product_detail};
     }
     public static final SparseIntArray VIEWS_BY_ID;
     static {
         // Maps view ids to slots in the bindings array; the slots must agree with the casts in the
         // private constructor.
         VIEWS_BY_ID = new SparseIntArray();
-        VIEWS_BY_ID.put(AppResources.id.view_pager, 4);
-        VIEWS_BY_ID.put(AppResources.id.upwardsarrow, 5);
-        VIEWS_BY_ID.put(AppResources.id.downwardsarrow, 6);
-        VIEWS_BY_ID.put(AppResources.id.info, 7);
-        VIEWS_BY_ID.put(AppResources.id.info_background, 8);
-        VIEWS_BY_ID.put(AppResources.id.scroll_view, 9);
-        VIEWS_BY_ID.put(AppResources.id.info_inner, 10);
-        VIEWS_BY_ID.put(AppResources.id.info_table, 11);
-        VIEWS_BY_ID.put(AppResources.id.info_summary, 12);
+        VIEWS_BY_ID.put(R.id.view_pager, 4);
+        VIEWS_BY_ID.put(R.id.upwardsarrow, 5);
+        VIEWS_BY_ID.put(R.id.downwardsarrow, 6);
+        VIEWS_BY_ID.put(R.id.info, 7);
+        VIEWS_BY_ID.put(R.id.info_background, 8);
+        VIEWS_BY_ID.put(R.id.scroll_view, 9);
+        VIEWS_BY_ID.put(R.id.info_inner, 10);
+        VIEWS_BY_ID.put(R.id.info_table, 11);
+        VIEWS_BY_ID.put(R.id.info_summary, 12);
     }
     // listeners
     public final OnClickListener mCallback1;

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Holds the vertical product detail views; both lookups must succeed or bind throws.
@@ -48,7 +48,7 @@ public final class FragmentProductDetailVerticalBinding {
   public static FragmentProductDetailVerticalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the root view is returned; attaching happens below.
-    View root = inflater.inflate(AppResources.layout.fragment_product_detail_vertical, parent, false);
+    View root = inflater.inflate(R.layout.fragment_product_detail_vertical, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -61,14 +61,14 @@ public final class FragmentProductDetailVerticalBinding {
     int id;
     // The id of the first view not found stays in id when the block is left.
     missingId: {
-      id = AppResources.id.list;
-      ListView list = (ListView) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.list;
+      ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = AppResources.id.loading_screen;
-      ComposeView loadingScreen = (ComposeView) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.loading_screen;
+      ComposeView loadingScreen = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (loadingScreen == null) {
         break missingId;
       }

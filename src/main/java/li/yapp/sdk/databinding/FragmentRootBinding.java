@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Holds the root fragment views, including a nested binding for the tab bar.
@@ -52,7 +52,7 @@ public final class FragmentRootBinding {
   public static FragmentRootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is the layout root itself.
-    View root = inflater.inflate(AppResources.layout.fragment_root, parent, false);
+    View root = inflater.inflate(R.layout.fragment_root, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -64,16 +64,16 @@ public final class FragmentRootBinding {
   public static FragmentRootBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.content_fragment;
-      FrameLayout contentFragment = (FrameLayout) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.content_fragment;
+      FrameLayout contentFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFragment == null) {
         break missingId;
       }
 
-      id = AppResources.id.content_tab_bar;
+      id = R.id.content_tab_bar;
       // Kept as a plain View because it is handed to the tab bar binding rather than used
       // directly.
-      View contentTabBar = LayoutUtils.findChildViewById(id, rootView);
+      View contentTabBar = ViewBindings.findChildViewById(rootView, id);
       if (contentTabBar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Holds the stamp card pager and its page control; both must be in the layout.
@@ -48,7 +48,7 @@ public final class FragmentScrollWeldetorBinding {
   public static FragmentScrollWeldetorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the root itself is returned.
-    View root = inflater.inflate(AppResources.layout.fragment_scroll_weldetor, parent, false);
+    View root = inflater.inflate(R.layout.fragment_scroll_weldetor, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -61,14 +61,14 @@ public final class FragmentScrollWeldetorBinding {
     int id;
     // A break leaves id set to the first view not found.
     missingId: {
-      id = AppResources.id.page_control;
-      LinearLayout pageControl = (LinearLayout) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.page_control;
+      LinearLayout pageControl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pageControl == null) {
         break missingId;
       }
 
-      id = AppResources.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.view_pager;
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Holds the scroll menu pager and loading screen; both are required.
@@ -48,7 +48,7 @@ public final class FragmentScrollmenuBinding {
   public static FragmentScrollmenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root.
-    View root = inflater.inflate(AppResources.layout.fragment_scrollmenu, parent, false);
+    View root = inflater.inflate(R.layout.fragment_scrollmenu, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -61,14 +61,14 @@ public final class FragmentScrollmenuBinding {
     int id;
     // id keeps the first view not found when the block is left.
     missingId: {
-      id = AppResources.id.loading_screen;
-      ComposeView loadingScreen = (ComposeView) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.loading_screen;
+      ComposeView loadingScreen = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (loadingScreen == null) {
         break missingId;
       }
 
-      id = AppResources.id.pager;
-      ViewPager2 pager = (ViewPager2) LayoutUtils.findChildViewById(id, rootView);
+      id = R.id.pager;
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.customview.YLAutoCompleteTextView;
 import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopListViewModel;
 
@@ -82,7 +82,7 @@ public abstract class FragmentShopListBinding extends ViewDataBinding {
   public static FragmentShopListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and never attaches.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_shop_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shop_list, null, false, component);
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class FragmentShopListBinding extends ViewDataBinding {
   public static FragmentShopListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The library handles inflation and attaching, including the parent.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_shop_list, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shop_list, parent, attachToParent, component);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class FragmentShopListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentShopListBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id picks which generated binding the library builds for the view.
-    return (FragmentShopListBinding)bind(component, view, AppResources.layout.fragment_shop_list);
+    return (FragmentShopListBinding)bind(component, view, R.layout.fragment_shop_list);
   }
 
   @NonNull

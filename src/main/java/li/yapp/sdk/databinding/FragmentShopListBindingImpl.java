@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.BR;
 import li.yapp.sdk.core.presentation.view.customview.YLAutoCompleteTextView;
 import li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt;
@@ -35,8 +35,8 @@ public class FragmentShopListBindingImpl extends FragmentShopListBinding impleme
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.search_bar_text, 5);
-        sViewsWithIds.put(AppResources.ViewIds.list, 6);
+        sViewsWithIds.put(R.id.search_bar_text, 5);
+        sViewsWithIds.put(R.id.list, 6);
     }
     /**
      * Built once in the constructor with source id 1 and attached to the cancel button on the
@@ -138,13 +138,13 @@ public class FragmentShopListBindingImpl extends FragmentShopListBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDesignConfigCancelButtonTextColor((g0_2) object, fieldId);
+                return onChangeViewModelDesignConfigCancelButtonTextColor((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelDesignConfigSearchBarIconColor((g0_2) object, fieldId);
+                return onChangeViewModelDesignConfigSearchBarIconColor((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelDesignConfigSearchBarBackgroundColor((g0_2) object, fieldId);
+                return onChangeViewModelDesignConfigSearchBarBackgroundColor((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelDesignConfigSearchBarTextBoxColor((g0_2) object, fieldId);
+                return onChangeViewModelDesignConfigSearchBarTextBoxColor((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -152,7 +152,7 @@ public class FragmentShopListBindingImpl extends FragmentShopListBinding impleme
      * Only a whole-object change (BR._all) marks the field dirty; other field ids return false and
      * trigger no rebind.
      */
-    private boolean onChangeViewModelDesignConfigCancelButtonTextColor(g0_2 ViewModelDesignConfigCancelButtonTextColor, int fieldId) {
+    private boolean onChangeViewModelDesignConfigCancelButtonTextColor(MutableLiveData ViewModelDesignConfigCancelButtonTextColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -161,7 +161,7 @@ public class FragmentShopListBindingImpl extends FragmentShopListBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelDesignConfigSearchBarIconColor(g0_2 ViewModelDesignConfigSearchBarIconColor, int fieldId) {
+    private boolean onChangeViewModelDesignConfigSearchBarIconColor(MutableLiveData ViewModelDesignConfigSearchBarIconColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -170,7 +170,7 @@ public class FragmentShopListBindingImpl extends FragmentShopListBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelDesignConfigSearchBarBackgroundColor(g0_2 ViewModelDesignConfigSearchBarBackgroundColor, int fieldId) {
+    private boolean onChangeViewModelDesignConfigSearchBarBackgroundColor(MutableLiveData ViewModelDesignConfigSearchBarBackgroundColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -179,7 +179,7 @@ public class FragmentShopListBindingImpl extends FragmentShopListBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelDesignConfigSearchBarTextBoxColor(g0_2 ViewModelDesignConfigSearchBarTextBoxColor, int fieldId) {
+    private boolean onChangeViewModelDesignConfigSearchBarTextBoxColor(MutableLiveData ViewModelDesignConfigSearchBarTextBoxColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -202,13 +202,13 @@ public class FragmentShopListBindingImpl extends FragmentShopListBinding impleme
         }
         int viewModelDesignConfigCancelButtonTextColorGetValue = 0;
         YLShopListViewModel.DesignConfig viewModelDesignConfig = null;
-        b0_2 viewModelDesignConfigCancelButtonTextColor = null;
+        LiveData viewModelDesignConfigCancelButtonTextColor = null;
         YLShopListViewModel viewModel = mViewModel;
-        b0_2 viewModelDesignConfigSearchBarIconColor = null;
+        LiveData viewModelDesignConfigSearchBarIconColor = null;
         int viewModelDesignConfigSearchBarIconColorGetValue = 0;
-        b0_2 viewModelDesignConfigSearchBarBackgroundColor = null;
+        LiveData viewModelDesignConfigSearchBarBackgroundColor = null;
         int viewModelDesignConfigSearchBarBackgroundColorGetValue = 0;
-        b0_2 viewModelDesignConfigSearchBarTextBoxColor = null;
+        LiveData viewModelDesignConfigSearchBarTextBoxColor = null;
         int viewModelDesignConfigSearchBarTextBoxColorGetValue = 0;
 
         // 0x3f covers all six flags; with none set, no view model data is read.

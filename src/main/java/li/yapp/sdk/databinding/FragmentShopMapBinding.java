@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for the shop map fragment; every child view is required.
@@ -71,7 +71,7 @@ public final class FragmentShopMapBinding {
      */
     public static FragmentShopMapBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.fragment_shop_map, parent, false);
+        View root = inflater.inflate(R.layout.fragment_shop_map, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -85,50 +85,50 @@ public final class FragmentShopMapBinding {
     public static FragmentShopMapBinding bind(View rootView) {
         int id;
         missingId: {
-            id = AppResources.ViewIds.detail_card;
-            FrameLayout detailCard = (FrameLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.detail_card;
+            FrameLayout detailCard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (detailCard == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.emptyMessageCardView;
-            CardView emptyMessageCardView = (CardView) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.emptyMessageCardView;
+            CardView emptyMessageCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (emptyMessageCardView == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.emptyMessageTextView;
-            TextView emptyMessageTextView = (TextView) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.emptyMessageTextView;
+            TextView emptyMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyMessageTextView == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.loading_screen;
-            ComposeView loadingScreen = (ComposeView) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.loading_screen;
+            ComposeView loadingScreen = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (loadingScreen == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.map;
-            FrameLayout map = (FrameLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.map;
+            FrameLayout map = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (map == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.map_content;
-            RelativeLayout mapContent = (RelativeLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.map_content;
+            RelativeLayout mapContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (mapContent == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.navigation_bar_container;
-            FrameLayout navigationBarContainer = (FrameLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.navigation_bar_container;
+            FrameLayout navigationBarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (navigationBarContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.shop_list;
-            ViewPager shopList = (ViewPager) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.shop_list;
+            ViewPager shopList = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (shopList == null) {
                 break missingId;
             }

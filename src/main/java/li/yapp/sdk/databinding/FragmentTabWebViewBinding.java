@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for the tab web view fragment.
@@ -55,7 +55,7 @@ public final class FragmentTabWebViewBinding {
      */
     public static FragmentTabWebViewBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.fragment_tab_web_view, parent, false);
+        View root = inflater.inflate(R.layout.fragment_tab_web_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,20 +69,20 @@ public final class FragmentTabWebViewBinding {
             // error.
             ConstraintLayout base = (ConstraintLayout) rootView;
 
-            id = AppResources.ViewIds.custom_detail_fragment;
-            FragmentContainerView customDetailFragment = (FragmentContainerView) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.custom_detail_fragment;
+            FragmentContainerView customDetailFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (customDetailFragment == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.progress_bar;
-            ProgressBar progressBar = (ProgressBar) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.progress_bar;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.toolbar;
-            ComposeView toolbar = (ComposeView) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.toolbar;
+            ComposeView toolbar = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.valvilia.presentation.view.customview.YLBlockTouchConstraintLayout;
 import li.yapp.sdk.features.valvilia.presentation.view.customview.YLLockableViewPager;
 
@@ -46,7 +46,7 @@ public final class FragmentValviLiaCategoryBinding implements ViewBinding {
   public static FragmentValviLiaCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent lets its layout params apply while attaching stays manual below.
-    View root = inflater.inflate(AppResources.layout.fragment_ec_connect_category, parent, false);
+    View root = inflater.inflate(R.layout.fragment_ec_connect_category, parent, false);
     // With attachToParent true the parent must not be null.
     if (attachToParent) {
       parent.addView(root);
@@ -60,8 +60,8 @@ public final class FragmentValviLiaCategoryBinding implements ViewBinding {
     missingId: {
       // The single required child; if it is absent bind throws instead of returning a partial
       // binding.
-      id = AppResources.ViewIds.category_pager;
-      YLLockableViewPager categoryPager = (YLLockableViewPager) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.category_pager;
+      YLLockableViewPager categoryPager = (YLLockableViewPager) ViewBindings.findChildViewById(rootView, id);
       if (categoryPager == null) {
         break missingId;
       }

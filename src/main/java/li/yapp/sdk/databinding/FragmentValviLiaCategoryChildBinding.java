@@ -8,11 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryChildViewModel;
 
 /**
@@ -64,7 +63,7 @@ public abstract class FragmentValviLiaCategoryChildBinding extends ViewDataBindi
   public static FragmentValviLiaCategoryChildBinding inflate(
       @NonNull LayoutInflater inflater) {
     // The mapper reference is read but not passed on; the component handed down is null.
-    DataBinderMapperImpl component = androidx.databinding.f_2.a;
+
     return inflate(inflater, null);
   }
 
@@ -72,7 +71,7 @@ public abstract class FragmentValviLiaCategoryChildBinding extends ViewDataBindi
   public static FragmentValviLiaCategoryChildBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl component = androidx.databinding.f_2.a;
+
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -83,14 +82,14 @@ public abstract class FragmentValviLiaCategoryChildBinding extends ViewDataBindi
       @Nullable Object component) {
     // A null root with attachToRoot false inflates detached; the component argument is passed
     // straight to inflateInternal.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_ec_connect_category_child, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ec_connect_category_child, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentValviLiaCategoryChildBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_ec_connect_category_child, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ec_connect_category_child, null, false, component);
   }
 
   /**
@@ -98,7 +97,7 @@ public abstract class FragmentValviLiaCategoryChildBinding extends ViewDataBindi
    * layout.
    */
   public static FragmentValviLiaCategoryChildBinding bind(@NonNull View view) {
-    DataBinderMapperImpl component = androidx.databinding.f_2.a;
+
     return bind(view, null);
   }
 
@@ -106,6 +105,6 @@ public abstract class FragmentValviLiaCategoryChildBinding extends ViewDataBindi
   public static FragmentValviLiaCategoryChildBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the layout maps to this binding type.
-    return (FragmentValviLiaCategoryChildBinding)ViewDataBinding.bind(component, view, AppResources.layout.fragment_ec_connect_category_child);
+    return (FragmentValviLiaCategoryChildBinding)ViewDataBinding.bind(component, view, R.layout.fragment_ec_connect_category_child);
   }
 }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.BR;
 import li.yapp.sdk.core.presentation.view.util.binding.ImageViewBindingAdapterKt;
 import li.yapp.sdk.core.presentation.view.util.binding.RecyclerViewBindingAdapterKt;
@@ -37,7 +37,7 @@ public class FragmentValviLiaCategoryChildBindingImpl extends FragmentValviLiaCa
         sViewsWithIds = new SparseIntArray();
         // Index 5 in the bindings array is the title container, which has an id but no binding
         // expressions.
-        sViewsWithIds.put(AppResources.ViewIds.title_container, 5);
+        sViewsWithIds.put(R.id.title_container, 5);
     }
     // views
     @NonNull
@@ -119,11 +119,11 @@ public class FragmentValviLiaCategoryChildBindingImpl extends FragmentValviLiaCa
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCategoryTitle((g0_2) object, fieldId);
+                return onChangeViewModelCategoryTitle((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCategoryTitle(g0_2 ViewModelCategoryTitle, int fieldId) {
+    private boolean onChangeViewModelCategoryTitle(MutableLiveData ViewModelCategoryTitle, int fieldId) {
         // Only a whole-value change marks the title dirty; other field ids are reported unhandled.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -145,7 +145,7 @@ public class FragmentValviLiaCategoryChildBindingImpl extends FragmentValviLiaCa
         }
         java.lang.String viewModelCategoryTitleGet = null;
         li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryChildViewModel viewModel = mViewModel;
-        b0_2 viewModelCategoryTitle = null;
+        LiveData viewModelCategoryTitle = null;
         android.content.res.Resources androidxDatabindingViewDataBindingGetRootGetContextGetResources = null;
         li.yapp.sdk.features.valvilia.domain.entity.appearance.SearchSelectionAppearance viewModelAppearance = null;
         SearchSelectionAppearance.Background viewModelAppearanceBackground = null;
@@ -240,7 +240,7 @@ public class FragmentValviLiaCategoryChildBindingImpl extends FragmentValviLiaCa
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.childTitle, viewModelCategoryTitleGet);
+            TextViewBindingAdapter.setText(this.childTitle, viewModelCategoryTitleGet);
         }
     }
     @Override

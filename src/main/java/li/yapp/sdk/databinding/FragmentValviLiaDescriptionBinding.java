@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for the description overlay; all five children must exist under a FrameLayout root.
@@ -66,7 +66,7 @@ public final class FragmentValviLiaDescriptionBinding implements ViewBinding {
   public static FragmentValviLiaDescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; it is attached below when requested.
-    View root = inflater.inflate(AppResources.layout.fragment_ec_connect_description, parent, false);
+    View root = inflater.inflate(R.layout.fragment_ec_connect_description, parent, false);
     // A null parent with attachToParent true throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -80,32 +80,32 @@ public final class FragmentValviLiaDescriptionBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups go in declared order and stop at the first absent view.
-      id = AppResources.ViewIds.close_button;
-      ImageView closeButton = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.close_button;
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.description_body;
-      TextView descriptionBody = (TextView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.description_body;
+      TextView descriptionBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionBody == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.description_container;
-      ConstraintLayout descriptionContainer = (ConstraintLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.description_container;
+      ConstraintLayout descriptionContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.description_title;
-      TextView descriptionTitle = (TextView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.description_title;
+      TextView descriptionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.scroll_view;
-      ScrollView scrollView = (ScrollView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.scroll_view;
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

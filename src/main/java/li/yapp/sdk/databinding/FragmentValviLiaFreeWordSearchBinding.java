@@ -10,11 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.valvilia.domain.entity.appearance.FreeWordSearchViewAppearance;
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaFreeWordSearchViewModel;
 
@@ -95,14 +94,14 @@ public abstract class FragmentValviLiaFreeWordSearchBinding extends ViewDataBind
   public static FragmentValviLiaFreeWordSearchBinding inflate(
       @NonNull LayoutInflater inflater) {
     // The mapper field is read but not used; inflation proceeds with a null component.
-    DataBinderMapperImpl component = androidx.databinding.f_2.a;
+
     return inflate(inflater, null);
   }
 
   @NonNull
   public static FragmentValviLiaFreeWordSearchBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl component = androidx.databinding.f_2.a;
+
     // attachToRoot with a null root follows inflateInternal's rules, no extra check here.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -113,14 +112,14 @@ public abstract class FragmentValviLiaFreeWordSearchBinding extends ViewDataBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The component is passed through unchanged to locate the binding for this layout.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_ec_connect_free_word_search, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ec_connect_free_word_search, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentValviLiaFreeWordSearchBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_ec_connect_free_word_search, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ec_connect_free_word_search, null, false, component);
   }
 
   /**
@@ -128,7 +127,7 @@ public abstract class FragmentValviLiaFreeWordSearchBinding extends ViewDataBind
    * type.
    */
   public static FragmentValviLiaFreeWordSearchBinding bind(@NonNull View view) {
-    DataBinderMapperImpl component = androidx.databinding.f_2.a;
+
     return bind(view, null);
   }
 
@@ -136,6 +135,6 @@ public abstract class FragmentValviLiaFreeWordSearchBinding extends ViewDataBind
   public static FragmentValviLiaFreeWordSearchBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes ViewDataBinding.bind returns this layout's binding.
-    return (FragmentValviLiaFreeWordSearchBinding)ViewDataBinding.bind(component, view, AppResources.layout.fragment_ec_connect_free_word_search);
+    return (FragmentValviLiaFreeWordSearchBinding)ViewDataBinding.bind(component, view, R.layout.fragment_ec_connect_free_word_search);
   }
 }

@@ -394,14 +394,14 @@ public class FragmentValviLiaFreeWordSearchBindingImpl extends FragmentValviLiaF
             // The search field is limited to 40 grapheme clusters, so a character built from
             // several code points counts once.
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setMaxGraphemeCluster(this.searchText, 40);
-            app.encoding.TextBindingAdapter.setSearchTextChangeListener(this.searchText, searchTextAttrListener);
+            app.encoding.TextViewBindingAdapter.setSearchTextChangeListener(this.searchText, searchTextAttrListener);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.cancel, appearanceSearchCancelTextColor, null, null);
             li.yapp.sdk.core.presentation.view.util.binding.ImageViewBindingAdapterKt.setTint(this.deleteIcon, deleteIconColor);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.emptyMessageFixed, historyTextColor, null, null);
-            app.encoding.TextBindingAdapter.setText(this.emptyMessageFromApi, emptyText);
+            app.encoding.TextViewBindingAdapter.setText(this.emptyMessageFromApi, emptyText);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.emptyMessageFromApi, historyTextColor, null, null);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.historyLabel, historyLabelColor, null, null);
             li.yapp.sdk.core.presentation.view.util.binding.RecyclerViewBindingAdapterKt.setDivider(this.historyList, historyListDividerColor, historyListDividerHeight, null, null);
@@ -438,7 +438,7 @@ public class FragmentValviLiaFreeWordSearchBindingImpl extends FragmentValviLiaF
 
             // Runs after the appearance styling, so the text is set into a field that already has
             // its color and size.
-            app.encoding.TextBindingAdapter.setText(this.searchText, viewModelSearchTextValue);
+            app.encoding.TextViewBindingAdapter.setText(this.searchText, viewModelSearchTextValue);
         }
     }
     // callback impls

@@ -85,7 +85,7 @@ public abstract class FragmentValviLiaItemDetailBinding extends ViewDataBinding 
                                                              @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout must be fragment_ec_connect_item_detail, or the cast to this binding type
         // fails.
-        return ViewDataBinding.<FragmentValviLiaItemDetailBinding>inflateInternal(inflater, li.yapp.sdk.AppResources.layout.fragment_ec_connect_item_detail, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentValviLiaItemDetailBinding>inflateInternal(inflater, R.layout.fragment_ec_connect_item_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentValviLiaItemDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -95,7 +95,7 @@ public abstract class FragmentValviLiaItemDetailBinding extends ViewDataBinding 
     @Deprecated
     public static FragmentValviLiaItemDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and no attaching, so the caller adds the root view.
-        return ViewDataBinding.<FragmentValviLiaItemDetailBinding>inflateInternal(inflater, li.yapp.sdk.AppResources.layout.fragment_ec_connect_item_detail, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentValviLiaItemDetailBinding>inflateInternal(inflater, R.layout.fragment_ec_connect_item_detail, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentValviLiaItemDetailBinding bind(@NonNull View view) {
@@ -105,7 +105,7 @@ public abstract class FragmentValviLiaItemDetailBinding extends ViewDataBinding 
     @Deprecated
     public static FragmentValviLiaItemDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view has to be the root of fragment_ec_connect_item_detail.
-        return (FragmentValviLiaItemDetailBinding)bind(bindingComponent, view, li.yapp.sdk.AppResources.layout.fragment_ec_connect_item_detail);
+        return (FragmentValviLiaItemDetailBinding)bind(bindingComponent, view, R.layout.fragment_ec_connect_item_detail);
     }
 
 

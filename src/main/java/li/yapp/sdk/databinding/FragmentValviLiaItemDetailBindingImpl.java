@@ -19,13 +19,13 @@ public class FragmentValviLiaItemDetailBindingImpl extends FragmentValviLiaItemD
         sViewsWithIds = new android.util.SparseIntArray();
         // Views that have an id but no binding expression; their number is their index in the
         // bindings array.
-        sViewsWithIds.put(li.yapp.sdk.AppResources.ViewIds.header_container, 4);
-        sViewsWithIds.put(li.yapp.sdk.AppResources.ViewIds.scroll_view, 5);
-        sViewsWithIds.put(li.yapp.sdk.AppResources.ViewIds.detail_container, 6);
-        sViewsWithIds.put(li.yapp.sdk.AppResources.ViewIds.buy_button_background, 7);
-        sViewsWithIds.put(li.yapp.sdk.AppResources.ViewIds.buy_button, 8);
-        sViewsWithIds.put(li.yapp.sdk.AppResources.ViewIds.progress_bar, 9);
-        sViewsWithIds.put(li.yapp.sdk.AppResources.ViewIds.loading_screen, 10);
+        sViewsWithIds.put(R.id.header_container, 4);
+        sViewsWithIds.put(R.id.scroll_view, 5);
+        sViewsWithIds.put(R.id.detail_container, 6);
+        sViewsWithIds.put(R.id.buy_button_background, 7);
+        sViewsWithIds.put(R.id.buy_button, 8);
+        sViewsWithIds.put(R.id.progress_bar, 9);
+        sViewsWithIds.put(R.id.loading_screen, 10);
     }
     // listeners
     public final li.yapp.sdk.generated.callback.OnClickListener mCallback5;
@@ -177,7 +177,7 @@ public class FragmentValviLiaItemDetailBindingImpl extends FragmentValviLiaItemD
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            app.encoding.TextBindingAdapter.setText(this.headerText, viewModelItemDataName);
+            app.encoding.TextViewBindingAdapter.setText(this.headerText, viewModelItemDataName);
         }
     }
     // callback impls

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.valvilia.domain.entity.appearance.ListAppearance;
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaListViewModel;
 
@@ -137,14 +137,14 @@ public abstract class FragmentValviLiaListBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentValviLiaListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentValviLiaListBinding>inflateInternal(inflater, AppResources.layout.fragment_ec_connect_list, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentValviLiaListBinding>inflateInternal(inflater, R.layout.fragment_ec_connect_list, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentValviLiaListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<FragmentValviLiaListBinding>inflateInternal(inflater, AppResources.layout.fragment_ec_connect_list, null, false, component);
+        return ViewDataBinding.<FragmentValviLiaListBinding>inflateInternal(inflater, R.layout.fragment_ec_connect_list, null, false, component);
     }
 
     /**
@@ -153,6 +153,6 @@ public abstract class FragmentValviLiaListBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentValviLiaListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentValviLiaListBinding)bind(component, view, AppResources.layout.fragment_ec_connect_list);
+        return (FragmentValviLiaListBinding)bind(component, view, R.layout.fragment_ec_connect_list);
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import bindings.TextBindings;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.BR;
 import li.yapp.sdk.features.valvilia.domain.entity.appearance.ListAppearance;
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaListViewModel;
@@ -30,11 +30,11 @@ public class FragmentValviLiaListBindingImpl extends FragmentValviLiaListBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.header_container, 9);
-        sViewsWithIds.put(AppResources.ViewIds.header_background, 10);
-        sViewsWithIds.put(AppResources.ViewIds.header_image, 11);
-        sViewsWithIds.put(AppResources.ViewIds.list, 12);
-        sViewsWithIds.put(AppResources.ViewIds.loading_screen, 13);
+        sViewsWithIds.put(R.id.header_container, 9);
+        sViewsWithIds.put(R.id.header_background, 10);
+        sViewsWithIds.put(R.id.header_image, 11);
+        sViewsWithIds.put(R.id.list, 12);
+        sViewsWithIds.put(R.id.loading_screen, 13);
     }
     @NonNull
     public final OnClickListener cartButtonListener;

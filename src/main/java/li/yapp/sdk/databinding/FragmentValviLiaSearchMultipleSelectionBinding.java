@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.valvilia.domain.entity.components.SearchMultipleSelectionInfo;
 
 /**
@@ -98,14 +98,14 @@ public abstract class FragmentValviLiaSearchMultipleSelectionBinding extends Vie
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // Every inflate overload resolves to this layout id.
-        return ViewDataBinding.<FragmentValviLiaSearchMultipleSelectionBinding>inflateInternal(inflater, AppResources.layout.fragment_ec_connect_search_multiple_selection, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentValviLiaSearchMultipleSelectionBinding>inflateInternal(inflater, R.layout.fragment_ec_connect_search_multiple_selection, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentValviLiaSearchMultipleSelectionBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentValviLiaSearchMultipleSelectionBinding>inflateInternal(inflater, AppResources.layout.fragment_ec_connect_search_multiple_selection, null, false, component);
+        return ViewDataBinding.<FragmentValviLiaSearchMultipleSelectionBinding>inflateInternal(inflater, R.layout.fragment_ec_connect_search_multiple_selection, null, false, component);
     }
 
     @NonNull
@@ -114,6 +114,6 @@ public abstract class FragmentValviLiaSearchMultipleSelectionBinding extends Vie
             @Nullable Object component) {
         // The cast holds only when the view came from
         // fragment_ec_connect_search_multiple_selection.
-        return (FragmentValviLiaSearchMultipleSelectionBinding)bind(component, view, AppResources.layout.fragment_ec_connect_search_multiple_selection);
+        return (FragmentValviLiaSearchMultipleSelectionBinding)bind(component, view, R.layout.fragment_ec_connect_search_multiple_selection);
     }
 }

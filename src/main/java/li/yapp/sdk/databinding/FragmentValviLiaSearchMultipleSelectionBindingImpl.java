@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binds the multiple-selection search layout to one variable, info. All views are styled from
@@ -25,8 +25,8 @@ public class FragmentValviLiaSearchMultipleSelectionBindingImpl extends Fragment
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.toolbar, 7);
-        sViewsWithIds.put(AppResources.ViewIds.loading, 8);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.loading, 8);
     }
 
     public FragmentValviLiaSearchMultipleSelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -244,7 +244,7 @@ public class FragmentValviLiaSearchMultipleSelectionBindingImpl extends Fragment
             // The title border width becomes the height of the border view, so a width of 0 hides
             // the line.
             li.yapp.sdk.core.presentation.view.util.binding.ViewBindingAdapterKt.setHeight(this.toolbarBorder, appearanceTitleBorderWidth);
-            TextBindingAdapter.setText(this.toolbarTitle, appearanceTitleTextString);
+            TextViewBindingAdapter.setText(this.toolbarTitle, appearanceTitleTextString);
             this.toolbarTitle.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, appearanceTitleTextSize);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTypeFace(this.toolbarTitle, appearanceTitleTextStyle);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.toolbarTitle, appearanceTitleTextColor, null, null);

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -71,7 +70,7 @@ public abstract class FragmentValviLiaSearchTopBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentValviLiaSearchTopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ((FragmentValviLiaSearchTopBinding)ViewDataBinding.inflateInternal(inflater, li.yapp.sdk.AppResources.layout.fragment_ec_connect_search_top, root, attachToRoot, component));
+        return ((FragmentValviLiaSearchTopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ec_connect_search_top, root, attachToRoot, component));
     }
 
     public static FragmentValviLiaSearchTopBinding inflate(LayoutInflater inflater) {
@@ -83,7 +82,7 @@ public abstract class FragmentValviLiaSearchTopBinding extends ViewDataBinding {
     public static FragmentValviLiaSearchTopBinding inflate(LayoutInflater inflater, Object component) {
         // With no parent, the layout is inflated detached, so its root layout params are not
         // resolved against any container.
-        return ((FragmentValviLiaSearchTopBinding)ViewDataBinding.inflateInternal(inflater, li.yapp.sdk.AppResources.layout.fragment_ec_connect_search_top, null, false, component));
+        return ((FragmentValviLiaSearchTopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ec_connect_search_top, null, false, component));
     }
 
     public static FragmentValviLiaSearchTopBinding bind(View view) {
@@ -95,6 +94,6 @@ public abstract class FragmentValviLiaSearchTopBinding extends ViewDataBinding {
     public static FragmentValviLiaSearchTopBinding bind(View view, Object component) {
         // Fails inside ViewDataBinding.bind if the view was not inflated from
         // fragment_ec_connect_search_top.
-        return (FragmentValviLiaSearchTopBinding)ViewDataBinding.bind(component, view, li.yapp.sdk.AppResources.layout.fragment_ec_connect_search_top);
+        return (FragmentValviLiaSearchTopBinding)ViewDataBinding.bind(component, view, R.layout.fragment_ec_connect_search_top);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import li.yapp.sdk.BR;
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.valvilia.domain.entity.appearance.SearchViewAppearance;
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaSearchViewModel;
 import li.yapp.sdk.generated.callback.OnClickListener;
@@ -23,7 +23,7 @@ public class FragmentValviLiaSearchTopBindingImpl extends FragmentValviLiaSearch
         sViewsWithIds = new SparseIntArray();
         // fragment_container has no expressions, so it only needs a fixed slot, 7. The array size
         // 8 below must stay above that slot.
-        sViewsWithIds.put(AppResources.ViewIds.fragment_container, 7);
+        sViewsWithIds.put(R.id.fragment_container, 7);
     }
     public final OnClickListener mCallback6;
     public final OnClickListener mCallback4;
@@ -202,7 +202,7 @@ public class FragmentValviLiaSearchTopBindingImpl extends FragmentValviLiaSearch
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.search, appearanceSearchTextColor, null, null);
             // The divider height comes from a dimen resource, not from appearance, so only its
             // color follows the appearance borderColor.
-            li.yapp.sdk.core.presentation.view.util.binding.RecyclerViewBindingAdapterKt.setDivider(this.searchList, appearanceBorderColor, (int) this.searchList.getResources().getDimension(AppResources.dimen.ec_connect_border_size), null, java.lang.Boolean.FALSE);
+            li.yapp.sdk.core.presentation.view.util.binding.RecyclerViewBindingAdapterKt.setDivider(this.searchList, appearanceBorderColor, (int) this.searchList.getResources().getDimension(R.dimen.ec_connect_border_size), null, java.lang.Boolean.FALSE);
             this.toolbarBorder.setBackground(new ColorDrawable(appearanceBorderColor));
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTypeFace(this.toolbarTitle, appearanceTitleFontStyle);
             // The title size is set without a unit, so it is read as sp. This differs from the

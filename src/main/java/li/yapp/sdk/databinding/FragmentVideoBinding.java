@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for the video fragment; list and loading screen are required.
@@ -47,7 +47,7 @@ public final class FragmentVideoBinding {
 
     public static FragmentVideoBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.fragment_video, parent, false);
+        View root = inflater.inflate(R.layout.fragment_video, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,14 +60,14 @@ public final class FragmentVideoBinding {
     public static FragmentVideoBinding bind(View rootView) {
         int id;
         missingId: {
-            id = AppResources.ViewIds.list;
-            RecyclerView list = (RecyclerView) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.list;
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.loading_screen;
-            ComposeView loadingScreen = (ComposeView) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.loading_screen;
+            ComposeView loadingScreen = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (loadingScreen == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for the welcome fragment, holding only its web view.
@@ -37,7 +37,7 @@ public final class FragmentWelcomeBinding {
 
     public static FragmentWelcomeBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.fragment_welcome, parent, false);
+        View root = inflater.inflate(R.layout.fragment_welcome, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -51,8 +51,8 @@ public final class FragmentWelcomeBinding {
     public static FragmentWelcomeBinding bind(View rootView) {
         int id;
         missingId: {
-            id = AppResources.ViewIds.webView;
-            WebView webView = (WebView) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.webView;
+            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

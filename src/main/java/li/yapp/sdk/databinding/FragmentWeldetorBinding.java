@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for the stamp card fragment; all eleven child views must exist.
@@ -81,7 +81,7 @@ public final class FragmentWeldetorBinding {
      */
     public static FragmentWeldetorBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.fragment_weldetor, parent, false);
+        View root = inflater.inflate(R.layout.fragment_weldetor, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -94,68 +94,68 @@ public final class FragmentWeldetorBinding {
     public static FragmentWeldetorBinding bind(View rootView) {
         int id;
         missingId: {
-            id = AppResources.ViewIds.footerContainer;
-            FrameLayout footerContainer = (FrameLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.footerContainer;
+            FrameLayout footerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.footerImage;
-            ImageView footerImage = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.footerImage;
+            ImageView footerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (footerImage == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.footerText;
-            TextView footerText = (TextView) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.footerText;
+            TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.gridContainer;
-            ConstraintLayout gridContainer = (ConstraintLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.gridContainer;
+            ConstraintLayout gridContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (gridContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.gridView;
-            GridView gridView = (GridView) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.gridView;
+            GridView gridView = (GridView) ViewBindings.findChildViewById(rootView, id);
             if (gridView == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.headerContainer;
-            RelativeLayout headerContainer = (RelativeLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.headerContainer;
+            RelativeLayout headerContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.mainContainer;
-            LinearLayout mainContainer = (LinearLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.mainContainer;
+            LinearLayout mainContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (mainContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.summaryText;
-            TextView summaryText = (TextView) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.summaryText;
+            TextView summaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (summaryText == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.titleContainer;
-            LinearLayout titleContainer = (LinearLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.titleContainer;
+            LinearLayout titleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.titleImage;
-            ImageView titleImage = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.titleImage;
+            ImageView titleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (titleImage == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.titleText;
-            TextView titleText = (TextView) LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.titleText;
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

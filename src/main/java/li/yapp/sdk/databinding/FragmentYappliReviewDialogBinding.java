@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.viewmodel.YappliReviewDialogViewModel;
 
 /**
@@ -137,14 +137,14 @@ public abstract class FragmentYappliReviewDialogBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal picks the binding class from the layout id. The cast holds only while this
     // layout maps to this binding type.
-    return ((FragmentYappliReviewDialogBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_yappli_review_dialog, root, attachToRoot, component));
+    return ((FragmentYappliReviewDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_yappli_review_dialog, root, attachToRoot, component));
   }
 
   @NonNull
   @Deprecated
   public static FragmentYappliReviewDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((FragmentYappliReviewDialogBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_yappli_review_dialog, null, false, component));
+    return ((FragmentYappliReviewDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_yappli_review_dialog, null, false, component));
   }
 
   /**
@@ -156,6 +156,6 @@ public abstract class FragmentYappliReviewDialogBinding extends ViewDataBinding 
 
   @Deprecated
   public static FragmentYappliReviewDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentYappliReviewDialogBinding)ViewDataBinding.bind(component, view, AppResources.layout.fragment_yappli_review_dialog);
+    return (FragmentYappliReviewDialogBinding)ViewDataBinding.bind(component, view, R.layout.fragment_yappli_review_dialog);
   }
 }

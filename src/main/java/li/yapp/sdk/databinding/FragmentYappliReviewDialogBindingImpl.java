@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.BR;
 import li.yapp.sdk.core.presentation.viewmodel.YappliReviewDialogViewModel;
 import li.yapp.sdk.generated.callback.OnClickListener;
@@ -34,12 +34,12 @@ public class FragmentYappliReviewDialogBindingImpl extends FragmentYappliReviewD
         // Views that have ids but no expressions, mapped to their slots in the 14-slot bindings
         // array. Slots 0 to 7 are the expression-bearing views, which are found by tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.app_icon, 8);
-        sViewsWithIds.put(AppResources.ViewIds.title_text, 9);
-        sViewsWithIds.put(AppResources.ViewIds.description_text, 10);
-        sViewsWithIds.put(AppResources.ViewIds.thanks_app_icon, 11);
-        sViewsWithIds.put(AppResources.ViewIds.thanks_text, 12);
-        sViewsWithIds.put(AppResources.ViewIds.thanks_description_text, 13);
+        sViewsWithIds.put(R.id.app_icon, 8);
+        sViewsWithIds.put(R.id.title_text, 9);
+        sViewsWithIds.put(R.id.description_text, 10);
+        sViewsWithIds.put(R.id.thanks_app_icon, 11);
+        sViewsWithIds.put(R.id.thanks_text, 12);
+        sViewsWithIds.put(R.id.thanks_description_text, 13);
     }
     // views
     @NonNull

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Holder for the grid_weldetor layout. All three images are required, and bind fails if any is
@@ -54,7 +54,7 @@ public final class GridWeldetorBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the new root is returned rather than the parent. If
     // attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(AppResources.layout.grid_weldetor, parent, false);
+    View root = inflater.inflate(R.layout.grid_weldetor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,20 +67,20 @@ public final class GridWeldetorBinding {
     // Each id is stored before its lookup, so the exception names the first view that was not
     // found.
     missingId: {
-      id = AppResources.ViewIds.backgroundImage;
-      ImageView backgroundImage = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.backgroundImage;
+      ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.badgeImage;
-      ImageView badgeImage = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.badgeImage;
+      ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.stampImage;
-      ImageView stampImage = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.stampImage;
+      ImageView stampImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stampImage == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Holder for image_button_home_thumbnail. imageContainer and rootView refer to the same view.
@@ -48,7 +48,7 @@ public final class ImageButtonHomeThumbnailBinding {
   public static ImageButtonHomeThumbnailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attached by hand after inflating. A null parent with attachToParent true throws.
-    View root = inflater.inflate(AppResources.layout.image_button_home_thumbnail, parent, false);
+    View root = inflater.inflate(R.layout.image_button_home_thumbnail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,8 +59,8 @@ public final class ImageButtonHomeThumbnailBinding {
   public static ImageButtonHomeThumbnailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.ViewIds.image;
-      ImageView image = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.image;
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Holder for image_button_home_thumbnail_centercrop. It has the same shape as the plain thumbnail
@@ -50,7 +50,7 @@ public final class ImageButtonHomeThumbnailCentercropBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so the root view is returned. The parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(AppResources.layout.image_button_home_thumbnail_centercrop, parent, false);
+    View root = inflater.inflate(R.layout.image_button_home_thumbnail_centercrop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,8 +61,8 @@ public final class ImageButtonHomeThumbnailCentercropBinding {
   public static ImageButtonHomeThumbnailCentercropBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.ViewIds.image;
-      ImageView image = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.image;
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package li.yapp.sdk.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.features.form2.domain.entity.components.InputDateComponentInfo;
 
@@ -20,7 +20,7 @@ public final class InputDateDayChangeListener implements InverseBindingListener 
     @Override
     public final void onChange() {
         ItemForm2InputDateComponentBinding impl = this.binding;
-        String textBindingAdapterPEditDay = TextBindingAdapter.getTextString(impl.editDay);
+        String textBindingAdapterPEditDay = TextViewBindingAdapter.getTextString(impl.editDay);
         InputDateComponentInfo.Field fieldInfo = impl.mFieldInfo;
         // With no bound field info the edit is dropped.
         if (fieldInfo != null) {

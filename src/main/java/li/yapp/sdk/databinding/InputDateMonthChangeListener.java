@@ -2,7 +2,7 @@ package li.yapp.sdk.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.features.form2.domain.entity.components.InputDateComponentInfo;
 
@@ -20,7 +20,7 @@ public final class InputDateMonthChangeListener implements InverseBindingListene
     @Override
     public final void onChange() {
         ItemForm2InputDateComponentBinding impl = this.binding;
-        String textBindingAdapterPEditMonth = TextBindingAdapter.getTextString(impl.editMonth);
+        String textBindingAdapterPEditMonth = TextViewBindingAdapter.getTextString(impl.editMonth);
         InputDateComponentInfo.Field fieldInfo = impl.mFieldInfo;
         // The edited month is discarded when no field info is bound.
         if (fieldInfo != null) {

@@ -2,7 +2,7 @@ package li.yapp.sdk.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.features.form2.domain.entity.components.InputDateComponentInfo;
 
@@ -20,7 +20,7 @@ public final class InputDateYearListener implements InverseBindingListener {
     public final void onChange() {
         // Inverse of binding.editYear
         //         is binding.mFieldInfo.year = callbackArg_0
-        String callbackArg_0 = TextBindingAdapter.getTextString(binding.editYear);
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.editYear);
         // binding.mFieldInfo
         InputDateComponentInfo.Field mFieldInfo = binding.mFieldInfo;
         // With no field info bound yet, the typed year is dropped and nothing is stored.

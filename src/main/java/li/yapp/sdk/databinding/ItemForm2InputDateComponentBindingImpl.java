@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import paddingbinding.MarginBindingAdapter;
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.R;
@@ -338,11 +338,11 @@ public class ItemForm2InputDateComponentBindingImpl extends ItemForm2InputDateCo
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.editDay.setEnabled(fieldInfoEnabled);
-            TextBindingAdapter.setText(this.editDay, fieldInfoDay);
+            TextViewBindingAdapter.setText(this.editDay, fieldInfoDay);
             this.editMonth.setEnabled(fieldInfoEnabled);
-            TextBindingAdapter.setText(this.editMonth, fieldInfoMonth);
+            TextViewBindingAdapter.setText(this.editMonth, fieldInfoMonth);
             this.editYear.setEnabled(fieldInfoEnabled);
-            TextBindingAdapter.setText(this.editYear, fieldInfoYear);
+            TextViewBindingAdapter.setText(this.editYear, fieldInfoYear);
             this.floatingLabelLayout.setLabel(fieldInfoName);
         }
         if ((dirtyFlags & 0x24L) != 0) {
@@ -390,11 +390,11 @@ public class ItemForm2InputDateComponentBindingImpl extends ItemForm2InputDateCo
         // because they do not depend on any variable.
         if ((dirtyFlags & 0x20L) != 0) {
             li.yapp.sdk.core.presentation.view.util.binding.EditTextBindingAdapterKt.setDisplayKeyboardWhenGettingFocus(this.editDay, true);
-            TextBindingAdapter.setTextWatcher(this.editDay, this.dayListener);
+            TextViewBindingAdapter.setTextWatcher(this.editDay, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.dayListener);
             li.yapp.sdk.core.presentation.view.util.binding.EditTextBindingAdapterKt.setDisplayKeyboardWhenGettingFocus(this.editMonth, true);
-            TextBindingAdapter.setTextWatcher(this.editMonth, this.monthListener);
+            TextViewBindingAdapter.setTextWatcher(this.editMonth, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.monthListener);
             li.yapp.sdk.core.presentation.view.util.binding.EditTextBindingAdapterKt.setDisplayKeyboardWhenGettingFocus(this.editYear, true);
-            TextBindingAdapter.setTextWatcher(this.editYear, this.yearListener);
+            TextViewBindingAdapter.setTextWatcher(this.editYear, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.yearListener);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setGoneIfEmpty(this.errorMessage, true);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setGoneIfEmpty(this.infoMessage, true);
         }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.generated.callback.OnClickListener;
@@ -250,14 +250,14 @@ public class ItemForm2ListFooterBindingImpl extends ItemForm2ListFooterBinding i
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.btnRegister, eventArgsAppearanceRegisterButtonTextString);
+            TextViewBindingAdapter.setText(this.btnRegister, eventArgsAppearanceRegisterButtonTextString);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTypeFace(this.btnRegister, eventArgsAppearanceRegisterButtonTextWeightViewStyle);
             this.btnRegister.setTextSize(eventArgsAppearanceRegisterButtonTextSize);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.btnRegister, eventArgsAppearanceRegisterButtonTextColor, null, null);
             // The background shape is passed straight through and may be null when the appearance
             // is null.
             li.yapp.sdk.features.form2.presentation.view.util.binding.ViewBindingAdapterKt.setBackgroundShape(this.btnRegister, eventArgsAppearanceRegisterButtonBackground, null);
-            TextBindingAdapter.setText(this.mboundView2, eventArgsAppearanceSkipButtonTextString);
+            TextViewBindingAdapter.setText(this.mboundView2, eventArgsAppearanceSkipButtonTextString);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTypeFace(this.mboundView2, eventArgsAppearanceSkipButtonTextWeightViewStyle);
             this.mboundView2.setVisibility(booleanViewGONEAppearanceSkipButtonEnabled);
             this.mboundView2.setTextSize(eventArgsAppearanceSkipButtonTextSize);

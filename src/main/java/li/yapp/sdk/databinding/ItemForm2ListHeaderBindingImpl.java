@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 
@@ -146,7 +146,7 @@ public class ItemForm2ListHeaderBindingImpl extends ItemForm2ListHeaderBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.pageTitle, eventArgsAppearanceTitleString);
+            TextViewBindingAdapter.setText(this.pageTitle, eventArgsAppearanceTitleString);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTypeFace(this.pageTitle, eventArgsAppearanceTitleWeightViewStyle);
             // A size of 0 comes from a null appearance or null title and is still applied.
             this.pageTitle.setTextSize(eventArgsAppearanceTitleSize);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.form2.domain.entity.appearance.BottomSheetAppearance;
 import li.yapp.sdk.features.form2.domain.entity.components.SelectComponentInfo;
 
@@ -111,14 +111,14 @@ public abstract class ItemForm2SelectorComponentBottomSheetBinding extends ViewD
       @Nullable Object component) {
     // The layout id passed here must match the one used in bind, or the returned object will not
     // be this binding type.
-    return ViewDataBinding.<ItemForm2SelectorComponentBottomSheetBinding>inflateInternal(inflater, AppResources.layout.item_form2_selector_component_bottom_sheet, root, attachToRoot, component);
+    return ViewDataBinding.<ItemForm2SelectorComponentBottomSheetBinding>inflateInternal(inflater, R.layout.item_form2_selector_component_bottom_sheet, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemForm2SelectorComponentBottomSheetBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemForm2SelectorComponentBottomSheetBinding>inflateInternal(inflater, AppResources.layout.item_form2_selector_component_bottom_sheet, null, false, component);
+    return ViewDataBinding.<ItemForm2SelectorComponentBottomSheetBinding>inflateInternal(inflater, R.layout.item_form2_selector_component_bottom_sheet, null, false, component);
   }
 
   /**
@@ -131,6 +131,6 @@ public abstract class ItemForm2SelectorComponentBottomSheetBinding extends ViewD
   @Deprecated
   public static ItemForm2SelectorComponentBottomSheetBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemForm2SelectorComponentBottomSheetBinding)bind(component, view, AppResources.layout.item_form2_selector_component_bottom_sheet);
+    return (ItemForm2SelectorComponentBottomSheetBinding)bind(component, view, R.layout.item_form2_selector_component_bottom_sheet);
   }
 }

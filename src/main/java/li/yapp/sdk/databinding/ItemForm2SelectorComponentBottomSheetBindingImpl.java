@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.core.presentation.view.util.binding.ImageViewBindingAdapterKt;
@@ -307,9 +307,9 @@ public class ItemForm2SelectorComponentBottomSheetBindingImpl extends ItemForm2S
       this.name.setSelected(isSelectedUnboxed);
     }
     if ((dirtyFlags & 0x12L) != 0) {
-      app.encoding.TextBindingAdapter.setText(this.description, itemDescription);
+      app.encoding.TextViewBindingAdapter.setText(this.description, itemDescription);
       this.description.setVisibility(descriptionVisibility);
-      app.encoding.TextBindingAdapter.setText(this.name, itemName);
+      app.encoding.TextViewBindingAdapter.setText(this.name, itemName);
     }
   }
   // dirty flag

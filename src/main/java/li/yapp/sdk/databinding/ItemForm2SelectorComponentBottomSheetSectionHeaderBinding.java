@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.form2.domain.entity.appearance.BottomSheetAppearance;
 
 /**
@@ -89,7 +89,7 @@ public abstract class ItemForm2SelectorComponentBottomSheetSectionHeaderBinding 
   @Deprecated
   public static ItemForm2SelectorComponentBottomSheetSectionHeaderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemForm2SelectorComponentBottomSheetSectionHeaderBinding>inflateInternal(inflater, AppResources.layout.item_form2_selector_component_bottom_sheet_section_header, null, false, component);
+    return ViewDataBinding.<ItemForm2SelectorComponentBottomSheetSectionHeaderBinding>inflateInternal(inflater, R.layout.item_form2_selector_component_bottom_sheet_section_header, null, false, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ItemForm2SelectorComponentBottomSheetSectionHeaderBinding 
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The layout id must be the same as the one used in bind, or the cast to this type fails.
-    return ViewDataBinding.<ItemForm2SelectorComponentBottomSheetSectionHeaderBinding>inflateInternal(inflater, AppResources.layout.item_form2_selector_component_bottom_sheet_section_header, root, attachToRoot, component);
+    return ViewDataBinding.<ItemForm2SelectorComponentBottomSheetSectionHeaderBinding>inflateInternal(inflater, R.layout.item_form2_selector_component_bottom_sheet_section_header, root, attachToRoot, component);
   }
 
   /**
@@ -111,6 +111,6 @@ public abstract class ItemForm2SelectorComponentBottomSheetSectionHeaderBinding 
   @Deprecated
   public static ItemForm2SelectorComponentBottomSheetSectionHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemForm2SelectorComponentBottomSheetSectionHeaderBinding)bind(component, view, AppResources.layout.item_form2_selector_component_bottom_sheet_section_header);
+    return (ItemForm2SelectorComponentBottomSheetSectionHeaderBinding)bind(component, view, R.layout.item_form2_selector_component_bottom_sheet_section_header);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt;
@@ -171,7 +171,7 @@ public class ItemForm2SelectorComponentBottomSheetSectionHeaderBindingImpl exten
     }
     // 0xc means text or all.
     if ((dirtyFlags & 0xcL) != 0) {
-      app.encoding.TextBindingAdapter.setText(this.name, text);
+      app.encoding.TextViewBindingAdapter.setText(this.name, text);
     }
   }
   // dirty flag

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.form2.domain.entity.components.SelectComponentInfo;
 
 /**
@@ -59,7 +59,7 @@ public abstract class ItemForm2SelectorComponentPlaceholderBinding extends ViewD
   @Deprecated
   public static ItemForm2SelectorComponentPlaceholderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemForm2SelectorComponentPlaceholderBinding>inflateInternal(inflater, AppResources.layout.item_form2_selector_component_placeholder, null, false, component);
+    return ViewDataBinding.<ItemForm2SelectorComponentPlaceholderBinding>inflateInternal(inflater, R.layout.item_form2_selector_component_placeholder, null, false, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ItemForm2SelectorComponentPlaceholderBinding extends ViewD
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The layout id must match the one used in bind so the returned object is this binding type.
-    return ViewDataBinding.<ItemForm2SelectorComponentPlaceholderBinding>inflateInternal(inflater, AppResources.layout.item_form2_selector_component_placeholder, root, attachToRoot, component);
+    return ViewDataBinding.<ItemForm2SelectorComponentPlaceholderBinding>inflateInternal(inflater, R.layout.item_form2_selector_component_placeholder, root, attachToRoot, component);
   }
 
   /**
@@ -81,6 +81,6 @@ public abstract class ItemForm2SelectorComponentPlaceholderBinding extends ViewD
   @Deprecated
   public static ItemForm2SelectorComponentPlaceholderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemForm2SelectorComponentPlaceholderBinding)bind(component, view, AppResources.layout.item_form2_selector_component_placeholder);
+    return (ItemForm2SelectorComponentPlaceholderBinding)bind(component, view, R.layout.item_form2_selector_component_placeholder);
   }
 }

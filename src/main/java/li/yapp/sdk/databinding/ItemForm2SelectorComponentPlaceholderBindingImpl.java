@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import marginbinding.MarginBindingAdapter;
 
@@ -198,7 +198,7 @@ public class ItemForm2SelectorComponentPlaceholderBindingImpl extends ItemForm2S
             MarginBindingAdapter.setMarginBottom(this.mboundView0, appearanceElementPaddingBottom);
             ViewBindingAdapterKt.setBackgroundShape(this.mboundView0, appearancePlaceHolderBackground, null);
             ImageViewBindingAdapterKt.loadImage(this.mboundView2, appearanceHolderIconUrl);
-            TextBindingAdapter.setText(this.placeholderText, placeholder);
+            TextViewBindingAdapter.setText(this.placeholderText, placeholder);
             TextViewBindingAdapterKt.setTypeFace(this.placeholderText, viewBindingAdapterKtTypeFaceAppearanceTextWeightViewStyle);
             this.placeholderText.setTextSize(appearanceTextSize);
             TextViewBindingAdapterKt.setTextColor(this.placeholderText, appearancePlaceholderTextColor, null, null);

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -65,14 +64,14 @@ public abstract class ItemForm2SelectorComponentSelectedBinding extends ViewData
 
     public static ItemForm2SelectorComponentSelectedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reads the shared mapper before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
         // A null component means the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemForm2SelectorComponentSelectedBinding inflate(LayoutInflater inflater) {
         // reads the shared mapper before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
         return inflate(inflater, null);
     }
 
@@ -94,7 +93,7 @@ public abstract class ItemForm2SelectorComponentSelectedBinding extends ViewData
      */
     public static ItemForm2SelectorComponentSelectedBinding bind(View view) {
         // reads the shared mapper before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
         return bind(view, null);
     }
 

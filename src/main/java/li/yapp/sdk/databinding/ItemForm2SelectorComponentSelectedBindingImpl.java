@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import marginbinding.MarginBindingAdapter;
 
@@ -334,14 +334,14 @@ public class ItemForm2SelectorComponentSelectedBindingImpl extends ItemForm2Sele
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TextBindingAdapter.setText(this.groupNameView, groupName);
+            TextViewBindingAdapter.setText(this.groupNameView, groupName);
             this.groupNameView.setVisibility(groupNameViewVisibility);
         }
         // Text is rewritten only when text changed or a full refresh is pending, not on appearance
         // changes.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            TextBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
     // dirty flag

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,14 +37,14 @@ public abstract class ItemForm2ShopSelectorComponentBottomSheetEmptyBinding exte
 
     public static ItemForm2ShopSelectorComponentBottomSheetEmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reads the shared mapper before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
         // A null component means the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemForm2ShopSelectorComponentBottomSheetEmptyBinding inflate(LayoutInflater inflater) {
         // reads the shared mapper before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
         return inflate(inflater, null);
     }
 
@@ -62,7 +61,7 @@ public abstract class ItemForm2ShopSelectorComponentBottomSheetEmptyBinding exte
 
     public static ItemForm2ShopSelectorComponentBottomSheetEmptyBinding bind(View view) {
         // reads the shared mapper before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
         return bind(view, null);
     }
 

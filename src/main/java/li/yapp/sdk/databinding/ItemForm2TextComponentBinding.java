@@ -6,11 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.form2.domain.entity.components.TextComponentInfo;
 
 /**
@@ -56,13 +55,13 @@ public abstract class ItemForm2TextComponentBinding extends ViewDataBinding {
     @Deprecated
     public static ItemForm2TextComponentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // A null component uses the default binding component.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_form2_text_component, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_form2_text_component, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemForm2TextComponentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_form2_text_component,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_form2_text_component,
                 null, false, component);
     }
 
@@ -70,6 +69,6 @@ public abstract class ItemForm2TextComponentBinding extends ViewDataBinding {
     @Deprecated
     public static ItemForm2TextComponentBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from item_form2_text_component for the cast to this type to hold.
-        return (ItemForm2TextComponentBinding)bind(component, view, AppResources.layout.item_form2_text_component);
+        return (ItemForm2TextComponentBinding)bind(component, view, R.layout.item_form2_text_component);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt;
@@ -200,7 +200,7 @@ public class ItemForm2TextComponentBindingImpl extends ItemForm2TextComponentBin
             this.mboundView0.setPadding(this.mboundView0.getPaddingLeft(), this.mboundView0.getPaddingTop(),
                     paddingRightPx, this.mboundView0.getPaddingBottom());
             MarginBindingAdapter.setPaddingBottom(this.mboundView0, AppearancePaddingGetBottom);
-            TextBindingAdapter.setText(this.mboundView0, ComponentInfoText);
+            TextViewBindingAdapter.setText(this.mboundView0, ComponentInfoText);
             TextViewBindingAdapterKt.setTypeFace(this.mboundView0, AppearanceWeightGetViewStyle);
             this.mboundView0.setTextSize(AppearanceTextSize);
             // Only the top and bottom margins come from the appearance. Start and end are passed

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.valvilia.domain.entity.appearance.FreeWordSearchViewAppearance;
 
 /**
@@ -65,7 +65,7 @@ public abstract class ItemValviLiaFreeWordSearchHistoryBinding extends ViewDataB
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal selects the binding class from the layout id. The cast holds only while this
     // layout maps to this type.
-    return ((ItemValviLiaFreeWordSearchHistoryBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_ec_connect_free_word_search_history, root, attachToRoot, component));
+    return ((ItemValviLiaFreeWordSearchHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_ec_connect_free_word_search_history, root, attachToRoot, component));
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ItemValviLiaFreeWordSearchHistoryBinding extends ViewDataB
   public static ItemValviLiaFreeWordSearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Not attached to any parent, so the caller must add the root view itself.
-    return ((ItemValviLiaFreeWordSearchHistoryBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_ec_connect_free_word_search_history, null, false, component));
+    return ((ItemValviLiaFreeWordSearchHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_ec_connect_free_word_search_history, null, false, component));
   }
 
   /**
@@ -86,6 +86,6 @@ public abstract class ItemValviLiaFreeWordSearchHistoryBinding extends ViewDataB
   @Deprecated
   public static ItemValviLiaFreeWordSearchHistoryBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemValviLiaFreeWordSearchHistoryBinding)ViewDataBinding.bind(component, view, AppResources.layout.item_ec_connect_free_word_search_history);
+    return (ItemValviLiaFreeWordSearchHistoryBinding)ViewDataBinding.bind(component, view, R.layout.item_ec_connect_free_word_search_history);
   }
 }

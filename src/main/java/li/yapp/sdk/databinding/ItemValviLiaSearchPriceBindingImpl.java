@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.features.valvilia.domain.entity.components.SearchPriceInfo;
@@ -260,7 +260,7 @@ public class ItemValviLiaSearchPriceBindingImpl extends ItemValviLiaSearchPriceB
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.maxPrice, priceItemMaxPriceGetValue);
+            TextViewBindingAdapter.setText(this.maxPrice, priceItemMaxPriceGetValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -285,7 +285,7 @@ public class ItemValviLiaSearchPriceBindingImpl extends ItemValviLiaSearchPriceB
             // The range text uses rangeColor, not priceTextColor like the other price views.
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.range, priceItemAppearanceRangeColor, null, null);
 
-            TextBindingAdapter.setText(this.title, priceInfoSectionName);
+            TextViewBindingAdapter.setText(this.title, priceInfoSectionName);
             this.title.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, priceInfoSectionSize);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTypeFace(this.title, priceItemAppearanceSectionStyle);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.title, priceItemAppearanceSectionColor, null, null);
@@ -295,14 +295,14 @@ public class ItemValviLiaSearchPriceBindingImpl extends ItemValviLiaSearchPriceB
 
             li.yapp.sdk.core.presentation.view.util.binding.EditTextBindingAdapterKt.setEditorActionListener(this.maxPrice, mCallback13);
             li.yapp.sdk.core.presentation.view.util.binding.ViewBindingAdapterKt.setFocusChanedListener(this.maxPrice, mCallback17);
-            TextBindingAdapter.setTextWatcher(this.maxPrice, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.maxPrice, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mboundView2androidTextAttrChanged);
             li.yapp.sdk.core.presentation.view.util.binding.ViewBindingAdapterKt.setFocusChanedListener(this.minPrice, mCallback12);
-            TextBindingAdapter.setTextWatcher(this.minPrice, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.minPrice, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mboundView4androidTextAttrChanged);
         }
         // The min text is set last, after its watcher has been attached on a full rebind.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.minPrice, priceItemMinPriceGetValue);
+            TextViewBindingAdapter.setText(this.minPrice, priceItemMinPriceGetValue);
         }
     }
     @Override

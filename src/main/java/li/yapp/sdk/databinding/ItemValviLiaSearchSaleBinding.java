@@ -4,13 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for the sale row layout, which exposes only its FlexboxLayout container.
@@ -49,17 +48,17 @@ abstract public class ItemValviLiaSearchSaleBinding extends ViewDataBinding {
     public static ItemValviLiaSearchSaleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates item_ec_connect_search_sale; with attachToRoot false the parent only supplies
         // layout params.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_ec_connect_search_sale, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_ec_connect_search_sale, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ItemValviLiaSearchSaleBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_ec_connect_search_sale, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_ec_connect_search_sale, null, false, component);
     }
 
     @Deprecated
     public static ItemValviLiaSearchSaleBinding bind(View view, Object component) {
         // Throws ClassCastException if the view's layout maps to a different binding class.
-        return (ItemValviLiaSearchSaleBinding) ViewDataBinding.bind(component, view, AppResources.layout.item_ec_connect_search_sale);
+        return (ItemValviLiaSearchSaleBinding) ViewDataBinding.bind(component, view, R.layout.item_ec_connect_search_sale);
     }
 }

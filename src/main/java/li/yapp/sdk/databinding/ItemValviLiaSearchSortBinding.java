@@ -5,11 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.valvilia.domain.entity.components.SearchSortInfo;
 import li.yapp.sdk.features.valvilia.presentation.view.customview.MultiLineRadioGroup;
 
@@ -63,18 +62,18 @@ abstract public class ItemValviLiaSearchSortBinding extends ViewDataBinding {
     public static ItemValviLiaSearchSortBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates item_ec_connect_search_sort; passing a parent with attachToRoot false only
         // applies its layout params.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_ec_connect_search_sort, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_ec_connect_search_sort, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ItemValviLiaSearchSortBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_ec_connect_search_sort, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_ec_connect_search_sort, null, false, component);
     }
 
     @Deprecated
     public static ItemValviLiaSearchSortBinding bind(View view, Object component) {
         // Casts the binding registered for item_ec_connect_search_sort; a view from another layout
         // fails here.
-        return (ItemValviLiaSearchSortBinding) ViewDataBinding.bind(component, view, AppResources.layout.item_ec_connect_search_sort);
+        return (ItemValviLiaSearchSortBinding) ViewDataBinding.bind(component, view, R.layout.item_ec_connect_search_sort);
     }
 }

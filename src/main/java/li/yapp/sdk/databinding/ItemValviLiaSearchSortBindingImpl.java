@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.BR;
 import li.yapp.sdk.features.valvilia.domain.entity.components.SearchSortInfo;
 import li.yapp.sdk.features.valvilia.presentation.view.customview.MultiLineRadioGroup;
@@ -23,7 +23,7 @@ public class ItemValviLiaSearchSortBindingImpl extends ItemValviLiaSearchSortBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.sort_group, 2);
+        sViewsWithIds.put(R.id.sort_group, 2);
     }
     public long mDirtyFlags = -1L;
 
@@ -130,7 +130,7 @@ public class ItemValviLiaSearchSortBindingImpl extends ItemValviLiaSearchSortBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.title, infoTitle);
+            TextViewBindingAdapter.setText(this.title, infoTitle);
             // Size is in pixels from resources, hence COMPLEX_UNIT_PX.
             this.title.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, infoTitleSize);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTypeFace(this.title, infoAppearanceTitleWeight);

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for lottie_switch_view. It holds the two Lottie icons for the off and on states,
@@ -52,7 +52,7 @@ public final class LottieSwitchViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that bind runs on the new view itself. When attachToParent is
     // true, parent must be non-null, or addView throws NullPointerException.
-    View root = inflater.inflate(AppResources.layout.lottie_switch_view, parent, false);
+    View root = inflater.inflate(R.layout.lottie_switch_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,14 +65,14 @@ public final class LottieSwitchViewBinding implements ViewBinding {
     // Each lookup stores its id before searching. On a miss the break leaves id naming the first
     // missing view, for the exception below.
     missingId: {
-      id = AppResources.ViewIds.switch_off_icon;
-      LottieAnimationView switchOffIcon = (LottieAnimationView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.switch_off_icon;
+      LottieAnimationView switchOffIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (switchOffIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.switch_on_icon;
-      LottieAnimationView switchOnIcon = (LottieAnimationView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.switch_on_icon;
+      LottieAnimationView switchOnIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (switchOnIcon == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for map_with_gradation. imageView and map must exist below the root, and mapBase is
@@ -54,7 +54,7 @@ public final class MapWithGradationBinding implements ViewBinding {
   public static MapWithGradationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(AppResources.layout.map_with_gradation, parent, false);
+    View root = inflater.inflate(R.layout.map_with_gradation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,14 +66,14 @@ public final class MapWithGradationBinding implements ViewBinding {
     int id;
     // Lookups run in field order. The first missing view ends the block with id still naming it.
     missingId: {
-      id = AppResources.ViewIds.imageView;
-      ImageView imageView = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.imageView;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.map;
-      RelativeLayout map = (RelativeLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.map;
+      RelativeLayout map = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for music_page_control_circle, whose whole layout is a single ImageView with no
@@ -38,7 +38,7 @@ public final class MusicPageControlCircleBinding implements ViewBinding {
   public static MusicPageControlCircleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(AppResources.layout.music_page_control_circle, parent, false);
+    View root = inflater.inflate(R.layout.music_page_control_circle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for navigation_bar. Every one of the 11 views is required, so a layout missing any
@@ -96,7 +96,7 @@ public final class NavigationBarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind sees the new root directly. When attachToParent is true,
     // parent must be non-null, or addView throws.
-    View root = inflater.inflate(AppResources.layout.navigation_bar, parent, false);
+    View root = inflater.inflate(R.layout.navigation_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,44 +109,44 @@ public final class NavigationBarBinding implements ViewBinding {
     // The lookups run in this order and stop at the first miss. If several views are missing, only
     // the earliest in this sequence is named.
     missingId: {
-      id = AppResources.ViewIds.background_color_layout;
-      RelativeLayout backgroundColorLayout = (RelativeLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.background_color_layout;
+      RelativeLayout backgroundColorLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundColorLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.background_container;
-      CardView backgroundContainer = (CardView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.background_container;
+      CardView backgroundContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.background_image;
-      ImageView backgroundImage = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.background_image;
+      ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.center_content_title_text;
-      TextView centerContentTitleText = (TextView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.center_content_title_text;
+      TextView centerContentTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (centerContentTitleText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.content_container;
-      ConstraintLayout contentContainer = (ConstraintLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.content_container;
+      ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.debug_icon;
-      ImageView debugIcon = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.debug_icon;
+      ImageView debugIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (debugIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.left_container;
-      LinearLayout leftContainer = (LinearLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.left_container;
+      LinearLayout leftContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftContainer == null) {
         break missingId;
       }
@@ -156,20 +156,20 @@ public final class NavigationBarBinding implements ViewBinding {
       // because that lookup has already succeeded.
       RelativeLayout navigationBarContainer = (RelativeLayout) rootView;
 
-      id = AppResources.ViewIds.right_container;
-      LinearLayout rightContainer = (LinearLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.right_container;
+      LinearLayout rightContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.title_image;
-      ImageView titleImage = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.title_image;
+      ImageView titleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleImage == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.title_text;
-      TextView titleText = (TextView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.title_text;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

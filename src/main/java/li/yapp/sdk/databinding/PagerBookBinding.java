@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for pager_book, whose root is the ImageButton. rootView and imageView always refer
@@ -42,7 +42,7 @@ public final class PagerBookBinding implements ViewBinding {
   public static PagerBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(AppResources.layout.pager_book, parent, false);
+    View root = inflater.inflate(R.layout.pager_book, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

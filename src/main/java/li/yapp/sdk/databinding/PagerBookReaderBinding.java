@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.customview.YLImageViewTouch;
 
 /**
@@ -53,7 +53,7 @@ public final class PagerBookReaderBinding implements ViewBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToParent false lets the parent supply layout params without adding
         // the view; adding happens below so bind sees the same root either way.
-        View root = inflater.inflate(AppResources.layout.pager_book_reader, parent, false);
+        View root = inflater.inflate(R.layout.pager_book_reader, parent, false);
         if (attachToParent) {
             // Reached only when attachToParent is true, so parent must be non-null here or this
             // throws.
@@ -68,14 +68,14 @@ public final class PagerBookReaderBinding implements ViewBinding {
         // Each lookup stores its id before checking, so a break reports the first view that is
         // missing.
         missingId: {
-            id = AppResources.ViewIds.image_view;
-            YLImageViewTouch imageView = LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.image_view;
+            YLImageViewTouch imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.progress_bar;
-            ProgressBar progressBar = LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.progress_bar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }

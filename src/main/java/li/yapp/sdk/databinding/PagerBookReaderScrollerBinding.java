@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for pager_book_reader_scroller, whose root is itself the ImageButton.
@@ -40,7 +40,7 @@ public final class PagerBookReaderScrollerBinding implements ViewBinding {
     @NonNull
     public static PagerBookReaderScrollerBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.pager_book_reader_scroller, parent, false);
+        View root = inflater.inflate(R.layout.pager_book_reader_scroller, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for pager_home: a LinearLayout root with one required ImageView.
@@ -45,7 +45,7 @@ public final class PagerHomeBinding implements ViewBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent is handled below, so parent may be null only when attachToParent is
         // false.
-        View root = inflater.inflate(AppResources.layout.pager_home, parent, false);
+        View root = inflater.inflate(R.layout.pager_home, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,8 +58,8 @@ public final class PagerHomeBinding implements ViewBinding {
         // A missing image_view breaks out of this block to the error path rather than returning a
         // binding with a null field.
         missingId: {
-            id = AppResources.ViewIds.image_view;
-            ImageView imageView = LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.image_view;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for pager_home_flip_animation: a LinearLayout root with one required ImageView.
@@ -45,7 +45,7 @@ public final class PagerHomeFlipAnimationBinding implements ViewBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so parent only contributes layout params; parent.addView
         // below needs a non-null parent.
-        View root = inflater.inflate(AppResources.layout.pager_home_flip_animation, parent, false);
+        View root = inflater.inflate(R.layout.pager_home_flip_animation, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,8 +57,8 @@ public final class PagerHomeFlipAnimationBinding implements ViewBinding {
         int id;
         // On a missing image_view, id still holds that value, so the error names it.
         missingId: {
-            id = AppResources.ViewIds.image_view;
-            ImageView imageView = LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.image_view;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for pager_music: a RelativeLayout root with two required ImageViews.
@@ -49,7 +49,7 @@ public final class PagerMusicBinding implements ViewBinding {
     @NonNull
     public static PagerMusicBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.pager_music, parent, false);
+        View root = inflater.inflate(R.layout.pager_music, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,15 +62,15 @@ public final class PagerMusicBinding implements ViewBinding {
         // Views are looked up in order; id is reassigned before each lookup so the error names the
         // first missing one.
         missingId: {
-            id = AppResources.ViewIds.album_image_view;
-            ImageView albumImageView = LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.album_image_view;
+            ImageView albumImageView = ViewBindings.findChildViewById(rootView, id);
             if (albumImageView == null) {
                 break missingId;
             }
 
             // Reached only after album_image_view was found.
-            id = AppResources.ViewIds.image_view;
-            ImageView imageView = LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.image_view;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for pager_music_list, whose root is the ListView itself.
@@ -40,7 +40,7 @@ public final class PagerMusicListBinding implements ViewBinding {
     @NonNull
     public static PagerMusicListBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.pager_music_list, parent, false);
+        View root = inflater.inflate(R.layout.pager_music_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

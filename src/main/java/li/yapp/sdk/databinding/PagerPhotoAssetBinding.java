@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for pager_photo_asset: a FrameLayout root with one required ImageView.
@@ -45,7 +45,7 @@ public final class PagerPhotoAssetBinding implements ViewBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so layout params come from parent; parent must be non-null when
         // attachToParent is true.
-        View root = inflater.inflate(AppResources.layout.pager_photo_asset, parent, false);
+        View root = inflater.inflate(R.layout.pager_photo_asset, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,8 +57,8 @@ public final class PagerPhotoAssetBinding implements ViewBinding {
         int id;
         // A missing image_view skips the return and leads to the exception naming that id.
         missingId: {
-            id = AppResources.ViewIds.image_view;
-            ImageView imageView = LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.image_view;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }

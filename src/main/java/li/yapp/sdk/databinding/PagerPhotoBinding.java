@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for pager_photo: a FrameLayout root holding a RelativeLayout and an ImageView, both
@@ -51,7 +51,7 @@ public final class PagerPhotoBinding implements ViewBinding {
     @NonNull
     public static PagerPhotoBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.pager_photo, parent, false);
+        View root = inflater.inflate(R.layout.pager_photo, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,15 +63,15 @@ public final class PagerPhotoBinding implements ViewBinding {
         int id;
         // id is set before each lookup; after a break it names the first view that was not found.
         missingId: {
-            id = AppResources.ViewIds.outside;
-            RelativeLayout outside = LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.outside;
+            RelativeLayout outside = ViewBindings.findChildViewById(rootView, id);
             if (outside == null) {
                 break missingId;
             }
 
             // Reached only after outside was found.
-            id = AppResources.ViewIds.photo;
-            ImageView photo = LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.photo;
+            ImageView photo = ViewBindings.findChildViewById(rootView, id);
             if (photo == null) {
                 break missingId;
             }

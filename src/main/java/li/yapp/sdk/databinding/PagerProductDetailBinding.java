@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for pager_product_detail: a FrameLayout root with one required ImageButton.
@@ -45,7 +45,7 @@ public final class PagerProductDetailBinding implements ViewBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so parent only supplies layout params; attaching is done separately
         // below.
-        View root = inflater.inflate(AppResources.layout.pager_product_detail, parent, false);
+        View root = inflater.inflate(R.layout.pager_product_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,8 +57,8 @@ public final class PagerProductDetailBinding implements ViewBinding {
         int id;
         // If image_button is absent, control leaves this block with id naming it for the error.
         missingId: {
-            id = AppResources.ViewIds.image_button;
-            ImageButton imageButton = LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.image_button;
+            ImageButton imageButton = ViewBindings.findChildViewById(rootView, id);
             if (imageButton == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.valvilia.presentation.view.customview.YLExpandGestureImageView;
 
 /**
@@ -46,7 +46,7 @@ public final class PagerValviLiaImageBinding implements ViewBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params; attaching is done
         // separately below.
-        View root = inflater.inflate(AppResources.layout.pager_ec_connect_image, parent, false);
+        View root = inflater.inflate(R.layout.pager_ec_connect_image, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,8 +59,8 @@ public final class PagerValviLiaImageBinding implements ViewBinding {
         // If item_image is not found, control jumps past the return to the error path with id
         // still set to it.
         missingId: {
-            id = AppResources.ViewIds.item_image;
-            YLExpandGestureImageView itemImage = LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.item_image;
+            YLExpandGestureImageView itemImage = ViewBindings.findChildViewById(rootView, id);
             if (itemImage == null) {
                 break missingId;
             }

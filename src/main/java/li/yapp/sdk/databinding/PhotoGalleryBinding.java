@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jfeinstein.jazzyviewpager.JazzyViewPager;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for photo_gallery: a FrameLayout root and eight required child views, including the
@@ -85,7 +85,7 @@ public final class PhotoGalleryBinding implements ViewBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so parent only supplies layout params; parent must be non-null when
         // attachToParent is true.
-        View root = inflater.inflate(AppResources.layout.photo_gallery, parent, false);
+        View root = inflater.inflate(R.layout.photo_gallery, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -99,51 +99,51 @@ public final class PhotoGalleryBinding implements ViewBinding {
         // then names that view in the error.
         missingId: {
             // Lookups can reach nested views, so the info_ children may sit inside info.
-            id = AppResources.ViewIds.info;
-            RelativeLayout info = LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.info;
+            RelativeLayout info = ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.info_background;
-            ImageView infoBackground = LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.info_background;
+            ImageView infoBackground = ViewBindings.findChildViewById(rootView, id);
             if (infoBackground == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.info_inner;
-            LinearLayout infoInner = LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.info_inner;
+            LinearLayout infoInner = ViewBindings.findChildViewById(rootView, id);
             if (infoInner == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.info_summary;
-            TextView infoSummary = LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.info_summary;
+            TextView infoSummary = ViewBindings.findChildViewById(rootView, id);
             if (infoSummary == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.info_table;
-            TableLayout infoTable = LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.info_table;
+            TableLayout infoTable = ViewBindings.findChildViewById(rootView, id);
             if (infoTable == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.info_title;
-            TextView infoTitle = LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.info_title;
+            TextView infoTitle = ViewBindings.findChildViewById(rootView, id);
             if (infoTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.modal_view;
-            ImageView modalView = LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.modal_view;
+            ImageView modalView = ViewBindings.findChildViewById(rootView, id);
             if (modalView == null) {
                 break missingId;
             }
 
             // Only if every earlier view was found does the check reach the pager.
-            id = AppResources.ViewIds.view_pager;
-            JazzyViewPager viewPager = LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.view_pager;
+            JazzyViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

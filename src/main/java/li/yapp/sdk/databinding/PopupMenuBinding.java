@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for popup_menu: a RelativeLayout root with one required LinearLayout container.
@@ -45,7 +45,7 @@ public final class PopupMenuBinding implements ViewBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so parent only supplies layout params; parent must be non-null when
         // attachToParent is true.
-        View root = inflater.inflate(AppResources.layout.popup_menu, parent, false);
+        View root = inflater.inflate(R.layout.popup_menu, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,8 +57,8 @@ public final class PopupMenuBinding implements ViewBinding {
         int id;
         // A missing popup_container breaks out to the exception naming that id.
         missingId: {
-            id = AppResources.ViewIds.popup_container;
-            LinearLayout popupContainer = LayoutUtils.findViewByIdDeep(id, rootView);
+            id = R.id.popup_container;
+            LinearLayout popupContainer = ViewBindings.findChildViewById(rootView, id);
             if (popupContainer == null) {
                 break missingId;
             }

@@ -3,7 +3,7 @@ package li.yapp.sdk.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.features.valvilia.presentation.view.item.SearchPriceItem;
 
@@ -25,7 +25,7 @@ public final class SearchPriceTextChangeListener implements InverseBindingListen
         ItemValviLiaSearchPriceBinding impl = this.binding;
         switch (this.caseIndex) {
             case 0: {
-                String textBindingAdapterPMaxPrice = TextBindingAdapter.getTextString(impl.maxPrice);
+                String textBindingAdapterPMaxPrice = TextViewBindingAdapter.getTextString(impl.maxPrice);
                 SearchPriceItem priceItem = impl.mPriceItem;
                 // Text is stored unparsed; a null item or LiveData drops the edit.
                 if (priceItem != null) {
@@ -37,7 +37,7 @@ public final class SearchPriceTextChangeListener implements InverseBindingListen
                 break;
             }
             default: {
-                String textBindingAdapterPMinPrice = TextBindingAdapter.getTextString(impl.minPrice);
+                String textBindingAdapterPMinPrice = TextViewBindingAdapter.getTextString(impl.minPrice);
                 SearchPriceItem priceItem = impl.mPriceItem;
                 if (priceItem != null) {
                     MutableLiveData modelMinPrice = priceItem.getMinPrice();

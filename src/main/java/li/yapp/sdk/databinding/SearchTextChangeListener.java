@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import app.encoding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaFreeWordSearchViewModel;
 import li.yapp.sdk.features.telretor.data.YLBioSearchBarCell;
@@ -30,7 +30,7 @@ public final class SearchTextChangeListener implements InverseBindingListener {
         switch (this.caseIndex) {
             case 0: {
                 ActivityPrSearchBinding impl = (ActivityPrSearchBindingImpl) this.binding;
-                String textBindingAdapterGetSearchBarTextTrm = TextBindingAdapter.getTextString(impl.searchBarText);
+                String textBindingAdapterGetSearchBarTextTrm = TextViewBindingAdapter.getTextString(impl.searchBarText);
                 YLPrSearchViewModel viewModel = impl.mViewModel;
                 // A missing model or LiveData drops the edit silently rather than throwing.
                 if (viewModel != null) {
@@ -43,7 +43,7 @@ public final class SearchTextChangeListener implements InverseBindingListener {
             }
             case 1: {
                 CellBioSearchBarBinding impl = (CellBioSearchBarBindingImpl) this.binding;
-                String textBindingAdapterPSearch = TextBindingAdapter.getTextString(impl.search);
+                String textBindingAdapterPSearch = TextViewBindingAdapter.getTextString(impl.search);
                 YLBioSearchBarCell cell = impl.mCell;
                 if (cell != null) {
                     // The cell takes the text directly through a setter instead of through
@@ -54,7 +54,7 @@ public final class SearchTextChangeListener implements InverseBindingListener {
             }
             default: {
                 FragmentValviLiaFreeWordSearchBinding impl = (FragmentValviLiaFreeWordSearchBindingImpl) this.binding;
-                String textBindingAdapterPSearchText = TextBindingAdapter.getTextString(impl.searchText);
+                String textBindingAdapterPSearchText = TextViewBindingAdapter.getTextString(impl.searchText);
                 YLValviLiaFreeWordSearchViewModel viewModel = impl.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData modelSearchText = viewModel.getSearchText();

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for textview_multi_marquee, whose root is itself the text view.
@@ -41,7 +41,7 @@ public final class TextviewMultiMarqueeBinding implements ViewBinding {
     @NonNull
     public static TextviewMultiMarqueeBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.textview_multi_marquee, parent, false);
+        View root = inflater.inflate(R.layout.textview_multi_marquee, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for toolbar_photo_frame, whose root CardView is also exposed as toolbar.
@@ -40,7 +40,7 @@ public final class ToolbarPhotoFrameBinding implements ViewBinding {
     @NonNull
     public static ToolbarPhotoFrameBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.toolbar_photo_frame, parent, false);
+        View root = inflater.inflate(R.layout.toolbar_photo_frame, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

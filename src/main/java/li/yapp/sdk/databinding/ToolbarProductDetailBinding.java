@@ -8,11 +8,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.catalog.presentation.viewmodel.YLProductDetailViewModel;
 
 /**
@@ -58,7 +57,7 @@ public abstract class ToolbarProductDetailBinding extends ViewDataBinding {
   public static ToolbarProductDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touching the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,13 +66,13 @@ public abstract class ToolbarProductDetailBinding extends ViewDataBinding {
   public static ToolbarProductDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only when the layout resource maps to this binding class.
-    return (ToolbarProductDetailBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.toolbar_product_detail, root, attachToRoot, component);
+    return (ToolbarProductDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_product_detail, root, attachToRoot, component);
   }
 
   @NonNull
   public static ToolbarProductDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Touching the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
     return inflate(inflater, null);
   }
 
@@ -81,7 +80,7 @@ public abstract class ToolbarProductDetailBinding extends ViewDataBinding {
   @NonNull
   public static ToolbarProductDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ToolbarProductDetailBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.toolbar_product_detail, null, false, component);
+    return (ToolbarProductDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_product_detail, null, false, component);
   }
 
   /**
@@ -89,12 +88,12 @@ public abstract class ToolbarProductDetailBinding extends ViewDataBinding {
    */
   public static ToolbarProductDetailBinding bind(@NonNull View view) {
     // Touching the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
     return bind(view, null);
   }
 
   @Deprecated
   public static ToolbarProductDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ToolbarProductDetailBinding)ViewDataBinding.bind(component, view, AppResources.layout.toolbar_product_detail);
+    return (ToolbarProductDetailBinding)ViewDataBinding.bind(component, view, R.layout.toolbar_product_detail);
   }
 }

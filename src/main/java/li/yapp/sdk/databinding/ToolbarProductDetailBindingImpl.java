@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.BR;
 import li.yapp.sdk.features.catalog.presentation.viewmodel.YLProductDetailViewModel;
 import li.yapp.sdk.generated.callback.OnClickListener;
@@ -28,7 +28,7 @@ public class ToolbarProductDetailBindingImpl extends ToolbarProductDetailBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.custom_toolbar, 3);
+        sViewsWithIds.put(R.id.custom_toolbar, 3);
     }
     // views
     @NonNull

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for the shop detail toolbar; the root itself doubles as the toolbar view.
@@ -59,7 +59,7 @@ public final class ToolbarShopDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so layout params come from the parent but adding is done
     // explicitly below.
-    View root = inflater.inflate(AppResources.layout.toolbar_shop_detail, parent, false);
+    View root = inflater.inflate(R.layout.toolbar_shop_detail, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws.
       parent.addView(root);
@@ -74,20 +74,20 @@ public final class ToolbarShopDetailBinding implements ViewBinding {
     missingId: {
       LinearLayout toolbar = (LinearLayout) rootView;
 
-      id = AppResources.ViewIds.toolbar_mail_button;
-      ImageButton toolbarMailButton = (ImageButton) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.toolbar_mail_button;
+      ImageButton toolbarMailButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (toolbarMailButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.toolbar_tel_button;
-      ImageButton toolbarTelButton = (ImageButton) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.toolbar_tel_button;
+      ImageButton toolbarTelButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTelButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.toolbar_uri_button;
-      ImageButton toolbarUriButton = (ImageButton) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.toolbar_uri_button;
+      ImageButton toolbarUriButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (toolbarUriButton == null) {
         break missingId;
       }

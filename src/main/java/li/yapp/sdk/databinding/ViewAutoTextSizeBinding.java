@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding whose layout consists of a single AppCompatTextView root.
@@ -37,7 +37,7 @@ public final class ViewAutoTextSizeBinding implements ViewBinding {
   public static ViewAutoTextSizeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation; adding to the parent happens below only when asked.
-    View root = inflater.inflate(AppResources.layout.view_auto_text_size, parent, false);
+    View root = inflater.inflate(R.layout.view_auto_text_size, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for the fragment error view: an action button, a message and a title.
@@ -53,7 +53,7 @@ public final class ViewFragmentErrorBinding implements ViewBinding {
   @NonNull
   public static ViewFragmentErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.view_fragment_error, parent, false);
+    View root = inflater.inflate(R.layout.view_fragment_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,20 +66,20 @@ public final class ViewFragmentErrorBinding implements ViewBinding {
     // Views are checked in order and the first missing one stops the search; later ids are never
     // looked up.
     missingId: {
-      id = AppResources.ViewIds.btnAction;
-      Button btnAction = (Button) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.btnAction;
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.message;
-      TextView message = (TextView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.message;
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.title;
-      TextView title = (TextView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for the player view: play button, loading animation, overlay and player.
@@ -61,7 +61,7 @@ public final class ViewPlayerBinding implements ViewBinding {
   public static ViewPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; passing parent only supplies layout parameters.
-    View root = inflater.inflate(AppResources.layout.view_player, parent, false);
+    View root = inflater.inflate(R.layout.view_player, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,27 +73,27 @@ public final class ViewPlayerBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first missing view ends the search and is reported.
     missingId: {
-      id = AppResources.ViewIds.play_button;
-      ImageView playButton = (ImageView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.play_button;
+      ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.player_loading;
-      LottieAnimationView playerLoading = (LottieAnimationView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.player_loading;
+      LottieAnimationView playerLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (playerLoading == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.player_overlay;
+      id = R.id.player_overlay;
       // No cast here since the overlay field is typed as a plain View.
-      View playerOverlay = LayoutUtils.findViewByIdDeep(id, rootView);
+      View playerOverlay = ViewBindings.findChildViewById(rootView, id);
       if (playerOverlay == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.player_view;
-      PlayerView playerView = (PlayerView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.player_view;
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import executor.LayoutUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * View binding for the video header tab, holding the tab buttons, label, counts and segment views.
@@ -75,7 +75,7 @@ public final class ViewVideoHeaderTabBinding implements ViewBinding {
   public static ViewVideoHeaderTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; parent is only added to when attachToParent is true.
-    View root = inflater.inflate(AppResources.layout.view_video_header_tab, parent, false);
+    View root = inflater.inflate(R.layout.view_video_header_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,26 +88,26 @@ public final class ViewVideoHeaderTabBinding implements ViewBinding {
     // Each required view is looked up in turn, and id is set before each lookup so the error names
     // the right view.
     missingId: {
-      id = AppResources.ViewIds.btn;
-      ImageButton btn = (ImageButton) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.btn;
+      ImageButton btn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.content_tab_button1;
-      Button contentTabButton1 = (Button) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.content_tab_button1;
+      Button contentTabButton1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (contentTabButton1 == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.content_tab_button2;
-      Button contentTabButton2 = (Button) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.content_tab_button2;
+      Button contentTabButton2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (contentTabButton2 == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.label;
-      TextView label = (TextView) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.label;
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
@@ -115,14 +115,14 @@ public final class ViewVideoHeaderTabBinding implements ViewBinding {
       // The root is the videoTab view itself, so it needs no lookup and cannot be missing.
       FrameLayout videoTab = (FrameLayout) rootView;
 
-      id = AppResources.ViewIds.video_tab_counts;
-      ConstraintLayout videoTabCounts = (ConstraintLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.video_tab_counts;
+      ConstraintLayout videoTabCounts = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoTabCounts == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.video_tab_segment;
-      LinearLayout videoTabSegment = (LinearLayout) LayoutUtils.findViewByIdDeep(id, rootView);
+      id = R.id.video_tab_segment;
+      LinearLayout videoTabSegment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoTabSegment == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Binding for weldetor_page_control_circle, whose only view is the root ImageView; it has no
@@ -37,7 +37,7 @@ public final class WeldetorPageControlCircleBinding implements ViewBinding {
     @NonNull
     public static WeldetorPageControlCircleBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.weldetor_page_control_circle, parent, false);
+        View root = inflater.inflate(R.layout.weldetor_page_control_circle, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

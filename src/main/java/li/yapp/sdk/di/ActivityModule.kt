@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
-import fragment.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 import li.yapp.sdk.core.presentation.PermissionManager
 
 /**

@@ -2,7 +2,7 @@ package li.yapp.sdk.di;
 
 import javax.inject.Provider;
 
-import fragment.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

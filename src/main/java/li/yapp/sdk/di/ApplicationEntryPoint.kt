@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import http.ApiClient
+import okhttp3.OkHttpClient
 import li.yapp.sdk.analytics.FirebaseAnalyticsProxy
 import li.yapp.sdk.analytics.YappliDataHubProxy
 import li.yapp.sdk.core.domain.usecase.AllowDeeplinkUseCase
@@ -26,12 +26,12 @@ import li.yapp.sdk.model.api.YLService
  */
 @EntryPoint
 @InstallIn(SingletonComponent::class)
-interface ApplicationEntryPoint {
+internal interface ApplicationEntryPoint {
     /**
-     * Despite the name this returns the shared ApiClient, the same instance the image loader is
+     * Despite the name this returns the shared OkHttpClient, the same instance the image loader is
      * built with.
      */
-    fun okHttpClient(): ApiClient
+    fun okHttpClient(): OkHttpClient
     fun router(): Router
     fun gson(): Gson
     fun allowDeeplinkUseCase(): AllowDeeplinkUseCase

@@ -7,19 +7,15 @@ import android.content.Context
 import android.content.res.Resources
 import android.webkit.CookieManager
 import androidx.room.Room
-import api.ApiOptions
-import api.ApiSettings
-import callfactory.OkHttpCallFactory
 import com.google.gson.Gson
-import compat.SystemServices
+import androidx.core.content.ContextCompat
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import http.ApiClient
-import imageloader.ImageLoader
-import imageloader.ImageLoaderBuilder
+import coil.ImageLoader
+import okhttp3.OkHttpClient
 import javax.inject.Singleton
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.analytics.AnalyticsManager
@@ -31,9 +27,9 @@ import li.yapp.sdk.core.domain.entity.DateTime
 import li.yapp.sdk.model.api.YLAnalyticsService
 import li.yapp.sdk.model.api.YLRetrofitModule
 import li.yapp.sdk.support.YLTangerine
-import location.FusedLocationProviderClient
-import location.LocationServices
-import location.SettingsClient
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.SettingsClient
 
 /**
  * Application単位で生成・破棄する依存関係を保持するクラス
@@ -68,19 +64,19 @@ class ApplicationModule {
      */
     @Singleton
     @Provides
-    fun provideCoilImageLoader(@ApplicationContext applicationContext: Context, okHttpClient: ApiClient): ImageLoader =
-        ImageLoaderBuilder(applicationContext).apply { callFactory = OkHttpCallFactory(okHttpClient) }.build()
+    fun provideCoilImageLoader(@ApplicationContext applicationContext: Context, okHttpClient: OkHttpClient): ImageLoader =
+        ImageLoader.Builder(applicationContext).okHttpClient(okHttpClient).build()
 
     /**
      * Not scoped, so each injection site gets a new client over the application context.
      */
     @Provides
     fun provideFusedLocationProviderClient(@ApplicationContext context: Context): FusedLocationProviderClient =
-        FusedLocationProviderClient(context, null, LocationServices.API, ApiOptions.NO_OPTIONS, ApiSettings.DEFAULT)
+        LocationServices.getFusedLocationProviderClient(context)
 
     @Provides
     fun provideSettingsClient(@ApplicationContext context: Context): SettingsClient =
-        SettingsClient(context, null, LocationServices.API, ApiOptions.NO_OPTIONS, ApiSettings.DEFAULT)
+        LocationServices.getSettingsClient(context)
 
     @Provides
     fun provideCookieManager(): CookieManager = CookieManager.getInstance()
@@ -91,11 +87,11 @@ class ApplicationModule {
      */
     @Provides
     fun downloadManager(@ApplicationContext context: Context): DownloadManager =
-        requireNotNull(SystemServices.getSystemService(context, DownloadManager::class.java))
+        requireNotNull(ContextCompat.getSystemService(context, DownloadManager::class.java))
 
     @Provides
     fun notificationManager(@ApplicationContext context: Context): NotificationManager =
-        requireNotNull(SystemServices.getSystemService(context, NotificationManager::class.java))
+        requireNotNull(ContextCompat.getSystemService(context, NotificationManager::class.java))
 
     @Provides
     fun provideYLDefaultManager(@ApplicationContext context: Context) = YLDefaultManager.getInstance(context)

@@ -2,11 +2,11 @@ package li.yapp.sdk.di;
 
 import javax.inject.Provider;
 
-import http.ApiClient;
+import okhttp3.OkHttpClient;
 
 import android.content.Context;
 
-import image.FileHelper;
+import coil.ImageLoader;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -20,36 +20,36 @@ import dagger.internal.Preconditions;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class ApplicationModule_ProvideCoilImageLoaderFactory implements Factory<FileHelper> {
+public final class ApplicationModule_ProvideCoilImageLoaderFactory implements Factory<ImageLoader> {
   public final ApplicationModule module;
 
   public final Provider<Context> contextProvider;
 
-  public final Provider<ApiClient> okHttpClientProvider;
+  public final Provider<OkHttpClient> okHttpClientProvider;
 
   public ApplicationModule_ProvideCoilImageLoaderFactory(ApplicationModule module,
-      Provider<Context> contextProvider, Provider<ApiClient> okHttpClientProvider) {
+      Provider<Context> contextProvider, Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
   @Override
-  public FileHelper get() {
+  public ImageLoader get() {
     // Both inputs are resolved on every call, context first and then the client.
     return provideCoilImageLoader(module, contextProvider.get(), okHttpClientProvider.get());
   }
 
   public static ApplicationModule_ProvideCoilImageLoaderFactory create(ApplicationModule module,
-      Provider<Context> contextProvider, Provider<ApiClient> okHttpClientProvider) {
+      Provider<Context> contextProvider, Provider<OkHttpClient> okHttpClientProvider) {
     return new ApplicationModule_ProvideCoilImageLoaderFactory(module, contextProvider, okHttpClientProvider);
   }
 
-  // The ApiClient goes in as the okHttp argument. A null loader from the module fails at the null
+  // The OkHttpClient goes in as the okHttp argument. A null loader from the module fails at the null
   // check.
-  public static FileHelper provideCoilImageLoader(ApplicationModule instance, Context context,
-      ApiClient okHttp) {
-    FileHelper imageLoader = instance.provideCoilImageLoader(context, okHttp);
+  public static ImageLoader provideCoilImageLoader(ApplicationModule instance, Context context,
+      OkHttpClient okHttp) {
+    ImageLoader imageLoader = instance.provideCoilImageLoader(context, okHttp);
     Preconditions.checkNotNullFromProvides(imageLoader);
     return imageLoader;
   }

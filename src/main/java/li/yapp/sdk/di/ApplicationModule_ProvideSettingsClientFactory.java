@@ -7,7 +7,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import location.SettingsClient;
+import com.google.android.gms.location.SettingsClient;
 
 @SuppressWarnings({
     "unchecked",

@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
-import fragment.Fragment2
+import androidx.fragment.app.Fragment
 import li.yapp.sdk.core.presentation.PermissionManager
 
 @Module
@@ -15,7 +15,7 @@ class FragmentModule {
      * not its activity's.
      */
     @Provides
-    fun permissionManager(fragment: Fragment2): PermissionManager =
+    fun permissionManager(fragment: Fragment): PermissionManager =
         PermissionManager(
             fragment,
             fragment.lifecycle,

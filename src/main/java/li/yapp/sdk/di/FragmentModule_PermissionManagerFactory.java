@@ -2,7 +2,7 @@ package li.yapp.sdk.di;
 
 import javax.inject.Provider;
 
-import fragment.Fragment2;
+import androidx.fragment.app.Fragment;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,10 +21,10 @@ import li.yapp.sdk.core.presentation.PermissionManager;
 public final class FragmentModule_PermissionManagerFactory implements Factory<PermissionManager> {
   public final FragmentModule module;
 
-  public final Provider<Fragment2> provider;
+  public final Provider<Fragment> provider;
 
   public FragmentModule_PermissionManagerFactory(FragmentModule module,
-      Provider<Fragment2> provider) {
+      Provider<Fragment> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -36,12 +36,12 @@ public final class FragmentModule_PermissionManagerFactory implements Factory<Pe
   }
 
   public static FragmentModule_PermissionManagerFactory create(FragmentModule module,
-      Provider<Fragment2> provider) {
+      Provider<Fragment> provider) {
     return new FragmentModule_PermissionManagerFactory(module, provider);
   }
 
   // A null manager from the module fails at the null check before it is injected.
-  public static PermissionManager permissionManager(FragmentModule instance, Fragment2 fragment) {
+  public static PermissionManager permissionManager(FragmentModule instance, Fragment fragment) {
     PermissionManager manager = instance.permissionManager(fragment);
     Preconditions.checkNotNullFromProvides(manager);
     return manager;

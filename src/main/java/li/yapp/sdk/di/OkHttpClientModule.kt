@@ -59,7 +59,7 @@ public class OkHttpClientModule {
             // one identifier are never served for another; an empty identifier means no cache at
             // all.
             val cache = if (applicationUniqueIdentifier.isNotEmpty() && rootCacheDir != null) {
-                Cache(File(File(rootCacheDir, "request_cache"), applicationUniqueIdentifier))
+                Cache(File(File(rootCacheDir, "request_cache"), applicationUniqueIdentifier), CACHE_SIZE)
             } else null
             cache?.let { builder.cache(it) }
         }
@@ -133,9 +133,12 @@ public class OkHttpClientModule {
 
         const val READ_TIMEOUT: Long = 30
 
+        /** Disk space of the HTTP response cache, 10 MiB. */
+        const val CACHE_SIZE: Long = 10L * 1024 * 1024
+
     }
 
-    private open class UserAgentInterceptor(private val context: Context, private val adIdManager: YLAdIDManager) : Interceptor {
+    internal open class UserAgentInterceptor(private val context: Context, private val adIdManager: YLAdIDManager) : Interceptor {
 
         override fun intercept(chain: Interceptor.Chain): Response {
 

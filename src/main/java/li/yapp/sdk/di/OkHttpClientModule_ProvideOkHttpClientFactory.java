@@ -2,7 +2,7 @@ package li.yapp.sdk.di;
 
 import javax.inject.Provider;
 
-import http.ApiClient;
+import okhttp3.OkHttpClient;
 
 import android.content.Context;
 
@@ -21,7 +21,7 @@ import li.yapp.sdk.model.YLAdIDManager;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class OkHttpClientModule_ProvideOkHttpClientFactory implements Factory<ApiClient> {
+public final class OkHttpClientModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   public final OkHttpClientModule module;
 
   public final Provider<Context> contextProvider;
@@ -40,7 +40,7 @@ public final class OkHttpClientModule_ProvideOkHttpClientFactory implements Fact
   }
 
   @Override
-  public ApiClient get() {
+  public OkHttpClient get() {
     // The three providers are resolved in order on every call: context, then ad ID manager, then
     // activation manager. Any of them that builds a graph of its own does so each time this runs.
     return provideOkHttpClient(module, contextProvider.get(), adIdManagerProvider.get(), activationManagerProvider.get());
@@ -54,9 +54,9 @@ public final class OkHttpClientModule_ProvideOkHttpClientFactory implements Fact
 
   // The argument order must match the module method. A null client fails at the null check before
   // any network code receives it.
-  public static ApiClient provideOkHttpClient(OkHttpClientModule instance, Context context,
+  public static OkHttpClient provideOkHttpClient(OkHttpClientModule instance, Context context,
       YLAdIDManager adIdManager, ActivationManager activationManager) {
-    ApiClient client = instance.provideOkHttpClient(context, adIdManager, activationManager);
+    OkHttpClient client = instance.provideOkHttpClient(context, adIdManager, activationManager);
     Preconditions.checkNotNullFromProvides(client);
     return client;
   }

@@ -13,7 +13,7 @@ import li.yapp.sdk.features.telretor.data.SearchBarHistoryRepository
 import li.yapp.sdk.features.news.data.YLPrSearchHistoryRepository
 import li.yapp.sdk.model.api.YLRetrofitModule
 
-class YLBoomerangAppSettings(
+class YLBoomerangAppSettings internal constructor(
         private val valviLiaFreeWordSearchRepository: YLValviLiaFreeWordSearchRepository,
         private val prSearchHistoryRepository: YLPrSearchHistoryRepository,
         private val barcodeReaderHistoryRepository: YLBarcodeReaderHistoryRepository,
@@ -70,7 +70,7 @@ class YLBoomerangAppSettings(
         // A new client is built only to reach its cache; when no cache is configured the call is
         // skipped.
         val cache = YLRetrofitModule.provideOkHttpClient(application).cache
-        cache?.a()
+        cache?.evictAll()
     }
 
     private suspend fun removeAutoComplete(context: Context) {

@@ -20,7 +20,7 @@ open class HealthCare {
         HealthScreen(healthCareState.loadingState, healthCareInterface)
     }
 
-    open fun getDataSource(context: Context): HealthCareDataSource {
+    internal open fun getDataSource(context: Context): HealthCareDataSource {
         // The base class only serves dummy data; context is not used here.
         return HealthCareDummyDataSource()
     }
@@ -63,7 +63,7 @@ open class HealthCare {
             )
         }
 
-        fun getDataSource(context: Context): HealthCareDataSource {
+        internal fun getDataSource(context: Context): HealthCareDataSource {
             return instance.getDataSource(context)
         }
 

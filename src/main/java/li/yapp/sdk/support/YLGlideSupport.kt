@@ -26,9 +26,6 @@ import java.util.concurrent.ExecutionException
 import li.yapp.sdk.core.util.YLAPIUtil
 import li.yapp.sdk.core.util.YLImageUtil
 import li.yapp.sdk.core.util.YLWindowUtil
-import transformation.BlurTransformation
-import transformation.RoundedCornersTransformation
-import transformation.SquareCropTransformation
 
 /**
  * YLGlideSupport

@@ -3,7 +3,7 @@ package li.yapp.sdk.support
 import android.content.Context
 import android.graphics.Bitmap
 import android.webkit.WebView
-import messaging.Message
+import com.google.firebase.messaging.RemoteMessage
 import timber.log.Timber
 import kotlin.reflect.full.primaryConstructor
 
@@ -34,7 +34,7 @@ open class YLKarteTracker {
     open fun onWebViewPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
     }
 
-    open fun handleMessage(context: Context, message: Message): Boolean {
+    open fun handleMessage(context: Context, message: RemoteMessage): Boolean {
         Timber.d("◆◆ handleMessage: $context")
         return false
     }
@@ -102,7 +102,7 @@ open class YLKarteTracker {
             getInstance().onWebViewPageStarted(view, url, favicon)
         }
 
-        fun handleMessage(context: Context, message: Message): Boolean = getInstance().handleMessage(context, message)
+        fun handleMessage(context: Context, message: RemoteMessage): Boolean = getInstance().handleMessage(context, message)
 
         fun registerFCMToken(token: String?) {
             getInstance().registerFCMToken(token)

@@ -51,17 +51,17 @@ open class YLPreviewMore {
             clss: Class<*>? = null,
             entry: YLEntry? = null
         ) = YLRouteitem().apply {
-            setTitle(title)
+            this.title = title
             // Icon is forced to 0 so the visibility check below depends only on the icon URL.
             icon = 0
-            setIconUrl(iconUrl)
-            setClss(clss)
-            setEntry(entry)
+            this.iconUrl = iconUrl
+            this.clss = clss
+            this.entry = entry
             var visibility = View.VISIBLE
             // For example a null or empty iconUrl hides the icon; any non-empty URL keeps it
             // visible.
             if (this.icon == 0 && this.iconUrl.isNullOrEmpty()) visibility = View.GONE
-            setIconVisibility(visibility)
+            iconVisibility = visibility
         }
 
         fun settingItems(application: BaseApplication, rootItems: ArrayList<YLRouteitem>) {

@@ -23,9 +23,8 @@ internal class LocationRepository(
          * 位置情報リクエストのデフォルト設定
          */
         private val defaultRequest = LocationRequest.create().apply {
-            // V0 is left as is; the fastest interval caps updates at one per 1000 ms even if other
-            // requests ask for more.
-            V0()
+            // The fastest interval caps updates at one per 1000 ms even if other requests ask for
+            // more.
             setFastestInterval(1000L)
             setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         }

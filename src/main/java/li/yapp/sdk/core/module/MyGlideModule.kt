@@ -1,13 +1,15 @@
 package li.yapp.sdk.core.module
 
-import a5.r_2
+import com.bumptech.glide.load.resource.bitmap.Downsampler
 import android.content.Context
-import c5.i_2
+import com.bumptech.glide.load.resource.gif.GifOptions
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
+import java.io.InputStream
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
 import com.bumptech.glide.annotation.GlideModule
-import com.bumptech.glide.d_2
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.module.AppGlideModule
 import com.bumptech.glide.request.RequestOptions
@@ -27,14 +29,14 @@ class MyGlideModule: AppGlideModule(){
     override fun applyOptions(context: Context, builder: GlideBuilder) {
 
         val requestOptions = RequestOptions()
-            .set(r_2.f,DecodeFormat.PREFER_ARGB_8888)
-            .set(i_2.a,DecodeFormat.PREFER_ARGB_8888)
+            .set(Downsampler.DECODE_FORMAT, DecodeFormat.PREFER_ARGB_8888)
+            .set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_ARGB_8888)
 
-        builder.m = d_2(requestOptions)
+        builder.setDefaultRequestOptions(requestOptions)
 
         // When no BaseApplication instance exists yet, okHttpClient stays null and
         // registerComponents adds nothing.
-        BaseApplication.application?.let {
+        BaseApplication.getApplication()?.let {
             okHttpClient = EntryPoints.get(it, ApplicationEntryPoint::class.java).okHttpClient()
         }
     }
@@ -47,7 +49,7 @@ class MyGlideModule: AppGlideModule(){
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // Relies on applyOptions having already set okHttpClient.
         okHttpClient?.let { okHttpClient ->
-            registry.j(P4.b_2(okHttpClient))
+            registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
         }
     }
 }

@@ -104,7 +104,7 @@ class PermissionManager(
     /**
      * Receives the result of the request in flight; cleared when the result is delivered.
      */
-    var pendingCallback: ((PermissionRequestResult) -> Unit)? = null
+    var pendingCallback: ((PermissionRequestResult) -> Any?)? = null
 
     /**
      * Permissions of the request in flight.
@@ -162,7 +162,7 @@ class PermissionManager(
      */
     fun requestPermissions(
         requirement: List<Permission>,
-        resultHandler: (PermissionRequestResult) -> Unit
+        resultHandler: (PermissionRequestResult) -> Any?
     ) {
         pendingCallback = resultHandler
         pendingRequest = requirement
@@ -173,11 +173,7 @@ class PermissionManager(
 
     suspend fun requestPermissions(requirement: List<Permission>): PermissionRequestResult =
         suspendCoroutine { continuation ->
-            @Suppress("UNCHECKED_CAST")
-            requestPermissions(
-                requirement,
-                PermissionResultResumer(continuation) as (PermissionRequestResult) -> Unit
-            )
+            requestPermissions(requirement, PermissionResultResumer(continuation))
         }
 
     /**

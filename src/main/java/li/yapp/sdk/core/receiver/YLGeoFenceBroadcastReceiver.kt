@@ -49,10 +49,10 @@ class YLGeoFenceBroadcastReceiver : Hilt_YLGeoFenceBroadcastReceiver() {
     suspend fun notifyGeoMessage(context: Context, notificationItem: NotificationItem) {
         // A push is shown only when it is not suppressed and the item reports itself valid;
         // otherwise nothing is shown, logged or saved.
-        if (!shouldSuppressGeoPush(notificationItem) && notificationItem.isValid) {
+        if (!shouldSuppressGeoPush(notificationItem) && notificationItem.isValid()) {
             // In the foreground the item is shown as an in-app dialog, otherwise as a system
             // notification.
-            if (application.isAppInForeground) {
+            if (application.isAppInForeground()) {
                 NotificationDialogRequestReceiver.showNotificationDialog(context, notificationItem)
             } else {
                 systemNotificationManager.notify(notificationItem)

@@ -1,5 +1,6 @@
 package li.yapp.sdk.core.service
 
+import android.content.Context
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -81,6 +82,17 @@ internal class YLFirebaseMessagingService : Hilt_YLFirebaseMessagingService() {
         scope.launch {
             registerToken(context = this@YLFirebaseMessagingService, token)
         }
+    }
+
+    /**
+     * Registers the new token: with the app's server (the device registration) and with the
+     * optional push modules.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    private suspend fun registerToken(context: Context, token: String) {
+        firebaseCloudMessagingUseCase.registerDevice(token)
+        YLRepro.setRegistrationID(token)
+        YLKarteTracker.registerFCMToken(token)
     }
 
     companion object

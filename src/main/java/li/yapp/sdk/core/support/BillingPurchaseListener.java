@@ -1,7 +1,7 @@
 package li.yapp.sdk.core.support;
 
-import runtime.BillingResponseListener;
-import runtime.BillingResult;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Resumes a waiting coroutine with the outcome of a billing call.
  */
-public final class BillingPurchaseListener implements BillingResponseListener {
+public final class BillingPurchaseListener implements AcknowledgePurchaseResponseListener {
     public final Continuation continuation;
 
     public final List products;
@@ -30,11 +30,11 @@ public final class BillingPurchaseListener implements BillingResponseListener {
     }
 
     @Override
-    public final void onBillingResult(BillingResult billingResult) {
+    public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Response code 0 is the only success case; every other code resumes with a failure
         // carrying the stored error message.
-        if (billingResult.responseCode == 0) {
+        if (billingResult.getResponseCode() == 0) {
             Continuation continuation = this.continuation;
             BillingClientMapper.BillingClientResultType billingClientResultType = BillingClientMapper.BillingClientResultType.OK;
             List list = this.purchases;

@@ -1,6 +1,7 @@
 package li.yapp.sdk.core.support
 
 import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resumeWithException
@@ -16,7 +17,7 @@ class QueryPurchaseUpdatesListener(
         /** 照合する商品ID（購入情報の先頭の商品IDと比較） */
         private val purchaseToken: String,
         /** 既存購入情報  */
-        private val existingPurchases: List<Purchase>,
+        private val productDetailsList: List<ProductDetails>,
         private val continuation: Continuation<BillingClientMapper.BillingPurchaseResult>
 ) : BillingClientMapper.BillingUpdatesListener {
 
@@ -46,7 +47,7 @@ class QueryPurchaseUpdatesListener(
                         try {
                             // The continuation is handed to BillingPurchaseListener, so on this
                             // path it is resumed by the acknowledgement callback, not here.
-                            val updateListener = BillingPurchaseListener(continuation, purchases, existingPurchases, purchseError)
+                            val updateListener = BillingPurchaseListener(continuation, purchases, productDetailsList, purchseError)
                             // 購入の認証処理をする
                             mapper.billingClient().acknowledgePurchase(
                                 AcknowledgePurchaseParams.newBuilder()
@@ -66,7 +67,7 @@ class QueryPurchaseUpdatesListener(
                                 BillingClientMapper.BillingPurchaseResult(
                                     BillingClientResultType.OK,
                                     purchases,
-                                    existingPurchases
+                                    productDetailsList
                                 )
                             )
                         )
@@ -82,7 +83,7 @@ class QueryPurchaseUpdatesListener(
                         BillingClientMapper.BillingPurchaseResult(
                             BillingClientResultType.OK,
                             purchases,
-                            existingPurchases
+                            productDetailsList
                         )
                     )
                 )

@@ -1,20 +1,19 @@
 package li.yapp.sdk.core.util
 
-import queue.QueueItemHolder
-
 import java.lang.ref.SoftReference
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
  * WeakReferenceで持たれた指定オブジェクトに対して、紐づくデータキューを扱う
  */
-internal class ObjectRelatedWeakQueue<KEY_OBJECT: Any, ITEM: Any>(val onFinalize: ((Any) -> Unit)? = null) {
+internal class ObjectRelatedWeakQueue<KEY_OBJECT: Any, ITEM: Any>(val onFinalize: ((WeakReference<KEY_OBJECT>, ITEM) -> Unit)? = null) {
 
     /**
      * Keys are held weakly, so a key's queue disappears once the key object is collected. Items
      * are held softly and may be cleared under memory pressure before they are popped.
      */
-    private val queuesByKey = WeakHashMap<KEY_OBJECT, ArrayDeque<SoftReference<QueueItemHolder<ITEM>>>>()
+    private val queuesByKey = WeakHashMap<KEY_OBJECT, ArrayDeque<SoftReference<QueueItemHolder<KEY_OBJECT, ITEM>>>>()
 
     /**
      * 保存キューの末尾のデータを取り出す。
@@ -42,7 +41,21 @@ internal class ObjectRelatedWeakQueue<KEY_OBJECT: Any, ITEM: Any>(val onFinalize
     fun push(key: KEY_OBJECT, item: ITEM) = synchronized(this) {
         val queue = queuesByKey.getOrPut(key) { ArrayDeque() }
 
-        SoftReference(QueueItemHolder(this, item))
+        SoftReference(QueueItemHolder(this, WeakReference(key), item))
                 .let { queue.addLast(it) }
+    }
+}
+
+/**
+ * One queued item. When the holder is collected while still holding its item (the item was never
+ * popped), the queue's onFinalize receives the key reference and the item.
+ */
+internal class QueueItemHolder<KEY_OBJECT : Any, ITEM : Any>(
+    private val owner: ObjectRelatedWeakQueue<KEY_OBJECT, ITEM>,
+    private val key: WeakReference<KEY_OBJECT>,
+    var item: ITEM?,
+) {
+    protected fun finalize() {
+        item?.let { owner.onFinalize?.invoke(key, it) }
     }
 }

@@ -2,7 +2,6 @@ package li.yapp.sdk.core.util
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.YLDateTypeAdapter
 import java.util.Date
 
 object YLGsonUtil {

@@ -200,7 +200,7 @@ class YLISO8601Date private constructor() {
                         } catch (e1: ParseException) {
                             // When both attempts fail, date stays null and the object is still
                             // returned.
-                            YL.e(TAG, "Date parse error: " + e1.message.orEmpty())
+                            android.util.Log.e(TAG, "Date parse error: " + e1.message.orEmpty())
                         }
 
                     }

@@ -78,7 +78,7 @@ object YLMoshiUtil {
             try {
                 return sdf.parse(dateString)
             } catch (e: ParseException) {
-                YL.e(TAG, e.message.orEmpty())
+                android.util.Log.e(TAG, e.message.orEmpty())
             }
             return null
         }

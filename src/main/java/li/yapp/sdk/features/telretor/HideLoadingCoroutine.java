@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that asks the view model's callback to hide the loading dialog.
  */
-public final class HideLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class HideLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final YLBioViewModel viewModel;
 
     public HideLoadingCoroutine(YLBioViewModel yLBioViewModel, Continuation continuation) {

@@ -15,7 +15,7 @@ import li.yapp.sdk.core.presentation.view.model.ErrorType;
  * Shows a load error as a snackbar when cells are already on screen, or as a full error screen
  * when nothing has loaded yet.
  */
-public final class ShowErrorCoroutine extends SuspendLambda implements Function2 {
+public final class ShowErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final YLBioViewModel viewModel;
     public final Throwable error;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that asks the view model's callback to show the loading dialog.
  */
-public final class ShowLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class ShowLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final YLBioViewModel viewModel;
 
     public ShowLoadingCoroutine(YLBioViewModel yLBioViewModel, Continuation continuation) {

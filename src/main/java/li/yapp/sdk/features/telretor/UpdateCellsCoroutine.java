@@ -22,7 +22,7 @@ import li.yapp.sdk.features.telretor.data.YLBioSearchBarCell;
  * Applies freshly loaded bio data to the view model and, for cached data, also reports why fresh
  * data could not be fetched.
  */
-public final class UpdateCellsCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateCellsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final YLBioViewModel viewModel;
     public final YLBioData item;
     public final Cacheable data;

@@ -12,9 +12,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
-import bio.BioFlexboxLayoutManager
+import androidx.appcompat.widget.TintContextWrapper
+import app.telretor.BioStartedObserver
+import app.telretor.FragmentCallback
+import app.telretor.HeaderFlowCollector
+import app.telretor.HeightAwareFlexboxLayoutManager
+import com.bumptech.glide.ListPreloader
+import li.yapp.sdk.features.telretor.data.YLBioCell
 import com.bumptech.glide.Glide
-import com.bumptech.glide.p_2
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -40,8 +45,6 @@ import li.yapp.sdk.features.telretor.view.FlexBoxLayoutToListViewScrollListener
 import li.yapp.sdk.features.telretor.view.RecycledViewSingleton
 import li.yapp.sdk.features.telretor.view.YLBioAdapter
 import li.yapp.sdk.model.gson.YLLink
-import m.m1_2
-import y2.G_2
 
 @AndroidEntryPoint
 internal class YLBioFragment : Hilt_YLBioFragment(), YLBioViewModel.CallBack {
@@ -50,7 +53,7 @@ internal class YLBioFragment : Hilt_YLBioFragment(), YLBioViewModel.CallBack {
      * Nullable lazy so every use goes through ?.let; the ViewModel is scoped to this fragment.
      */
     private val viewModel: YLBioViewModel? by lazy {
-        ViewModelProvider(this)[YLBioViewModel::class.java]
+        YLBioModelProvider(this).invoke()
     }
 
     private lateinit var binding: FragmentBioBinding
@@ -58,12 +61,8 @@ internal class YLBioFragment : Hilt_YLBioFragment(), YLBioViewModel.CallBack {
      * Built lazily from the ViewModel, so a cell click at a given position is forwarded as
      * onClickCell(position).
      */
-    private val adapter: YLBioAdapter? by lazy {
-        viewModel?.let { viewModel ->
-            YLBioAdapter { position ->
-                viewModel.onClickCell(position)
-            }
-        }
+    internal val adapter: YLBioAdapter? by lazy {
+        FragmentCallback(this, FragmentCallback.ACTION_0_CREATE_ADAPTER).invoke() as YLBioAdapter?
     }
 
     @Inject
@@ -97,7 +96,7 @@ internal class YLBioFragment : Hilt_YLBioFragment(), YLBioViewModel.CallBack {
             binding.recyclerView.setRecycledViewPool(sharedPool)
 
             binding.recyclerView.adapter = adapter
-            binding.recyclerView.layoutManager = BioFlexboxLayoutManager(context, binding.recyclerView).apply {
+            binding.recyclerView.layoutManager = HeightAwareFlexboxLayoutManager(context, binding.recyclerView).apply {
                 // scroll vertical
                 flexDirection = FlexDirection.ROW
                 // wrap
@@ -109,10 +108,11 @@ internal class YLBioFragment : Hilt_YLBioFragment(), YLBioViewModel.CallBack {
             }
 
             adapter?.let { adapter ->
-                p_2(
+                ListPreloader(
                     Glide.with(this),
                     adapter,
-                    adapter
+                    adapter,
+                    MAX_PRELOAD
                 ).apply {
                     // The preloader created by p_2 only runs once this listener feeds it scroll
                     // events.
@@ -141,14 +141,12 @@ internal class YLBioFragment : Hilt_YLBioFragment(), YLBioViewModel.CallBack {
         }
 
         viewModel?.let { viewModel ->
-            viewModel.setCallBack(this)
+            viewModel.callBack = this
             viewModel.tabbarLink = tabbarLink
             // Collection is tied to the view lifecycle, so it stops in onDestroyView while the
             // ViewModel survives.
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.cells.collect { cells ->
-                    adapter?.submitList(cells)
-                }
+                BioStartedObserver(this@YLBioFragment, viewModel).observe()
             }
         }
     }
@@ -157,7 +155,7 @@ internal class YLBioFragment : Hilt_YLBioFragment(), YLBioViewModel.CallBack {
         super.onDestroy()
         // The callback is cleared in onDestroy rather than onDestroyView, so the ViewModel can
         // still call back while the view is gone.
-        viewModel?.setCallBack(null)
+        viewModel?.callBack = null
     }
 
     override fun onDestroyView() {
@@ -208,10 +206,9 @@ internal class YLBioFragment : Hilt_YLBioFragment(), YLBioViewModel.CallBack {
 
     override fun showErrorScreen(errorType: ErrorType) {
         val action = ErrorActionType.fromErrorType(errorType, {
-            // Point 表示への遷移
-            Router.from(this).sendEvent(Router.Event.SelectPointExplicitly)
+            FragmentCallback(this, FragmentCallback.ACTION_1_RELOAD_DATA).invoke()
         }, {
-            reloadData()
+            FragmentCallback(this, FragmentCallback.ACTION_2_BACKPRESSED).invoke()
         })
         showErrorView(errorType, action)
     }
@@ -223,12 +220,12 @@ internal class YLBioFragment : Hilt_YLBioFragment(), YLBioViewModel.CallBack {
     override fun showLoadingDialog() {
         // Animates the overlay change; it becomes INVISIBLE when hidden, so it keeps its layout
         // space.
-        TransitionManager.beginDelayedTransition(binding.root, null)
+        TransitionManager.beginDelayedTransition(binding.root as ViewGroup, null)
         binding.progress.visibility = View.VISIBLE
     }
 
     override fun hideLoadingDialog() {
-        TransitionManager.beginDelayedTransition(binding.root, null)
+        TransitionManager.beginDelayedTransition(binding.root as ViewGroup, null)
         binding.progress.visibility = View.INVISIBLE
     }
 
@@ -241,7 +238,7 @@ internal class YLBioFragment : Hilt_YLBioFragment(), YLBioViewModel.CallBack {
     override fun sendScreen(title: String, id: String) {
         activity?.let {
             // Screen tracking is skipped inside a scroll menu.
-            if (!args.getBoolean("BUNDLE_IS_IN_SCROLL_MENU", false)) {
+            if (!isScrollMenuChild) {
                 AnalyticsManager.sendScreenTrackingForBio(it, title, id)
             }
         }
@@ -268,7 +265,7 @@ internal class YLBioFragment : Hilt_YLBioFragment(), YLBioViewModel.CallBack {
         // ソフトキーボード閉じる
         var contextView: Context = searchView.context
         // Unwraps the context so a view inflated under an m1_2 wrapper still reaches its Activity.
-        if (contextView is m1_2) {
+        if (contextView is TintContextWrapper) {
             contextView = contextView.baseContext
         }
         if (contextView is Activity) {
@@ -303,19 +300,27 @@ internal class YLBioFragment : Hilt_YLBioFragment(), YLBioViewModel.CallBack {
                 if (type == YLRouter.Action.FAVORITE) {
                     // A favourite action may carry a Flow as its first extra; every emission
                     // redraws all cells.
-                    val flow = extras.getOrNull(0) as? Flow<*>
+                    @Suppress("UNCHECKED_CAST")
+                    val flow = extras.getOrNull(0) as? Flow<Any?>
                     viewLifecycleOwner.lifecycleScope.launch {
-                        flow?.collect {
-                            adapter?.notifyDataSetChanged()
-                        }
+                        HeaderFlowCollector(flow, this@YLBioFragment).collect()
                     }
                 }
             }
         }
     }
 
+    /**
+     * Hands newly loaded cells to the list.
+     */
+    internal fun updateCells(cells: List<YLBioCell>?) {
+        adapter?.submitList(cells)
+    }
+
     @Suppress("unused", "DEPRECATION")
     companion object {
+        private const val MAX_PRELOAD = 10
+
         /**
          * Walks the whole view tree depth-first and resumes each PlayerView's player; views
          * without a player are skipped.
@@ -323,7 +328,7 @@ internal class YLBioFragment : Hilt_YLBioFragment(), YLBioViewModel.CallBack {
         private fun resumePlayers(view: View?) {
             if (view is PlayerView) {
                 view.player?.apply {
-                    (this as G_2).Q(true)
+                    playWhenReady = true
                 }
             }
             if (view is ViewGroup) {
@@ -342,7 +347,7 @@ internal class YLBioFragment : Hilt_YLBioFragment(), YLBioViewModel.CallBack {
         private fun pausePlayers(view: View?) {
             if (view is PlayerView) {
                 view.player?.apply {
-                    (this as G_2).Q(false)
+                    playWhenReady = false
                 }
             }
             if (view is ViewGroup) {

@@ -1,5 +1,7 @@
 package li.yapp.sdk.features.telretor
 
+import app.telretor.BioJsonToDataMapper
+import li.yapp.sdk.features.telretor.data.YLBioData
 import android.app.Application
 import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.features.telretor.data.SearchBarHistoryRepository
@@ -12,12 +14,12 @@ import li.yapp.sdk.model.gson.fragmented.YLBioJSON
  * for signature comparison to work.
  */
 internal class YLBioUseCase(
-  private val application: Application,
+  @JvmField val application: Application,
   private val repository: YLBioRepository,
-  private val searchBarHistoryRepository: SearchBarHistoryRepository
+  @JvmField val searchBarHistoryRepository: SearchBarHistoryRepository
 ) {
 
-  companion object
+  companion object {}
 
   private var bioJson: YLBioJSON? = null
 
@@ -29,10 +31,10 @@ internal class YLBioUseCase(
    * @param forceReload 強制リロード
    * @return レスポンスのfeed
    */
-  private fun checkUpdateBio(
+  fun checkUpdateBio(
     bio: YLBioJSON,
     forceReload: Boolean
-  ): YLBioJSON.Feed? {
+  ): YLBioJSON.Feed {
     var feed: YLBioJSON.Feed? = null
 
     // The let result is null only in the unchanged-signature branch, so run executes on first load
@@ -50,8 +52,10 @@ internal class YLBioUseCase(
           bioJson = bio
           true
         }
+        // 更新が不要な場合は保持しているレスポンスのfeedを使う
         else -> {
-          null
+          feed = it.feed
+          true
         }
       }
     } ?: run {
@@ -61,9 +65,7 @@ internal class YLBioUseCase(
       true
     }
 
-    // Null means the signature matched and no force reload was asked, so the caller skips
-    // onFinish.
-    return feed
+    return feed!!
   }
 
   /**
@@ -80,27 +82,11 @@ internal class YLBioUseCase(
    * @param callback コールバックメソッド(finish, error時)
    * @return 取得結果(失敗時にはfailureを返す)
    */
-  suspend fun reloadData(tabbarLink: YLLink, forceReload: Boolean, callback: YLBioCallback): Result<Cacheable<Unit>> {
+  suspend fun reloadData(tabbarLink: YLLink, forceReload: Boolean, callback: YLBioCallback): Result<Cacheable<YLBioData>> {
     return repository.reloadData(tabbarLink.href, emptyMap())
-      .map { it.map(UpdateBioMapper(this, forceReload, callback)) }
-  }
-
-  private class UpdateBioMapper(
-    val useCase: YLBioUseCase,
-    val forceReload: Boolean,
-    val callback: YLBioCallback
-  ) : (YLBioJSON?) -> Unit {
-
-    /**
-     * A null response or an unchanged signature produces no callback, yet the mapped result still
-     * succeeds with Unit.
-     */
-    override fun invoke(bioJSON: YLBioJSON?) {
-      bioJSON?.let {
-        useCase.checkUpdateBio(bioJSON, forceReload)?.let { feed ->
-          callback.onFinish(feed, bioJSON.tabbar?.menu)
-        }
+      .map { cacheable ->
+        cacheable.map { json -> BioJsonToDataMapper(this, forceReload, callback).invoke(json) as YLBioData }
       }
-    }
   }
+
 }

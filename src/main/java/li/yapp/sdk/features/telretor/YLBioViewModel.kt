@@ -1,5 +1,7 @@
 package li.yapp.sdk.features.telretor
 
+import app.telretor.ReloadPipeline
+import li.yapp.sdk.features.telretor.data.YLBioCell
 import android.app.Application
 import android.net.Uri
 import android.view.View
@@ -25,7 +27,7 @@ import li.yapp.sdk.model.gson.fragmented.YLBioJSON
 
 internal class YLBioViewModel(
   application: Application,
-  private val useCase: YLBioUseCase,
+  val useCase: YLBioUseCase,
   activationManager: ActivationManager
 ) : AndroidViewModel(application),
   YLBioNormalCell.YLBioNormalViewModelCallback,
@@ -37,12 +39,13 @@ internal class YLBioViewModel(
   }
   var callBack: CallBack? = null
 
-  private var searchRequested = false
+  @JvmField
+  var searchRequested = false
 
   var tabbarLink: YLLink? = null
 
-  val cells: MutableStateFlow<List<YLBioRecyclerViewCell>?> = MutableStateFlow(null)
-  val brightness: MutableStateFlow<Float?> = MutableStateFlow(null)
+  val cells: MutableStateFlow<List<YLBioCell>?> = MutableStateFlow(null)
+  val brightness: MutableStateFlow<Int?> = MutableStateFlow(null)
   var title: String = ""
   var id: String = ""
 
@@ -137,7 +140,7 @@ internal class YLBioViewModel(
    */
   class Factory(
     private val application: Application,
-    private val useCase: YLBioUseCase,
+    val useCase: YLBioUseCase,
     private val activationManager: ActivationManager
   ) : ViewModelProvider.Factory {
     companion object
@@ -155,13 +158,7 @@ internal class YLBioViewModel(
     // tabbarLink is read on the background thread when the job runs, not when reloadData is
     // called.
     return scope().launch(Dispatchers.Default) {
-      val link = tabbarLink ?: return@launch
-      useCase.reloadData(link, false, object : YLBioCallback {
-        override fun onFinish(feed: YLBioJSON.Feed, menu: List<YLLink>?) {
-          // Runs only when the bio response changed or was the first load.
-          callBack?.sendScreen(title, id)
-        }
-      })
+      ReloadPipeline(this@YLBioViewModel).run()
     }
   }
 }

@@ -3,6 +3,7 @@ package li.yapp.sdk.core.data.datastore
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.first
@@ -39,6 +40,6 @@ class PermissionDataStoreDataSource(private val context: Context) {
     }
 
     companion object {
-        private val displayedAtIntroKey = Preferences.Key<Set<String>>("displayed_at_intro_permissions")
+        private val displayedAtIntroKey = stringSetPreferencesKey("displayed_at_intro_permissions")
     }
 }

@@ -123,9 +123,9 @@ public final class RoomDatabaseConfiguration_Impl extends RoomDatabaseConfigurat
                 database.execSQL("DELETE FROM `YappliAnalyticsData`");
             }
             if ((Object) database instanceof SQLiteDatabase) {
-                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) database, "DELETE FROM `BookReaderLocalState`");
+                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) database, "DELETE FROM `ebook_local_state`");
             } else {
-                database.execSQL("DELETE FROM `BookReaderLocalState`");
+                database.execSQL("DELETE FROM `ebook_local_state`");
             }
             super.setTransactionSuccessful();
         } finally {
@@ -150,7 +150,7 @@ public final class RoomDatabaseConfiguration_Impl extends RoomDatabaseConfigurat
     public InvalidationTracker createInvalidationTracker() {
         // No shadow tables or views are tracked; this table list must match every entity so change
         // observers fire.
-        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "ValviLiaSearchHistory", "BarcodeReaderHistory", "NewsSearchHistory", "SearchBarHistory", "YappliAnalyticsData", "BookReaderLocalState");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "ValviLiaSearchHistory", "BarcodeReaderHistory", "NewsSearchHistory", "SearchBarHistory", "YappliAnalyticsData", "ebook_local_state");
     }
 
     @Override

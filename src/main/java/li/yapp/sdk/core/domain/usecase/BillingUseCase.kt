@@ -10,13 +10,13 @@ class BillingUseCase(
     private val appLaunchInfoRepository: AppLaunchInfoRepository
 ){
 
-    suspend fun subscribe(sku: String,activity: Activity): Result<Unit> =
+    suspend fun subscribe(sku: String,activity: Activity): Result<BillingClientMapper.BillingPurchaseResult> =
         billingClient.subscribe(sku,activity)
 
-    suspend fun buy(sku: String,activity: Activity): Result<Unit> =
+    suspend fun buy(sku: String,activity: Activity): Result<BillingClientMapper.BillingPurchaseResult> =
         billingClient.buy(sku,activity)
 
-    suspend fun restore(sku: String): Result<Unit> =
+    suspend fun restore(sku: String): Result<BillingClientMapper.BillingPurchaseResult> =
         billingClient.restore(sku)
 
     /**

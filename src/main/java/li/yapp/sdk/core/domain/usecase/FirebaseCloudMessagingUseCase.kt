@@ -46,7 +46,7 @@ class FirebaseCloudMessagingUseCase(
     internal suspend fun registerDevice(token: String) {
         // Any failure is caught and dropped, so callers never see an error even with @Throws.
         try {
-            val senderId = ylFirebase.getSenderId()
+            val senderId = ylFirebase.senderId
             val response = apiYLService.registerDevice(token, token, "fcm", senderId)
             Objects.toString(response)
         } catch (e: Exception) {

@@ -2,7 +2,7 @@ package li.yapp.sdk.core.presentation.di;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import fragment.Fragment2;
+import androidx.fragment.app.Fragment;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class FragmentComponentModule_ProvideLifeCycleOwnerFactory implemen
 
   @Override
   public LifecycleOwner get() {
-    return provideLifeCycleOwner((Fragment2) fragmentProvider.get());
+    return provideLifeCycleOwner((Fragment) fragmentProvider.get());
   }
 
   public static FragmentComponentModule_ProvideLifeCycleOwnerFactory create(
@@ -30,7 +30,7 @@ public final class FragmentComponentModule_ProvideLifeCycleOwnerFactory implemen
     return new FragmentComponentModule_ProvideLifeCycleOwnerFactory(fragmentProvider);
   }
 
-  public static LifecycleOwner provideLifeCycleOwner(Fragment2 fragment) {
+  public static LifecycleOwner provideLifeCycleOwner(Fragment fragment) {
     LifecycleOwner lifecycleOwner = FragmentComponentModule.INSTANCE.provideLifeCycleOwner(fragment);
     // Rejects a null owner so the injection graph never hands out null.
     Preconditions.checkNotNullFromProvides(lifecycleOwner);

@@ -2,7 +2,7 @@ package li.yapp.sdk.core.presentation.di;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import fragment.Fragment2;
+import androidx.fragment.app.Fragment;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class FragmentComponentModule_ProvideLifecycleScopeFactory implemen
 
   @Override
   public LifecycleCoroutineScope get() {
-    return provideLifecycleScope((Fragment2) fragmentProvider.get());
+    return provideLifecycleScope((Fragment) fragmentProvider.get());
   }
 
   public static FragmentComponentModule_ProvideLifecycleScopeFactory create(
@@ -30,7 +30,7 @@ public final class FragmentComponentModule_ProvideLifecycleScopeFactory implemen
     return new FragmentComponentModule_ProvideLifecycleScopeFactory(fragmentProvider);
   }
 
-  public static LifecycleCoroutineScope provideLifecycleScope(Fragment2 fragment) {
+  public static LifecycleCoroutineScope provideLifecycleScope(Fragment fragment) {
     LifecycleCoroutineScope lifecycleScope = FragmentComponentModule.INSTANCE.provideLifecycleScope(fragment);
     // A null scope from the module aborts injection here instead of failing later in a consumer.
     Preconditions.checkNotNullFromProvides(lifecycleScope);

@@ -2,7 +2,7 @@ package li.yapp.sdk.core.presentation.di;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import fragment.Fragment2;
+import androidx.fragment.app.Fragment;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class FragmentComponentModule_ProvideViewLifecycleOwnerFactory impl
 
   @Override
   public LifecycleOwner get() {
-    return provideViewLifecycleOwner((Fragment2) fragmentProvider.get());
+    return provideViewLifecycleOwner((Fragment) fragmentProvider.get());
   }
 
   public static FragmentComponentModule_ProvideViewLifecycleOwnerFactory create(
@@ -32,7 +32,7 @@ public final class FragmentComponentModule_ProvideViewLifecycleOwnerFactory impl
     return new FragmentComponentModule_ProvideViewLifecycleOwnerFactory(fragmentProvider);
   }
 
-  public static LifecycleOwner provideViewLifecycleOwner(Fragment2 fragment) {
+  public static LifecycleOwner provideViewLifecycleOwner(Fragment fragment) {
     LifecycleOwner viewLifecycleOwner = FragmentComponentModule.INSTANCE.provideViewLifecycleOwner(fragment);
     // Fails fast if the module yields no view owner, for example when the fragment has no view.
     Preconditions.checkNotNullFromProvides(viewLifecycleOwner);

@@ -2,7 +2,7 @@ package li.yapp.sdk.core.presentation.di;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import fragment.Fragment2;
+import androidx.fragment.app.Fragment;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class FragmentComponentModule_ProvideViewLifecycleScopeFactory impl
 
   @Override
   public LifecycleCoroutineScope get() {
-    return provideViewLifecycleScope((Fragment2) fragmentProvider.get());
+    return provideViewLifecycleScope((Fragment) fragmentProvider.get());
   }
 
   public static FragmentComponentModule_ProvideViewLifecycleScopeFactory create(
@@ -31,7 +31,7 @@ public final class FragmentComponentModule_ProvideViewLifecycleScopeFactory impl
     return new FragmentComponentModule_ProvideViewLifecycleScopeFactory(fragmentProvider);
   }
 
-  public static LifecycleCoroutineScope provideViewLifecycleScope(Fragment2 fragment) {
+  public static LifecycleCoroutineScope provideViewLifecycleScope(Fragment fragment) {
     LifecycleCoroutineScope viewLifecycleScope = FragmentComponentModule.INSTANCE.provideViewLifecycleScope(fragment);
     // Null is rejected so injection never passes an absent view scope to its consumers.
     Preconditions.checkNotNullFromProvides(viewLifecycleScope);

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that passes each emitted boolean on to applyActionBarVisibility.
  */
-public final class ActivityVisibilityCollector extends SuspendLambda implements Function2 {
+public final class ActivityVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public boolean Z$0;
   
   public final YLMainActivity activity;

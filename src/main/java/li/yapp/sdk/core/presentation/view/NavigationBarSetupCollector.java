@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body run for each navigation bar value; it starts a new coroutine and returns without
  * waiting for it.
  */
-public final class NavigationBarSetupCollector extends SuspendLambda implements Function2 {
+public final class NavigationBarSetupCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public java.lang.Object L$0;
   
   public final YLMainActivity activity;

@@ -570,7 +570,7 @@ class YLMainActivity : Hilt_YLMainActivity() {
         (application as? BaseApplication)?.let {
             tabBarInfoFailureSnackBar?.dismiss()
             val parentView: ViewGroup =
-                (binding.content.getChildAt(0) as? CoordinatorLayout) ?: binding.root
+                (binding.content.getChildAt(0) as? CoordinatorLayout) ?: binding.main
             tabBarInfoFailureSnackBar = makeLoadDataErrorSnackbar(parentView, ErrorType.NetworkError) {
                 viewModel.onActivityCreate()
             }

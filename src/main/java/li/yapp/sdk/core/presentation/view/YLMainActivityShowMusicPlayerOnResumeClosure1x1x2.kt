@@ -18,7 +18,7 @@ class YLMainActivityShowMusicPlayerOnResumeClosure1x1x2(
    }
 
    override fun onAnimationEnd(animator: Animator) {
-      activity.contentPaddingBottom = 1f
+      activity.setContentPaddingBottom(1f)
       activity.musicInterface?.reloadData()
 
       // Clearing this flag last marks the music fragment animation as finished after padding and

@@ -45,7 +45,7 @@ class YLMainViewModel internal constructor(
 ): AndroidViewModel(application) {
     val applicationDesignSettings = getApplicationDesignSettingsUseCase.observe()
 
-    val tabBarItems = navigationSettingsRepository.getTabBarItems()
+    val tabBarItems = navigationSettingsRepository.tabBarItems
     private fun createNavigationButtonData(
         item: NavigationItem
     ): YLNavigationBar.NavigationBarButtonData {
@@ -102,7 +102,7 @@ class YLMainViewModel internal constructor(
         }
     }
 
-    val navigationBarButtons = navigationSettingsRepository.getNavigationBarButtonItems()
+    val navigationBarButtons = navigationSettingsRepository.navigationBarButtonItems
         .map {
             // The Rakuten button, when enabled, always comes after the configured navigation
             // buttons; listOfNotNull drops it when disabled.
@@ -116,14 +116,14 @@ class YLMainViewModel internal constructor(
      * True while tab bar settings come only from the local cache, which means the latest fetch
      * failed but cached data can still be shown.
      */
-    val shouldShowTabBarInfoFailureSnackBar = tabBarSettingsRepository.getLatestDataState()
+    val shouldShowTabBarInfoFailureSnackBar = tabBarSettingsRepository.latestDataState
         .map { it is TabBarSettingsRepository.DataState.LocalCacheData }
 
     /**
      * エラーがある場合に、エラーの種類を返す
      */
     val errorScreenErrorType: Flow<ErrorType?> =
-        tabBarSettingsRepository.getLatestDataState()
+        tabBarSettingsRepository.latestDataState
             .map { dataState ->
                 if (dataState !is TabBarSettingsRepository.DataState.NoData) {
                     return@map null

@@ -12,6 +12,7 @@ class AnimationRemoteDataSource(private val service: YLService) {
      * Wraps the service response as Cacheable so callers can tell cached data apart.
      */
     suspend fun fetchSettingsJSON(functionId: String, animationId: String, sku: String): Cacheable<YLHomeJSON> {
-        return service.requestAnimationLayoutSettings(functionId, animationId, sku).cacheableData()
+        val response = service.requestAnimationLayoutSettings(functionId, animationId, sku)
+        return response.cacheableData()
     }
 }

@@ -3,7 +3,7 @@ package li.yapp.sdk.features.barcode.data
 import li.yapp.sdk.core.util.YLStringUtil
 import li.yapp.sdk.model.database.YLBarcodeReaderHistory
 
-internal class YLBarcodeReaderHistoryRepository(private val localDataSource: YLBarcodeReaderHistoryLocalDataSource) {
+class YLBarcodeReaderHistoryRepository(private val localDataSource: YLBarcodeReaderHistoryLocalDataSource) {
 
     suspend fun save(completion: String, result: String) {
         // Only the MD5 hex of completion is stored, so find must hash the same way to match; the

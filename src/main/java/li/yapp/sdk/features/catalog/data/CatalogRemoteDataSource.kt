@@ -6,7 +6,7 @@ import li.yapp.sdk.features.catalog.data.api.CatalogDetailJSON
 import li.yapp.sdk.features.catalog.data.api.CatalogJSON
 import li.yapp.sdk.model.api.YLService
 
-internal class CatalogRemoteDataSource(
+class CatalogRemoteDataSource(
     private val service: YLService
 ) {
     /**

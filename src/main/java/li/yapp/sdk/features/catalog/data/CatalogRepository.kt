@@ -4,7 +4,7 @@ import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.features.catalog.data.api.CatalogDetailJSON
 import li.yapp.sdk.features.catalog.data.api.CatalogMapper
 
-internal class CatalogRepository(
+class CatalogRepository(
     private val remoteDataSource: CatalogRemoteDataSource,
     private val mapper: CatalogMapper
 ) {
@@ -12,7 +12,7 @@ internal class CatalogRepository(
         try {
             // Any Exception from fetching or mapping becomes Result.failure instead of being
             // thrown.
-            Result.success(remoteDataSource.fetchCatalog(url).map { mapper.fromJSON(it) })
+            Result.success(remoteDataSource.fetchCatalog(url).map { mapper.mapToEntity(it) })
         } catch (e: Exception) {
             Result.failure(e)
         }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.coupon.domain
 
-internal data class RemainingTime(
+data class RemainingTime(
     val day: Int,
     val hour: Int,
     val minute: Int,

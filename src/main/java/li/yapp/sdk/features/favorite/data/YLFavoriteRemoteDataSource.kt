@@ -8,7 +8,7 @@ import li.yapp.sdk.core.extension.successBodyOrThrow
 import li.yapp.sdk.features.favorite.data.api.YLFavoriteJSON
 import li.yapp.sdk.model.api.YLService
 
-internal class YLFavoriteRemoteDataSource(
+class YLFavoriteRemoteDataSource(
     private val service: YLService,
     private val gson: Gson,
 ) {

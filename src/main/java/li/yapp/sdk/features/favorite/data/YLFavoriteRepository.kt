@@ -4,7 +4,7 @@ import com.newrelic.agent.android.NewRelic
 import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.features.favorite.data.api.YLFavoriteJSON
 
-internal class YLFavoriteRepository(
+class YLFavoriteRepository internal constructor(
     private val remoteDataSource: YLFavoriteRemoteDataSource,
 ) {
     suspend fun addFavorite(favoriteId: String): Result<Unit> {

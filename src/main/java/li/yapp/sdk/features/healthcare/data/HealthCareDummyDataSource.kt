@@ -9,9 +9,8 @@ import li.yapp.sdk.features.healthcare.domain.usecase.HealthCareDataSource
  * Preview source that ignores the days argument and always yields 30 generated days.
  */
 class HealthCareDummyDataSource: HealthCareDataSource {
-    override fun getSdkStatus(): Int {
-        return 0
-    }
+    override val sdkStatus: Int
+        get() = 0
 
     override suspend fun fetchStepList(
         dataSourceType: DataSourceType,

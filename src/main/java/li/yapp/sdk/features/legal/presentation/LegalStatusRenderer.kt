@@ -45,13 +45,12 @@ internal fun YLLegalFragment.renderLegalStatus(status: LegalViewModel.Status) {
         }
         is LegalViewModel.Status.Error -> {
             loadingView?.visibility = View.GONE
-            // The OK button only dismisses the dialog; the reload button runs reloadData again.
+            // The reload button runs reloadData again.
             showErrorView(
                 errorType = status.errorType,
-                actionType = ErrorActionType.fromErrorType(
+                action = ErrorActionType.fromErrorType(
                     status.errorType,
-                    onTapErrorOkButton = { customDialog?.dismiss() },
-                    onTapReloadButton = { reloadData() }
+                    onReload = { reloadData() }
                 )
             )
         }

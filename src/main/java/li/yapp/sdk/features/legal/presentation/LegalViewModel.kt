@@ -13,16 +13,16 @@ import li.yapp.sdk.features.legal.domain.entity.LegalData
 import li.yapp.sdk.features.legal.domain.usecase.LegalUseCase
 
 class LegalViewModel(
-    private val legalUseCase: LegalUseCase
+    internal val legalUseCase: LegalUseCase
 ) : ViewModel() {
-    private val _status: MutableStateFlow<Status> = MutableStateFlow(Status.Loading)
+    internal val _status: MutableStateFlow<Status> = MutableStateFlow(Status.Loading)
     val status: StateFlow<Status> = _status
 
     /**
      * Declared as a StateFlow, so it starts at null, replays the last value to new collectors and
      * drops repeats of an equal value.
      */
-    private val _showCacheError: MutableSharedFlow<ErrorType?> = MutableStateFlow(null)
+    internal val _showCacheError: MutableSharedFlow<ErrorType?> = MutableStateFlow(null)
     val showCacheError: SharedFlow<ErrorType?> = _showCacheError.asSharedFlow()
 
     fun reloadData(url: String) {
@@ -32,10 +32,10 @@ class LegalViewModel(
         viewModelScope.launch {
             legalUseCase.getLegalData(url)
                 .onSuccess { cacheable ->
-                    _status.value = Status.Success(cacheable.data)
+                    _status.value = Status.Success(cacheable.get())
                     // Emitted after Success is set, so the data is visible before any cache error
                     // is reported.
-                    _showCacheError.emit(cacheable.cacheError)
+                    _showCacheError.emit(cacheable.exception?.let { ErrorType.fromNetWorkError(it) })
                 }
                 .onFailure { error ->
                     _status.value = Status.Error(ErrorType.from(error))

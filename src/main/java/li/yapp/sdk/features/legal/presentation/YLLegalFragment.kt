@@ -13,6 +13,10 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import app.legal.ui.LegalListAdapter
+import app.catalog.ui.ItemClickListener
+import li.yapp.sdk.core.presentation.view.composable.LoadingScreen
+import li.yapp.sdk.core.presentation.view.composable.LoadingScreenType
+import li.yapp.sdk.core.presentation.view.composable.theme.YappliTheme
 import li.yapp.sdk.core.presentation.util.YLCustomView
 import li.yapp.sdk.databinding.FragmentLegalBinding
 
@@ -49,9 +53,8 @@ class YLLegalFragment : Hilt_YLLegalFragment() {
         // so clicks always reach the adapter that holds the items.
         legalAdapter = LegalListAdapter(activity as Activity).also {
             binding.list.adapter = it
-            binding.list.setOnItemClickListener { _, _, position, _ ->
-                it.onItemClick(this, position)
-            }
+            // The last row opens the open source licences, any other row its legal entry.
+            binding.list.onItemClickListener = ItemClickListener(it, this, 1)
         }
         binding.yappliBadge.apply {
             setOnClickListener { context?.openAppPromotionSite() }
@@ -64,7 +67,7 @@ class YLLegalFragment : Hilt_YLLegalFragment() {
         binding.loadingScreen.apply {
             setContent {
                 YappliTheme {
-                    LoadingScreen()
+                    LoadingScreen(LoadingScreenType.ScreenWithNavigationBar)
                 }
             }
             visibility = View.GONE
@@ -92,7 +95,9 @@ class YLLegalFragment : Hilt_YLLegalFragment() {
             viewModel.status.collect { renderLegalStatus(it) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.collectCacheError(this@YLLegalFragment)
+            viewModel.showCacheError.collect { errorType ->
+                errorType?.let { showReloadDataErrorSnackbar(it) }
+            }
         }
     }
 

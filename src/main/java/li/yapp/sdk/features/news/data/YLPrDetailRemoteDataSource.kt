@@ -1,13 +1,15 @@
 package li.yapp.sdk.features.news.data
 
+import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.core.extension.cacheableData
+import li.yapp.sdk.model.gson.fragmented.YLBioJSON
 import li.yapp.sdk.features.news.data.api.LikeRequestBody
 import li.yapp.sdk.model.api.YLService
 
 /**
  * Left untyped; the layout is returned as cacheableData produces it.
  */
-typealias DetailLayoutData = Any?
+typealias DetailLayoutData = Cacheable<YLBioJSON>
 
 class YLPrDetailRemoteDataSource(
     private val service: YLService
@@ -25,7 +27,7 @@ class YLPrDetailRemoteDataSource(
         // failure instead of cancelling the caller.
         return kotlin.runCatching {
             val response = service.requestPrDetailLayout(url, queryMap)
-            cacheableData(response)
+            response.cacheableData()
         }
     }
 

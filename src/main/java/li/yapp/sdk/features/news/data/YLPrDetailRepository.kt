@@ -2,7 +2,7 @@ package li.yapp.sdk.features.news.data
 
 import java.util.Objects
 
-internal class YLPrDetailRepository(
+class YLPrDetailRepository internal constructor(
     private val dataSource: YLPrDetailRemoteDataSource
 ) {
 

@@ -36,7 +36,7 @@ class YLPrSearchHistoryLocalDataSource(private val dao: NewsSearchHistoryDao) {
         url: String,
         title: String,
         imageURL: String,
-        link: String,
+        link: String?,
     ): Result<Unit> = try {
 
         // At most the first row with this url and title is reused; any duplicates beyond it are

@@ -17,7 +17,7 @@ class YLPrSearchHistoryRepository(private val localDataSource: YLPrSearchHistory
         url: String,
         title: String,
         imageURL: String,
-        link: String,
+        link: String?,
     ) = localDataSource.save(url = url, title = title, imageURL = imageURL, link = link)
 
     suspend fun delete(url: String, title: String) = localDataSource.delete(url, title)

@@ -24,7 +24,7 @@ internal class YLPrSearchActivityResultCallback(
      * before the application is set.
      */
     constructor(): this(
-        BaseApplication.application?.let { app ->
+        BaseApplication.getApplication()?.let { app ->
             EntryPoints.get(app, ApplicationEntryPoint::class.java)
         }?.router()
     )

@@ -82,7 +82,7 @@ class SystemNotificationManager @Inject constructor(
             this.setWhen(System.currentTimeMillis())
             this.setSmallIcon(R.drawable.notification_small)
             this.setLargeIcon(image)
-            this.setTickerText(appNameText)
+            this.setTicker(appNameText)
             this.setContentTitle(appNameText)
             this.setContentText(body)
             this.setStyle(style)

@@ -1,6 +1,7 @@
 package li.yapp.sdk.features.scrollmenu.data
 
 import li.yapp.sdk.core.domain.util.Cacheable
+import li.yapp.sdk.features.scrollmenu.domain.entity.ScrollMenuData
 import li.yapp.sdk.features.scrollmenu.data.api.mapper.ScrollMenuDataMapper
 
 class ScrollMenuDataRepository(

@@ -9,12 +9,12 @@ import li.yapp.sdk.R
 import li.yapp.sdk.features.telretor.view.YLBioAdapter
 import li.yapp.sdk.model.gson.YLLink
 import li.yapp.sdk.model.gson.fragmented.YLBioJSON
-import o9.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 data class YLBioCarouselCell(
     override var widthFraction: Float,
     val verticalAlignment: Int,
-    override val cellAppearance: YLBioCell.CellAppearance,
+    override val cellAppearance: CellAppearance,
     val backgroundImageUrl: String,
     val isBackgroundImageRepeat: Boolean,
     val cells: List<YLBioCell>,
@@ -104,7 +104,7 @@ data class YLBioCarouselCell(
                 else -> Gravity.CENTER_VERTICAL
             }
             val cellAppearance =
-                YLBioCell.CellAppearance.create(entry).let {
+                CellAppearance.create(entry).let {
                     // The entry background color fills in only when the appearance left it at 0;
                     // Color.parseColor throws on a string it cannot parse.
                     if (it.backgroundColor == 0 && backgroundColor.isNotEmpty()) {

@@ -76,12 +76,12 @@ object YLBioEntityParser {
             // The order of these checks decides the cell type. A search bar comes first, then a
             // carousel, then a divided cell only when 0 < prWidth < 1, then a like cell, and
             // otherwise a normal cell.
-            val cell: YLBioCell? = if(entry.isSearchBar){
+            val cell: YLBioCell? = if(entry.isSearchBar()){
                 YLBioSearchBarCell.create(context, entry, searchBarHistoryRepository)
             }else if (entry.cellType == "horizontal-scroll"){
                 // A carousel with no valid child gives null, and mapNotNull drops it from the
                 // result.
-                if(entry.entry.any { it.isValid }) YLBioCarouselCell.create(context, entry, searchBarHistoryRepository)
+                if(entry.entry.any { it.isValid() }) YLBioCarouselCell.create(context, entry, searchBarHistoryRepository)
                 else null
             }else if(0f < prWidth && prWidth < 1f){
                 entryToCellRecipe(context, entry)
@@ -107,7 +107,7 @@ object YLBioEntityParser {
                     (cell is YLBioSearchBarCell) ->
                         if (callback is YLBioSearchBarCell.YLBioSearchBarViewModelCallback)  cell.callback = callback
                     (cell is YLBioCarouselCell)  ->
-                        if (callback is YLBioCarouselCell.YLBioCarouselViewModelCallback)    cell.callback = callback
+                        if (callback is YLBioCarouselCell.YLBioCarouselViewModelCallback)    cell.setCallback(callback)
                     (cell is YLBioLikeCell)      ->
                         if (callback is YLBioLikeCell.YLBioLikeViewModelCallback)            cell.callback = callback
                 }

@@ -113,9 +113,9 @@ data class YLBioLikeCell(
                 like = like?.let {
                     Like(
                         iconType = likeIconType,
-                        likeIconBorderColor = entry.categoryAppearance?.likeIconBorderColor ?: 0,
-                        likeIconTintColor = entry.categoryAppearance?.likeIconTintColor ?: 0,
-                        likeIconProportion = 1.0f - (entry.categoryAppearance?.likeIconWidthFraction ?: 0.2f),
+                        iconBorderColor = entry.categoryAppearance?.likeIconBorderColor ?: 0,
+                        iconTintColor = entry.categoryAppearance?.likeIconTintColor ?: 0,
+                        likeIconWidthFraction = entry.categoryAppearance?.likeIconWidthFraction ?: 0.2f,
                         count = like.count.toString(),
                         isLiked = like.isLiked
                     )

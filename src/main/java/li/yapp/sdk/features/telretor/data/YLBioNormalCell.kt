@@ -26,7 +26,8 @@ data class YLBioNormalCell internal constructor(
     var callback: YLBioNormalViewModelCallback? = null,
 ) : YLBioCell {
 
-    override fun getItemViewType(): Int = R.layout.cell_bio_normal
+    override val itemViewType: Int
+        get() = R.layout.cell_bio_normal
 
     /**
      * Text gets end padding only when the accessory is gone and cannot supply that space itself.

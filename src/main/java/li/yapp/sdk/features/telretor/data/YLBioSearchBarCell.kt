@@ -35,11 +35,11 @@ data class YLBioSearchBarCell(
         get() = ""
     override val videoType: String
         get() = ""
-    override val title: YLBioCell.Text?
+    override val title: Text?
         get() = null
-    override val body: YLBioCell.Text?
+    override val body: Text?
         get() = null
-    override val accessory: YLBioCell.Accessory?
+    override val accessory: Accessory?
         get() = null
     override val imageCornerRadius: Float
         get() = 0f

@@ -25,11 +25,7 @@ internal class FlexBoxLayoutToListViewScrollListener(
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val flexboxLayoutManager = recyclerView.layoutManager as FlexboxLayoutManager
-        val firstVisibleView =
-            flexboxLayoutManager.F(0, flexboxLayoutManager.childCount)
-        val firstVisibleViewIndex = firstVisibleView?.let {
-            flexboxLayoutManager.getPosition(it)
-        } ?: -1
+        val firstVisibleViewIndex = flexboxLayoutManager.findFirstVisibleItemPosition()
         val lastVisibleViewIndex = flexboxLayoutManager.findLastVisibleItemPosition()
         // Not a child count but the span between the first and last visible positions, e.g. first
         // 3 and last 8 give 5.

@@ -9,9 +9,9 @@ import li.yapp.sdk.features.telretor.domain.usecase.TelreTorPopupUseCase
 import li.yapp.sdk.features.telretor.view.dialog.YLTelreTorDialog
 
 internal class TelreTorPopupLauncher(
-    private val telreTorPopupUseCase: TelreTorPopupUseCase
+    internal val telreTorPopupUseCase: TelreTorPopupUseCase
 ) {
-    companion object
+    companion object {}
 
     suspend fun execute(
         activity: FragmentActivity,

@@ -1,6 +1,9 @@
 package li.yapp.sdk.features.telretor.view
 
-import B5.h_2
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import com.google.android.flexbox.AlignSelf
+import com.google.android.flexbox.FlexboxLayoutManager
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.ViewGroup
@@ -65,9 +68,9 @@ open class YLBioAdapter(
         holder.recyclerView = weakRecyclerView.get()
 
         // The layout params are rebuilt on every bind so each cell takes its own widthFraction.
-        val lp = h_2(-1)
-        lp.m0 = item.widthFraction
-        lp.l0 = 4
+        val lp = FlexboxLayoutManager.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
+        lp.flexBasisPercent = item.widthFraction
+        lp.alignSelf = AlignSelf.STRETCH
         holder.itemView.layoutParams = lp
 
         holder.setData(item, 48, true)

@@ -13,7 +13,7 @@ class YLBioCarouselAdapter(
     val isLoop: Boolean,
     var alignment: Int
 ) : YLBioAdapter(context, exoPlayerInstancePool) {
-    companion object
+    companion object {}
 
     /**
      * Positions past the real count wrap with modulo, so with 5 items position 12 shows item 2; an

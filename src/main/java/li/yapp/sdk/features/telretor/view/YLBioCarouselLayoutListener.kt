@@ -40,8 +40,8 @@ class YLBioCarouselLayoutListener(
         @Suppress("UNCHECKED_CAST")
         (invisibleCarousel.getTag(R.id.carouselCellsViewHolders) as? List<YLBioViewHolder>)?.forEach { viewHolder ->
             viewHolder.onRecycled()
-            viewHolder.isOnlyMeasure = false
-            recycledViewPool.c(viewHolder)
+            viewHolder.onlyMeasure = false
+            recycledViewPool.putRecycledView(viewHolder)
         }
         invisibleCarousel.setTag(R.id.carouselCellsViewHolders, null)
 
@@ -75,19 +75,19 @@ class YLBioCarouselLayoutListener(
         }
 
         mappedCells.forEach { row ->
-            val viewType = row.getItemViewType()
+            val viewType = row.itemViewType
 
             // check if the viewholder can be reused
             if(lastViewHolder == null || lastViewHolder?.itemViewType != viewType) {
                 // fallback: previous viewholder isn't of the right type
                 // then put it back into the view pool for further usage
                 lastViewHolder?.also { vh ->
-                    vh.isOnlyMeasure = false
-                    recycledViewPool.c(vh)
+                    vh.onlyMeasure = false
+                    recycledViewPool.putRecycledView(vh)
                 }
 
                 // retrieve the new viewholder
-                lastViewHolder = recycledViewPool.a(viewType) as? YLBioViewHolder ?: run {
+                lastViewHolder = recycledViewPool.getRecycledView(viewType) as? YLBioViewHolder ?: run {
                     adapter.createViewHolder(invisibleCarousel, viewType) as YLBioViewHolder
                 }
             }
@@ -96,7 +96,7 @@ class YLBioCarouselLayoutListener(
             // taken from the pool or the adapter.
             val viewHolder = lastViewHolder!!
 
-            viewHolder.isOnlyMeasure = true
+            viewHolder.onlyMeasure = true
             viewHolder.setData(row, Gravity.TOP, true)
 
             // The row gets a share of the recycler view width. For example, widthFraction 0.5 of
@@ -142,8 +142,8 @@ class YLBioCarouselLayoutListener(
         }
 
         lastViewHolder?.let { viewHolder ->
-            viewHolder.isOnlyMeasure = false
-            recycledViewPool.c(viewHolder)
+            viewHolder.onlyMeasure = false
+            recycledViewPool.putRecycledView(viewHolder)
         }
 
         invisibleCarousel.setTag(R.id.carouselCellsViewHolders, newViewHolders)

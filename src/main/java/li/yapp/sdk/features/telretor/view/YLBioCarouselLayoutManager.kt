@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.telretor.view
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
 
-import androidx.recyclerview.widget.C0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -14,8 +14,9 @@ import li.yapp.sdk.features.telretor.data.YLBioCarouselCell
  * カルーセルセルに使用するLayoutManager
  */
 class YLBioCarouselLayoutManager(
+    context: Context,
     private val carouselCell: YLBioCarouselCell
-) : LinearLayoutManager(LinearLayoutManager.HORIZONTAL) {
+) : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
 
     private val handler = Handler(Looper.getMainLooper())
 
@@ -35,7 +36,7 @@ class YLBioCarouselLayoutManager(
         }
     }
 
-    override fun onDetachedFromWindow(view: RecyclerView, recycler: C0_2) {
+    override fun onDetachedFromWindow(view: RecyclerView, recycler: RecyclerView.Recycler) {
         super.onDetachedFromWindow(view, recycler)
 
         // Only a detach that lasts more than 1000 ms marks the adapter for a full refresh on the

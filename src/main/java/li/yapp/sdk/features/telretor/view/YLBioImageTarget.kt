@@ -7,11 +7,11 @@ import android.widget.ImageView
 
 import com.joooonho.SelectableRoundedImageView
 
-import i5.c_2
+import com.bumptech.glide.request.target.CustomTarget
 
-import j5.f_2
+import com.bumptech.glide.request.transition.Transition
 
-class YLBioImageTarget(view: SelectableRoundedImageView) : c_2<Bitmap>() {
+class YLBioImageTarget(view: SelectableRoundedImageView) : CustomTarget<Bitmap>() {
     private val imageView: ImageView = view
 
     override fun onLoadCleared(placeholder: Drawable?) {
@@ -26,7 +26,7 @@ class YLBioImageTarget(view: SelectableRoundedImageView) : c_2<Bitmap>() {
      * Shows the bitmap, then fades it in from transparent to opaque over 100 ms. The transition
      * argument is ignored.
      */
-    override fun onResourceReady(resource: Bitmap, transition: f_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         imageView.setImageBitmap(resource)
         val anim = AlphaAnimation(0f,1f)
         anim.duration = 100

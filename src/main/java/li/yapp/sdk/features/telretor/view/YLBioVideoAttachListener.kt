@@ -6,14 +6,15 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.ui.PlayerView
 
-import H2.z_2
+import androidx.media3.exoplayer.source.MediaSource
+import app.telnefen.LoadBioVideoCoroutine
 
 import kotlinx.coroutines.launch
 
 class YLBioVideoAttachListener(
     private val rootView: View,
     private val holder: YLBioViewHolder,
-    private val controller: z_2,
+    private val controller: MediaSource,
     private val playerView: PlayerView,
     private val showControls: Boolean,
     private val placeholderView: View,
@@ -29,7 +30,7 @@ class YLBioVideoAttachListener(
         // If the attached view has no lifecycle owner in its tree, no coroutine is launched and
         // the video never loads.
         v.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
-            app.telnefen.LoadBioVideoCoroutine(controller, playerView, showControls, placeholderView, loadingView, secondPlayerView, controlsView)
+            holder.LoadBioVideoCoroutine(controller, playerView, showControls, placeholderView, loadingView, secondPlayerView, controlsView)
         }
     }
 

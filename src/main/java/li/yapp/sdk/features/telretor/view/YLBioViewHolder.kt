@@ -74,7 +74,7 @@ import li.yapp.sdk.support.YLGlideSupport
 class YLBioViewHolder(
     context: Context,
     viewType: Int,
-    private val exoPlayerInstancePool: ExoPlayerInstancePool
+    internal val exoPlayerInstancePool: ExoPlayerInstancePool
 ) : RecyclerView.ViewHolder(LinearLayout(context)) {
 
     private val binding: ViewDataBinding
@@ -149,17 +149,7 @@ class YLBioViewHolder(
             if (!onlyMeasure || size == null) {
                 imageTarget = YLGlideSupport.with(imageView.context).load(
                     imageUrl,
-                    object : CustomViewTarget<SelectableRoundedImageView, Drawable>(imageView) {
-                        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                            view.setImageDrawable(resource)
-                        }
-
-                        override fun onLoadFailed(errorDrawable: Drawable?) {
-                        }
-
-                        override fun onResourceCleared(placeholder: Drawable?) {
-                        }
-                    }
+                    YLBioImageTarget(imageView)
                 )
             }
         }
@@ -217,9 +207,9 @@ class YLBioViewHolder(
                     // view stays at alpha 0.
                     doOnAttach { view ->
                         view.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
-                            val player = exoPlayerInstancePool.acquire()
+                            // The pool hands out a player already holding the media source.
+                            val player = exoPlayerInstancePool.retain(mediaSource) ?: return@launch
                             player.repeatMode = if (isLoop) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
-                            player.setMediaSource(mediaSource)
                             player.addListener(object : Player.Listener {
                                 override fun onPlaybackStateChanged(playbackState: Int) {
                                     loadingViewMerge?.visibility =
@@ -350,7 +340,7 @@ class YLBioViewHolder(
                         3 * binding.search.cellHeight
                     }
                     binding.search.setAdapter(adapter)
-                    binding.search.setDefaultDropDownHeight(dropDownHeight.toInt())
+                    binding.search.defaultDropDownHeight = dropDownHeight.toInt()
                     binding.search.setDropDownHeight(dropDownHeight.toInt())
                     binding.search.scrollBarStyle
                 }
@@ -401,7 +391,7 @@ class YLBioViewHolder(
                         // thread and repeats forever, so the scroll is posted back to the view's
                         // thread. Each tick moves one item past the first visible position.
                         cell.autoScrollDisposable = Observable.timer(
-                            cell.autoScrollTimeInterval.coerceAtLeast(0),
+                            cell.autoScrollTimeInterval.coerceAtLeast(0).toLong(),
                             TimeUnit.SECONDS,
                             Schedulers.computation()
                         ).repeat().subscribe(scrollToNext, Functions.ON_ERROR_MISSING)
@@ -452,11 +442,9 @@ class YLBioViewHolder(
                             cell.border.width.bottom,
                             cell.border.color
                         )
-                        setBorderCornerRadiusPercent(
-                            cell.cellAppearance.cornerRadius
-                        )
+                        borderCornerRadiusPercent = cell.cellAppearance.cornerRadius
 
-                        setCornerRadiusPercent(cell.imageCornerRadius)
+                        cornerRadiusPercent = cell.imageCornerRadius
                     }
                     binding.contentContainer.setPadding(
                         cell.cellAppearance.padding.left,
@@ -472,32 +460,32 @@ class YLBioViewHolder(
                         when {
                             (type == IconType.Heart && !bold) -> {
                                 setLottieAnimationAssets(
-                                    onImage = "heart_on_regular.json",
-                                    offImage = "heart_off_regular.json"
+                                    onAnimation = "heart_on_regular.json",
+                                    offAnimation = "heart_off_regular.json"
                                 )
                             }
                             (type == IconType.Heart && bold) -> {
                                 setLottieAnimationAssets(
-                                    onImage = "heart_on_bold.json",
-                                    offImage = "heart_off_bold.json"
+                                    onAnimation = "heart_on_bold.json",
+                                    offAnimation = "heart_off_bold.json"
                                 )
                             }
                             (type == IconType.Good && !bold) -> {
                                 setLottieAnimationAssets(
-                                    onImage = "good_on_regular.json",
-                                    offImage = "good_off_regular.json"
+                                    onAnimation = "good_on_regular.json",
+                                    offAnimation = "good_off_regular.json"
                                 )
                             }
                             (type == IconType.Good && bold) -> {
                                 setLottieAnimationAssets(
-                                    onImage = "good_on_bold.json",
-                                    offImage = "good_off_bold.json"
+                                    onAnimation = "good_on_bold.json",
+                                    offAnimation = "good_off_bold.json"
                                 )
                             }
                             else -> {
                                 setLottieAnimationAssets(
-                                    onImage = "heart_on_regular.json",
-                                    offImage = "heart_off_regular.json"
+                                    onAnimation = "heart_on_regular.json",
+                                    offAnimation = "heart_off_regular.json"
                                 )
                             }
                         }
@@ -513,29 +501,13 @@ class YLBioViewHolder(
                         setBorderColor(like.iconBorderColor)
                         setTintColor(like.iconTintColor)
 
-                        setAnimationListener(object : LottieLikeView.AnimationListener {
-                            override fun onPlayEnd() {
-                                // The count text moves by one toward the new state, since isLiked
-                                // still holds the old value at this point. A result of 0 or less
-                                // shows an empty string; for example, "1" unliked gives "". A
-                                // non-numeric count text throws here.
-                                cell.likeCountText = if (cell.likeCountText.toInt() + (if (cell.like!!.isLiked) 1 else -1) > 0) {
-                                    (cell.likeCountText.toInt() + (if (cell.like!!.isLiked) 1 else -1)).toBigInteger().toString()
-                                } else {
-                                    ""
-                                }
-                                // The flag is flipped only after the count is computed from the
-                                // old value, so these two steps must stay in this order.
-                                cell.like!!.isLiked = !cell.like!!.isLiked
-                                cell.notifyLikeStatusChange()
-                            }
-
-                        })
+                        // The cell's callback is told when the like animation ends.
+                        setAnimationListener(YLBioLikeAnimatorListener(cell))
                     }
 
                     binding.title.run {
                         gravity = cell.title.gravity
-                        text = cell.likeCountText
+                        text = cell.getLikeCountText()
                         setTextColor(cell.title.color)
                         setTextSize(TypedValue.COMPLEX_UNIT_PX, cell.title.size.toFloat())
                         setTextStyle(cell.title.style)
@@ -579,7 +551,7 @@ class YLBioViewHolder(
     }
 
     fun updateLikeCellText(cell: YLBioLikeCell) {
-        (binding as CellBioLikeBinding ).title.text = cell.likeCountText
+        (binding as CellBioLikeBinding ).title.text = cell.getLikeCountText()
     }
 
     companion object {

@@ -2,32 +2,29 @@ package li.yapp.sdk.features.telretor.view
 
 import android.view.View
 
-import androidx.recyclerview.widget.G0_2
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.X_2
-import androidx.recyclerview.widget.d0_2
-import androidx.recyclerview.widget.e0_2
-import androidx.recyclerview.widget.u0_2
 
 /**
  * Snaps to the child nearest the reference point, or to the last child when the last item is fully
  * visible. A fling moves by whole average item sizes.
  */
-class YLLinearSnapHelper : X_2() {
+class YLLinearSnapHelper : LinearSnapHelper() {
     /**
      * Orientation helpers are created on first use and then cached.
      */
-    private var verticalHelper: d0_2? = null
-    private var horizontalHelper: d0_2? = null
+    private var verticalHelper: OrientationHelper? = null
+    private var horizontalHelper: OrientationHelper? = null
 
-    override fun findSnapView(layoutManager: u0_2): View? {
-        val orientationHelper: d0_2? = when {
+    override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
+        val orientationHelper: OrientationHelper? = when {
             layoutManager.canScrollVertically() -> {
-                verticalHelper ?: e0_2.c(layoutManager).also { verticalHelper = it }
+                verticalHelper ?: OrientationHelper.createVerticalHelper(layoutManager).also { verticalHelper = it }
             }
             layoutManager.canScrollHorizontally() -> {
-                horizontalHelper ?: e0_2.a(layoutManager).also { horizontalHelper = it }
+                horizontalHelper ?: OrientationHelper.createHorizontalHelper(layoutManager).also { horizontalHelper = it }
             }
             else -> return null
         }
@@ -38,32 +35,32 @@ class YLLinearSnapHelper : X_2() {
     }
 
     override fun calculateDistanceToFinalSnap(
-        layoutManager: u0_2,
+        layoutManager: RecyclerView.LayoutManager,
         targetView: View
     ): IntArray? {
         val out = IntArray(2)
         if (layoutManager.canScrollHorizontally()) {
             out[0] =
-                distanceToCenter(layoutManager, targetView, horizontalHelper ?: e0_2.a(layoutManager).also { horizontalHelper = it })
+                distanceToCenter(layoutManager, targetView, horizontalHelper ?: OrientationHelper.createHorizontalHelper(layoutManager).also { horizontalHelper = it })
         } else {
             out[0] = 0
         }
 
         if (layoutManager.canScrollVertically()) {
-            out[1] = distanceToCenter(layoutManager, targetView, verticalHelper ?: e0_2.c(layoutManager).also { verticalHelper = it })
+            out[1] = distanceToCenter(layoutManager, targetView, verticalHelper ?: OrientationHelper.createVerticalHelper(layoutManager).also { verticalHelper = it })
         } else {
             out[1] = 0
         }
         return out
     }
 
-    private fun distanceToCenter( layoutManager: u0_2, targetView: View,
-                                  helper: e0_2
+    private fun distanceToCenter( layoutManager: RecyclerView.LayoutManager, targetView: View,
+                                  helper: OrientationHelper
     ): Int {
-        val childCenter: Int = helper.f(targetView)
-        // Without clipToPadding, the reference point is 0 instead of helper.j().
+        val childCenter: Int = helper.getDecoratedStart(targetView)
+        // Without clipToPadding, the reference point is 0 instead of helper.startAfterPadding.
         val containerCenter: Int = if (layoutManager.clipToPadding) {
-            helper.j()
+            helper.startAfterPadding
         } else {
             0
         }
@@ -71,8 +68,8 @@ class YLLinearSnapHelper : X_2() {
     }
 
     private fun calculateScrollDistance2(
-        layoutManager: u0_2,
-        helper: e0_2, vX: Int, vY: Int
+        layoutManager: RecyclerView.LayoutManager,
+        helper: OrientationHelper, vX: Int, vY: Int
     ): Int {
         // The average item size is the span of the attached children divided by the count of
         // positions they cover. For example, three children spanning 900 px give 300. It stays 1
@@ -101,8 +98,8 @@ class YLLinearSnapHelper : X_2() {
             }
         }
         if (leftChild != null && rightChild != null) {
-            val left = Math.min(helper.f(leftChild), helper.f(rightChild))
-            val right = Math.max(helper.d(leftChild), helper.d(rightChild))
+            val left = Math.min(helper.getDecoratedStart(leftChild), helper.getDecoratedStart(rightChild))
+            val right = Math.max(helper.getDecoratedEnd(leftChild), helper.getDecoratedEnd(rightChild))
             val pageWidth = right - left
             if (pageWidth != 0) {
                 itemWidth =  pageWidth * 1.0f / (max - min + 1)
@@ -120,9 +117,9 @@ class YLLinearSnapHelper : X_2() {
         ).toInt()
     }
 
-    override fun findTargetSnapPosition(layoutManager: u0_2, velocityX: Int, velocityY: Int): Int {
-        // Only a G0_2 layout manager can give a fling target. Any other returns NO_POSITION.
-        if (layoutManager !is G0_2) {
+    override fun findTargetSnapPosition(layoutManager: RecyclerView.LayoutManager, velocityX: Int, velocityY: Int): Int {
+        // Only a RecyclerView.SmoothScroller.ScrollVectorProvider layout manager can give a fling target. Any other returns NO_POSITION.
+        if (layoutManager !is RecyclerView.SmoothScroller.ScrollVectorProvider) {
             return RecyclerView.NO_POSITION
         }
         val itemCount = layoutManager.getItemCount()
@@ -150,7 +147,7 @@ class YLLinearSnapHelper : X_2() {
         if (layoutManager.canScrollHorizontally()) {
             distanceToTarget = calculateScrollDistance2(
                 layoutManager,
-                horizontalHelper ?: e0_2.a(layoutManager).also { horizontalHelper = it }, velX, 0
+                horizontalHelper ?: OrientationHelper.createHorizontalHelper(layoutManager).also { horizontalHelper = it }, velX, 0
             )
             // Reverses the step when the end of the list lies in the negative direction.
             if (vectorForEnd.x < 0.0f) {
@@ -161,7 +158,7 @@ class YLLinearSnapHelper : X_2() {
         if (layoutManager.canScrollVertically()) {
             distanceToTarget = calculateScrollDistance2(
                 layoutManager,
-                verticalHelper ?: e0_2.c(layoutManager).also { verticalHelper = it }, 0, velY
+                verticalHelper ?: OrientationHelper.createVerticalHelper(layoutManager).also { verticalHelper = it }, 0, velY
             )
             if (vectorForEnd.y < 0.0f) {
                 distanceToTarget = -distanceToTarget
@@ -183,8 +180,8 @@ class YLLinearSnapHelper : X_2() {
 
     companion object {
         fun findCenterView(
-            layoutManager: u0_2,
-            helper: e0_2
+            layoutManager: RecyclerView.LayoutManager,
+            helper: OrientationHelper
         ): View? {
             val childCount = layoutManager.childCount
             if (childCount == 0) {
@@ -199,14 +196,14 @@ class YLLinearSnapHelper : X_2() {
             var closestChild: View? = null
             val center: Int
             center = if (layoutManager.clipToPadding) {
-                helper.j()
+                helper.startAfterPadding
             } else {
                 0
             }
             var absClosest = Int.MAX_VALUE
             for (i in 0 until childCount) {
                 val child = layoutManager.getChildAt(i)
-                val childCenter: Int = helper.f(
+                val childCenter: Int = helper.getDecoratedStart(
                     child
                 )
                 // Keeps the child with the smallest absolute distance. On a tie, the earlier child

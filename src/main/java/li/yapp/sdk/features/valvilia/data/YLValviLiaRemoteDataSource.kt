@@ -4,6 +4,8 @@ import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.core.extension.cacheableData
 import li.yapp.sdk.features.valvilia.data.api.AppearanceResponse
 import li.yapp.sdk.features.valvilia.data.api.ProductListResponse
+import li.yapp.sdk.features.valvilia.data.api.ProductResponse
+import li.yapp.sdk.features.valvilia.data.api.QueryParamsResponse
 import li.yapp.sdk.model.api.YLService
 
 class YLValviLiaRemoteDataSource(
@@ -28,7 +30,7 @@ class YLValviLiaRemoteDataSource(
 
     suspend fun requestQueryParams(
         url: String
-    ): Result<String> {
+    ): Result<QueryParamsResponse> {
         // Unlike the appearance and product list requests, this and the detail request return a
         // plain Result with no cache fallback.
         return runCatching {
@@ -38,7 +40,7 @@ class YLValviLiaRemoteDataSource(
 
     suspend fun requestProductDetail(
         url: String
-    ): Result<EcProductItem> {
+    ): Result<ProductResponse> {
         return runCatching {
             service.requestValviLiaProduct(url = url)
         }

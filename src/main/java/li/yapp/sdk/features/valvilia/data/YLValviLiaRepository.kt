@@ -1,9 +1,13 @@
 package li.yapp.sdk.features.valvilia.data
 
 import li.yapp.sdk.core.domain.util.Cacheable
+import li.yapp.sdk.features.valvilia.data.api.ProductListResponse
+import li.yapp.sdk.features.valvilia.data.api.ProductResponse
+import li.yapp.sdk.features.valvilia.domain.entity.appearance.Appearance
+import li.yapp.sdk.features.valvilia.domain.entity.components.QueryParamInfo
 import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.AppearanceMapper
 
-internal class YLValviLiaRepository(
+class YLValviLiaRepository(
     private val remoteDataSource: YLValviLiaRemoteDataSource,
     private val appearanceMapper: AppearanceMapper,
 ) {
@@ -17,7 +21,7 @@ internal class YLValviLiaRepository(
     suspend fun getAppearance(
         apiBaseUrl: String,
         tabBarId: String,
-    ): Result<Cacheable<ValviLiaAppearance>> {
+    ): Result<Cacheable<Appearance>> {
         // Any exception thrown while requesting or mapping the appearance is caught here and
         // returned as a failed Result instead of propagating.
         return kotlin.runCatching {
@@ -41,7 +45,7 @@ internal class YLValviLiaRepository(
         apiBaseUrl: String,
         tabBarId: String,
         productId: String,
-    ): Result<YLProductDetailResponse> {
+    ): Result<ProductResponse> {
         // Both tabBarId and productId are inserted into the path as given, without any URL
         // encoding.
         val url = "${apiBaseUrl}/api/v1.1/tab/valvilia/${tabBarId}/${REQUEST_PRODUCT_PATH}/${productId}"
@@ -58,7 +62,7 @@ internal class YLValviLiaRepository(
     suspend fun getQueryParams(
         apiBaseUrl: String,
         tabBarId: String,
-    ): Result<YLQueryParamsResponse> {
+    ): Result<QueryParamInfo> {
         val url = "${apiBaseUrl}/api/v1.1/tab/valvilia/${tabBarId}/queryparams/v3"
 
         // Unlike the other calls, this one has no runCatching, so any exception thrown by the data
@@ -73,7 +77,7 @@ internal class YLValviLiaRepository(
         apiBaseUrl: String,
         tabBarId: String,
         queryParam: String,
-    ): Result<Cacheable<YLProductListResponse>> {
+    ): Result<Cacheable<ProductListResponse>> {
         // Exceptions are caught and returned as a failed Result; the Cacheable value from the data
         // source is returned unchanged.
         return kotlin.runCatching {

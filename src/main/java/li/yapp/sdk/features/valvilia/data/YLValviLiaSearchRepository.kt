@@ -5,10 +5,12 @@ import li.yapp.sdk.features.valvilia.data.api.mapper.ChildQueryParamsMapper
 import li.yapp.sdk.features.valvilia.data.api.mapper.SearchItemMapper
 import li.yapp.sdk.features.valvilia.domain.entity.appearance.SearchViewAppearance
 import li.yapp.sdk.features.valvilia.domain.entity.components.QueryParamInfo
+import li.yapp.sdk.features.valvilia.domain.entity.components.SearchDrillDownInfo
+import li.yapp.sdk.features.valvilia.domain.entity.constants.SearchDrillDownParameterType
 import li.yapp.sdk.features.valvilia.domain.entity.components.SearchItemInfo
 import li.yapp.sdk.model.api.YLService
 
-internal class YLValviLiaSearchRepository(
+class YLValviLiaSearchRepository(
     private val service: YLService,
     private val searchItemMapper: SearchItemMapper,
     private val childQueryParamsMapper: ChildQueryParamsMapper
@@ -36,9 +38,9 @@ internal class YLValviLiaSearchRepository(
     suspend fun requestChildQueryParams(
         host: String,
         tabBarId: String,
-        categoryId: String,
-        brandId: String,
-    ): Result<ChildQueryParamsInfo> {
+        categoryId: String?,
+        brandId: String?,
+    ): Result<Map<SearchDrillDownParameterType, List<SearchDrillDownInfo.ListItem>>> {
         val url = "$host/api/v1.1/tab/valvilia/$tabBarId/childqueryparams"
         // Exceptions from both the service call and the mapper end up in the returned Result
         // rather than being thrown.

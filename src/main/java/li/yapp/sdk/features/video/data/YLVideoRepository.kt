@@ -59,10 +59,10 @@ class YLVideoRepository(private val remoteDataSource: YLVideoRemoteDataSource) {
             YLVideoContent(
                 id = entry.id,
                 title = entry.title,
-                href = uri,
-                type = type,
-                contentSrc = contentSrc,
-                contentType = contentType
+                linkUri = uri,
+                linkType = type,
+                imageUrlString = contentSrc,
+                imageType = contentType
             )
         }
 

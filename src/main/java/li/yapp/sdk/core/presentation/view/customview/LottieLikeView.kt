@@ -27,7 +27,7 @@ class LottieLikeView(
     fun setTintColor(color: Int, tintKeyPath: KeyPath = KeyPath("fill", "**")) {
         with(binding) {
             // アニメーション読み込み後に色を適用する
-            switchOnIcon.b {
+            switchOnIcon.addLottieOnCompositionLoadedListener {
                 switchOnIcon.addValueCallback(
                     tintKeyPath,
                     LottieProperty.COLOR_FILTER,
@@ -36,7 +36,7 @@ class LottieLikeView(
             }
             // The off icon gets the same color, so both states look alike apart from the
             // animation.
-            switchOffIcon.b {
+            switchOffIcon.addLottieOnCompositionLoadedListener {
                 switchOffIcon.addValueCallback(
                     tintKeyPath,
                     LottieProperty.COLOR_FILTER,
@@ -49,14 +49,14 @@ class LottieLikeView(
     fun setBorderColor(color: Int, borderKeyPath: KeyPath = KeyPath("line", "**")) {
         with(binding) {
             // アニメーション読み込み後に色を適用する
-            switchOnIcon.b {
+            switchOnIcon.addLottieOnCompositionLoadedListener {
                 switchOnIcon.addValueCallback(
                     borderKeyPath,
                     LottieProperty.COLOR_FILTER,
                     LottieValueCallback(SimpleColorFilter(color))
                 )
             }
-            switchOffIcon.b {
+            switchOffIcon.addLottieOnCompositionLoadedListener {
                 switchOffIcon.addValueCallback(
                     borderKeyPath,
                     LottieProperty.COLOR_FILTER,
@@ -68,10 +68,10 @@ class LottieLikeView(
 
     fun setAnimationListener(animationListener: AnimatorListenerAdapter) {
         with(binding) {
-            switchOnIcon.p0.Y.j()
-            switchOffIcon.p0.Y.j()
-            switchOnIcon.p0.Y.a(animationListener)
-            switchOffIcon.p0.Y.a(animationListener)
+            switchOnIcon.removeAllAnimatorListeners()
+            switchOffIcon.removeAllAnimatorListeners()
+            switchOnIcon.addAnimatorListener(animationListener)
+            switchOffIcon.addAnimatorListener(animationListener)
         }
     }
 

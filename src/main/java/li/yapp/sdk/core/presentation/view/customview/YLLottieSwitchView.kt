@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.RelativeLayout
 import com.airbnb.lottie.RenderMode
 import li.yapp.sdk.databinding.LottieSwitchViewBinding
-import w4.i_2
 
 /**
  * Switch drawn with two Lottie views, one per state, with only one visible at a time. State
@@ -34,14 +33,14 @@ open class YLLottieSwitchView : RelativeLayout {
             switchOffIcon.setRenderMode(RenderMode.SOFTWARE)
             // The two loads can finish in either order. Whichever finishes second applies the
             // stored switchOn, so a state set before loading is not lost.
-            switchOffIcon.b {
+            switchOffIcon.addLottieOnCompositionLoadedListener {
                 offAnimationLoaded = true
                 if (hasAnimationSet) {
                     changeSwitchStatus(switchOn)
                 }
             }
             switchOnIcon.setRenderMode(RenderMode.SOFTWARE)
-            switchOnIcon.b {
+            switchOnIcon.addLottieOnCompositionLoadedListener {
                 onAnimationLoaded = true
                 if (hasAnimationSet) {
                     changeSwitchStatus(switchOn)
@@ -56,14 +55,14 @@ open class YLLottieSwitchView : RelativeLayout {
         )
         with(binding) {
             switchOffIcon.setRenderMode(RenderMode.SOFTWARE)
-            switchOffIcon.b {
+            switchOffIcon.addLottieOnCompositionLoadedListener {
                 offAnimationLoaded = true
                 if (hasAnimationSet) {
                     changeSwitchStatus(switchOn)
                 }
             }
             switchOnIcon.setRenderMode(RenderMode.SOFTWARE)
-            switchOnIcon.b {
+            switchOnIcon.addLottieOnCompositionLoadedListener {
                 onAnimationLoaded = true
                 if (hasAnimationSet) {
                     changeSwitchStatus(switchOn)
@@ -78,14 +77,14 @@ open class YLLottieSwitchView : RelativeLayout {
         )
         with(binding) {
             switchOffIcon.setRenderMode(RenderMode.SOFTWARE)
-            switchOffIcon.b {
+            switchOffIcon.addLottieOnCompositionLoadedListener {
                 offAnimationLoaded = true
                 if (hasAnimationSet) {
                     changeSwitchStatus(switchOn)
                 }
             }
             switchOnIcon.setRenderMode(RenderMode.SOFTWARE)
-            switchOnIcon.b {
+            switchOnIcon.addLottieOnCompositionLoadedListener {
                 onAnimationLoaded = true
                 if (hasAnimationSet) {
                     changeSwitchStatus(switchOn)
@@ -105,14 +104,14 @@ open class YLLottieSwitchView : RelativeLayout {
         )
         with(binding) {
             switchOffIcon.setRenderMode(RenderMode.SOFTWARE)
-            switchOffIcon.b {
+            switchOffIcon.addLottieOnCompositionLoadedListener {
                 offAnimationLoaded = true
                 if (hasAnimationSet) {
                     changeSwitchStatus(switchOn)
                 }
             }
             switchOnIcon.setRenderMode(RenderMode.SOFTWARE)
-            switchOnIcon.b {
+            switchOnIcon.addLottieOnCompositionLoadedListener {
                 onAnimationLoaded = true
                 if (hasAnimationSet) {
                     changeSwitchStatus(switchOn)
@@ -144,16 +143,16 @@ open class YLLottieSwitchView : RelativeLayout {
         if (hasAnimationSet()) {
             with(binding) {
                 // 切り替え先と反対側の lottie animation が再生中の場合は何もしない
-                if (isSwitchOn && switchOffIcon.p0.h() || !isSwitchOn &&
-                    switchOnIcon.p0.h()
+                if (isSwitchOn && switchOffIcon.isAnimating || !isSwitchOn &&
+                    switchOnIcon.isAnimating
                 ) {
                     return@with
                 }
-                if (switchOnIcon.p0.h()) {
-                    switchOnIcon.e()
+                if (switchOnIcon.isAnimating) {
+                    switchOnIcon.cancelAnimation()
                 }
-                if (switchOffIcon.p0.h()) {
-                    switchOffIcon.e()
+                if (switchOffIcon.isAnimating) {
+                    switchOffIcon.cancelAnimation()
                 }
 
                 // Both icons are rewound to their first frame so the next toggle animates from the
@@ -194,8 +193,8 @@ open class YLLottieSwitchView : RelativeLayout {
             offAnimationLoaded = false
             onAnimationLoaded = false
             with(binding) {
-                switchOffIcon.g(onAnimation, "lottieOnAnimation")
-                switchOnIcon.g(offAnimation, "lottieOffAnimation")
+                switchOffIcon.setAnimationFromJson(onAnimation, "lottieOnAnimation")
+                switchOnIcon.setAnimationFromJson(offAnimation, "lottieOffAnimation")
             }
         }
     }
@@ -210,15 +209,13 @@ open class YLLottieSwitchView : RelativeLayout {
     fun isSwitchOn() = switchOn
 
     fun onClickLottie(view: View) {
-        val progressAnimationOption = i_2.PLAY_OPTION
         // Leaving on shows and plays switchOnIcon and hides and rewinds switchOffIcon. Leaving off
         // does the mirror. If the animations are not loaded, only visibility changes.
         if (switchOn) {
             binding.switchOnIcon.run {
                 visibility = View.VISIBLE
                 if (hasAnimationSet()) {
-                    v0.add(progressAnimationOption)
-                    p0.j()
+                    playAnimation()
                 }
             }
             binding.switchOffIcon.run {
@@ -233,8 +230,7 @@ open class YLLottieSwitchView : RelativeLayout {
             binding.switchOffIcon.run {
                 visibility = View.VISIBLE
                 if (hasAnimationSet()) {
-                    v0.add(progressAnimationOption)
-                    p0.j()
+                    playAnimation()
                 }
             }
         }

@@ -28,7 +28,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
-import app.dialog.LifecycleCollector
+import app.dialog.collectRoutingResults
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.abs
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import li.yapp.sdk.R
 import li.yapp.sdk.core.domain.util.Dp
 import li.yapp.sdk.core.presentation.Router
-import li.yapp.sdk.core.presentation.extension.executeWithWindowSize
+import androidx.window.layout.WindowMetricsCalculator
 
 /**
  * Dialog that shows a fragment resolved from an API URI below a close-button header, sized to the
@@ -102,10 +102,9 @@ class FragmentPopupDialog : Hilt_FragmentPopupDialog() {
             val windowParams = dialog?.window?.let {
                 val params = it.attributes ?: return@let null
                 params.height = WindowManager.LayoutParams.MATCH_PARENT
-                activity?.apply {
-                    executeWithWindowSize({ windowWidthSize, _ ->
-                        params.width = windowWidthSize.width
-                    })
+                activity?.let { activity ->
+                    params.width = WindowMetricsCalculator.getOrCreate()
+                        .computeCurrentWindowMetrics(activity).bounds.width()
                 }
                 params
             }
@@ -119,7 +118,7 @@ class FragmentPopupDialog : Hilt_FragmentPopupDialog() {
         if (savedInstanceState == null) {
             val fragment = router.resolveFragment(
                 context = requireContext(),
-                uri = apiUri,
+                uri = apiUri ?: Uri.EMPTY,
                 mimeType = "application/json"
             )
             if (fragment != null) {
@@ -135,7 +134,7 @@ class FragmentPopupDialog : Hilt_FragmentPopupDialog() {
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            LifecycleCollector()
+            collectRoutingResults(this@FragmentPopupDialog)
         }
     }
 

@@ -88,7 +88,7 @@ class YLFragmentBaseBottomSheetDialog(
                         dismiss()
                     },
                 )
-                TabWebViewFragment.newInstance(url = url, hasBackKeyObserver = false, cacheEnabled = false, requestKey = "bottom_sheet_request_key")
+                TabWebViewFragment.newInstance(url = url, enableSwipeToRefresh = false, finishActivityOnDismiss = false, requestKey = "bottom_sheet_request_key")
             } else {
                 binding.knobBar.isVisible = true
                 // Non-web links are wrapped in a synthetic entry, serialized to JSON, that the

@@ -150,20 +150,20 @@ class YLShareMenuDialog : Hilt_YLShareMenuDialog() {
 
                     // Rows are told apart by their drawable resource, so each entry must use a
                     // distinct icon.
-                    when (item.drawable) {
+                    when (item.icon) {
                         R.drawable.action_camera -> {
                             activity?.let {
                                 // Saving runs only after the camera permission is granted; the
                                 // bitmap is loaded inside the callback so nothing is fetched if it
                                 // is denied.
-                                permissionManager.checkPermissions(
-                                    it,
-                                    Manifest.permission.CAMERA
-                                ) {
-                                    // Save image
-                                    Glide.with(it).asBitmap().load(imageUrlString)
-                                        .into(SaveImageTarget(it, this@YLShareMenuDialog))
-
+                                permissionManager.requestPermissions(
+                                    listOf(PermissionManager.Permission.CAMERA)
+                                ) { result ->
+                                    if (result.allGranted) {
+                                        // Save image
+                                        Glide.with(it).asBitmap().load(imageUrlString)
+                                            .into(SaveImageTarget(it, this@YLShareMenuDialog))
+                                    }
                                 }
                             }
 

@@ -11,9 +11,8 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
-import fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
-import fragments.TransactionRecord;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
@@ -123,11 +122,11 @@ public final class HomeStateCollector implements FlowCollector {
                 childFragment.setArguments(arguments);
                 FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
                 childFragmentManager.getClass();
-                TransactionRecord transaction = new TransactionRecord(childFragmentManager);
-                transaction.replace(childFragment, li.yapp.sdk.R.id.fragment_home_base_layout);
                 // The replace targets fragment_home_base_layout, so each Loaded state swaps out
                 // whatever child was shown before.
-                transaction.commit(false);
+                childFragmentManager.beginTransaction()
+                        .replace(li.yapp.sdk.R.id.fragment_home_base_layout, childFragment)
+                        .commit();
                 FragmentHomeBaseBinding progressBinding = this.fragment.binding;
                 if (progressBinding != null) {
                     view = progressBinding.progress;
@@ -137,7 +136,7 @@ public final class HomeStateCollector implements FlowCollector {
                     // space. Error uses GONE (8).
                     view.setVisibility(4);
                 }
-                YLHomeFragment.sendScreenTrackingForHome(this.fragment, homeJSON.getFeed().title, homeJSON.getFeed().id);
+                this.fragment.sendScreenTrackingForHome(homeJSON.getFeed().title, homeJSON.getFeed().id);
             } else if (state instanceof HomeViewModel.State.Error) {
                 FragmentHomeBaseBinding binding = this.fragment.binding;
                 if (binding != null) {
@@ -147,7 +146,7 @@ public final class HomeStateCollector implements FlowCollector {
                     view.setVisibility(8);
                 }
                 // The error type is passed along to showErrorView. No child fragment is replaced.
-                YLHomeFragment.showErrorView(this.fragment, ((HomeViewModel.State.Error) state).getErrorType());
+                this.fragment.showErrorView(((HomeViewModel.State.Error) state).getErrorType());
             }
         }
         return Unit.INSTANCE;

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
-import click.ThumbnailClickListener
 import com.bumptech.glide.request.RequestOptions
 import li.yapp.sdk.R
 import li.yapp.sdk.core.util.YLImageUtil

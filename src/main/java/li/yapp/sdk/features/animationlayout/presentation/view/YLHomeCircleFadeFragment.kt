@@ -24,7 +24,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import li.yapp.sdk.core.presentation.view.YLBaseFragment
 import li.yapp.sdk.features.animationlayout.data.api.YLHomeJSON
-import memberscope.FadeInArgumentLoader
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -133,8 +132,8 @@ class YLHomeCircleFadeFragment : YLBaseFragment() {
     private var dark: Bitmap? = null
     private var gestureDetector: GestureDetector? = null
 
-    internal val feed: YLHomeJSON.Feed by lazy(FeedArgumentLoader(this))
-    private val isFadeInAnimation: Boolean by lazy(FadeInArgumentLoader(23, this))
+    internal val feed: YLHomeJSON.Feed by lazy { FeedArgumentLoader(this).invoke() as YLHomeJSON.Feed }
+    private val isFadeInAnimation: Boolean by lazy { arguments?.getBoolean("fadeIn", true) ?: true }
     private val scope = CoroutineScope(Dispatchers.Default)
 
     private var loop = true
@@ -142,7 +141,7 @@ class YLHomeCircleFadeFragment : YLBaseFragment() {
      * Slots stay null until the load task fills them, and redrawImage waits for both needed slots
      * before drawing.
      */
-    private var bitmaps = Array<Bitmap?>(0) { null }
+    internal var bitmaps = Array<Bitmap?>(0) { null }
     /**
      * Transition progress from 0.01 to 1.0, while durationStep grows so the circle speeds up as it
      * goes.

@@ -20,7 +20,6 @@ import li.yapp.sdk.core.util.YLImageUtil
 import li.yapp.sdk.databinding.FragmentHomeFlipAnimationBinding
 import li.yapp.sdk.features.animationlayout.data.api.YLHomeJSON
 import li.yapp.sdk.model.gson.YLCommonFeed
-import pagerutil.PagerItemRunnable
 
 /**
  * Vertical flip pager that loops endlessly by repeating the entries three times and jumping back
@@ -62,7 +61,7 @@ class YLHomeFlipAnimationFragment : YLBaseFragment() {
 
         viewPager = binding.viewPager
         viewPager.setFadeEnabled(true)
-        viewPager.setTransitionEffect(M8.a_2.FlipVertical)
+        viewPager.setTransitionEffect(JazzyViewPager.TransitionEffect.FlipVertical)
         viewPager.adapter = adapter
 
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -89,7 +88,7 @@ class YLHomeFlipAnimationFragment : YLBaseFragment() {
                         this.runnable?.let {
                             this.handler.removeCallbacks(it)
                         }
-                        this.runnable = PagerItemRunnable(nextItem, 2, this@YLHomeFlipAnimationFragment).also {
+                        this.runnable = Runnable { viewPager.setCurrentItem(nextItem, false) }.also {
                             this.handler.post(it)
                         }
                     }
@@ -171,7 +170,7 @@ class YLHomeFlipAnimationFragment : YLBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         feed?.run {
             entry?.let { entries ->
-                adapter.items = ArrayList<YLCommonFeed.Entry>().apply {
+                adapter.items = ArrayList<YLHomeJSON.Entry>().apply {
                     (0..2).forEach {_ ->
                         entries.indices.forEach {index2 ->
                             add(entries[index2])

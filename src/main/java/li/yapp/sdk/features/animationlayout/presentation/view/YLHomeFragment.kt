@@ -22,26 +22,35 @@ import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.databinding.FragmentHomeBaseBinding
 import li.yapp.sdk.features.animationlayout.data.api.YLHomeJSON
 import li.yapp.sdk.features.animationlayout.presentation.viewmodel.HomeViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.animationlayout.ui.HomeFragmentAction
+import app.animationlayout.ui.launchReloadSnackBarObserver
+import app.animationlayout.ui.launchViewModelStateObserver
 
 // HOME画面表示をするFragment。
 // レイアウトはfragment_home_base.xml。
 
 @AndroidEntryPoint
 class YLHomeFragment : Hilt_YLHomeFragment(), YLHomeThumbnailFragment.OnThumbnailButtonClickListener {
-    private var _binding : FragmentHomeBaseBinding? = null
     /**
-     * Only valid between onCreateView and onDestroyView; outside that window the accessor throws.
+     * Only set between onCreateView and onDestroyView.
      */
-    private val binding : FragmentHomeBaseBinding get() = _binding!!
+    @JvmField
+    var binding : FragmentHomeBaseBinding? = null
 
-    private val viewModel by viewModels<HomeViewModel>(
-        extrasProducer = { defaultViewModelCreationExtras }
+    /**
+     * Made through its assisted factory from the tab link (function id, animation id and SKU).
+     */
+    val viewModel by viewModels<HomeViewModel>(
+        extrasProducer = { HomeFragmentAction(this, 2).invoke() as CreationExtras }
     )
 
-    private var entries : List<YLHomeJSON.Entry>? = null
+    @JvmField
+    var entries : List<YLHomeJSON.Entry>? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): FrameLayout {
-        _binding = FragmentHomeBaseBinding.inflate(inflater, container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentHomeBaseBinding.inflate(inflater, container, false)
+        this.binding = binding
         binding.progress.setContent {
             MaterialTheme {
                 CircularProgressIndicator()
@@ -52,7 +61,7 @@ class YLHomeFragment : Hilt_YLHomeFragment(), YLHomeThumbnailFragment.OnThumbnai
 
     override fun onDestroyView() {
         super.onDestroyView()
-        _binding = null
+        binding = null
     }
 
     override fun onResume() {
@@ -81,8 +90,7 @@ class YLHomeFragment : Hilt_YLHomeFragment(), YLHomeThumbnailFragment.OnThumbnai
             val redirectResult = YLRouter.redirectToActivity(this, entry)
             // エラー処理
             if (redirectResult is Router.RedirectResult.Error) {
-                makeSnackbar(
-                    requireActivity(),
+                requireActivity().makeSnackbar(
                     requireView(),
                     redirectResult.errorMessage.get(requireContext()),
                     Snackbar.LENGTH_LONG
@@ -95,33 +103,24 @@ class YLHomeFragment : Hilt_YLHomeFragment(), YLHomeThumbnailFragment.OnThumbnai
         super.onViewCreated(view, savedInstanceState)
         // Each flow is collected in the view lifecycle scope, so collection stops when the view is
         // destroyed and starts again with the next view.
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.homeFeed.collect { feed ->
-                entries = feed.entry
-                // Every new feed emission sends a screen-tracking event, and
-                // sendScreenTrackingForHome skips it inside the scroll menu.
-                sendScreenTrackingForHome(feed.title, feed.id)
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.errorType.collect { errorType ->
-                showErrorView(errorType)
-            }
-        }
+        // The loaded feed picks the animation fragment shown as the child, and sends the screen
+        // tracking, which sendScreenTrackingForHome skips inside the scroll menu.
+        launchViewModelStateObserver()
+        launchReloadSnackBarObserver()
     }
 
     override fun reloadData() {
         viewModel.fetchLayoutJSON()
     }
 
-    private fun sendScreenTrackingForHome(screenName: String, screenId: String) {
+    fun sendScreenTrackingForHome(screenName: String, screenId: String) {
         // Screen tracking is left out when the screen sits inside the scroll menu.
         if (!requireArguments().getBoolean("BUNDLE_IS_IN_SCROLL_MENU", false)) {
             activity?.let { AnalyticsManager.sendScreenTrackingForHome(it, screenName, screenId) }
         }
     }
 
-    private fun showErrorView(type: ErrorType) {
+    fun showErrorView(type: ErrorType) {
         showErrorView(
             type,
             ErrorActionType.fromErrorType(type, { reloadData() }, { reloadData() })

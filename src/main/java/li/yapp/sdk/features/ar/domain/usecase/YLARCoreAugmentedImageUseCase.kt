@@ -9,7 +9,7 @@ class YLARCoreAugmentedImageUseCase(
     private val repository: YLARCoreAugmentedImageRepository
 ) {
     suspend fun reloadData(url: String): Result<YLARCoreAugmentedImageData> {
-        val result = repository.reloadData(url = url)
+        val result = repository.reloadData(url = url, queryMap = emptyMap())
         if (result.isFailure) {
             // The non-null assertion holds because isFailure guarantees an exception; the failure
             // is passed on unchanged.

@@ -65,7 +65,7 @@ internal class YLARCoreActivity : Hilt_YLARCoreActivity() {
         if (fragment == null) {
           this.showConfirmMessageDialog(
             message = R.string.arcore_message_not_support_ocr,
-            onPositive = { finish() }
+            positiveButtonListener = { finish() }
           )
         } else {
           supportFragmentManager.commit {
@@ -104,7 +104,7 @@ internal class YLARCoreActivity : Hilt_YLARCoreActivity() {
         if (fragment == null) {
           this.showConfirmMessageDialog(
             message = R.string.arcore_message_not_support_ar,
-            onPositive = { finish() }
+            positiveButtonListener = { finish() }
           )
         } else {
           supportFragmentManager.commit {

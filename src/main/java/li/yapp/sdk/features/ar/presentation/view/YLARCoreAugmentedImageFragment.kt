@@ -42,6 +42,8 @@ import li.yapp.sdk.core.presentation.util.IconUtil
 import li.yapp.sdk.databinding.FragmentArcoreAugmentedImageBinding
 import li.yapp.sdk.features.ar.domain.entity.YLARCoreAugmentedImageContent
 import li.yapp.sdk.features.ar.presentation.YLMovieClipManager
+import li.yapp.sdk.features.ar.domain.entity.YLARCoreAugmentedImageData
+import dagger.hilt.android.lifecycle.withCreationCallback
 import li.yapp.sdk.features.ar.presentation.viewmodel.YLARCoreAugmentedImageViewModel
 import li.yapp.sdk.model.gson.YLAnalyticsEvent
 import li.yapp.sdk.model.gson.YLLink
@@ -71,8 +73,15 @@ class YLARCoreAugmentedImageFragment : YLARCoreBaseFragment(), GLSurfaceView.Ren
      */
     internal val requestUrl: String by lazy { arguments?.getString(BUNDLE_REQUEST_URL)!! }
 
+    /**
+     * Made through its assisted factory from the request URL.
+     */
     private val viewModel: YLARCoreAugmentedImageViewModel by viewModels(
-        extrasProducer = { defaultViewModelCreationExtras }
+        extrasProducer = {
+            defaultViewModelCreationExtras.withCreationCallback<YLARCoreAugmentedImageViewModel.Factory> { factory ->
+                factory.create(requestUrl)
+            }
+        }
     )
 
     internal var binding: FragmentArcoreAugmentedImageBinding? = null
@@ -141,7 +150,7 @@ class YLARCoreAugmentedImageFragment : YLARCoreBaseFragment(), GLSurfaceView.Ren
 
             // Each contents update tries to configure the session; configureSession itself decides
             // whether anything happens.
-            viewModel.contents.observe(viewLifecycleOwner, Observer<List<YLARCoreAugmentedImageContent>> {
+            viewModel.contents.observe(viewLifecycleOwner, Observer<YLARCoreAugmentedImageData> {
                 configureSession()
             })
 
@@ -155,7 +164,7 @@ class YLARCoreAugmentedImageFragment : YLARCoreBaseFragment(), GLSurfaceView.Ren
             binding.closeButton.background = IconUtil.createZabuton(requireContext(), 0.0f)
 
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.loadData(requestUrl)
+                viewModel.reloadData()
             }
         }
     }
@@ -173,7 +182,7 @@ class YLARCoreAugmentedImageFragment : YLARCoreBaseFragment(), GLSurfaceView.Ren
     }
 
     override fun configureSession() {
-        val imageContents = viewModel.contents.value
+        val imageContents = viewModel.contents.value?.contents
         val context = context
 
         // Needs a session, a context and at least one image; with none of these nothing is queued
@@ -313,7 +322,7 @@ class YLARCoreAugmentedImageFragment : YLARCoreBaseFragment(), GLSurfaceView.Ren
                     if (!augmentedImageDataMap.containsKey(augmentedImage.index)) {
 
                         val centerPoseAnchor = augmentedImage.createAnchor(augmentedImage.centerPose)
-                        val imageContents = viewModel.contents.value
+                        val imageContents = viewModel.contents.value?.contents
                         val imageContent = imageContents?.firstOrNull { augmentedImage.name == it.imageUrl }
 
                         // An image whose name matches no content url gets no map entry, so it is
@@ -455,7 +464,7 @@ class YLARCoreAugmentedImageFragment : YLARCoreBaseFragment(), GLSurfaceView.Ren
                     }
 
                     // Confirming the dialog closes the activity.
-                    it.showConfirmMessageDialog(message = message, positiveAction = { activity?.finish() })
+                    it.showConfirmMessageDialog(message = message, positiveButtonListener = { activity?.finish() })
                 }
             }
 

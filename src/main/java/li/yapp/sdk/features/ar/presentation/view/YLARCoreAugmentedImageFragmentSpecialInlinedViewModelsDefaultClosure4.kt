@@ -3,7 +3,6 @@ package li.yapp.sdk.features.ar.presentation.view
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import m2.EmptyCreationExtras
 
 class YLARCoreAugmentedImageFragmentSpecialInlinedViewModelsDefaultClosure4(
     val extrasProducer: (() -> CreationExtras?)?,
@@ -23,9 +22,9 @@ class YLARCoreAugmentedImageFragmentSpecialInlinedViewModelsDefaultClosure4(
         }
         val ownerValue = owner.value
         // Owners without a default factory contribute no extras, so the result becomes
-        // EmptyCreationExtras and is never null.
+        // CreationExtras.Empty and is never null.
         val hasDefaultViewModelProviderFactory = ownerValue as? HasDefaultViewModelProviderFactory
         val defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory?.defaultViewModelCreationExtras
-        return defaultViewModelCreationExtras ?: EmptyCreationExtras.INSTANCE
+        return defaultViewModelCreationExtras ?: CreationExtras.Empty.INSTANCE
     }
 }

@@ -12,8 +12,7 @@ import com.google.ar.core.exceptions.UnavailableSdkTooOldException
 import com.google.ar.core.exceptions.UnavailableUserDeclinedInstallationException
 import com.newrelic.agent.android.NewRelic
 import dagger.hilt.android.AndroidEntryPoint
-import dc.ErrorDialogCallback
-import dc.PermissionResultCallback
+import ar.pelvevo.callbacks.FinishActivityIfPresent
 import javax.inject.Inject
 import li.yapp.sdk.R
 import li.yapp.sdk.core.extension.showConfirmErrorMessageDialog
@@ -43,18 +42,30 @@ open class YLARCoreBaseFragment : Hilt_YLARCoreBaseFragment() {
         val context = context
         if (context != null) {
             // Nothing is shown when the fragment is detached, because the dialog needs a context.
-            context.showConfirmMessageDialog(messageId = stringId, onConfirm = ErrorDialogCallback(this, 0))
+            context.showConfirmMessageDialog(message = stringId, dismissListener = { FinishActivityIfPresent(this, 0).invoke() })
         }
     }
 
     fun showErrorWithErrorType(errorType: ErrorType, stringId: Int) {
         val context = context
         if (context != null) {
-            context.showConfirmErrorMessageDialog(errorType, stringId, onConfirm = ErrorDialogCallback(this, 1))
+            context.showConfirmErrorMessageDialog(errorType, stringId, dismissListener = { FinishActivityIfPresent(this, 1).invoke() })
         }
     }
 
     open fun configureSession() {
+    }
+
+    /**
+     * Without the permissions the screen cannot work: the message is shown and the screen closes.
+     */
+    private fun onPermissionResult(result: PermissionManager.PermissionRequestResult) {
+        if (!result.allGranted) {
+            context?.showConfirmMessageDialog(
+                message = permissionErrorMessageId,
+                dismissListener = { FinishActivityIfPresent(this, 0).invoke() },
+            )
+        }
     }
 
     open fun getSessionConfiguration(session: Session): Config? {
@@ -76,9 +87,9 @@ open class YLARCoreBaseFragment : Hilt_YLARCoreBaseFragment() {
         if (activity != null) {
             val result = permissionManager.checkPermissionStates(permissions)
             if (result.requireRequestPermissions.isNotEmpty()) {
-                permissionManager.requestPermissions(permissions, PermissionResultCallback(this))
+                permissionManager.requestPermissions(permissions, ::onPermissionResult)
             } else if (result.preDeniedPermissions.isNotEmpty()) {
-                permissionManager.requestPermissions(permissions, PermissionResultCallback(this))
+                permissionManager.requestPermissions(permissions, ::onPermissionResult)
             }
         }
     }

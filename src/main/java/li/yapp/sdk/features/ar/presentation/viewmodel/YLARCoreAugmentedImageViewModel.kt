@@ -72,7 +72,7 @@ class YLARCoreAugmentedImageViewModel(
                     // Tracking runs before the value is published, so it fires even if no observer
                     // is attached.
                     screenName?.let { screenName ->
-                        sendEventForAr(screenName, id)
+                        sendEventForAr(screenName, id.orEmpty())
                     }
                     mutableContents.value = this
                 }

@@ -39,9 +39,9 @@ class FetchPageUseCase(
                                 if (block is PointCardBlock) {
                                     // The old flow is wrapped lazily, so the upstream is obtained
                                     // only when the new flow is requested.
-                                    block.copy(pointCardDataFlow = {
+                                    block.copy(dataFlowBuilder = { parameters ->
                                         FetchPageUseCaseDisablePointCardDataIfCacheInvokeInlinedMapClosure1x1x1x1x1(
-                                            block.pointCardDataFlow()
+                                            block.dataFlowBuilder(parameters)
                                         )
                                     })
                                 } else {

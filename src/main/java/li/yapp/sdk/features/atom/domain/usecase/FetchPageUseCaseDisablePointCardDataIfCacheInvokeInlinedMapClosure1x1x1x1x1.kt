@@ -20,7 +20,7 @@ internal class FetchPageUseCaseDisablePointCardDataIfCacheInvokeInlinedMapClosur
                 val cacheable = value.getOrNull()
                 // Success values that come from cache become failures; errors and fresh data pass
                 // through unchanged.
-                val result = if (cacheable != null && cacheable.isCache()) {
+                val result = if (cacheable != null && cacheable.isCache) {
                     Result.failure<T>(UnavailableCacheDataException())
                 } else {
                     value

@@ -7,6 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -20,9 +25,12 @@ import kotlinx.coroutines.launch
 import li.yapp.sdk.core.presentation.PermissionManager
 import li.yapp.sdk.core.presentation.view.dialog.FragmentPopupDialog
 import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
+import li.yapp.sdk.features.atom.presentation.view.builder.ComposableBuilder
 import li.yapp.sdk.features.atom.presentation.viewmodel.AtomViewModel
 
-import S6.q_2
+import atom.presentation.flows.ContentsHeightLauncher
+import atom.presentation.flows.NetworkWarningLauncher
+import com.google.android.material.snackbar.Snackbar
 
 @AndroidEntryPoint
 class AtomFragment : Hilt_AtomFragment() {
@@ -31,7 +39,7 @@ class AtomFragment : Hilt_AtomFragment() {
     }
 
     // CreationExtrasを指定してViewModelを取得する
-    private val viewModel by viewModels<AtomViewModel>(extrasProducer = {
+    internal val viewModel by viewModels<AtomViewModel>(extrasProducer = {
         defaultViewModelCreationExtras
     })
     /**
@@ -42,7 +50,8 @@ class AtomFragment : Hilt_AtomFragment() {
      * Null when the fragment has no arguments or the key is absent.
      */
     private val tabBarId: String? by lazy { arguments?.getString(ARGS_TAB_BAR_ID) }
-    private var pendingJob: q_2? = null
+    @JvmField
+    internal var pendingJob: Snackbar? = null
     @Inject lateinit var permissionManager: PermissionManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,23 +82,37 @@ class AtomFragment : Hilt_AtomFragment() {
     override fun onStop() {
         super.onStop()
         // Dropped on every stop, so a pending job never outlives the visible state.
-        pendingJob?.a(3)
+        pendingJob?.dismiss()
         pendingJob = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // Network warnings are shown as a snackbar while the view is started.
         viewLifecycleOwner.lifecycleScope.launch {
-            view.bindView(tabBarId = tabBarId, viewModel = viewModel)
+            NetworkWarningLauncher(this@AtomFragment, view).launch()
         }
 
         // Popup binding only runs when hosted inside a FragmentPopupDialog.
         parentFragment?.let { parentFragment ->
             if (parentFragment is FragmentPopupDialog)
                 viewLifecycleOwner.lifecycleScope.launch {
-                    parentFragment.bindPopupParent()
+                    ContentsHeightLauncher(this@AtomFragment, parentFragment).launch()
                 }
+        }
+    }
+
+    /**
+     * Shows the current view blueprint with the builder registered for its class, cross-fading
+     * when it changes; nothing is shown before the first blueprint.
+     */
+    @Composable
+    private fun BindAtomLayout(viewModel: AtomViewModel) {
+        val viewBlueprint = viewModel.viewHierarchy.collectAsState().value ?: return
+        Crossfade(targetState = viewBlueprint, label = "AtomFragment.Cross-fade") { blueprint ->
+            (builders[blueprint.javaClass]?.get() as ComposableBuilder?)
+                ?.Content(blueprint, Modifier.fillMaxSize(), viewModel)
         }
     }
 }

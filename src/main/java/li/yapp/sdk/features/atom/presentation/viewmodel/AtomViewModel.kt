@@ -9,7 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import f.d_2
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import app.atom.LocationUpdatesCollector
 import java.io.IOException
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
@@ -63,7 +66,7 @@ class AtomViewModel @AssistedInject constructor(
     private val atomUseCase: FetchPageUseCase,
     private val mappers: Map<Class<out AtomObject>,
     @JvmSuppressWildcards Provider<ViewBlueprintMapper>>,
-    private val locationManagerFactory: LocationManager.Factory,
+    internal val locationManagerFactory: LocationManager.Factory,
 ) : ViewModel(), DefaultLifecycleObserver, AtomInterface, DataSourceAccessor {
 
     @AssistedFactory
@@ -72,18 +75,18 @@ class AtomViewModel @AssistedInject constructor(
         fun create(id: String): AtomViewModel
     }
 
-    private val _contentsFullHeight = MutableStateFlow<Float?>(null)
+    internal val _contentsFullHeight = MutableStateFlow<li.yapp.sdk.core.domain.util.Dp?>(null)
 
 
-    val contentsFullHeight: StateFlow<Float?> = _contentsFullHeight.asStateFlow()
+    val contentsFullHeight: StateFlow<li.yapp.sdk.core.domain.util.Dp?> = _contentsFullHeight.asStateFlow()
 
     private var scope: CoroutineScope? = null
 
     // Shared location updates, kept alive for 3 seconds after the last subscriber leaves.
-    private val dataFlowHolder: SharedFlow<Location?> = flow {
-        val locationManager = locationManagerFactory.create(application)
-        emitAll(locationManager.locationFlow)
+    private val dataFlowHolder: SharedFlow<Location?> = flow<Any?> {
+        LocationUpdatesCollector(this@AtomViewModel).collect(this)
     }
+        .map { it as Location? }
         .shareIn(
             scope = getScope(),
             started = SharingStarted.WhileSubscribed(3000L),
@@ -92,7 +95,7 @@ class AtomViewModel @AssistedInject constructor(
 
     var permissionManager: PermissionManager? = null
 
-    internal var activityResultLauncher: SynchronousActivityResultLauncher? = null
+    internal var activityResultLauncher: SynchronousActivityResultLauncher<IntentSenderRequest, ActivityResult>? = null
 
     internal var screenAnalytics: Space.ScreenAnalytics? = null
 
@@ -114,7 +117,7 @@ class AtomViewModel @AssistedInject constructor(
     val viewHierarchy: StateFlow<ViewBlueprint?>
         get() = mutableViewBlueprint.asStateFlow()
 
-    private val _networkWarning: MutableStateFlow<ErrorType?> = MutableStateFlow(value = null)
+    internal val _networkWarning: MutableStateFlow<ErrorType?> = MutableStateFlow(value = null)
 
     val networkWarning: StateFlow<ErrorType?>
         get() = _networkWarning
@@ -122,10 +125,7 @@ class AtomViewModel @AssistedInject constructor(
     override fun event(event: AtomInterface.Event) {
         // Runs on Main.immediate, so handling starts inline when already on the main thread.
         getScope().launch {
-            AtomEventHandler(
-                event = event,
-                viewModel = this@AtomViewModel,
-            )
+            event.consume(this@AtomViewModel)
         }
     }
 
@@ -183,7 +183,7 @@ class AtomViewModel @AssistedInject constructor(
         // Only an AtomFragment gets a result launcher. Other owners leave it null.
         if (owner is AtomFragment) {
             activityResultLauncher = owner.registerForSynchronousActivityResult(
-                d_2(),
+                ActivityResultContracts.StartIntentSenderForResult(),
                 owner.lifecycleScope,
             )
         }
@@ -204,7 +204,7 @@ class AtomViewModel @AssistedInject constructor(
     override fun onResume(owner: LifecycleOwner) {
         // Once content is shown, returning from a popup or a permission request does not reload it.
         if (mutableViewBlueprint.value != null) {
-            if ((owner as? AtomFragment)?.isInPopup == true) {
+            if ((owner as? AtomFragment)?.isInPopup() == true) {
                 return
             }
             if (permissionManager?.resumeFromRequestPermission == true) {
@@ -268,9 +268,9 @@ class AtomViewModel @AssistedInject constructor(
             // Sum of content height and vertical margins and paddings, e.g. 100 + 8 + 8 + 4 + 4 =
             // 124.
             _contentsFullHeight.emit(
-                contentsHeight.value +
-                    margin.top.value + margin.bottom.value +
-                    padding.top.value + padding.bottom.value,
+                li.yapp.sdk.core.domain.util.Dp(contentsHeight.value) +
+                    margin.top + margin.bottom +
+                    padding.top + padding.bottom,
             )
         }
     }

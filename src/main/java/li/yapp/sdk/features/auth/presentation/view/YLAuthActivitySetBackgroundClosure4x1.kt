@@ -12,7 +12,7 @@ class YLAuthActivitySetBackgroundClosure4x1(
          * one is set.
          */
         override fun onPlaybackStateChanged(playbackState: Int) {
-            if (player.isPlaying) {
+            if (player.playWhenReady) {
                 // Reads the current video format and hands it to the GL view's thread
                 val format = player.videoFormat
                 if (format != null) {

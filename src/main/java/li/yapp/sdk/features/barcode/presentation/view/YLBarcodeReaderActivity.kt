@@ -47,7 +47,7 @@ class YLBarcodeReaderActivity : Hilt_YLBarcodeReaderActivity() {
             )
             barcodeCompletion = intent.getStringExtra(EX_BARCODE_COMPLETION)
             isHistory = intent.getBooleanExtra(EX_HISTORY, false)
-            fragment = YLBarcodeReaderFragment.newInstance(barcodeFormat, isHistory, barcodeCompletion)
+            fragment = YLBarcodeReaderFragment.newInstance(barcodeFormat, isHistory, barcodeCompletion.orEmpty())
         } else {
             fragment = YLBarcodeReaderFragment()
         }
@@ -71,14 +71,7 @@ class YLBarcodeReaderActivity : Hilt_YLBarcodeReaderActivity() {
                         // The save runs on the IO dispatcher in lifecycleScope, so it is cancelled
                         // if the activity is destroyed before it finishes.
                         lifecycleScope.launch(Dispatchers.IO) {
-                            // The timestamp is minute-precision text in the device locale, e.g.
-                            // 2024/01/31 09:05.
-                            val timeStamp = SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault()).format(Date())
-                            YLBarcodeReaderHistory(
-                                barcodeCompletion = completion,
-                                result = barcode,
-                                date = timeStamp
-                            ).let { repository.save(it) }
+                            repository.save(completion, barcode)
                         }
                     }
                 }

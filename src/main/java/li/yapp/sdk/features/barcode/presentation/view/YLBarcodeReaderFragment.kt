@@ -29,6 +29,7 @@ import li.yapp.sdk.analytics.AnalyticsManager
 import li.yapp.sdk.core.extension.showConfirmMessageDialog
 import li.yapp.sdk.core.presentation.PermissionManager
 import li.yapp.sdk.features.barcode.presentation.viewmodel.YLBarcodeReaderViewModel
+import li.yapp.sdk.features.barcode.presentation.view.composable.BarcodeReaderScreen
 
 @AndroidEntryPoint(Fragment::class)
 class YLBarcodeReaderFragment : Hilt_YLBarcodeReaderFragment() {
@@ -59,11 +60,12 @@ class YLBarcodeReaderFragment : Hilt_YLBarcodeReaderFragment() {
     ): View =
         ComposeView(requireContext()).apply {
             setContent {
-                BarCodeNavigation(
-                    viewModel = viewModel,
+                BarcodeReaderScreen(
                     barcodeFormats = barcodeFormats,
-                    showsHistory = showsHistory,
-                    navigateToHistory = ::navigateToBarcodeReaderHistory,
+                    isShowHistoryButton = showsHistory,
+                    onClickBarcodeHistory = ::navigateToBarcodeReaderHistory,
+                    onFinish = ::finishWithResult,
+                    viewModel = viewModel,
                 )
             }
         }
@@ -86,6 +88,22 @@ class YLBarcodeReaderFragment : Hilt_YLBarcodeReaderFragment() {
             }
         }
     }
+
+    /**
+     * A read code (or none, when closed) goes back to the caller once; later reads are ignored.
+     */
+    private fun finishWithResult(result: String?) {
+        if (isFinishing) return
+        isFinishing = true
+        val activity = activity ?: return
+        if (result != null && activity is YLBarcodeReaderActivity) {
+            activity.finishActivity(result)
+        } else {
+            activity.finish()
+        }
+    }
+
+    private var isFinishing = false
 
     private fun navigateToBarcodeReaderHistory() {
         // The current fragment is replaced in R.id.content and added to the back stack, so
@@ -116,7 +134,7 @@ class YLBarcodeReaderFragment : Hilt_YLBarcodeReaderFragment() {
             if (!result) {
                 context.showConfirmMessageDialog(
                     message = R.string.barcode_reader_launch_error,
-                    onDismiss = { activity.finish() },
+                    dismissListener = { activity.finish() },
                 )
             }
             result
@@ -138,7 +156,7 @@ class YLBarcodeReaderFragment : Hilt_YLBarcodeReaderFragment() {
         if (!result.allGranted) {
             activity?.showConfirmMessageDialog(
                 message = R.string.not_found_storage_permission_codereader,
-                onDismiss = { activity?.finish() },
+                dismissListener = { activity?.finish() },
             )
         }
         return result.allGranted

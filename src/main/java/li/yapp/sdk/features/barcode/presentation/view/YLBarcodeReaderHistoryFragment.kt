@@ -52,12 +52,12 @@ class YLBarcodeReaderHistoryFragment : Fragment(), YLBarcodeReaderHistoryViewMod
         context?.run {
             // Registered first so the back button and history taps can reach this fragment through
             // the view model.
-            viewModel.setCallBack(this@YLBarcodeReaderHistoryFragment)
+            viewModel.callBack = this@YLBarcodeReaderHistoryFragment
             binding.historyList.adapter = historyAdapter
             binding.historyList.layoutManager = LinearLayoutManager(activity)
 
             binding.backButton.setOnClickListener {
-                viewModel.onClickBackButton()
+                viewModel.onBackButtonClick()
             }
 
             //リストの表示・非表示を求めるobserve
@@ -69,7 +69,7 @@ class YLBarcodeReaderHistoryFragment : Fragment(), YLBarcodeReaderHistoryViewMod
             //履歴なしのメッセージ領域の表示・非表示を制御するobserve
             viewModel.emptyMessageVisibility.observe(
                 viewLifecycleOwner, Observer { visibility ->
-                    binding.emptyButton.visibility = visibility
+                    binding.readerHistoryEmptyMessage.visibility = visibility
                 })
 
 

@@ -1,5 +1,7 @@
 package li.yapp.sdk.features.barcode.presentation.viewmodel
 
+import app.barcode.hilt.BarcodeHistoryLoader
+
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -10,7 +12,7 @@ import li.yapp.sdk.features.barcode.domain.entity.YLBarcodeReaderHistoryCell
 import li.yapp.sdk.features.barcode.domain.usecase.YLBarcodeReaderHistoryUseCase
 
 class YLBarcodeReaderHistoryViewModel(
-    private val useCase: YLBarcodeReaderHistoryUseCase
+    val useCase: YLBarcodeReaderHistoryUseCase
 ) : ViewModel(),
     YLBarcodeReaderHistoryCell.CallBack {
 
@@ -50,13 +52,7 @@ class YLBarcodeReaderHistoryViewModel(
         // Loads on the IO dispatcher, so results go through postValue rather than setting value
         // off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            val historyCells = useCase.getHistoryCells(completion, this@YLBarcodeReaderHistoryViewModel)
-            cells.postValue(historyCells)
-            val hasHistory = historyCells.isNotEmpty()
-            // Exactly one of the list and the empty message is visible; an empty result shows only
-            // the message.
-            historyListVisibility.postValue(if (hasHistory) View.VISIBLE else View.GONE)
-            emptyMessageVisibility.postValue(if (hasHistory) View.GONE else View.VISIBLE)
+            BarcodeHistoryLoader(this@YLBarcodeReaderHistoryViewModel, completion).load()
         }
     }
 

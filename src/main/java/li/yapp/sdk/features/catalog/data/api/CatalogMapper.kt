@@ -21,8 +21,8 @@ class CatalogMapper {
             items = json.feed.entry,
             style = style,
             trackingData = CatalogData.TrackingData(
-                screenTitle = json.feed.title,
-                screenId = json.feed.id
+                title = json.feed.title,
+                id = json.feed.id
             )
         )
     }

@@ -2,7 +2,7 @@ package li.yapp.sdk.features.catalog.domain.entity
 
 import android.content.Context
 import android.view.View
-import li.yapp.sdk.AppResources
+import li.yapp.sdk.R
 import li.yapp.sdk.model.gson.YLLink
 
 /**
@@ -28,13 +28,13 @@ data class YLProductDetailToolbarCell(
             // Only the listed file names have a drawable. Any other ".png" title gives resId 0,
             // with the icon still visible and the label hidden.
             resId = when(link.title) {
-                "ico_facebook.png" -> AppResources.drawable.ico_facebook
-                "ico_rss.png" -> AppResources.drawable.ico_rss
-                "ico_twitter.png" -> AppResources.drawable.ico_twitter
-                "18-envelope.png" -> AppResources.drawable.ico_18_envelope
-                "75-phone.png" -> AppResources.drawable.ico_75_phone
-                "80-shopping-cart.png" -> AppResources.drawable.ico_80_shopping_cart
-                "71-compass.png" -> AppResources.drawable.ico_71_compass
+                "ico_facebook.png" -> R.drawable.ico_facebook
+                "ico_rss.png" -> R.drawable.ico_rss
+                "ico_twitter.png" -> R.drawable.ico_twitter
+                "18-envelope.png" -> R.drawable.ico_18_envelope
+                "75-phone.png" -> R.drawable.ico_75_phone
+                "80-shopping-cart.png" -> R.drawable.ico_80_shopping_cart
+                "71-compass.png" -> R.drawable.ico_71_compass
                 else -> 0
             }
             text = ""

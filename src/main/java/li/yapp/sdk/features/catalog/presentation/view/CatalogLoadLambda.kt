@@ -15,21 +15,21 @@ import li.yapp.sdk.features.catalog.domain.entity.CatalogData
         catalogResult.onSuccess { result ->
             binding?.loadingContainer?.visibility = View.GONE
             val data = result.get()
-            feedAdapter?.setListItems(data.items)
+            adapter?.setListItems(data.items)
 
             // 1: list layout, 0: tile layout
             when(data.style){
                 CatalogData.Style.LIST -> {
-                    isSquareThumbnail = true
-                    switchLayout(1)
+                    useSquareCrop = true
+                    selectTab(1)
                 }
                 CatalogData.Style.TILE_RECTANGLE -> {
-                    isSquareThumbnail = false
-                    switchLayout(0)
+                    useSquareCrop = false
+                    selectTab(0)
                 }
                 CatalogData.Style.TILE_SQUARE -> {
-                    isSquareThumbnail = true
-                    switchLayout(0)
+                    useSquareCrop = true
+                    selectTab(0)
                 }
                 else -> {}
             }
@@ -56,8 +56,8 @@ import li.yapp.sdk.features.catalog.domain.entity.CatalogData
                 errorType,
                 ErrorActionType.fromErrorType(
                     errorType,
-                    { reload() },
-                    { reload() }
+                    { reloadData() },
+                    { reloadData() }
                 )
             )
         }

@@ -123,7 +123,7 @@ class YLProductDetailFragment : YLBaseFragment(), YLProductDetailViewModel.Callb
         }
 
         viewModel?.let { model ->
-            viewLifecycleOwner.lifecycleScope.launch(block = ProductListItemCollector(model, this))
+            viewLifecycleOwner.lifecycleScope.launch { model.ProductListItemCollector(this@YLProductDetailFragment) }
         }
 
         return binding.root

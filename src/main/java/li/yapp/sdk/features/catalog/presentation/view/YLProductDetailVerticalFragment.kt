@@ -132,9 +132,9 @@ class YLProductDetailVerticalFragment : Hilt_YLProductDetailVerticalFragment() {
 
         // A missing entry or link gives an empty href.
         val href = rootEntry?.link?.get(0)?.href ?: ""
-        viewLifecycleOwner.lifecycleScope.launch(
-            block = CatalogDetailLoader(this@YLProductDetailVerticalFragment, href, null)
-        )
+        viewLifecycleOwner.lifecycleScope.launch {
+            CatalogDetailLoader(href)
+        }
     }
 
     /**

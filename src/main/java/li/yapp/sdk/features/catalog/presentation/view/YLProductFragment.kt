@@ -27,7 +27,8 @@ import li.yapp.sdk.features.catalog.domain.usecase.CatalogUseCase
 import li.yapp.sdk.model.gson.YLContent
 import li.yapp.sdk.model.gson.YLEntry
 import li.yapp.sdk.support.YLGlideSupport
-import listeners.PhotoClickListener
+import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig
+import li.yapp.sdk.core.util.YLGsonUtil
 
 /**
  * カタログ一覧コレクション画面
@@ -38,9 +39,9 @@ open class YLProductFragment : Hilt_YLProductFragment() {
     }
 
     // バインディング
-    private var binding: FragmentProductBinding? = null
+    internal var binding: FragmentProductBinding? = null
     // アダプタ
-    private var adapter: MyAdapter? = null
+    internal var adapter: MyAdapter? = null
     // Listに追加しているタブレイアウト
     private lateinit var contentTablayout: LinearLayout
     // 写真コレクションの余白
@@ -58,7 +59,7 @@ open class YLProductFragment : Hilt_YLProductFragment() {
     /**
      * 商品マスタ画面のスクリーントラッキング送信（スクロールメニュー内では送信しない）
      */
-    private fun sendScreenTrackingForProductMaster(screenName: String, screenTitle: String) {
+    internal fun sendScreenTrackingForProductMaster(screenName: String, screenTitle: String) {
         // Tracking is skipped when the fragment is inside a scroll menu. requireArguments() throws
         // if no arguments were set.
         if (!requireArguments().getBoolean("BUNDLE_IS_IN_SCROLL_MENU", false)) {
@@ -188,7 +189,7 @@ open class YLProductFragment : Hilt_YLProductFragment() {
             return if (selectedTabIndex == 0) getCollectionRowCount() else n
         }
 
-        override fun getView(index: Int, view: View?, parent: ViewGroup?): View? {
+        override fun getView(index: Int, view: View?, parent: ViewGroup?): View {
             var view = view
             val context = this@YLProductFragment.activity
             if (selectedTabIndex == 0) {
@@ -228,9 +229,14 @@ open class YLProductFragment : Hilt_YLProductFragment() {
                                     useSquareCrop
                                 )
                         }
-                        iv.setOnClickListener(
-                            PhotoClickListener(2, this, entry, this@YLProductFragment)
-                        )
+                        // The whole feed goes along as JSON so the detail screen can page through the
+                        // same items.
+                        iv.setOnClickListener {
+                            YLRedirectConfig.from(this@YLProductFragment)
+                                .entry(entry)
+                                .putBundle("list_items", YLGsonUtil.gson().toJson(listItems))
+                                .redirect()
+                        }
                     }
                 }
             } else if (selectedTabIndex == 1) {
@@ -257,7 +263,7 @@ open class YLProductFragment : Hilt_YLProductFragment() {
                 }
                 view = root
             }
-            return view
+            return view!!
         }
     }
 
@@ -268,12 +274,12 @@ open class YLProductFragment : Hilt_YLProductFragment() {
         // The loading indicator is shown before the load starts on the view lifecycle scope, so
         // the load is cancelled when the view is destroyed.
         binding?.loadingContainer?.visibility = View.VISIBLE
-        viewLifecycleOwner.lifecycleScope.launch(
-            block = CatalogLoadLambda(this@YLProductFragment, null)
-        )
+        viewLifecycleOwner.lifecycleScope.launch {
+            loadCatalog()
+        }
     }
 
-    fun setNavigationTitle(title: String?) {
+    override fun setNavigationTitle(title: String?) {
         navigationTitle = title
     }
 }

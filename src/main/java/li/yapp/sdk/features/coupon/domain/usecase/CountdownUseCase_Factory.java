@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import coroutine.CountdownTimer;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CountdownUseCase_Factory implements Factory<CountdownUseCase> {
-  public final Provider<CountdownTimer> timerProvider;
+  public final Provider<CoroutineDispatcher> timerProvider;
 
-  public CountdownUseCase_Factory(Provider<CountdownTimer> timerProvider) {
+  public CountdownUseCase_Factory(Provider<CoroutineDispatcher> timerProvider) {
     this.timerProvider = timerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CountdownUseCase_Factory implements Factory<CountdownUseCase>
     return newInstance(timerProvider.get());
   }
 
-  public static CountdownUseCase_Factory create(Provider<CountdownTimer> timerProvider) {
+  public static CountdownUseCase_Factory create(Provider<CoroutineDispatcher> timerProvider) {
     return new CountdownUseCase_Factory(timerProvider);
   }
 
@@ -28,7 +28,7 @@ public final class CountdownUseCase_Factory implements Factory<CountdownUseCase>
    * Static constructor path used directly by generated components; it forwards the timer to the
    * constructor unchanged.
    */
-  public static CountdownUseCase newInstance(CountdownTimer timer) {
+  public static CountdownUseCase newInstance(CoroutineDispatcher timer) {
     return new CountdownUseCase(timer);
   }
 }

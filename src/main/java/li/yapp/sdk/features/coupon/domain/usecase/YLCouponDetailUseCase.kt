@@ -26,11 +26,12 @@ class YLCouponDetailUseCase(
     }
 
     /**
-     * Only the container visibility is recomputed; every other field is copied unchanged.
+     * Only the coupon container (countdown) visibility is recomputed; every other field is copied
+     * unchanged.
      */
     fun useCountdownCoupon(couponData: YLCouponDetailCell): YLCouponDetailCell {
         return couponData.copy(
-            containerVisibility =
+            countdownContainerVisibility =
             if (
                 needCouponContainer(
                     barcodeVisibility = couponData.barcodeVisibility,

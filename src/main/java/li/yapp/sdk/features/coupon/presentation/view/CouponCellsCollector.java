@@ -23,7 +23,7 @@ public final class CouponCellsCollector implements FlowCollector<List<? extends 
     }
 
     @Override
-    public final Object emit(List<? extends YLCouponCell> itemList, Continuation completion) {
+    public final Object emit(List<? extends YLCouponCell> itemList, Continuation<? super Unit> completion) {
         YLCouponFragment.YLCouponAdapter couponAdapter = fragment.couponAdapter;
         // The old list is cleared before the new one is set, so cells from earlier emissions never
         // stay on screen.

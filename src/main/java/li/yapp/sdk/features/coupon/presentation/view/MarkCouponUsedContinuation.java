@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.event.YLCouponUsedEvent;
 import li.yapp.sdk.features.coupon.domain.YLCouponCell;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that shows a used coupon as used in every matching cell and then redraws the
  * list.
  */
-public final class MarkCouponUsedContinuation extends SuspendLambda implements Function2 {
+public final class MarkCouponUsedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object p$;
 
@@ -76,7 +76,7 @@ public final class MarkCouponUsedContinuation extends SuspendLambda implements F
                 // The last used date is taken as epoch milliseconds and formatted with the
                 // coupon_used_date_format string from resources.
                 cell.getUsedDate()
-                        .setValue(new SimpleDateFormat(fragment.getString(AppResources.string.coupon_used_date_format))
+                        .setValue(new SimpleDateFormat(fragment.getString(R.string.coupon_used_date_format))
                         .format(new Date(event.getCoupon().getLastUsedDate())));
                 // 0 is View.VISIBLE, so the used label becomes visible.
                 cell.getUsedVisibility().setValue(new Integer(0));

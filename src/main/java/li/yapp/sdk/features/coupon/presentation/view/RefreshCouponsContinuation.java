@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Two-argument coroutine body that only asks the coupon list to redraw from its current cells.
  */
-public final class RefreshCouponsContinuation extends SuspendLambda implements Function2 {
+public final class RefreshCouponsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final YLCouponFragment fragment;
 

@@ -19,11 +19,28 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+import app.coupon.animation.CouponDetailClickAction
+import app.coupon.animation.collectCouponDetailBrightnessLifecycle
+import li.yapp.sdk.core.presentation.view.composable.FullscreenCloseButton
+import li.yapp.sdk.core.presentation.view.composable.LoadingScreen
+import li.yapp.sdk.core.presentation.view.composable.LoadingScreenType
+import li.yapp.sdk.core.presentation.view.composable.SmallTextButton
+import li.yapp.sdk.core.presentation.view.composable.theme.YappliTheme
+import me.everything.android.ui.overscroll.OverScrollBounceEffectDecoratorBase
 import androidx.compose.ui.unit.dp
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
@@ -121,7 +138,7 @@ internal class YLCouponDetailFragment :
         RecyclerView.ViewHolder(binding.root)
 
     /** ビューモデル */
-    private val viewModel by viewModels<YLCouponDetailViewModel>()
+    internal val viewModel by viewModels<YLCouponDetailViewModel>()
     lateinit var binding: FragmentCouponDetailBinding
 
     private val informationAdapter = YLCouponDetailInformationAdapter()
@@ -167,7 +184,7 @@ internal class YLCouponDetailFragment :
      */
     @Composable
     internal fun createWebLinkButtons() {
-        val couponData = viewModel.couponData.observeAsState().value
+        val couponData = viewModel.couponData.asFlow().collectAsState(viewModel.couponData.value).value
         if (couponData != null) {
             // The top gap of 16 dp is added only when one of the countdown, barcode or coupon-code
             // sections is visible above the buttons.
@@ -187,8 +204,8 @@ internal class YLCouponDetailFragment :
                         MediumTextButton(
                             modifier = Modifier.fillMaxWidth(),
                             text = link.label,
-                            textColor = ComposeColor(button.textColor),
-                            backgroundColor = ComposeColor(button.backgroundColor),
+                            color = ComposeColor(button.textColor),
+                            containerColor = ComposeColor(button.backgroundColor),
                             onClick = { onWebLinkClick(link) }
                         )
                     }
@@ -204,9 +221,10 @@ internal class YLCouponDetailFragment :
             val dialog = YLFragmentBaseBottomSheetDialog.newInstance(url)
             dialog.show(parentFragmentManager, dialog.tag)
             viewModel.onWebLinkBottomSheetShown()
-            // Reloads once the bottom sheet is detached, so that changes made inside the web view
-            // show up on return.
+            // Once the bottom sheet is detached the view model learns it is hidden, and the data
+            // is reloaded so that changes made inside the web view show up on return.
             dialog.doOnFragmentDetached {
+                viewModel.onWebLinkBottomSheetHidden()
                 reloadData()
             }
         } else {
@@ -409,7 +427,7 @@ internal class YLCouponDetailFragment :
             if (!navigationTitle.isNullOrEmpty()) {
                 navigationTitle
             } else {
-                args.getString(KEY_COUPON_CONTENT_NAME)
+                arguments?.getString(KEY_COUPON_CONTENT_NAME)
             }
         viewModel.requestUrl = tabbarLink.href
         viewModel.callback = this@YLCouponDetailFragment
@@ -418,10 +436,46 @@ internal class YLCouponDetailFragment :
             createWebLinkButtons()
         }
 
+        // The cancel button of the confirmation, shown when the coupon has a cancel text.
         binding.confirmationNotUse.setContent {
+            val cell = viewModel.couponData.asFlow().collectAsState(viewModel.couponData.value).value
+            val cancelButtonText = cell?.cancelButtonText
+            if (!cancelButtonText.isNullOrEmpty()) {
+                SmallTextButton(
+                    text = cancelButtonText,
+                    color = ComposeColor(cell.designConfig.confirmationTextColor),
+                    fontWeight = FontWeight.Normal,
+                    onClick = { viewModel.onNotUseClick() }
+                )
+            }
         }
 
+        // The coupon code and the copy label; a tap copies the code.
         binding.codeContainer.setContent {
+            val cell = viewModel.couponData.asFlow().collectAsState(viewModel.couponData.value).value
+            if (cell != null && cell.couponCodeVisibility == View.VISIBLE) {
+                Column(
+                    modifier = Modifier
+                        .padding(top = 16.dp)
+                        .fillMaxWidth()
+                        .clickable(onClick = CouponDetailClickAction(this@YLCouponDetailFragment, 0)),
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    Text(
+                        text = cell.couponCode,
+                        color = ComposeColor(cell.designConfig.countdownCouponCodeColor),
+                        fontSize = 30.sp,
+                        textAlign = TextAlign.Center
+                    )
+                    Text(
+                        text = stringResource(R.string.common_text_copy),
+                        modifier = Modifier.padding(top = 16.dp),
+                        color = ComposeColor(cell.designConfig.countdownCopyColor),
+                        fontSize = 16.sp,
+                        textAlign = TextAlign.Center
+                    )
+                }
+            }
         }
 
         // The whole list is replaced and redrawn on every emission. The observer is bound to the
@@ -471,17 +525,41 @@ internal class YLCouponDetailFragment :
         if (activity !is YLMainActivity) {
             // The decorator is not kept in a field. It stays attached through the listeners it
             // installs on the scroll view.
-            VerticalOverScrollBounceEffectDecorator(ScrollViewOverScrollDecorAdapter(binding.scroll), 3F).apply {
+            VerticalOverScrollBounceEffectDecorator(
+                ScrollViewOverScrollDecorAdapter(binding.scroll),
+                3F,
+                OverScrollBounceEffectDecoratorBase.DEFAULT_TOUCH_DRAG_MOVE_RATIO_BCK,
+                OverScrollBounceEffectDecoratorBase.DEFAULT_DECELERATE_FACTOR
+            ).apply {
                 setOverScrollUpdateListener(overScrollListener)
             }
         }
 
         binding.lifecycleOwner = viewLifecycleOwner
 
+        // The close button (outside the main activity) and the loading screen over the detail.
         binding.composableContainer.setContent {
+            YappliTheme {
+                Box {
+                    val cell = viewModel.couponData.asFlow().collectAsState(viewModel.couponData.value).value
+                    if (cell != null && cell.isCloseVisible.collectAsState(false).value) {
+                        FullscreenCloseButton(
+                            modifier = Modifier
+                                .padding(top = 22.dp, end = 22.dp)
+                                .align(Alignment.TopEnd)
+                                .clickable(onClick = CouponDetailClickAction(this@YLCouponDetailFragment, 1))
+                        )
+                    }
+                    if (viewModel.isLoading.value) {
+                        LoadingScreen(LoadingScreenType.ScreenWithNavigationBar)
+                    }
+                }
+            }
         }
 
+        // The screen is brightened while the barcode is shown.
         viewLifecycleOwner.lifecycleScope.launch {
+            collectCouponDetailBrightnessLifecycle(this@YLCouponDetailFragment)
         }
     }
 
@@ -499,7 +577,7 @@ internal class YLCouponDetailFragment :
     override fun sendScreen(title: String?, id: String?) {
         activity?.run {
             // The screen is not tracked when the fragment is shown inside a scroll menu.
-            if (!args.getBoolean("BUNDLE_IS_IN_SCROLL_MENU", false)) {
+            if (arguments?.getBoolean("BUNDLE_IS_IN_SCROLL_MENU", false) != true) {
                 AnalyticsManager.sendScreenTrackingForCouponDetail(this, title, id)
             }
         }

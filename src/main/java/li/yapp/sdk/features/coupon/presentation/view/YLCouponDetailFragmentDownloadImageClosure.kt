@@ -9,7 +9,7 @@ import com.bumptech.glide.request.target.Target
 /**
  * Glideの画像ロードを待って画面遷移を開始するリスナー
  */
-class YLCouponDetailFragmentDownloadImageClosure(val fragment: YLCouponDetailFragment) :
+internal class YLCouponDetailFragmentDownloadImageClosure(val fragment: YLCouponDetailFragment) :
     RequestListener<Drawable> {
     override fun onLoadFailed(
         e: GlideException?,
@@ -27,7 +27,7 @@ class YLCouponDetailFragmentDownloadImageClosure(val fragment: YLCouponDetailFra
 
     override fun onResourceReady(
         resource: Drawable,
-        model: Any?,
+        model: Any,
         target: Target<Drawable>?,
         dataSource: DataSource,
         isFirstResource: Boolean

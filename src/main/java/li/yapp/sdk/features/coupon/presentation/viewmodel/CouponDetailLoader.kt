@@ -38,26 +38,21 @@ internal class CouponDetailLoader(private val cacheable: Cacheable<*>, private v
 
         val data = couponDetailData.couponData
 
-        // The detail fields are copied over as named; the names on each side are not matched by
-        // meaning.
-        viewModel.countdownStopped = data.isCountdown
-        viewModel.remainingSeconds = data.isCountdownStarted
         viewModel.totalRemainingSeconds = data.countdownTime
         viewModel.nowDate = data.nowDate
         viewModel.expirationDate =
             if (data.expiration == null || data.expiration!!.to == null) null else data.expiration!!.to!!.date
 
-        // The countdown coupon is shown and counted only when both flags hold and time remains
-        // above zero.
-        if (
-            viewModel.countdownStopped && viewModel.remainingSeconds && data.countdownRemainTime > 0) {
-            viewModel.countdownRemainTime = data.countdownRemainTime
+        // The countdown coupon is shown and counted only when it is a countdown coupon, its
+        // countdown has started and time remains above zero.
+        if (data.isCountdown && data.isCountdownStarted && data.countdownRemainTime > 0) {
+            viewModel.remainingSeconds = data.countdownRemainTime
             viewModel.callback?.showCountdownCoupon()
             viewModel.startCountdownCouponCountdown()
         }
 
         viewModel.qrCodeMode = data.isQrCoupon
-        viewModel.setUseButtonEnabled(data.useButtonEnabled)
+        viewModel.useButtonEnabled = data.useButtonEnabled
 
         // The image download wins; the title background is fetched only when no new image is
         // downloaded.
@@ -74,7 +69,7 @@ internal class CouponDetailLoader(private val cacheable: Cacheable<*>, private v
 
         val id = couponDetailData.id
 
-        val isFavorite = viewModel.isFavorite(id)
+        val isFavorite = viewModel.isFavorite(id.orEmpty())
 
         viewModel.callback?.switchFavorite(isFavorite)
         viewModel.callback?.createViews()

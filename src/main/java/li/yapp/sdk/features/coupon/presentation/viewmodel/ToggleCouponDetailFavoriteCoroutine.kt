@@ -1,5 +1,6 @@
 package li.yapp.sdk.features.coupon.presentation.viewmodel
 
+import app.coupon.FavoriteSaveDoneEmitter
 import android.util.Log
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.viewModelScope
@@ -27,7 +28,7 @@ internal suspend fun YLCouponDetailViewModel.toggleCouponDetailFavoriteCoroutine
             viewModelScope.launch {
                 // Launched separately so listeners are notified without suspending this coroutine;
                 // it runs only after a successful save.
-                DiLocator.locate<IFavoriteSaveDoneEmitter>().emit()
+                FavoriteSaveDoneEmitter()
             }
         },
         onFailure = { e ->

@@ -26,14 +26,14 @@ internal suspend fun YLCouponDetailViewModel.useCouponCoroutine(
             sendUseEvent()
             val date = Date()
             coupon.isUsed = true
-            coupon.lastusedDate = date
+            coupon.setLastusedDate(date.time)
             if (autoUse) {
                 requestUrl?.let { url ->
                     couponUseCase.reloadData(url).onSuccess {
                         // Copies the reloaded countdown state into couponData so the countdown
                         // coroutine starts from the server's remaining time.
                         it.get().couponData.apply {
-                            countdownStarted = isCountdownStarted
+                            remainingSeconds = countdownRemainTime
                             totalRemainingSeconds = countdownRemainTime
                         }
                     }.onFailure {
@@ -46,11 +46,13 @@ internal suspend fun YLCouponDetailViewModel.useCouponCoroutine(
                 // Auto-use coupons show a countdown; otherwise the used state is shown and the
                 // used event and review hook fire.
                 withContext(Dispatchers.Main) {
-                    YLCouponDetailCountdownCoroutine(this@useCouponCoroutine)
+                    callback?.useCountdownCoupon()
+                    couponData.value?.let { couponData.value = couponUseCase.useCountdownCoupon(it) }
+                    startCountdownCouponCountdown()
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    YLCouponDetailUsedCoroutine(this@useCouponCoroutine)
+                    callback?.showUsedCoupon()
                 }
                 EventSingleton.usedCoupon.produceEvent(
                     YLCouponUsedEvent(
@@ -68,7 +70,7 @@ internal suspend fun YLCouponDetailViewModel.useCouponCoroutine(
             if (BuildConfig.DEBUG) {
                 Log.w(TAG, e.message)
             }
-            setUseButtonEnabled(true)
+            useButtonEnabled = true
             val errorType = ErrorType.fromNetWorkError(e)
             callback?.showUseErrorMessage(errorType)
         }

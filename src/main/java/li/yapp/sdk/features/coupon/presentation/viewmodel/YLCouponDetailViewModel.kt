@@ -29,6 +29,7 @@ import li.yapp.sdk.core.util.YLStringUtil
 import li.yapp.sdk.features.coupon.domain.RemainingTime
 import li.yapp.sdk.features.coupon.domain.YLCoupon
 import li.yapp.sdk.features.coupon.domain.YLCouponDetailCell
+import li.yapp.sdk.features.coupon.domain.YLCouponDetailInformationCell
 import li.yapp.sdk.features.coupon.domain.usecase.CountdownUseCase
 import li.yapp.sdk.features.coupon.domain.usecase.YLCouponDetailUseCase
 import li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase
@@ -48,7 +49,7 @@ class YLCouponDetailViewModel(
         fun switchFavorite(isFavorite: Boolean)
         fun showFavoriteErrorMessage(errorType: ErrorType)
         fun createViews()
-        fun sendScreen(title: String, id: String)
+        fun sendScreen(title: String?, id: String?)
         fun sendUseEvent(label: String?, couponId: String, couponTitle: String)
         fun sendFavoriteEvent(couponId: String, couponTitle: String)
         // TODO end
@@ -82,7 +83,7 @@ class YLCouponDetailViewModel(
 
     val couponData = MutableLiveData<YLCouponDetailCell>()
 
-    val informationCells = MutableLiveData<List<Any>>()
+    val informationCells = MutableLiveData<List<YLCouponDetailInformationCell>>()
 
     /**
      * Brightness is needed only while the barcode is shown and no web-link sheet covers it. The
@@ -403,19 +404,15 @@ class YLCouponDetailViewModel(
     }
 
     /**
-     * The coupon is used on the IO dispatcher. The used-coupon screen is shown on the main thread
-     * only after the use call and the event have finished.
+     * The coupon is used on the IO dispatcher; useCouponCoroutine then shows the used state or
+     * starts the countdown on the main thread.
      */
     fun useCoupon() {
         val detailCell = couponData.value
         if (detailCell != null) {
             detailCell.coupon?.let {
                 viewModelScope.launch(Dispatchers.IO) {
-                    couponUseCase.useCoupon(it)
-                    sendUseEvent()
-                    withContext(Dispatchers.Main) {
-                        callback?.showUsedCoupon()
-                    }
+                    useCouponCoroutine(it)
                 }
             }
         }

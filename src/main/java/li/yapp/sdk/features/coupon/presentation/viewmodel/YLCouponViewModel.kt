@@ -138,7 +138,7 @@ class YLCouponViewModel(
         this.countdownJob = countdownJob
     }
 
-    private suspend fun startExpirationCountdown(cell: YLCouponCell) {
+    internal suspend fun startExpirationCountdown(cell: YLCouponCell) {
         // Only REMAIN coupons and countdown coupons that have already started get a countdown;
         // others are skipped.
         if (cell.coupon.type === YLCoupon.Type.REMAIN

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import android.app.DownloadManager;
 import android.content.Context;
 
-import files.FileHelper;
+import coil.ImageLoader;
 
 import dagger.internal.Factory;
 
@@ -16,15 +16,15 @@ import dagger.internal.Factory;
 public final class BookDownloadRepository_Factory implements Factory<BookDownloadRepository> {
     public final Provider<Context> contextProvider;
     public final Provider<DownloadManager> downloadManagerProvider;
-    public final Provider<FileHelper> helperProvider;
+    public final Provider<ImageLoader> helperProvider;
 
-    public BookDownloadRepository_Factory(Provider<Context> provider, Provider<DownloadManager> downloadManagerProvider, Provider<FileHelper> helperProvider) {
+    public BookDownloadRepository_Factory(Provider<Context> provider, Provider<DownloadManager> downloadManagerProvider, Provider<ImageLoader> helperProvider) {
         this.contextProvider = provider;
         this.downloadManagerProvider = downloadManagerProvider;
         this.helperProvider = helperProvider;
     }
 
-    public static BookDownloadRepository_Factory create(Provider<Context> provider, Provider<DownloadManager> downloadManagerProvider, Provider<FileHelper> helperProvider) {
+    public static BookDownloadRepository_Factory create(Provider<Context> provider, Provider<DownloadManager> downloadManagerProvider, Provider<ImageLoader> helperProvider) {
         return new BookDownloadRepository_Factory(provider, downloadManagerProvider, helperProvider);
     }
 
@@ -32,7 +32,7 @@ public final class BookDownloadRepository_Factory implements Factory<BookDownloa
      * Parameter order must match the repository constructor: context, download manager, then file
      * helper.
      */
-    public static BookDownloadRepository newInstance(Context context, DownloadManager downloadManager, FileHelper fileHelper) {
+    public static BookDownloadRepository newInstance(Context context, DownloadManager downloadManager, ImageLoader fileHelper) {
         return new BookDownloadRepository(context, downloadManager, fileHelper);
     }
 

@@ -2,7 +2,7 @@ package li.yapp.sdk.features.ebook.data.repository;
 
 import javax.inject.Provider;
 
-import network.ApiClient;
+import okhttp3.OkHttpClient;
 
 import android.content.Context;
 
@@ -12,22 +12,22 @@ import dagger.internal.Factory;
  * Dagger factory; unlike the image factory, the API client comes first and context second.
  */
 public final class BookRemotePdfRepository_Factory implements Factory<BookRemotePdfRepository> {
-    public final Provider<ApiClient> clientProvider;
+    public final Provider<OkHttpClient> clientProvider;
     public final Provider<Context> contextProvider;
 
-    public BookRemotePdfRepository_Factory(Provider<ApiClient> provider, Provider<Context> contextProvider) {
+    public BookRemotePdfRepository_Factory(Provider<OkHttpClient> provider, Provider<Context> contextProvider) {
         this.clientProvider = provider;
         this.contextProvider = contextProvider;
     }
 
-    public static BookRemotePdfRepository_Factory create(Provider<ApiClient> provider, Provider<Context> contextProvider) {
+    public static BookRemotePdfRepository_Factory create(Provider<OkHttpClient> provider, Provider<Context> contextProvider) {
         return new BookRemotePdfRepository_Factory(provider, contextProvider);
     }
 
     /**
      * Argument order is API client, then context, matching the repository constructor.
      */
-    public static BookRemotePdfRepository newInstance(ApiClient apiClient, Context context) {
+    public static BookRemotePdfRepository newInstance(OkHttpClient apiClient, Context context) {
         return new BookRemotePdfRepository(apiClient, context);
     }
 

@@ -161,7 +161,7 @@ class YLFavoriteJSON : YLCommonJSON() {
             // The title color is applied after the base parse, so it overrides any title color set
             // there.
             if (categories.hasCategoryAppearance(context, "title-color")) {
-                setTitleColor( Color.parseColor( categories.getCategoryAppearance(context, "title-color") ) )
+                titleColor = Color.parseColor(categories.getCategoryAppearance(context, "title-color"))
             }
 
         }

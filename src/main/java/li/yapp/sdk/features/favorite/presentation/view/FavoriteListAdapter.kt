@@ -27,7 +27,7 @@ class FavoriteListAdapter(
      * each other's holders.
      */
     override fun getItemViewType(position: Int): Int =
-        items[position].entry.getViewType()
+        items[position].entry.viewType
 
     override fun onBindViewHolder(holder: FavoriteViewHolder, position: Int) {
         val item = items[position]
@@ -37,11 +37,11 @@ class FavoriteListAdapter(
         val options = entry.getParsedCategory(host.requireContext())
         // The holder fields are reused as scratch slots: progress holds the corner radius,
         // selectedIndex the feed margin, itemHeight the border width.
-        holder.progress = options.cornerRadius
+        holder.progress = options.cornerRadius.toFloat()
 
         // Margin is read from the feed-level category, while radius, border and colours come from
         // the entry's own category.
-        val baseOptions = item.originalJson.getFeed().getParsedCategory(host.requireContext())
+        val baseOptions = item.originalJson.feed.getParsedCategory(host.requireContext())
         holder.selectedIndex = baseOptions.margin
         holder.itemHeight = options.borderWidth
 

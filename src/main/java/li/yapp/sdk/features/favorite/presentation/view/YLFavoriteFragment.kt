@@ -17,6 +17,7 @@ import app.favorite.ui.UiStateObserver
 import kotlinx.coroutines.launch
 import li.yapp.sdk.R
 import li.yapp.sdk.analytics.AnalyticsManager
+import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig
 import li.yapp.sdk.analytics.constants.AnalyticsFavoriteScreenType
 import li.yapp.sdk.core.presentation.util.YLCustomView
 import li.yapp.sdk.core.util.YLImageUtil
@@ -28,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap
 @AndroidEntryPoint
 class YLFavoriteFragment : Hilt_YLFavoriteFragment() {
 
-    companion object
+    companion object {}
 
     class MyItem(
         var originalJson: YLFavoriteJSON,
@@ -59,7 +60,7 @@ class YLFavoriteFragment : Hilt_YLFavoriteFragment() {
         super.onCreate(savedInstanceState)
         // Started on the fragment's own scope in onCreate, so it runs once per fragment rather
         // than once per view.
-        lifecycleScope.a(SavedFavoritesEventCollector(this@YLFavoriteFragment))
+        lifecycleScope.launch { SavedFavoritesEventCollector(this@YLFavoriteFragment).collect() }
     }
 
     override fun onCreateView(
@@ -101,7 +102,7 @@ class YLFavoriteFragment : Hilt_YLFavoriteFragment() {
             setHasFixedSize(true)
         }
 
-        lifecycleScope.launch(block = EmptyMessageColorObserver(this@YLFavoriteFragment))
+        lifecycleScope.launch { EmptyMessageColorObserver(this@YLFavoriteFragment).observe() }
 
         layoutManager = StaggeredGridLayoutManager(1, RecyclerView.VERTICAL)
         binding.recyclerView.layoutManager = layoutManager
@@ -125,8 +126,8 @@ class YLFavoriteFragment : Hilt_YLFavoriteFragment() {
         )
 
         // View-scoped collectors stop with the view, so they never touch a nulled binding.
-        viewLifecycleOwner.lifecycleScope.launch(block = UiStateObserver(this@YLFavoriteFragment))
-        viewLifecycleOwner.lifecycleScope.launch(block = ReloadSnackBarObserver(this@YLFavoriteFragment))
+        viewLifecycleOwner.lifecycleScope.launch { UiStateObserver(this@YLFavoriteFragment).observe() }
+        viewLifecycleOwner.lifecycleScope.launch { ReloadSnackBarObserver(this@YLFavoriteFragment).observe() }
     }
 
     override fun reloadData() {
@@ -174,6 +175,14 @@ class YLFavoriteFragment : Hilt_YLFavoriteFragment() {
         val id = json.feed.id
         AnalyticsManager.sendScreenTrackingForFavoriteList(requireContext(), type, id)
         screenType = type
+    }
+
+    /**
+     * A tapped favorite is tracked and its screen opened.
+     */
+    internal fun onItemClick(item: MyItem) {
+        trackEventForListItemTapped(screenType ?: AnalyticsFavoriteScreenType.Mixed, item.entry.id)
+        YLRedirectConfig.from(this).entry(item.entry).redirect()
     }
 
     internal fun trackEventForListItemTapped(type: AnalyticsFavoriteScreenType, id: String) {

@@ -38,7 +38,7 @@ internal class YLFavoriteFragmentMyViewHolderSetItemClosure(
         // radius is 8.
         val s = content / density
         // round only the top corners of the image
-        holder.imageView.setCornerRadii(s, s, 0f, 0f)
+        holder.imageView.setCornerRadiiDP(s, s, 0f, 0f)
 
         val r = holder.itemHeight
 
@@ -55,7 +55,7 @@ internal class YLFavoriteFragmentMyViewHolderSetItemClosure(
     /**
      * Returning false on failure leaves the request's normal error handling in place.
      */
-    override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
         return false
     }
 }

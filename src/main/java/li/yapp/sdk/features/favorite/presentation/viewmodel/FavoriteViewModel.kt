@@ -78,7 +78,7 @@ class FavoriteViewModel(
         scope = null
     }
 
-    companion object
+    companion object {}
 
     sealed class UiState {
         data object Initial : UiState()

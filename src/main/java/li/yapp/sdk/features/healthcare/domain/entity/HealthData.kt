@@ -1,59 +1,59 @@
 package li.yapp.sdk.features.healthcare.domain.entity
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Field names map to snake_case JSON keys through the b_2 annotations; renaming a property keeps
+ * Field names map to snake_case JSON keys through the SerializedName annotations; renaming a property keeps
  * its key.
  */
 class HealthData(
-    @b_2("id") val id: String,
-    @b_2("target") val target: Target,
-    @b_2("appearance") val appearance: Appearance,
-    @b_2("incentive") val incentive: Incentive?,
-    @b_2("title") val title: String,
-    @b_2("updated") val updated: String
+    @SerializedName("id") val id: String,
+    @SerializedName("target") val target: Target,
+    @SerializedName("appearance") val appearance: Appearance,
+    @SerializedName("incentive") val incentive: Incentive?,
+    @SerializedName("title") val title: String,
+    @SerializedName("updated") val updated: String
 ) {
 
     data class Target(
-        @b_2("step_count") val stepCount: Int
+        @SerializedName("step_count") val stepCount: Int
     )
 
     data class Appearance(
-        @b_2("background") val background: Background,
-        @b_2("graph") val graph: Graph
+        @SerializedName("background") val background: Background,
+        @SerializedName("graph") val graph: Graph
     ) {
 
         data class Background(
-            @b_2("color") val color: String,
-            @b_2("font_color") val fontColor: String
+            @SerializedName("color") val color: String,
+            @SerializedName("font_color") val fontColor: String
         )
 
         data class Graph(
-            @b_2("background_color") val backgroundColor: String,
-            @b_2("reaching_color") val reachingColor: String,
-            @b_2("achievement_color") val achievementColor: String
+            @SerializedName("background_color") val backgroundColor: String,
+            @SerializedName("reaching_color") val reachingColor: String,
+            @SerializedName("achievement_color") val achievementColor: String
         )
     }
 
     data class Incentive(
-        @b_2("title") val title: String,
-        @b_2("title_align") val titleAlign: Int,
-        @b_2("body") val body: String,
-        @b_2("body_align") val bodyAlign: Int,
-        @b_2("button") val button: Button,
-        @b_2("link") val link : Link
+        @SerializedName("title") val title: String,
+        @SerializedName("title_align") val titleAlign: Int,
+        @SerializedName("body") val body: String,
+        @SerializedName("body_align") val bodyAlign: Int,
+        @SerializedName("button") val button: Button,
+        @SerializedName("link") val link : Link
     ) {
 
         data class Button(
-            @b_2("label") val label: String,
-            @b_2("color") val color: String,
-            @b_2("label_color") val labelColor: String
+            @SerializedName("label") val label: String,
+            @SerializedName("color") val color: String,
+            @SerializedName("label_color") val labelColor: String
         )
 
         data class Link(
-            @b_2("href") val href: String,
-            @b_2("type") val type: String
+            @SerializedName("href") val href: String,
+            @SerializedName("type") val type: String
         )
     }
     /**

@@ -3,7 +3,7 @@ package li.yapp.sdk.features.healthcare.domain.usecase
 import li.yapp.sdk.features.healthcare.domain.entity.DataSourceType
 import li.yapp.sdk.features.healthcare.domain.entity.StepsPerDate
 
-internal interface HealthCareDataSource {
+interface HealthCareDataSource {
 
     /**
      * Returns step totals per date for the given source; callers may get gaps, which the use case

@@ -1,7 +1,6 @@
 package li.yapp.sdk.features.healthcare.presentation.entity
 
-import C0.c_2
-import C0.d_2
+import androidx.compose.ui.geometry.Rect
 
 sealed class PopupAlign {
     data object Left: PopupAlign()
@@ -11,14 +10,14 @@ sealed class PopupAlign {
     companion object {
         fun getAlign(
             selectedIndex: Int?,
-            barBounds: d_2?,
+            barBounds: Rect?,
             width: Int?,
             left: Int?,
             right: Int?,
             isMeasuring: Boolean,
         ): PopupAlign? {
             // Null bounds give a null x, which yields no alignment.
-            val buttonX = barBounds?.a()?.let { c_2.d(it) }?.toInt()
+            val buttonX = barBounds?.center?.x?.toInt()
 
             return if (
                 selectedIndex == null ||

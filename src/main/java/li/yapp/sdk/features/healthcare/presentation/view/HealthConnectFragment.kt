@@ -7,10 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.withCreationCallback
 import javax.inject.Inject
 import li.yapp.sdk.analytics.AnalyticsManager
 import li.yapp.sdk.core.presentation.Router
+import li.yapp.sdk.core.presentation.view.composable.theme.YappliTheme
+import li.yapp.sdk.support.HealthCare
 import li.yapp.sdk.features.healthcare.domain.entity.HealthData
 import li.yapp.sdk.features.healthcare.presentation.HealthCareInterface
 import li.yapp.sdk.features.healthcare.presentation.viewmodel.HealthCareViewModel
@@ -30,14 +35,20 @@ class HealthConnectFragment : Hilt_HealthConnectFragment(), HealthCareInterface 
         arguments?.getString(TAB_BAR_ID) ?: ""
     }
 
-    private val viewModel: HealthCareViewModel by viewModels(extrasProducer = { defaultViewModelCreationExtras })
+    private val viewModel: HealthCareViewModel by viewModels(
+        extrasProducer = {
+            defaultViewModelCreationExtras.withCreationCallback<HealthCareViewModel.Factory> { factory ->
+                factory.create(tabBarId)
+            }
+        }
+    )
 
-    override fun incentiveAction(link: HealthData.Incentive.Link, label: String) {
+    override fun incentiveAction(link: HealthData.Incentive.Link, label: String?) {
         val uri = Uri.parse(link.href)
         // The redirect runs before the analytics event, so both need the fragment still attached;
         // requireActivity and requireContext throw otherwise.
         router.redirect(requireActivity(), uri, link.type)
-        AnalyticsManager.sendEventForHealthcareReward(requireContext(), label)
+        AnalyticsManager.sendEventForHealthcareReward(requireContext(), label ?: "")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,12 +64,10 @@ class HealthConnectFragment : Hilt_HealthConnectFragment(), HealthCareInterface 
         // from the view model.
         return ComposeView(requireContext()).apply {
             setContent {
-                HealthConnectScreen(
-                    healthData = viewModel.healthData,
-                    tabBarId = tabBarId,
-                    errorFlow = viewModel.errorFlow,
-                    viewModel,
-                )
+                val state by viewModel.healthCareState.collectAsState()
+                YappliTheme {
+                    HealthCare.UI(state, this@HealthConnectFragment)
+                }
             }
         }
     }

@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import android.content.Context
+import healthcare2.HealthCareLoader
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.features.healthcare.domain.entity.DataSourceType
 import li.yapp.sdk.features.healthcare.domain.entity.StepsPerDate
@@ -27,9 +29,9 @@ import java.time.LocalDate
  * ヘルスケアのViewModel
  */
 internal class HealthCareViewModel @AssistedInject constructor(
-    @Assisted private val id: String,
+    @Assisted internal val id: String,
     private val application: BaseApplication,
-    private val useCase: HealthCareUseCase,
+    internal val useCase: HealthCareUseCase,
 ) : ViewModel() {
 
     companion object {
@@ -51,18 +53,21 @@ internal class HealthCareViewModel @AssistedInject constructor(
         return scopeReference
     }
 
-    private var dataSourceType: DataSourceType = DataSourceType.StaticDataHalfProgress
+    internal val context: Context
+        get() = application
 
-    private val sdkStatusFlow = MutableStateFlow(useCase.sdkStatus)
-    private val loadingStateFlow = MutableStateFlow<LoadingState>(LoadingState.Initial)
+    internal var dataSourceType: DataSourceType = DataSourceType.StaticDataHalfProgress
+
+    internal val sdkState = MutableStateFlow<Int?>(useCase.getSdkStatus())
+    internal val loadingState = MutableStateFlow<LoadingState>(LoadingState.Initial)
 
     /**
      * Only loading state and SDK status feed the combined state, so dataSourceType and viewData
      * stay null in every emitted HealthCareState.
      */
     private val state = combine(
-        flow = loadingStateFlow,
-        flow2 = sdkStatusFlow,
+        flow = loadingState,
+        flow2 = sdkState,
         transform = { loadingState, sdkState ->
             HealthCareState(loadingState = loadingState, sdkState = sdkState)
         }
@@ -76,7 +81,7 @@ internal class HealthCareViewModel @AssistedInject constructor(
         get() = state
 
     // 今日の歩数（上限 MAX_STEP_VALUE）
-    private fun getTodaySteps(stepsPerDateList: List<StepsPerDate>): Int {
+    internal fun getTodaySteps(stepsPerDateList: List<StepsPerDate>): Int {
         val today = LocalDate.now()
         val todayStepsPerDate = stepsPerDateList.firstOrNull { it.localDate == today }
         // A missing entry for today counts as 0 steps. For example, 123456 steps are shown as
@@ -85,7 +90,7 @@ internal class HealthCareViewModel @AssistedInject constructor(
     }
 
     // Health Connect のレート制限超過による例外かどうか
-    private fun isApiQuotaExceededException(e: Throwable): Boolean {
+    internal fun isApiQuotaExceededException(e: Throwable): Boolean {
         // HealthConnectException exists only from API 34, so the cause is checked only on that
         // level or above.
         if (e is IllegalStateException && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
@@ -100,21 +105,12 @@ internal class HealthCareViewModel @AssistedInject constructor(
 
     fun reloadData() {
         // A reload requested while one is already running is dropped rather than queued.
-        if (loadingStateFlow.value == LoadingState.Loading)
+        if (loadingState.value == LoadingState.Loading)
             return
         getScope().launch {
-            loadingStateFlow.value = LoadingState.Loading
-            // The SDK status is refreshed on every reload so the state reflects any change since
-            // the previous load.
-            sdkStatusFlow.value = useCase.sdkStatus
-            try {
-                val stepsPerDateList = useCase.getStepsPerDate(dataSourceType)
-                loadingStateFlow.value = LoadingState.Loaded(getTodaySteps(stepsPerDateList))
-            } catch (e: Exception) {
-                // Any failure becomes an Error state, flagged true only when the cause is the
-                // rate-limit error.
-                loadingStateFlow.value = LoadingState.Error(isApiQuotaExceededException(e))
-            }
+            // The loader refreshes the SDK status, loads the layout and the steps, and ends in a
+            // Loaded or Error state.
+            HealthCareLoader(this@HealthCareViewModel).load()
         }
     }
 

@@ -90,8 +90,8 @@ class YLWelcomeActivity : Hilt_YLWelcomeActivity() {
         // The view model must be set up before observing screen so the first emission reflects
         // these links.
         viewModel.setup(
-            linkUrl = links,
-            isUseFirstLinkUrl = skipLoadedLink,
+            screenLinks = links,
+            skipLoadedLinks = skipLoadedLink,
         )
         binding = ActivityWelcomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -141,8 +141,8 @@ class YLWelcomeActivity : Hilt_YLWelcomeActivity() {
 
         // Each failure emission shows a new snackbar; collection stops with the lifecycle scope.
         lifecycleScope.launch {
-            viewModel.tabBarInfoFailure.collect {
-                showTabBarInfoFailureSnackBar()
+            viewModel.shouldShowTabBarInfoFailureSnackBar.collect { shouldShow ->
+                if (shouldShow) showTabBarInfoFailureSnackBar()
             }
         }
 

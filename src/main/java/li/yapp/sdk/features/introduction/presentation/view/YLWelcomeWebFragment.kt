@@ -32,7 +32,7 @@ class YLWelcomeWebFragment : Hilt_YLWelcomeWebFragment() {
         }
     }
 
-    internal val viewModel: WelcomeWebViewModel by viewModels()
+    internal val welcomeWebViewModel: WelcomeWebViewModel by viewModels()
 
     internal val welcomeWebData: WelcomeWebData by lazy {
         // Missing arguments fall back to empty data, which makes updateWebview skip straight to

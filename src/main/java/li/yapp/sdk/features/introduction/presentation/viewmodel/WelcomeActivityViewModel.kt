@@ -13,10 +13,11 @@ import li.yapp.sdk.core.data.TabBarSettingsRepository
 import li.yapp.sdk.core.util.YLUri
 import li.yapp.sdk.features.introduction.domain.usecase.WelcomeUseCase
 import li.yapp.sdk.model.gson.YLLink
+import welcome2.loadScreens
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 
 class WelcomeActivityViewModel(
-    private val useCase: WelcomeUseCase,
+    internal val useCase: WelcomeUseCase,
     tabBarSettingsRepository: TabBarSettingsRepository,
     private val context: Context
 ) : ViewModel() {

@@ -1,5 +1,7 @@
 package li.yapp.sdk.features.introduction.presentation.viewmodel
 
+import welcome2.addDisplayedPermission
+
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,7 +12,7 @@ import li.yapp.sdk.features.introduction.presentation.model.WelcomeWebData
 import li.yapp.sdk.support.YLTangerine
 
 class WelcomeWebViewModel(
-    private val welcomeUseCase: WelcomeUseCase,
+    internal val welcomeUseCase: WelcomeUseCase,
     private val tangerineModule: YLTangerine,
     private val application: Application,
 ) : ViewModel() {
@@ -47,8 +49,9 @@ class WelcomeWebViewModel(
         // With nothing to show, no coroutine is launched.
         if (permissions.isEmpty()) return
 
+        // The permissions shown on this page are recorded, so they are not asked for again later.
         viewModelScope.launch {
-            displayPermissions(viewModelScope, permissions)
+            addDisplayedPermission(permissions)
         }
     }
 }

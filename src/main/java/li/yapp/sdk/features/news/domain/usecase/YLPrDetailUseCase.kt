@@ -7,21 +7,24 @@ import li.yapp.sdk.features.telretor.data.SearchBarHistoryRepository
 import li.yapp.sdk.features.telretor.data.YLBioCallback
 import li.yapp.sdk.features.news.data.YLPrDetailRepository
 import li.yapp.sdk.model.gson.YLLink
+import li.yapp.sdk.features.news.domain.entity.YLPrDetailData
+import news.pr.PrDetailMapper
 
 class YLPrDetailUseCase @Inject constructor(
     @ApplicationContext val context: Context,
     val repository: YLPrDetailRepository,
-    private val searchBarHistoryRepository: SearchBarHistoryRepository
+    val searchBarHistoryRepository: SearchBarHistoryRepository
 ) {
     /**
      * The empty-map receiver is passed to the repository, and each loaded item is mapped with a mapper
      * bound to this use case and callback.
      */
-    suspend fun reloadData_0E7RQCE(link: YLLink, callback: YLBioCallback) = with(emptyMap<Any?, Any?>()) {
-        repository.reloadData_0E7RQCE(link.href, this)
+    suspend fun reloadData(link: YLLink, callback: YLBioCallback) = with(emptyMap<String, String>()) {
+        repository.reloadData(link.href, this)
             .map {
                 // Mapping runs only on a successful result; a failure passes through unchanged.
-                it.map(YLPrDetailMapper(this@YLPrDetailUseCase, callback))
+                val mapper = PrDetailMapper(this@YLPrDetailUseCase, callback)
+                it.map { json -> mapper.invoke(json) as YLPrDetailData }
             }
     }
 
@@ -29,7 +32,7 @@ class YLPrDetailUseCase @Inject constructor(
      * The keyword is stored under the given url through the shared search bar history repository.
      */
     suspend fun historySave(url: String, keyword: String) {
-        searchBarHistoryRepository.save_0E7RQCE(url, keyword)
+        searchBarHistoryRepository.save(url, keyword)
     }
 
     /**
@@ -40,11 +43,11 @@ class YLPrDetailUseCase @Inject constructor(
      *
      * @return [Result]
      */
-    suspend fun setLike_BWLJW6A(tabbarId: String, id: String, isLike: Boolean) = if (isLike) {
+    suspend fun setLike(tabbarId: String, id: String, isLike: Boolean) = if (isLike) {
         // True sends a like and false removes it, both for the same tab bar and article.
-        repository.like_0E7RQCE(tabBarId = tabbarId, articleId = id)
+        repository.like(tabbarId, id)
     } else {
-        repository.dislike_0E7RQCE(tabBarId = tabbarId, articleId = id)
+        repository.dislike(tabbarId, id)
     }
 
     companion object

@@ -34,8 +34,8 @@ class YLPrSearchUseCase @Inject constructor(
      * @param url 検索URL
      * @param callback 検索カードのコールバックを設定
      */
-    suspend fun reloadData_0E7RQCE(url: String, callback: YLPrSearchCell.Callback) = prSearchRepository
-            .reloadData_gIAlu_s(url)
+    suspend fun reloadData(url: String, callback: YLPrSearchCell.Callback) = prSearchRepository
+            .reloadData(url)
             .map { it.feed.entry }
             .map { list -> list.map {
                 // Each feed entry becomes a result cell; a missing title becomes an empty string.
@@ -57,8 +57,8 @@ class YLPrSearchUseCase @Inject constructor(
      * @param url 検索URL
      * @param callback 検索カードのコールバックを設定
      */
-    suspend fun reloadHistory_0E7RQCE(url: String, callback: YLPrSearchCell.Callback) = prSearchHistoryRepository
-            .find_gIAlu_s(url)
+    suspend fun reloadHistory(url: String, callback: YLPrSearchCell.Callback) = prSearchHistoryRepository
+            .find(url)
             .map { list -> list.map{
                 // A history row becomes a cell; its stored JSON link is parsed back into a YLLink,
                 // and a null link leaves the cell without one.
@@ -81,7 +81,7 @@ class YLPrSearchUseCase @Inject constructor(
      * @param url グループID
      * @param title タイトル
      */
-    suspend fun deleteHistory_0E7RQCE(url: String, title: String) = prSearchHistoryRepository.delete_0E7RQCE(url, title)
+    suspend fun deleteHistory(url: String, title: String) = prSearchHistoryRepository.delete(url, title)
 
     /**
      * 履歴の保存
@@ -93,7 +93,7 @@ class YLPrSearchUseCase @Inject constructor(
     suspend fun saveHistory(url: String, title: String, imageURL: String, link: YLLink? = null) {
         // The link is stored as JSON so that reloadHistory can parse it back; null is saved when
         // there is no link.
-        prSearchHistoryRepository.save_yxL6bBk(url, title, imageURL, link?.let { YLGsonUtil.gson().toJson(it) })
+        prSearchHistoryRepository.save(url, title, imageURL, link?.let { YLGsonUtil.gson().toJson(it) })
     }
 
     companion object

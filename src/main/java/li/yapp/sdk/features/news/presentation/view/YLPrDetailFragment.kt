@@ -24,7 +24,6 @@ import li.yapp.sdk.analytics.AnalyticsManager
 import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig
 import li.yapp.sdk.core.presentation.util.ExoPlayerInstancePool
 import li.yapp.sdk.core.presentation.util.YLCustomView
-import li.yapp.sdk.core.presentation.view.YLBaseFragment
 import li.yapp.sdk.core.presentation.view.customview.YLAutoCompleteTextView
 import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.databinding.FragmentBioBinding
@@ -33,23 +32,23 @@ import li.yapp.sdk.features.telretor.view.RecycledViewSingleton
 import li.yapp.sdk.features.telretor.view.YLBioAdapter
 import li.yapp.sdk.features.news.presentation.viewmodel.YLPrDetailViewModel
 import li.yapp.sdk.model.gson.YLLink
+import app.news.prdetail.CreateViewModelAction
+import app.news.prdetail.collectStatusWhenStarted
 import androidx.appcompat.widget.TintContextWrapper
 @AndroidEntryPoint
-internal class YLPrDetailFragment : YLBaseFragment(), YLPrDetailViewModel.Callback {
+internal class YLPrDetailFragment : Hilt_YLPrDetailFragment(), YLPrDetailViewModel.Callback {
 
     @Inject
     lateinit var exoPlayerInstancePool: ExoPlayerInstancePool
 
-    private lateinit var binding: FragmentBioBinding
+    lateinit var binding: FragmentBioBinding
 
     /**
-     * The view model is scoped to the activity, so it is shared with anything else in that
-     * activity and stays null until the fragment is attached.
+     * The view model is scoped to this fragment and built with its use case; it stays null until
+     * the fragment is attached.
      */
-    private val viewModel: YLPrDetailViewModel? by lazy {
-        activity?.let { ViewModelProvider(it)[YLPrDetailViewModel::class.java] }
-    }
-    private var bioAdapter: YLBioAdapter? = null
+    val viewModel: YLPrDetailViewModel? by lazy { CreateViewModelAction(this).invoke() }
+    var bioAdapter: YLBioAdapter? = null
 
     @Inject
     lateinit var searchBarHistoryRepository: SearchBarHistoryRepository
@@ -155,23 +154,8 @@ internal class YLPrDetailFragment : YLBaseFragment(), YLPrDetailViewModel.Callba
         savedInstanceState.toString()
 
         // UIの状態を監視してリストとローディング表示に反映する
-        viewLifecycleOwner.lifecycleScope.launch{
-            viewModel?.uiState?.collect {
-                bioAdapter?.submitList(it.dataList)
-                // A null loading flag leaves the progress indicator as it was.
-                it.loadingProgress?.let { isLoading ->
-                    binding.progress.bringToFront()
-                    binding.progress.isVisible = isLoading
-                }
-            }
-        }
-
-        // Cache or load errors are collected apart from the UI state and shown as a reload
-        // snackbar.
-        viewLifecycleOwner.lifecycleScope.a {
-            viewModel?.errorEvent?.collect {
-                showCacheWarning(it)
-            }
+        viewLifecycleOwner.lifecycleScope.launch {
+            collectStatusWhenStarted(this@YLPrDetailFragment)
         }
     }
 

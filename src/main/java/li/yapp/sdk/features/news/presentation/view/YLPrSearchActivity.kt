@@ -96,7 +96,7 @@ class YLPrSearchActivity : Hilt_YLPrSearchActivity(), YLPrSearchViewModel.Callba
         binding.progress.addValueCallback(KeyPath("**"), LottieProperty.COLOR_FILTER, LottieValueCallback(editTextColor))
 
         val searchBarShape = GradientDrawable().apply {
-            setColor(YLColorUtil.changeAlpha(sourceColor = application.getColor("tableviewcell-text-color"), alpha = 0.1f))
+            setColor(YLColorUtil.changeAlpha(color = application.getColor("tableviewcell-text-color"), alpha = 0.1f))
             cornerRadius = resources.getDimension(R.dimen.pr_search_serch_bar_radius)
         }
 
@@ -147,14 +147,14 @@ class YLPrSearchActivity : Hilt_YLPrSearchActivity(), YLPrSearchViewModel.Callba
                 hideSoftwareKeyboard()
             }
         }
-        viewModel.historyData.observe(this) { errorMessage ->
-            if (errorMessage != null) {
-                showErrorSnackbar(errorMessage)
+        viewModel.historyData.observe(this) { action ->
+            if (action == YLPrSearchViewModel.Action.Failed) {
+                showErrorSnackbar(R.string.snackbar_load_data_unknown_error_message)
             }
         }
-        viewModel.deleteHistory.observe(this) { errorMessage ->
-            if (errorMessage != null) {
-                showErrorSnackbar(errorMessage)
+        viewModel.deleteHistory.observe(this) { action ->
+            if (action == YLPrSearchViewModel.Action.Failed) {
+                showErrorSnackbar(R.string.error_message_failure)
             }
         }
     }
@@ -263,10 +263,7 @@ class YLPrSearchActivity : Hilt_YLPrSearchActivity(), YLPrSearchViewModel.Callba
             // mirroring what the cells load.
             return YLGlideSupport.with(context).getRequest(
                 url = imageUrl,
-                callback = null,
-                thumbnailIgnoreColors = false,
-                shouldCache = false,
-                pictureWidth = Target.SIZE_ORIGINAL
+                override = Target.SIZE_ORIGINAL
             )
         }
 

@@ -8,20 +8,20 @@ import kotlinx.coroutines.launch
  * Launched in viewModelScope, so the reload stops when the view model is cleared.
  */
 internal suspend fun YLPrSearchViewModel.reloadHistory(query: String) = viewModelScope.launch {
-    prSearchUseCase.reloadHistory(query, this@reloadHistory)
+    useCase.reloadHistory(query, this@reloadHistory)
         .onSuccess { list ->
             Log.d(YLPrSearchViewModel.TAG, "reloadHistory: $list")
             // Each history cell gets this view model as its callback before the list is published,
             // so taps on it reach the view model.
             list.forEach { cell ->
-                cell.setCallback(this@reloadHistory)
+                cell.callback = this@reloadHistory
             }
             cells.value = list
-            historyAction.value = YLPrSearchViewModel.Action.Done
+            historyData.value = YLPrSearchViewModel.Action.Done
         }
         .onFailure {
             Log.e(YLPrSearchViewModel.TAG, "${it.message}")
             // Cells are left unchanged when loading history fails.
-            historyAction.value = YLPrSearchViewModel.Action.Failed
+            historyData.value = YLPrSearchViewModel.Action.Failed
         }
 }

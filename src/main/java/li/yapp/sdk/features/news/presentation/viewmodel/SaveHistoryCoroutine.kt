@@ -7,7 +7,7 @@ internal suspend fun YLPrSearchViewModel.saveHistory(text: String?, defaultHref:
     // History is saved only with both a url and non-empty text, but the redirect or refresh below
     // runs regardless.
     if (!url.isNullOrEmpty() && !text.isNullOrEmpty()) {
-        useCase.saveHistory(url, text, defaultHref, link)
+        useCase.saveHistory(url, text, defaultHref.orEmpty(), link)
     }
     if (link != null) {
         callback?.redirect(link)

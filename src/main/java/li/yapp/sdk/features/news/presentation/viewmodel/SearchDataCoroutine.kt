@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun YLPrSearchViewModel.searchData(builder: Uri.Builder) = viewModelScope.launch {
     val query = builder.toString()
-    prSearchUseCase.reloadData(query, this@searchData)
+    useCase.reloadData(query, this@searchData)
         .onSuccess { list ->
             Log.d(YLPrSearchViewModel.TAG, "reloadData: $list")
             // The result cells are published before saving history, so the list shows even if
@@ -19,7 +19,7 @@ internal suspend fun YLPrSearchViewModel.searchData(builder: Uri.Builder) = view
             cells.value = list
             saveHistory()
             resultCount.value = list.count().toString()
-            searchAction.value = YLPrSearchViewModel.Action.Done
+            resultData.value = YLPrSearchViewModel.Action.Done
             callback?.hideSoftwareKeyboard()
         }
 
@@ -27,6 +27,6 @@ internal suspend fun YLPrSearchViewModel.searchData(builder: Uri.Builder) = view
             // On failure the current cells and count are left unchanged; only the action state
             // reports the error.
             Log.e(YLPrSearchViewModel.TAG, "${it.message}")
-            searchAction.value = YLPrSearchViewModel.Action.Failed
+            resultData.value = YLPrSearchViewModel.Action.Failed
         }
 }

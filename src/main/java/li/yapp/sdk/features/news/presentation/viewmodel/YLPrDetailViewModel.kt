@@ -21,6 +21,7 @@ import li.yapp.sdk.features.telretor.data.YLBioSearchBarCell
 import li.yapp.sdk.features.news.domain.entity.YLPrDetailData
 import li.yapp.sdk.features.news.domain.usecase.YLPrDetailUseCase
 import li.yapp.sdk.model.gson.YLLink
+import app.news.history.SearchEntryCoroutine
 import timber.log.Timber
 
 /**
@@ -28,7 +29,7 @@ import timber.log.Timber
  * host through callback, which may be null, so events are dropped when nothing is attached.
  */
 class YLPrDetailViewModel(
-    private val useCase: YLPrDetailUseCase,
+    val useCase: YLPrDetailUseCase,
 ) : ViewModel(), YLBioNormalCell.YLBioNormalViewModelCallback, YLBioPrDividedCell.YLBioDividedViewModelCallback, YLBioSearchBarCell.YLBioSearchBarViewModelCallback, YLBioCarouselCell.YLBioCarouselViewModelCallback, YLBioLikeCell.YLBioLikeViewModelCallback {
     var callback: Callback? = null
     private var currentLink: YLLink? = null
@@ -82,7 +83,7 @@ class YLPrDetailViewModel(
             if (searchText.isNotBlank() && entryUrl.isNotBlank()) {
                 // Only runs when the default href carries a non-blank url query parameter and the
                 // search text is not blank; the redirect above happens either way.
-                getScope().launch { searchEntry(entryUrl, searchText) }
+                getScope().launch { SearchEntryCoroutine().save(this@YLPrDetailViewModel, entryUrl, searchText) }
             }
         }
     }
@@ -104,7 +105,7 @@ class YLPrDetailViewModel(
                 val parameter = currentLink?.href?.split("=")?.lastOrNull() ?: return@launch
                 // Read before setLike suspends, so the event reports the count as it was at the
                 // time of the tap.
-                val count = cell.currentCount
+                val count = cell.getCurrentCount()
                 useCase.setLike(collectionName, parameter, like.isLiked)
                     .onSuccess {
                         callback?.sendLikeEvent(like.isLiked, id, title, count)

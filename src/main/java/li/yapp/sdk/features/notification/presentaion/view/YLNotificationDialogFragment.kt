@@ -34,6 +34,7 @@ import li.yapp.sdk.R
 import li.yapp.sdk.analytics.AnalyticsManager
 import li.yapp.sdk.core.presentation.extension.executeWithWindowSize
 import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.sdk.core.presentation.view.composable.PopupCloseButton
 import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.core.util.YLImageUtil
 import li.yapp.sdk.databinding.DialogNotificationBinding
@@ -210,12 +211,10 @@ class YLNotificationDialogFragment : Hilt_YLNotificationDialogFragment() {
             binding.root.requestLayout()
         }
         binding.composeView.setContent {
-            // A full-size clickable box cancels the dialog on tap, which goes through onCancel and
-            // its analytics rather than a plain dismiss.
-            Box(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .clickable { dialog?.cancel() }
+            // The close button cancels the dialog, which goes through onCancel and its analytics
+            // rather than a plain dismiss.
+            PopupCloseButton(
+                modifier = Modifier.clickable { dialog?.cancel() }
             )
         }
     }

@@ -20,7 +20,7 @@ import li.yapp.sdk.features.notification.domain.entity.NotificationScreenLayout;
  * Coroutine body run after a layout load: reports the screen, warns when the data came from cache,
  * and always hides the loading indicator last.
  */
-public final class LoadResultHandler extends SuspendLambda implements Function2 {
+public final class LoadResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public final YLNotificationViewModel viewModel;
    public final NotificationScreenLayout layout;
    public final Cacheable cacheable;

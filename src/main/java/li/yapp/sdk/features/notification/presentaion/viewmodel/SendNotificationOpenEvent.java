@@ -20,7 +20,7 @@ import li.yapp.sdk.features.notification.domain.entity.NotificationItem;
  * Coroutine body that reports a notification being opened, passing its body text and the open
  * time.
  */
-public final class SendNotificationOpenEvent extends SuspendLambda implements Function2 {
+public final class SendNotificationOpenEvent extends SuspendLambda implements Function2<Object, Object, Object> {
    public final YLNotificationViewModel viewModel;
    public final NotificationItem item;
    public final Date openDate;

@@ -18,7 +18,7 @@ import li.yapp.sdk.core.presentation.view.model.ErrorType;
  * Coroutine body for a failed load: hides the loader first, then shows the error screen for the
  * given throwable.
  */
-public final class ShowErrorAction extends SuspendLambda implements Function2 {
+public final class ShowErrorAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final YLNotificationViewModel viewModel;
    public final Throwable error;
 

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that asks the view model's callback to show a network warning; it never suspends.
  */
-public final class ShowNetworkWarningAction extends SuspendLambda implements Function2 {
+public final class ShowNetworkWarningAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final YLNotificationViewModel viewModel;
 
    public ShowNetworkWarningAction(YLNotificationViewModel model, Continuation at) {

@@ -54,7 +54,7 @@ class YLNotificationViewModel @Inject constructor(
         fun showCacheWarning(errorType: ErrorType)
         fun showErrorScreen(errorType: ErrorType)
         fun sendEventForNotificationDetail(summary: String?, date: Date)
-        fun sendEventForNotificationOpen(summary: String, date: Date)
+        fun sendEventForNotificationOpen(summary: String?, date: Date)
     }
 
     var callback: Callback? = null

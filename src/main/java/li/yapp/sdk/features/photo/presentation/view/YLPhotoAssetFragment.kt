@@ -243,7 +243,7 @@ class YLPhotoAssetFragment: ViewPager.OnPageChangeListener, Hilt_YLPhotoAssetFra
         val startPosition = list.size / 3 + start
         for (i in items.indices) {
             val item = items[0]
-            if ((item as? YLPhotoDetailCell)?.link?.href == getTabbarLink().href) break
+            if ((item as? YLPhotoDetailCell)?.link?.href == tabbarLink.href) break
         }
         binding!!.viewPager.setCurrentItem(startPosition, false)
         bindCurrentItem(startPosition)

@@ -1,5 +1,8 @@
 package li.yapp.sdk.features.photoframe.data.api
 
+import li.yapp.sdk.features.photoframe.domain.entity.YLPhotoFrameCell
+import li.yapp.sdk.features.photoframe.domain.entity.YLPhotoFrameData
+
 import androidx.annotation.Keep
 import li.yapp.sdk.model.gson.YLAnalyticsEvent
 import li.yapp.sdk.model.gson.YLAnalyticsScreen
@@ -28,4 +31,21 @@ class YLPhotoFrameJSON: YLCommonJSON() {
     override fun signature(): String {
         return "${feed.updated}"
     }
+
+    /**
+     * One frame per entry: its image is the content, its summary the message shared with the
+     * picture.
+     */
+    fun map(): YLPhotoFrameData = YLPhotoFrameData(
+        id = feed.id,
+        screenName = feed.analytics.screenName.takeIf { it.isNotEmpty() },
+        cells = feed.entry.map { entry ->
+            YLPhotoFrameCell(
+                title = entry.title,
+                url = entry.content?.src.orEmpty(),
+                shareMessage = entry.summary,
+                analytics = entry.analytics,
+            )
+        }
+    )
 }

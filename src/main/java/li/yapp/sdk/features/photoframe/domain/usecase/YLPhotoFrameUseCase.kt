@@ -12,10 +12,7 @@ class YLPhotoFrameUseCase(
     }
 
     /**
-     * Unwraps each result and cacheable wrapper to expose only the inner result, so callers never
-     * see the API response envelope.
+     * The frames of the last layout requested, as the repository publishes them.
      */
-    val photoFrameData = repository.photoFrameData.map { apiResult ->
-        apiResult.map { cacheable -> cacheable.map { it.result } }
-    }
+    val photoFrameData = repository.photoFrameData
 }

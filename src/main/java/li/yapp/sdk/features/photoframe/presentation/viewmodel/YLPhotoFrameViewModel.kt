@@ -1,5 +1,7 @@
 package li.yapp.sdk.features.photoframe.presentation.viewmodel
 
+import li.yapp.sdk.features.photoframe.presentation.entity.ItemSelectedState
+
 import android.app.Application
 import android.os.Handler
 import android.view.View
@@ -65,8 +67,8 @@ public class YLPhotoFrameViewModel(
     public var selectedFrameUrl: MutableLiveData<String?> = MutableLiveData()
 
     /** ペインが変更されたときにトリガーするチャネル */
-    private val _itemChanged = Channel<Int>()
-    public val itemChanged: Flow<Int> = _itemChanged.receiveAsFlow()
+    private val _itemChanged = Channel<ItemSelectedState>()
+    public val itemChanged: Flow<ItemSelectedState> = _itemChanged.receiveAsFlow()
 
     init {
         previewIconLeftMargin.setValue(application.resources.getDimension(R.dimen.photo_frame_preview_icon_margin))
@@ -152,8 +154,7 @@ public class YLPhotoFrameViewModel(
             selectedCell = cell
             viewModelScope.launch {
                 // 前の選択と新しい選択の位置を通知する
-                prev?.let { _itemChanged.send(it) }
-                index?.let { _itemChanged.send(it) }
+                _itemChanged.send(ItemSelectedState(prev, index))
             }
         }
     }
@@ -162,9 +163,7 @@ public class YLPhotoFrameViewModel(
     public fun reloadData() {
         // With no requestUrl the reload silently does nothing.
         requestUrl?.let { requestUrl ->
-            viewModelScope.launch {
-                useCase.reloadData(requestUrl)
-            }
+            useCase.requestPhotoFrameData(requestUrl)
         }
     }
 

@@ -6,7 +6,7 @@ import li.yapp.sdk.model.gson.YLAnalyticsEvent
 import li.yapp.sdk.model.gson.YLAnalyticsScreen
 import li.yapp.sdk.model.gson.YLLink
 import li.yapp.sdk.model.gson.fragmented.YLBioJSON
-import marker.Marker
+import com.google.android.gms.maps.model.Marker
 
 /**
  * Detail-screen model for one shop. Every field has a default, so an instance can be built from

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.shop.domain.usecase;
 
-import shopmap.YLShopMapUseCaseHolder;
+import app.shop2.ShopFactoryHolder;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ public final class YLShopMapUseCase_Factory implements Factory<YLShopMapUseCase>
 
   public static YLShopMapUseCase_Factory create() {
     // Shared holder instance; the factory itself carries no state.
-    return YLShopMapUseCaseHolder.INSTANCE;
+    return ShopFactoryHolder.FACTORY;
   }
 
   public static YLShopMapUseCase newInstance() {

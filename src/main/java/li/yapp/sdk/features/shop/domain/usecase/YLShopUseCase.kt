@@ -25,7 +25,7 @@ class YLShopUseCase(
      * map throws there.
      */
     private val colorMap by lazy {
-        requireNotNull(application.taskStore.getTasks("colorMap")) {
+        requireNotNull(application.getConfig()) {
             "ColorMap was not found."
         }
     }
@@ -75,7 +75,7 @@ class YLShopUseCase(
      */
     fun findApiLink(links: List<YLLink>): String? = links.firstOrNull {
         // The first link whose href resolves to an API URI is returned, or null when none does.
-        YLUri.from(application, it.href).isApi()
+        YLUri.from(application, it.href).isApi
     }?.href
 
     fun getCellDesignConfig(): YLShopCell.DesignConfig {

@@ -37,6 +37,8 @@ import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.core.util.SKUUtil
 import li.yapp.sdk.features.shop.domain.usecase.CheckinUseCase
 import app.shop.GPSPermissionResultHandler
+import app.shop.GpsCheckinCoroutine
+import li.yapp.sdk.features.shop.domain.entity.CheckinShopData
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -61,7 +63,7 @@ class GPSCheckinFragment() : Hilt_GPSCheckinFragment() {
      * An absent argument becomes the empty string, which the location listener treats as a missing
      * check-in id and shows the connection error.
      */
-    private val checkinId: String by lazy { arguments?.getString(CHECKIN_ID_ARG_KEY) ?: "" }
+    internal val checkinId: String by lazy { arguments?.getString(CHECKIN_ID_ARG_KEY) ?: "" }
 
     /** 位置情報関連 */
     private var locationManager: LocationManager? = null
@@ -92,12 +94,13 @@ class GPSCheckinFragment() : Hilt_GPSCheckinFragment() {
                     !activationManager.isPreviewYappli() && !skuUtil.isQAApp() && LocationCompat.isMock(location) -> {
                         // QAビルドでなければ、フェイクGPS許可しないよメッセージ
                         context?.showConfirmMessageDialog(
-                            body = R.string.checkin_dialog_mock_location,
+                            message = R.string.checkin_dialog_mock_location,
                         )
                         close()
                     }
                     else -> {
                         requireActivity().lifecycleScope.launch {
+                            GpsCheckinCoroutine(location)
                         }
                     }
                 }
@@ -144,21 +147,15 @@ class GPSCheckinFragment() : Hilt_GPSCheckinFragment() {
             val result = checkPermissionStates(requiredPermissions)
             //未許可の権限がある場合はリクエスト送信
             if (result.preDeniedPermissions.isNotEmpty()) {
-                requestPermissions(
-                    requiredPermissions,
-                    GPSPermissionResultHandler(
-                        refererFragment = this@GPSCheckinFragment
-                    )
-                )
+                requestPermissions(requiredPermissions) {
+                    GPSPermissionResultHandler(this@GPSCheckinFragment).invoke(it)
+                }
             } else if (result.allGranted) {
                 startLocationSearch(true)
             } else {
-                requestPermissions(
-                    requiredPermissions,
-                    GPSPermissionResultHandler(
-                        refererFragment = this@GPSCheckinFragment
-                    )
-                )
+                requestPermissions(requiredPermissions) {
+                    GPSPermissionResultHandler(this@GPSCheckinFragment).invoke(it)
+                }
             }
         }
     }
@@ -177,7 +174,7 @@ class GPSCheckinFragment() : Hilt_GPSCheckinFragment() {
      * Uses commit, not commitNow, so the removal takes effect asynchronously; it does nothing once
      * the fragment is detached.
      */
-    private fun close() {
+    fun close() {
         activity
             ?.supportFragmentManager
             ?.beginTransaction()
@@ -185,21 +182,21 @@ class GPSCheckinFragment() : Hilt_GPSCheckinFragment() {
             ?.commit()
     }
 
-    private fun showConnectionErrorDialog(type: ErrorType) {
+    internal fun showConnectionErrorDialog(type: ErrorType) {
         context?.showConfirmErrorMessageDialog(
             type,
             R.string.checkin_dialog_connection_error,
         )
     }
 
-    private fun showShopEmptyDialog() {
+    internal fun showShopEmptyDialog() {
         context?.showConfirmMessageDialog(
-            body = R.string.checkin_dialog_shop_empty,
-            cancelButton = R.string.checkin_dialog_cancel,
+            message = R.string.checkin_dialog_shop_empty,
+            positiveButtonText = R.string.checkin_dialog_cancel,
         )
     }
 
-    private fun showShopListDialog(list: List<*>) {
+    internal fun showShopListDialog(list: List<CheckinShopData>) {
         Log.v(TAG, list.toString())
         val supportFragmentManager = requireActivity().supportFragmentManager
         // Any earlier list dialog is removed synchronously first, so only one dialog ever holds
@@ -213,7 +210,7 @@ class GPSCheckinFragment() : Hilt_GPSCheckinFragment() {
             .show(supportFragmentManager, "YLShopListDialogFragment")
     }
 
-    private fun startLocationSearch(gpsAvailable: Boolean) {
+    fun startLocationSearch(gpsAvailable: Boolean) {
         if (gpsAvailable) {
             // The search dialog lives in this fragment's child manager. When it closes, its
             // listener calls close, so dismissing it cancels the check-in.
@@ -251,13 +248,13 @@ class GPSCheckinFragment() : Hilt_GPSCheckinFragment() {
             // location settings screen and the check-in ends.
             if (!isGPSEnabled && !isNetworkEnabled) {
                 context?.showMessageDialog(
-                    body = R.string.checkin_dialog_gps_setting_error,
-                    positiveText = R.string.checkin_dialog_settings,
-                    onOkClick = {
+                    message = R.string.checkin_dialog_gps_setting_error,
+                    positiveButtonText = R.string.checkin_dialog_settings,
+                    positiveButtonListener = {
                         val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                         startActivity(intent)
                     },
-                    negativeText = R.string.checkin_dialog_cancel,
+                    negativeButtonText = R.string.checkin_dialog_cancel,
                 )
                 close()
                 return
@@ -293,26 +290,26 @@ class GPSCheckinFragment() : Hilt_GPSCheckinFragment() {
                 }
         } else {
             context?.showMessageDialog(
-                body = R.string.checkin_dialog_gps_setting_error,
-                positiveText = R.string.checkin_dialog_settings,
-                onOkClick = {
+                message = R.string.checkin_dialog_gps_setting_error,
+                positiveButtonText = R.string.checkin_dialog_settings,
+                positiveButtonListener = {
                     val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                     startActivity(intent)
                 },
-                negativeText = R.string.checkin_dialog_cancel,
+                negativeButtonText = R.string.checkin_dialog_cancel,
             )
         }
     }
 
     private fun showGpsErrorDialog() {
         context?.showConfirmMessageDialog(
-            body = R.string.checkin_dialog_gps_error,
+            message = R.string.checkin_dialog_gps_error,
         )
     }
 
     companion object {
-        private const val CHECKIN_ID_ARG_KEY: String = "check_in_id"
-        private const val TAG: String = "GPSCheckinFragment"
+        const val CHECKIN_ID_ARG_KEY: String = "check_in_id"
+        const val TAG: String = "GPSCheckinFragment"
         private const val UPDATE_LOCATION_MIN_TIME: Long = 1000L
         private const val UPDATE_LOCATION_MIN_DISTANCE: Float = 100f
 

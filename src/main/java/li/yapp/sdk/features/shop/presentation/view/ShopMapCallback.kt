@@ -7,7 +7,7 @@ class ShopMapCallback(
      * Passes card actions straight to the map fragment.
      */
     override fun favoriteClick(favoriteId: String, isFavorite: Boolean, category: String?, label: String?) {
-        fragment.favoriteClick(favoriteId, isFavorite, category, label)
+        fragment.favoriteClick(favoriteId, isFavorite, category.orEmpty(), label.orEmpty())
     }
 
     override fun onCardTap() {

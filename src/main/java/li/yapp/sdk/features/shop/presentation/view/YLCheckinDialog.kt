@@ -3,6 +3,7 @@ package li.yapp.sdk.features.shop.presentation.view
 import android.app.Activity
 import android.app.Dialog
 import android.graphics.drawable.AnimationDrawable
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -19,6 +20,7 @@ import androidx.fragment.app.FragmentManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import li.yapp.sdk.R
+import li.yapp.sdk.core.extension.showConfirmMessageDialog
 import li.yapp.sdk.core.presentation.Router
 
 /**
@@ -68,7 +70,14 @@ class YLCheckinDialog : Hilt_YLCheckinDialog() {
         sub_content_text_view.text = sub_content_text
         get_stamp_button.setOnClickListener {
             if (!TextUtils.isEmpty(btnAction)) {
-                router.openTargetWithUrl(btnAction)
+                val uri = Uri.parse(btnAction)
+                // A link without a scheme and a path cannot be opened: the error is shown and the
+                // dialog stays.
+                if (uri.scheme.isNullOrEmpty() || uri.path.isNullOrEmpty()) {
+                    context?.showConfirmMessageDialog(message = R.string.checkin_dialog_connection_error)
+                    return@setOnClickListener
+                }
+                router.redirect(requireActivity(), uri, "application/json")
             }
             this@YLCheckinDialog.dismiss()
         }

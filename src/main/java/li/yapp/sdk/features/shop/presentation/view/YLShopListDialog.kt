@@ -82,7 +82,8 @@ class YLShopListDialog : DialogFragment(), TraceFieldInterface {
             // From API 33 the typed extractor is used; older versions need the deprecated untyped
             // call.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ArgumentExtractors.getShopEntries(it)
+                @Suppress("UNCHECKED_CAST")
+                ArgumentExtractors.getShopEntries(it) as ArrayList<CheckinShopData>?
             } else {
                 @Suppress("DEPRECATION")
                 it.getParcelableArrayList<CheckinShopData>(ARGS_ENTRY_SHOP)

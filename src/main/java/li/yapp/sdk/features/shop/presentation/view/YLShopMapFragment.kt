@@ -45,6 +45,9 @@ import li.yapp.sdk.features.shop.presentation.view.customview.YLShopDetailCard
 import li.yapp.sdk.features.shop.presentation.view.customview.YLShopListCard
 import li.yapp.sdk.features.shop.presentation.view.dialog.YLPhotoPagerDialog
 import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopMapViewModel
+import app.shop.ShopMapResultListener
+import app.shop.ShopMapViewModelInitializer
+import app.shop.VisibilitySetter
 import li.yapp.sdk.model.gson.YLAnalyticsEvent
 import li.yapp.sdk.model.gson.YLAnalyticsScreen
 import li.yapp.sdk.model.gson.YLLink
@@ -53,7 +56,7 @@ import li.yapp.sdk.model.gson.YLLink
  * Shop map screen: a map with a pager of shop cards and a detail card shown as a bottom sheet.
  */
 @AndroidEntryPoint
-class YLShopMapFragment : Fragment(), YLShopDetailCard.CallBack,
+class YLShopMapFragment : Hilt_YLShopMapFragment(), YLShopDetailCard.CallBack,
     YLSupportMapFragment.OnDisallowInterceptListener {
 
     companion object {
@@ -160,7 +163,8 @@ class YLShopMapFragment : Fragment(), YLShopDetailCard.CallBack,
 
     private var adapter: MyAdapter? = null
 
-    private var detailCard: YLShopDetailCard? = null // view of detail information like a bottom sheet
+    @JvmField
+    var detailCard: YLShopDetailCard? = null // view of detail information like a bottom sheet
     private var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
 
     @Inject
@@ -186,7 +190,9 @@ class YLShopMapFragment : Fragment(), YLShopDetailCard.CallBack,
     private var mapMoving: Boolean = false
 
     // view model
-    private val viewModel: YLShopMapViewModel by viewModels()
+    private val viewModel: YLShopMapViewModel by lazy {
+        ShopMapViewModelInitializer(this).invoke() as YLShopMapViewModel
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -205,15 +211,7 @@ class YLShopMapFragment : Fragment(), YLShopDetailCard.CallBack,
         super.onActivityCreated(savedInstanceState)
 
         if (null != fragmentManager) {
-            adapter = MyAdapter(this, object : CallBack {
-                override fun onCardTap() {
-                    this@YLShopMapFragment.onCardTap()
-                }
-
-                override fun favoriteClick(favoriteId: String, isFavorite: Boolean, category: String?, label: String?) {
-                    (parentFragment as? YLShopFragment)?.setFavorite(favoriteId, isFavorite, category, label)
-                }
-            }).also {
+            adapter = MyAdapter(this, ShopMapCallback(this)).also {
                 binding.shopList.adapter = it
             }
         }
@@ -305,6 +303,11 @@ class YLShopMapFragment : Fragment(), YLShopDetailCard.CallBack,
                     // Applies the padding computed before the map existed, so the camera centers
                     // within the visible area.
                     map.setPadding(0, currentMapPadding, 0, mapPadding)
+                    // A tapped pin selects its shop in the pager (handled after the tap).
+                    map.setOnMarkerClickListener { marker ->
+                        binding.root.post { onMarkerClick(marker) }
+                        true
+                    }
                     // Reselects the cached cell now that markers can be drawn; earlier selectCell
                     // calls do nothing while googleMap is null.
                     viewModel.currentCell?.let { cell ->
@@ -339,17 +342,18 @@ class YLShopMapFragment : Fragment(), YLShopDetailCard.CallBack,
 
     override fun onImageClick(index: Int) {
         detailCard?.let { card ->
-            card.getImages()
-                ?.takeIf { it.isNotEmpty() }
+            card.images
+                .takeIf { it.isNotEmpty() }
                 ?.let {
                     YLPhotoPagerDialog.newInstance(it, index).show(childFragmentManager, "")
-                    // The dismiss result restores the navigation bar style once the photo dialog
-                    // closes.
+                    // The dialog reports each photo shown: the navigation bar style is restored
+                    // and the card's image pager follows the dialog.
                     childFragmentManager.setFragmentResultListener(
                         "DIALOG_DISMISS_REQUEST_KEY",
                         viewLifecycleOwner,
-                        { _, _ ->
+                        { requestKey, result ->
                             adjustNavigationBar()
+                            ShopMapResultListener(this).onFragmentResult(requestKey, result)
                         }
                     )
                 }
@@ -449,17 +453,17 @@ class YLShopMapFragment : Fragment(), YLShopDetailCard.CallBack,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.emptyMessageVisibility.observe(
-            viewLifecycleOwner, { binding.emptyMessage.visibility = it }
-        )
+        VisibilitySetter(binding, 0).let { setter ->
+            viewModel.emptyMessageVisibility.observe(viewLifecycleOwner) { setter.invoke(it) }
+        }
 
-        viewModel.mapVisibility.observe(
-            viewLifecycleOwner, { binding.map.visibility = it }
-        )
+        VisibilitySetter(binding, 1).let { setter ->
+            viewModel.mapVisibility.observe(viewLifecycleOwner) { setter.invoke(it) }
+        }
 
-        viewModel.shopListVisibility.observe(
-            viewLifecycleOwner, { binding.shopList.visibility = it }
-        )
+        VisibilitySetter(binding, 2).let { setter ->
+            viewModel.shopListVisibility.observe(viewLifecycleOwner) { setter.invoke(it) }
+        }
     }
 
     /**
@@ -582,11 +586,32 @@ class YLShopMapFragment : Fragment(), YLShopDetailCard.CallBack,
         }
     }
 
+    /**
+     * In map mode a pin of another shop than the one shown moves the pager to it (the marker's tag
+     * is its index) and reports the pin event; otherwise only the loading is hidden.
+     */
+    private fun onMarkerClick(marker: Marker) {
+        val position = marker.tag.toString().toInt()
+        if (mapTransitionType == YLShopFragment.MapTransitionType.Map && binding.shopList.currentItem != position) {
+            binding.shopList.currentItem = position
+            if (position > -1) {
+                viewModel.getCell(position)?.let { data ->
+                    (parentFragment as? YLShopFragment)?.sendEventForShopMapPin(
+                        data.analyticsEvent?.category,
+                        data.analyticsEvent?.label
+                    )
+                }
+            }
+            return
+        }
+        hideShopLoading()
+    }
+
     private fun sendEventForShopMapDisplay(category: String?, label: String?) {
         (parentFragment as? YLShopFragment)?.sendEventForShopMapDisplay(category, label)
     }
 
-    private fun onCardTap() {
+    internal fun onCardTap() {
         val sheet = bottomSheetBehavior ?: return
         // A tap on a collapsed card expands it. When the sheet is hidden, the list fades out and
         // the sheet collapses at the end of the animation. When expanded, the sheet hides again.
@@ -705,7 +730,7 @@ class YLShopMapFragment : Fragment(), YLShopDetailCard.CallBack,
         animator.start()
     }
 
-    override fun favoriteClick(favoriteId: String, isFavorite: Boolean, category: String?, label: String?) {
+    override fun favoriteClick(favoriteId: String, isFavorite: Boolean, category: String, label: String) {
         (parentFragment as? YLShopFragment)?.setFavorite(favoriteId, isFavorite, category, label)
     }
 
@@ -806,7 +831,7 @@ class YLShopMapFragment : Fragment(), YLShopDetailCard.CallBack,
     }
 
     private fun sendScreen(isDetail: Boolean) {
-        (parentFragment as? YLShopFragment)?.sendScreen(isDetail, detailCard?.getScreenName() ?: "")
+        (parentFragment as? YLShopFragment)?.sendScreen(isDetail, detailCard?.screenName ?: "")
     }
 
     /**
@@ -952,7 +977,7 @@ class YLShopMapFragment : Fragment(), YLShopDetailCard.CallBack,
             callback?.onCardTap()
         }
 
-        override fun favoriteClick(favoriteId: String, isFavorite: Boolean, category: String?, label: String?) {
+        override fun favoriteClick(favoriteId: String, isFavorite: Boolean, category: String, label: String) {
             callback?.let { it.favoriteClick(favoriteId, isFavorite, category, label) }
         }
 

@@ -32,7 +32,7 @@ class YLSupportMapFragment : SupportMapFragment() {
     /**
      * Wraps the map view so touches can be intercepted before the map sees them.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         return TouchInterceptLayout(this, requireContext()).apply {
             addView(view)

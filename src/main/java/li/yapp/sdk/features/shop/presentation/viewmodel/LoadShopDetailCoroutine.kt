@@ -32,7 +32,7 @@ internal class LoadShopDetailCoroutine(
         }
 
         // お気に入り状態を含めた店舗詳細データの取得
-        viewModel.shopUseCase.reloadDetailData(shopId, favorites.get()).run {
+        viewModel.shopUseCase.reloadDetailData(shopId, favorites.get().filterValues { it }.keys.toList()).run {
             getOrNull()?.run {
                 if (showLoading) {
                     viewModel._status.value = YLShopViewModel.Status.Success
@@ -54,7 +54,7 @@ internal class LoadShopDetailCoroutine(
                 /**
                  * 距離計算前の店舗詳細データ [YLShopDetailData] に距離を加えて置き換えてViewに通知する
                  */
-                val lastLocation = viewModel.getLocation()
+                val lastLocation = viewModel.location
                 // Distance is added only when both the device location and the shop's latLng exist
                 // and calculateDistance returns non-null; otherwise the unmodified detail is
                 // shown.

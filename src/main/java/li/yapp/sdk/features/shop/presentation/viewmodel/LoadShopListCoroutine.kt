@@ -22,7 +22,7 @@ internal class LoadShopListCoroutine(
         }
 
         // お気に入り状態を含めた店舗リストの取得を試みる
-        viewModel.shopUseCase.reloadListData(viewModel.listUrl, favorites.get()).run {
+        viewModel.shopUseCase.reloadListData(viewModel.listUrl, favorites.get().filterValues { it }.keys.toList()).run {
             getOrNull()?.run {
                 // Screen metadata and cells are stored before Success and renderCells, so
                 // rendering reads the new values.

@@ -6,8 +6,8 @@ internal class SetFavoriteCoroutine(
     private val viewModel: YLShopViewModel,
     private val shopId: String,
     private val favorite: Boolean,
-    private val screenName: String,
-    private val sectionName: String
+    private val screenName: String?,
+    private val sectionName: String?
 ) {
     suspend fun setFavorite() {
         // Cells change only after the favorite update succeeds, so a failure leaves the shown
@@ -18,7 +18,7 @@ internal class SetFavoriteCoroutine(
                  * 更新された項目だけを更新している
                  */
                 viewModel.allCells.find { it.id == shopId }?.let {
-                    it.favorite = favorite
+                    it.isFavorite = favorite
                 }
                 viewModel.callBack?.run {
                     finishFavorite(shopId, favorite)

@@ -105,7 +105,7 @@ class YLShopDetailCardViewModel {
         showFavorite.value = if (data.showFavorite) VISIBLE else GONE
         isFavorite = data.isFavorite
         tags = data.tags
-        latLng = data.getLatLng()
+        latLng = data.latLng
         // A null event keeps the previous analytics event instead of clearing it.
         data.analyticsEvent?.let {
             analyticsEvent = it

@@ -74,7 +74,7 @@ class YLShopListCardViewModel(applicationConfig: Map<String, String>) {
         showFavorite.value = if (data.showFavorite) VISIBLE else GONE
         isFavorite = data.isFavorite
         tags = data.tags
-        data.getLatLng()
+        data.latLng
         /**
          * Unlike the detail card, a null event here clears the previous one.
          */

@@ -36,7 +36,7 @@ class YLShopListViewModel(
     private var nearestCells: List<YLShopListCell> = listOf()
     private var prefCells: List<YLShopListCell> = listOf()
 
-    val cells = MutableLiveData<List<YLShopListCell>>()
+    val cells = MutableLiveData<List<Any>>()
 
     val designConfig = DesignConfig()
 

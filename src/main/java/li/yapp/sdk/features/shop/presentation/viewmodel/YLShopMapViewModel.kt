@@ -66,7 +66,7 @@ class YLShopMapViewModel(
         return cells.value?.get(position)
     }
 
-    fun getCurrentCell(): YLShopDetailData?= cells.value?.get(currentIndex)
+    val currentCell: YLShopDetailData? get() = cells.value?.get(currentIndex)
 
     fun getIndex(id: String): Int {
         cells.value?.forEachIndexed { index, cell ->
@@ -172,7 +172,7 @@ class YLShopMapViewModel(
 
     fun setFavorite(favoriteId: String, isFavorite: Boolean) {
         val cell = cells.value?.firstOrNull { shop -> shop.id == favoriteId }
-        cell?.setFavorite(isFavorite)
+        cell?.isFavorite = isFavorite
     }
 
     class Factory(

@@ -36,11 +36,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class YLShopViewModel @AssistedInject constructor(
+class YLShopViewModel @AssistedInject constructor(
     application: Application,
-    private val shopUseCase: YLShopUseCase,
-    private val favoriteUseCase: FavoriteUseCase,
-    @Assisted private val listUrl: String
+    internal val shopUseCase: YLShopUseCase,
+    internal val favoriteUseCase: FavoriteUseCase,
+    @Assisted internal val listUrl: String
 ) : AndroidViewModel(application) {
 
     @AssistedFactory
@@ -96,12 +96,12 @@ internal class YLShopViewModel @AssistedInject constructor(
         fun sendEventForShopFavorite(category: String?, label: String?, isFavorite: Boolean)
     }
 
-    private val _status = MutableStateFlow<Status>(Status.Loading)
+    internal val _status = MutableStateFlow<Status>(Status.Loading)
     val status = _status.asStateFlow()
 
     var signature = ""
     var cells: MediatorLiveData<List<YLShopCell>> = MediatorLiveData()
-    private var allCells: List<YLShopCell> = listOf()
+    internal var allCells: List<YLShopCell> = listOf()
     private var nearestCells: List<YLShopCell> = listOf()
     private var favoriteCells: List<YLShopCell> = listOf()
     private var prefectureCells: LinkedHashMap<String, ArrayList<YLShopCell>> = LinkedHashMap()
@@ -191,24 +191,7 @@ internal class YLShopViewModel @AssistedInject constructor(
     }
 
     private suspend fun loadListData() {
-        _status.value = Status.Loading
-
-        // On failure, the previous signature, cells and designConfig stay as they were, and
-        // renderCells is not called.
-        val data = shopUseCase.getList(listUrl).getOrElse {
-            Log.e(TAG, "reloadListData: ${it.message}")
-            _status.value = Status.Error(ErrorType.Common)
-            return
-        }
-
-        signature = data.signature
-        allCells = data.cells
-        // Success must be set before renderCells, because renderCells does nothing unless the
-        // status is Success.
-        _status.value = Status.Success
-
-        designConfig = data.designConfig
-        renderCells()
+        LoadShopListCoroutine(this).load()
     }
 
     /**
@@ -221,18 +204,7 @@ internal class YLShopViewModel @AssistedInject constructor(
     }
 
     private suspend fun loadDetailData(requestUrl: String, isInitialLoad: Boolean) {
-        // A reload that is not the initial one keeps the Success status, so the shown detail is
-        // not swapped for a loading state.
-        _status.value = if (isInitialLoad) Status.Loading else Status.Success
-
-        val data = shopUseCase.getDetail(requestUrl).getOrElse {
-            Log.e(TAG, "reloadDetailData: ", it)
-            _status.value = Status.Error(ErrorType.Common)
-            return
-        }
-
-        callBack?.setDetailData(data)
-        _status.value = Status.Success
+        LoadShopDetailCoroutine(requestUrl, isInitialLoad, this).load()
     }
 
     fun renderCells() {
@@ -251,7 +223,7 @@ internal class YLShopViewModel @AssistedInject constructor(
 
                 // If fetching favorites fails, no shop counts as a favorite, so every cell
                 // currently marked as one is unmarked.
-                val favoriteShopIds = favoriteResponse?.get().orEmpty()
+                val favoriteShopIds = favoriteResponse?.get().orEmpty().filterValues { it }.keys
 
                 allCells.forEach {
                     val id = it.id
@@ -332,20 +304,6 @@ internal class YLShopViewModel @AssistedInject constructor(
         category: String?,
         label: String?,
     ) {
-        val result = if (isFavorite) {
-            favoriteUseCase.markFavorite(favoriteId)
-        } else {
-            favoriteUseCase.unmarkFavorite(favoriteId)
-        }
-
-        // finishFavorite and the analytics event still run after a failure, using the requested
-        // state rather than the stored one.
-        if (result.isFailure) {
-            Log.d(TAG, "setFavorite:$result")
-            callBack?.showFavoriteError(ErrorType.Common)
-        }
-
-        callBack?.finishFavorite(favoriteId, isFavorite)
-        callBack?.sendEventForShopFavorite(category, label, isFavorite)
+        SetFavoriteCoroutine(this, favoriteId, isFavorite, category, label).setFavorite()
     }
 }

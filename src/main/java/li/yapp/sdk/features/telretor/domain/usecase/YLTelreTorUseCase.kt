@@ -5,7 +5,7 @@ import li.yapp.sdk.features.telretor.data.SearchBarHistoryRepository
 internal class YLTelreTorUseCase(
     val searchBarHistoryRepository: SearchBarHistoryRepository
 ) {
-    companion object
+    companion object {}
 
     suspend fun saveHistory(url: String, keyword: String) {
         searchBarHistoryRepository.save(url, keyword)

@@ -1,6 +1,5 @@
 package li.yapp.sdk.features.telretor.view.customview
 
-import E1.h_2
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -14,11 +13,13 @@ import android.graphics.drawable.TransitionDrawable
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-import com.bumptech.glide.c_2
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
 
-import i5.i_2
 
-import j5.f_2
 
 import kotlin.math.abs
 import kotlin.math.max
@@ -30,7 +31,7 @@ import li.yapp.sdk.support.YLGlideSupport
 
 class YLBorderLayout :FrameLayout{
 
-  private var imageTarget :i_2? = null
+  private var imageTarget :Target<Bitmap>? = null
   private var backgroundBitmap : Bitmap? = null
   private var backgroundUrl = ""
   private var repeatBackground : Boolean = false
@@ -86,13 +87,13 @@ class YLBorderLayout :FrameLayout{
       if (it.getActivity()?.isDestroyed == false) {
         // The previous request is cleared only while the activity is alive, so a late call does
         // not touch a destroyed activity.
-        c_2.c(it).f(it).a(imageTarget)
+        Glide.with(it).clear(imageTarget)
         imageTarget = null
       }
 
       if (url?.isNotEmpty() == true) {
         backgroundUrl = url
-        imageTarget = YLGlideSupport.with(context).load(url, object : i5.c_2<Bitmap>(){
+        imageTarget = YLGlideSupport.with(context).load(url, object : CustomTarget<Bitmap>(){
           override fun onLoadCleared(placeholder: Drawable?) {
             backgroundBitmap = null
             backgroundDirty = true
@@ -101,7 +102,7 @@ class YLBorderLayout :FrameLayout{
 
           override fun onLoadFailed(errorDrawable: Drawable?) { }
 
-          override fun onResourceReady(resource: Bitmap, transition: f_2<in Bitmap>?) {
+          override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             // A load that finishes after the URL has changed is ignored, so an older image cannot
             // replace a newer one.
             if (backgroundUrl == url) {
@@ -158,17 +159,12 @@ class YLBorderLayout :FrameLayout{
         }
       }
 
-      return h_2(toAdd, bitmapToDraw).also{
-        val darkThreshold = 0.05f
+      return RoundedBitmapDrawableFactory.create(toAdd, bitmapToDraw).also{
         val radius = cornerRadiusPercent * min(width, this.height)
-        // The corner radius and shader are changed only when the radius differs, so invalidateSelf
-        // runs only on a real change.
-        if (it.f != radius) {
-          // A radius at or below 0.05 drops the shader, leaving the bitmap drawn without rounded
-          // clipping.
-          if (radius > darkThreshold) it.c.shader = it.d else it.c.shader = null
-          it.f = radius
-          it.invalidateSelf()
+        // The corner radius is changed only when it differs; a radius at or below 0.05 draws the
+        // bitmap without rounded clipping.
+        if (it.cornerRadius != radius) {
+          it.cornerRadius = radius
         }
       }
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 
-import h.e_2;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 
 import li.yapp.sdk.features.telretor.domain.usecase.YLTelreTorUseCase;
@@ -24,7 +24,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
          YLTelreTorViewModel.Factory factory = new YLTelreTorViewModel.Factory(useCase, this.dialog);
          // The dialog is the store owner, so the model lives as long as the dialog. The factory is
          // used only when no model exists yet.
-         model = (YLTelreTorViewModel) new e_2(this.dialog, factory).j(YLTelreTorViewModel.class);
+         model = (YLTelreTorViewModel) new ViewModelProvider(this.dialog, factory).get(YLTelreTorViewModel.class);
       } else {
          model = null;
       }

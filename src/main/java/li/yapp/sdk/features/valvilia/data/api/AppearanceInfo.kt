@@ -3,12 +3,12 @@ package li.yapp.sdk.features.valvilia.data.api
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AppearanceInfo(
     val layout: Layout,
-    @b_2("resource_map")
+    @SerializedName("resource_map")
     val resourceMap: Map<Int, Resource>,
     val global: Global,
 ) : Parcelable {
@@ -42,7 +42,7 @@ data class AppearanceInfo(
 
     @Keep
     data class Node(
-        @b_2("resource_id")
+        @SerializedName("resource_id")
         val resourceId: Int,
         val children: List<Node>,
     ) : Parcelable {
@@ -79,7 +79,7 @@ data class AppearanceInfo(
     @Keep
     data class Resource(
         val id: Int,
-        @b_2("component_name")
+        @SerializedName("component_name")
         val componentName: String,
         val properties: List<Property>,
     ) : Parcelable {
@@ -180,9 +180,9 @@ data class AppearanceInfo(
     @Keep
     data class Header(
         val image: String,
-        @b_2("forground_color")
+        @SerializedName("forground_color")
         val foregroundColor: String,
-        @b_2("background_color")
+        @SerializedName("background_color")
         val backgroundColor: String,
     ) : Parcelable {
         /**

@@ -2,42 +2,84 @@ package li.yapp.sdk.features.valvilia.data.db;
 
 import kotlin.Unit;
 
-import callables.DeleteAllCallable;
-
 import kotlin.coroutines.Continuation;
-
-import adapters.EcConnectSearchHistoryInsertAdapter;
-import adapters.EcConnectSearchHistoryUpdateAdapter;
 
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.valvilia.db.ValviLiaSearchHistoryCallable;
 
-import executor.WrappedCallable;
-
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 /**
- * Room DAO for the ValviLiaSearchHistory table; every operation returns through a coroutine
- * continuation instead of blocking the caller.
+ * Room implementation of ValviLiaSearchHistoryDao.
  */
 public final class ValviLiaSearchHistoryDao_Impl implements ValviLiaSearchHistoryDao {
 
     public final RoomDatabase database;
-    public final EcConnectSearchHistoryInsertAdapter insertAdapter;
 
-    public final EcConnectSearchHistoryUpdateAdapter updateAdapter;
+    /**
+     * Inserts with OR ABORT, so an existing id makes the upsert fall back to the update adapter.
+     */
+    public final EntityUpsertionAdapter<ValviLiaSearchHistory> upsertionAdapter;
 
+    public final SharedSQLiteStatement deleteAllStatement;
 
     public ValviLiaSearchHistoryDao_Impl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.insertAdapter = new EcConnectSearchHistoryInsertAdapter(this, roomDatabase, 7);
-        this.updateAdapter = new EcConnectSearchHistoryUpdateAdapter(this, roomDatabase, 1);
+        this.upsertionAdapter = new EntityUpsertionAdapter<ValviLiaSearchHistory>(
+            new EntityInsertionAdapter<ValviLiaSearchHistory>(roomDatabase) {
+                @Override
+                protected String createQuery() {
+                    // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns a new row id.
+                    return "INSERT INTO `ValviLiaSearchHistory` (`id`,`keyword`,`updated_at`) VALUES (nullif(?, 0),?,?)";
+                }
+
+                @Override
+                protected void bind(SupportSQLiteStatement statement, ValviLiaSearchHistory entity) {
+                    statement.bindLong(1, entity.getId());
+                    if (entity.getKeyword() == null) {
+                        statement.bindNull(2);
+                    } else {
+                        statement.bindString(2, entity.getKeyword());
+                    }
+                    statement.bindLong(3, entity.getUpdatedAt());
+                }
+            },
+            new EntityDeletionOrUpdateAdapter<ValviLiaSearchHistory>(roomDatabase) {
+                @Override
+                protected String createQuery() {
+                    return "UPDATE `ValviLiaSearchHistory` SET `id` = ?,`keyword` = ?,`updated_at` = ? WHERE `id` = ?";
+                }
+
+                @Override
+                protected void bind(SupportSQLiteStatement statement, ValviLiaSearchHistory entity) {
+                    statement.bindLong(1, entity.getId());
+                    if (entity.getKeyword() == null) {
+                        statement.bindNull(2);
+                    } else {
+                        statement.bindString(2, entity.getKeyword());
+                    }
+                    statement.bindLong(3, entity.getUpdatedAt());
+                    statement.bindLong(4, entity.getId());
+                }
+            });
+        this.deleteAllStatement = new SharedSQLiteStatement(roomDatabase) {
+            @Override
+            protected String createQuery() {
+                return "DELETE FROM ValviLiaSearchHistory";
+            }
+        };
     }
 
     public static List<Class<?>> getRequiredConverters() {
@@ -46,42 +88,60 @@ public final class ValviLiaSearchHistoryDao_Impl implements ValviLiaSearchHistor
 
     @Override
     public Object deleteAll(Continuation<? super Unit> continuation) {
-        // Runs inside a Room transaction via CoroutinesRoom; the callable's first argument selects
-        // which operation it performs.
-        return CoroutinesRoom.c(this.database, new DeleteAllCallable(7, this), continuation);
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                SupportSQLiteStatement statement = deleteAllStatement.acquire();
+                try {
+                    database.beginTransaction();
+                    try {
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
+                    } finally {
+                        database.endTransaction();
+                    }
+                } finally {
+                    deleteAllStatement.release(statement);
+                }
+            }
+        }, continuation);
     }
 
     @Override
     public Object findHistoryWithKeyword(String str, Continuation<? super List<ValviLiaSearchHistory>> continuation) {
-        // LIMIT 1 means the returned list holds at most one row, and it is empty when no keyword
-        // matches.
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "SELECT * FROM ValviLiaSearchHistory WHERE keyword = ? LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ValviLiaSearchHistory WHERE keyword = ? LIMIT 1", 1);
         // A null keyword binds SQL NULL, and "keyword = NULL" never matches, so a null search
-        // always yields an empty list.
+        // finds nothing.
         if (str == null) {
-            query.v0(1);
+            query.bindNull(1);
         } else {
-            query.w(1, str);
+            query.bindString(1, str);
         }
-        return CoroutinesRoom.b(this.database, new CancellationSignal(), new ValviLiaSearchHistoryCallable(this, query, 1), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ValviLiaSearchHistoryCallable(this, query, 1), continuation);
     }
 
     @Override
     public Object findLatestHistoriesOf(int i, Continuation<? super List<ValviLiaSearchHistory>> continuation) {
-        // The single placeholder is the LIMIT, so the caller's count caps the rows, newest
-        // updated_at first.
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "SELECT * FROM ValviLiaSearchHistory ORDER BY updated_at DESC LIMIT ?");
-        query.J(i, 1);
-        // A fresh CancellationSignal lets the query be aborted when the calling coroutine is
-        // cancelled.
-        return CoroutinesRoom.b(this.database, new CancellationSignal(), new ValviLiaSearchHistoryCallable(this, query, 0), continuation);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ValviLiaSearchHistory ORDER BY updated_at DESC LIMIT ?", 1);
+        query.bindLong(1, i);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ValviLiaSearchHistoryCallable(this, query, 0), continuation);
     }
-
 
     @Override
     public Object insertOrUpdateHistory(ValviLiaSearchHistory valviLiaSearchHistory, Continuation<? super Unit> continuation) {
-        // Insert-or-update runs as one transactional callable, so both adapters act on the same
-        // database.
-        return CoroutinesRoom.c(this.database, new WrappedCallable(8, this, valviLiaSearchHistory), continuation);
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                database.beginTransaction();
+                try {
+                    upsertionAdapter.upsert(valviLiaSearchHistory);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }, continuation);
     }
 }

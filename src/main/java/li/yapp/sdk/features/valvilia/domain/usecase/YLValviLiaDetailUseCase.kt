@@ -19,8 +19,8 @@ class YLValviLiaDetailUseCase(
                 onSuccess = { response ->
                     Result.success(
                         YLValviLiaDetailData(
-                            items = response.product,
-                            colors = response.product.colorVariations.map { variation ->
+                            product = response.product,
+                            colorVariationList = response.product.colorVariations.map { variation ->
                                 YLValviLiaVariationCell(
                                     response.product.id,
                                     VariationType.COLOR,
@@ -28,7 +28,7 @@ class YLValviLiaDetailUseCase(
                                     callback
                                 )
                             },
-                            sizes = response.product.sizeVariations.map { variation ->
+                            sizeVariationList = response.product.sizeVariations.map { variation ->
                                 YLValviLiaVariationCell(
                                     response.product.id,
                                     VariationType.SIZE,
@@ -36,7 +36,7 @@ class YLValviLiaDetailUseCase(
                                     callback
                                 )
                             },
-                            relatedItems = response.product.relatedProducts,
+                            variationList = response.product.relatedProducts,
                             taxText = response.taxText,
                             cartUrl = response.cartUrl,
                             cartAddUrl = response.cartAddUrl,

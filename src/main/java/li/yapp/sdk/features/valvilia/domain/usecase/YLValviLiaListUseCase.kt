@@ -1,7 +1,10 @@
 package li.yapp.sdk.features.valvilia.domain.usecase
 
 import li.yapp.sdk.features.valvilia.data.YLValviLiaRepository
+import app.valvilia.coroutine.ProductListResponseMapper
+import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaCell
+import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaListData
 
 class YLValviLiaListUseCase(
     private val repository: YLValviLiaRepository
@@ -9,8 +12,10 @@ class YLValviLiaListUseCase(
     /**
      * Prefix and suffix are always empty here, so prices show only the server's formatted text.
      */
-    private val pricePrefix: String = ""
-    private val priceSuffix: String = ""
+    @JvmField
+    val pricePrefix: String = ""
+    @JvmField
+    val priceSuffix: String = ""
 
     suspend fun getQueryParams( apiBaseUrl : String, tabBarId : String,  ) =
         repository.getQueryParams(apiBaseUrl, tabBarId)
@@ -39,19 +44,19 @@ class YLValviLiaListUseCase(
                     // negative quantities show as out of stock.
                     YLValviLiaCell(
                         id = info.id,
-                        name = info.name,
-                        brandName = info.brandName,
+                        title = info.name,
+                        subTitle = info.brandName,
                         price = price,
                         taxText = response.taxText,
-                        thumbnail = info.thumbnail,
+                        imageUrl = info.thumbnail,
                         isNew = info.status.isNew,
                         isSale = info.status.isSale,
-                        isInStock = info.stock.quantity > 0,
+                        hasStock = info.stock.quantity > 0,
                         favoriteId = response.favoriteId + info.id,
-                        pricePrefix = pricePrefix,
-                        priceSuffix = priceSuffix,
-                        isDetailWebView = response.isDetailWebView,
-                        webViewUrl = info.webViewUrl,
+                        startAnim = pricePrefix,
+                        endAnim = priceSuffix,
+                        isValviLiaLite = response.isDetailWebView,
+                        fullScreenDetailUrl = info.webViewUrl,
                         callback = callback,
                     )
                 }
@@ -60,40 +65,17 @@ class YLValviLiaListUseCase(
 
     /**
      * Keeps the cacheable wrapper and maps its contents, so callers still see cache information;
-     * cell building matches addSearchGoodsList and both must change together.
+     * ProductListResponseMapper builds the cells the same way as addSearchGoodsList, and both must
+     * change together.
      */
     suspend fun searchGoodsList(
         apiBaseUrl: String,
         tabBarId: String,
         queryParam: String,
         callback: YLValviLiaCell.Callback
-    ) = repository.searchProducts(apiBaseUrl, tabBarId, queryParam)
+    ): Result<Cacheable<YLValviLiaListData>> = repository.searchProducts(apiBaseUrl, tabBarId, queryParam)
         .map { cacheable ->
-            cacheable.map { response ->
-                response.products.map { info ->
-                    val price = if (info.salePrice != null && info.status.isSale)
-                        info.salePrice.text
-                    else
-                        info.price.text
-                    YLValviLiaCell(
-                        id = info.id,
-                        name = info.name,
-                        brandName = info.brandName,
-                        price = price,
-                        taxText = response.taxText,
-                        thumbnail = info.thumbnail,
-                        isNew = info.status.isNew,
-                        isSale = info.status.isSale,
-                        isInStock = info.stock.quantity > 0,
-                        favoriteId = response.favoriteId + info.id,
-                        pricePrefix = pricePrefix,
-                        priceSuffix = priceSuffix,
-                        isDetailWebView = response.isDetailWebView,
-                        webViewUrl = info.webViewUrl,
-                        callback = callback,
-                    )
-                }
-            }
+            cacheable.map(ProductListResponseMapper(this, callback))
         }
 
     companion object

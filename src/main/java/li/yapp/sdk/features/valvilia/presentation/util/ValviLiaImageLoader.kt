@@ -66,8 +66,8 @@ class ValviLiaImageLoader {
 
                     override fun onResourceReady(
                         resource: Bitmap,
-                        model: Any?,
-                        target: Target<Bitmap>,
+                        model: Any,
+                        target: Target<Bitmap>?,
                         dataSource: DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {

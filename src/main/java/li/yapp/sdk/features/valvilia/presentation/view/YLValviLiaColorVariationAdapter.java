@@ -21,10 +21,6 @@ import li.yapp.sdk.features.valvilia.presentation.util.ValviLiaImageLoader;
  **/
 public final class YLValviLiaColorVariationAdapter extends RecyclerView.Adapter {
 
-    static {
-        new YLValviLiaDetailFragment$ColorVariationItemAdapter$Companion(null);
-    }
-
     public final ValviLiaImageLoader imageLoader;
     /**
      * Held as passed. The adapter only reflects changes to this list after RecyclerView is

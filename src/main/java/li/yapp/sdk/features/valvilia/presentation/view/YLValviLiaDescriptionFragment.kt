@@ -1,8 +1,5 @@
 package li.yapp.sdk.features.valvilia.presentation.view
 
-import Ve.a_2
-import Ve.g_2
-import Ve.j_2
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -10,6 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import li.yapp.sdk.core.presentation.view.YLBaseFragment
 import li.yapp.sdk.databinding.FragmentValviLiaDescriptionBinding
+import me.everything.android.ui.overscroll.IOverScrollUpdateListener
+import me.everything.android.ui.overscroll.OverScrollBounceEffectDecoratorBase
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator
 import me.everything.android.ui.overscroll.adapters.ScrollViewOverScrollDecorAdapter
 
 /**
@@ -57,7 +57,7 @@ class YLValviLiaDescriptionFragment : YLBaseFragment() {
     }
 
     // Closes the description once the overscroll goes past the threshold
-    private val mBounceListener: a_2 = a_2 { _, _, offset ->
+    private val mBounceListener: IOverScrollUpdateListener = IOverScrollUpdateListener { _, _, offset ->
         if (!isClosed && offset > popBackThreshold) {
             close()
         }
@@ -91,8 +91,13 @@ class YLValviLiaDescriptionFragment : YLBaseFragment() {
                     return false
                 }
             }
-            val bounceDecorator: g_2 = j_2(decorator, 1.0f)
-            bounceDecorator.m0 = mBounceListener
+            val bounceDecorator: OverScrollBounceEffectDecoratorBase = VerticalOverScrollBounceEffectDecorator(
+                decorator,
+                1.0f,
+                OverScrollBounceEffectDecoratorBase.DEFAULT_TOUCH_DRAG_MOVE_RATIO_BCK,
+                OverScrollBounceEffectDecoratorBase.DEFAULT_DECELERATE_FACTOR
+            )
+            bounceDecorator.setOverScrollUpdateListener(mBounceListener)
 
             root.apply {
                 isFocusableInTouchMode = true

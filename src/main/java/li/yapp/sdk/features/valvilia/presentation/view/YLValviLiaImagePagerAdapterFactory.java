@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the detail screen's image pager adapter from the fragment's loader and click listener.
  * The loader must already be injected when this runs.
  */
-public final class YLValviLiaImagePagerAdapterFactory extends Lambda implements Function0 {
+public final class YLValviLiaImagePagerAdapterFactory extends Lambda<EcImageAdapter> implements Function0<EcImageAdapter> {
     public final YLValviLiaDetailFragment fragment;
 
     public YLValviLiaImagePagerAdapterFactory(YLValviLiaDetailFragment detailFragment) {
@@ -16,8 +16,8 @@ public final class YLValviLiaImagePagerAdapterFactory extends Lambda implements 
     }
 
     @Override
-    public final Object invoke() {
+    public final EcImageAdapter invoke() {
         YLValviLiaDetailFragment detailFragment = this.fragment;
-        return new YLValviLiaImagePagerAdapter(detailFragment.getImageLoader(), YLValviLiaDetailFragment.access$getImageClickListener$p(detailFragment));
+        return new EcImageAdapter(detailFragment.getImageLoader(), detailFragment.getImageClickListener());
     }
 }

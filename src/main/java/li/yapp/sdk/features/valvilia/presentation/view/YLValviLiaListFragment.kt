@@ -1,9 +1,9 @@
 package li.yapp.sdk.features.valvilia.presentation.view
 
-import J3.r_2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -19,13 +19,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import animationrunnables.UpwardsArrowRunnable
 import com.google.android.material.snackbar.Snackbar
-import dagger.hilt.android.AndroidEntryPoint
-import ecconnectlist.ListItemDecoration
+import androidx.transition.Slide
+import app.ui.clicks.ClickDispatcher
+import app.valvilia.ui.ItemListAdapter
 import app.valvilia.ui.ListLifecycleCollector
-import ecconnectlist.ListObserver
-import ecconnectlist.ListViewModelFactory
+import app.valvilia.ui.ResetFlagRunnable
+import app.valvilia.ui.ValviLiaItemDecoration
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.withCreationCallback
 import javax.inject.Inject
 import kotlin.math.max
 import kotlinx.coroutines.launch
@@ -34,6 +36,9 @@ import li.yapp.sdk.analytics.AnalyticsManager
 import li.yapp.sdk.core.presentation.extension.makeErrorMessageSnackbar
 import li.yapp.sdk.core.presentation.extension.makeLoadDataErrorSnackbar
 import li.yapp.sdk.core.presentation.view.ConsumingTouchListener
+import li.yapp.sdk.core.presentation.view.composable.LoadingScreen
+import li.yapp.sdk.core.presentation.view.composable.LoadingScreenType
+import li.yapp.sdk.core.presentation.view.composable.theme.YappliTheme
 import li.yapp.sdk.core.presentation.view.FullScreenFragmentActivity
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.launchFullScreenFragmentActivity
@@ -46,8 +51,6 @@ import li.yapp.sdk.features.valvilia.domain.entity.components.FreeWordSearchInfo
 import li.yapp.sdk.features.valvilia.presentation.util.ValviLiaImageLoader
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaListViewModel
 import li.yapp.sdk.features.webview.presentation.view.TabWebViewFragment
-import retrycallbacks.RetryCallback
-import scrollrunnables.ScrollToTopRunnable
 import app.animationlayout.ui.TouchListener
 
 /**
@@ -64,7 +67,7 @@ class YLValviLiaListFragment
     companion object {
         const val KEY_MODIFIED_SEARCH_PARAM = "KEY_MODIFIED_SEARCH_PARAM"
 
-        private const val TAG = "YLValviLiaListFragment"
+        internal const val TAG = "YLValviLiaListFragment"
     }
 
     @Inject
@@ -73,7 +76,15 @@ class YLValviLiaListFragment
     private var _binding: FragmentValviLiaListBinding? = null
     // Only valid between onCreateView and onDestroyView; access outside that window throws.
     val binding get() = requireNotNull(_binding)
-    private val viewModel: YLValviLiaListViewModel by viewModels(extrasProducer = ListViewModelFactory(this))
+    fun requireBinding() = binding
+
+    val viewModel: YLValviLiaListViewModel by viewModels(extrasProducer = {
+        // The tab's first link is the API URL the view model takes its base URI and tab id from.
+        defaultViewModelCreationExtras.withCreationCallback<YLValviLiaListViewModel.Factory> { factory ->
+            factory.create(Uri.parse(tabbarLink.href), tabbarEntry?.title ?: "", this)
+        }
+    })
+    fun requireViewModel() = viewModel
 
     private var snackbar: Snackbar? = null
 
@@ -84,14 +95,16 @@ class YLValviLiaListFragment
             return false
         }
     }
-    private var spanCount = 1
+    @JvmField
+    var spanCount = 1
 
     private var screenTitle = ""
     private var screenNameId = ""
 
     // Set by each open* method and cleared 500 ms later, so rapid repeat taps start at most one
     // screen; while set, onViewCreated also skips the loading screen and reload.
-    private var isNavigating = false
+    @JvmField
+    var isNavigating = false
 
     // Server-reported total; paging stops once the adapter holds this many items.
     private var totalItemCount = 0L
@@ -123,7 +136,7 @@ class YLValviLiaListFragment
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentValviLiaListBinding.inflate(inflater, container, false)
-        binding.loadingScreen.setContent { YLCircularProgressIndicator() }
+        binding.loadingScreen.setContent { YappliTheme { LoadingScreen(LoadingScreenType.ScreenWithNavigationBar) } }
         return binding.root
     }
 
@@ -189,7 +202,7 @@ class YLValviLiaListFragment
         with(binding.list) {
             // Keeps up to 12 recycled views of type 0 for fast grid scrolling.
             recycledViewPool.setMaxRecycledViews(0, 12)
-            addItemDecoration(ListItemDecoration(this@YLValviLiaListFragment))
+            addItemDecoration(ValviLiaItemDecoration(this@YLValviLiaListFragment))
 
             layoutManager = gridLayoutManager
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -223,7 +236,10 @@ class YLValviLiaListFragment
                                 // The end action runs after the 200 ms fade; it is not started
                                 // here, so the animate() call relies on ViewPropertyAnimator
                                 // auto-starting.
-                                binding.upwardsArrow.animate().alpha(0f).setDuration(200).withEndAction(UpwardsArrowRunnable(11, this@YLValviLiaListFragment, this))
+                                binding.upwardsArrow.animate().alpha(0f).setDuration(200).withEndAction {
+                                    binding.upwardsArrow.visibility = View.GONE
+                                    isFadingOut = false
+                                }
                             }
                         }
                     }
@@ -256,10 +272,17 @@ class YLValviLiaListFragment
         binding.headerContainer.setOnTouchListener(ConsumingTouchListener(2))
         binding.freeWordEdit.setOnTouchListener(TouchListener(2, this))
 
-        viewLifecycleOwner.lifecycleScope.launch(block = ListLifecycleCollector(this@YLValviLiaListFragment))
+        viewLifecycleOwner.lifecycleScope.launch { ListLifecycleCollector(this@YLValviLiaListFragment) }
 
-        viewModel.productListData.observe(viewLifecycleOwner, ListObserver(this, 0))
-        viewModel.productListCells.observe(viewLifecycleOwner, ListObserver(this, 1))
+        viewModel.productListData.observe(viewLifecycleOwner) { listData ->
+            // Paging stops once the adapter holds this many items.
+            totalItemCount = listData.totalCount
+        }
+        viewModel.productListCells.observe(viewLifecycleOwner) { cells ->
+            // An empty list collapses the grid to one span so the empty header fills the width.
+            gridLayoutManager.spanCount = if (cells.isNotEmpty()) spanCount else 1
+            (binding.list.adapter as? ItemListAdapter)?.submitList(cells)
+        }
 
         // Skipped when returning during a navigation, to avoid flashing the loading screen.
         if (!isNavigating) {
@@ -289,11 +312,11 @@ class YLValviLiaListFragment
             requireActivity(),
             YLValviLiaFreeWordSearchFragment.newInstance(freeWordSearchInfo, selectedPosition),
             FullScreenFragmentActivity.TransitionAnimation.Fade,
-            mapOf(Pair(binding.freeWordEdit, "VIEW_NAME_FREE_WORD_EDIT"))
+            listOf(Pair<View, String>(binding.freeWordEdit, "VIEW_NAME_FREE_WORD_EDIT"))
         )
 
         // Releases the navigation lock after 500 ms whether or not the launch happened.
-        Handler(Looper.getMainLooper()).postDelayed({ isNavigating = false }, 500L)
+        Handler(Looper.getMainLooper()).postDelayed(ResetFlagRunnable(this, 0), 500L)
     }
 
     override fun openValviLiaFilter(searchInfo: SearchInfo) {
@@ -305,7 +328,7 @@ class YLValviLiaListFragment
             FullScreenFragmentActivity.TransitionAnimation.Slide()
         )
 
-        Handler(Looper.getMainLooper()).postDelayed({ isNavigating = false }, 500L)
+        Handler(Looper.getMainLooper()).postDelayed(ResetFlagRunnable(this, 0), 500L)
     }
 
     override fun openCartWeb(url: String) {
@@ -319,7 +342,7 @@ class YLValviLiaListFragment
             )
         }
 
-        Handler(Looper.getMainLooper()).postDelayed({ isNavigating = false }, 500L)
+        Handler(Looper.getMainLooper()).postDelayed(ResetFlagRunnable(this, 0), 500L)
     }
 
     override fun openValviLiaDetail(productId: String, detailViewAppearance: DetailViewAppearance) {
@@ -332,7 +355,7 @@ class YLValviLiaListFragment
             this@YLValviLiaListFragment,
             this@YLValviLiaListFragment
         ).apply {
-            enterTransition = r_2()
+            enterTransition = Slide()
         }
         // Dismissed so the list snackbar does not overlay the detail screen.
         snackbar?.dismiss()
@@ -346,7 +369,7 @@ class YLValviLiaListFragment
                 addToBackStack("detail")
             }
 
-        Handler(Looper.getMainLooper()).postDelayed({ isNavigating = false }, 500L)
+        Handler(Looper.getMainLooper()).postDelayed(ResetFlagRunnable(this, 0), 500L)
     }
 
     override fun openValviLiaLiteDetail(url: String) {
@@ -360,7 +383,7 @@ class YLValviLiaListFragment
             )
         }
 
-        Handler(Looper.getMainLooper()).postDelayed({ isNavigating = false }, 500L)
+        Handler(Looper.getMainLooper()).postDelayed(ResetFlagRunnable(this, 0), 500L)
     }
 
     override fun removeAnimationView() {
@@ -380,7 +403,9 @@ class YLValviLiaListFragment
         }
 
     override fun scrollToTop(smoothScroll: Boolean) {
-        binding.list.post(ScrollToTopRunnable(smoothScroll, this))
+        binding.list.post {
+            if (smoothScroll) binding.list.smoothScrollToPosition(0) else binding.list.scrollToPosition(0)
+        }
     }
 
     override fun sendScreen(title: String, screenNameId: String) {
@@ -396,11 +421,10 @@ class YLValviLiaListFragment
     override fun showErrorSnackbar(errorType: ErrorType) {
         // Replaces the reference to any earlier snackbar without dismissing it.
         snackbar =   activity?.let {
-            makeLoadDataErrorSnackbar(
-                activity = it,
-                view = binding.root,
+            it.makeLoadDataErrorSnackbar(
+                parentView = binding.root,
                 errorType = errorType,
-                callback = RetryCallback(18, this),
+                reloadListener = ClickDispatcher(18, this),
             )
         }
         snackbar?.show()
@@ -408,18 +432,17 @@ class YLValviLiaListFragment
 
     override fun showFavoriteErrorSnackbar(errorType: ErrorType) {
         snackbar = activity?.let {
-            makeErrorMessageSnackbar(
-                activity = it,
-                view = binding.root,
+            it.makeErrorMessageSnackbar(
+                parentView = binding.root,
                 errorType = errorType,
-                message = R.string.common_message_favorite_error,
+                messageId = R.string.common_message_favorite_error,
             )
         }
         snackbar?.show()
     }
 
     // リスト先頭の位置に合わせて件数ヘッダーを移動する
-    private fun adjustCountHeaderPosition() {
+    fun adjustCountHeaderPosition() {
         val listTop = if (gridLayoutManager.findFirstVisibleItemPosition() == 0) {
             // Assumes a child exists whenever position 0 is visible; negative tops clamp to 0.
             max(binding.list.getChildAt(0).top, 0)

@@ -8,13 +8,15 @@ import android.os.Parcelable
 import android.view.Gravity
 import android.view.MenuItem
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.Slide
 import app.valvilia.ui.SearchItemsBuilder
 import app.shop.ArgumentExtractors
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,7 +37,7 @@ class YLValviLiaSearchFragment :
     Fragment(R.layout.fragment_ec_connect_search_top) {
 
     private var savedSoftInputMode = 0
-    private val viewModel: YLValviLiaSearchViewModel by viewModels()
+    val viewModel: YLValviLiaSearchViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,7 +71,7 @@ class YLValviLiaSearchFragment :
             // Below API 33 the untyped getter is used. A stored value that isn't a SearchInfo
             // becomes null and leads to the exception below.
             if (Build.VERSION.SDK_INT < 33) it.getParcelable<Parcelable>("BUNDLE_KEY_INFO") as? SearchInfo
-            else ArgumentExtractors.getSearchInfo(it)
+            else ArgumentExtractors.getSearchInfo(it) as SearchInfo?
         } ?: throw IllegalArgumentException("引数が設定されていません")
         // Called before the binding below reads the view model.
         viewModel.setup(uiLevelInfo)
@@ -84,7 +86,7 @@ class YLValviLiaSearchFragment :
             val background = this@YLValviLiaSearchFragment.viewModel.appearance?.backgroundColor ?: 0
             this.root.setBackgroundColor(
                 background.let { it: Int ->
-                    ColorResolver.resolve(
+                    ColorUtils.compositeColors(
                         it,
                         requireContext().getColor(R.color.ec_connect_search_background)
                     )
@@ -129,22 +131,15 @@ class YLValviLiaSearchFragment :
             // The adapter is created once per view. Each emission builds a new builder that
             // updates that same adapter.
             this@YLValviLiaSearchFragment.viewModel.searchItemData.observe(viewLifecycleOwner) {
-                val searchItemsBuilder = SearchItemsBuilder(
-                    context = this@YLValviLiaSearchFragment,
-                    groupAdapter = searchListAdapter
-                )
-                searchItemsBuilder.updateItems(it)
+                SearchItemsBuilder(this@YLValviLiaSearchFragment, searchListAdapter).invoke(it)
             }
         }
 
         viewModel.action.observe(viewLifecycleOwner) { action ->
             when (action) {
-                is YLValviLiaSearchViewModel.Action.Finish -> closeWithParam(action.searchParam)
-                is YLValviLiaSearchViewModel.Action.TransitToDrillDown -> transitToDrillDownFragment(
-                    action.drillDownInfo,
-                    action.selectedValues,
-                    action.queryParamInfo
-                )
+                is YLValviLiaSearchViewModel.Action.Search -> closeWithParam(action.searchParam)
+                YLValviLiaSearchViewModel.Action.CloseSoftKeyboard -> closeSoftKeyboard()
+                YLValviLiaSearchViewModel.Action.Close -> cancelAndFinish()
             }
         }
     }
@@ -159,7 +154,17 @@ class YLValviLiaSearchFragment :
         activity?.finish()
     }
 
-    private fun transitToDrillDownFragment(
+    /**
+     * Hides the keyboard and takes the focus off the price boxes.
+     */
+    private fun closeSoftKeyboard() {
+        val root = binding?.root ?: return
+        ContextCompat.getSystemService(requireContext(), InputMethodManager::class.java)
+            ?.hideSoftInputFromWindow(root.windowToken, 0)
+        root.findFocus()?.clearFocus()
+    }
+
+    fun transitToDrillDownFragment(
         info: SearchDrillDownInfo,
         selectedValues: List<String>,
         queryParamInfo: QueryParamInfo,
@@ -189,7 +194,13 @@ class YLValviLiaSearchFragment :
                         param.getSingleSelectionParamFrom(selectedValue),
                         param,
                         info.appearance.childAppearance,
-                    ) { selected -> viewModel.onSingleSelectionParamSelected(info, selected) }
+                        object : YLValviLiaCategoryFragment.SearchParamChangeListener {
+                            override fun changeParam(item: QueryParamInfo.BaseParam) {
+                                val id = (item as? QueryParamInfo.SingleSelectionParam)?.value?.id
+                                viewModel.setSelectedParam(info.section, listOfNotNull(id))
+                            }
+                        }
+                    )
                 }
             }
             SearchDrillDownInfo.Type.MULTIPLE_SELECTION ->
@@ -197,7 +208,7 @@ class YLValviLiaSearchFragment :
                     SearchMultipleSelectionInfo(
                         info.section,
                         info.title,
-                        selectedValues,
+                        selectedValues.toMutableList(),
                         info.appearance.childAppearance
                     )
                 )
@@ -220,7 +231,7 @@ class YLValviLiaSearchFragment :
     /**
      * Finishes with RESULT_CANCELED and no data.
      */
-    private fun cancelAndFinish() {
+    fun cancelAndFinish() {
         activity?.setResult(Activity.RESULT_CANCELED)
         activity?.finish()
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Pairs the view model's item with an incoming boolean.
+ * Pairs the view model's favorite id with an incoming boolean.
  */
 public final class DetailBookmarkMapper extends Lambda implements Function1 {
     public final YLValviLiaDetailViewModel viewModel;
@@ -20,6 +20,6 @@ public final class DetailBookmarkMapper extends Lambda implements Function1 {
         Boolean bool = (Boolean) value;
         // The item is read when invoked, so each pair reflects its value at that moment, not at
         // construction.
-        return new Pair(this.viewModel.favoriteItem, bool);
+        return new Pair(this.viewModel.favoriteId, bool);
     }
 }

@@ -8,7 +8,7 @@ class DetailFavoriteToggle(private val viewModel: YLValviLiaDetailViewModel,) {
         // opposite of the captured value.
         val wasFavorite = viewModel.isFavorite.value ?: return
         viewModel.favoriteUseCase
-            .setFavorite(viewModel.productId, !wasFavorite)
+            .setFavorite(viewModel.favoriteId, !wasFavorite)
             .fold(
                 onSuccess = {
                     viewModel.isFavorite.value = !wasFavorite

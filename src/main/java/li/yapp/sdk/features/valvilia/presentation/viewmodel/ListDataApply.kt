@@ -20,7 +20,7 @@ class ListDataApply(
         )
         // The items are held in productListCells, so the stored data keeps an empty list
         viewModel.productListData.value = listData.copy(itemList = emptyList())
-        viewModel.totalCountView.value = listData.getCountText()
+        viewModel.totalCountView.value = listData.countText
         viewModel.cartUrl = listData.cartUrl
 
         // Favorite flags are merged into the new cells here, since the items themselves are not

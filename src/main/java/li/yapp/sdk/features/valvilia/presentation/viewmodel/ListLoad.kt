@@ -5,9 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-import valvilia.tasks.ValviLiaGoodsListSearch
-import valvilia.tasks.FetchListAppearance
-import valvilia.tasks.FetchListFavoriteIds
+import valvilia.tasks.fetchAppearance
+import valvilia.tasks.fetchFavoriteIds
+import valvilia.tasks.valviLiaGoodsListSearch
 
 class ListLoad(private val viewModel: YLValviLiaListViewModel) {
     suspend fun CoroutineScope.run() {
@@ -17,9 +17,9 @@ class ListLoad(private val viewModel: YLValviLiaListViewModel) {
             "page=1"
         ).filter { it.isNotEmpty() }.joinToString("&")
         // The three requests run concurrently
-        val appearanceDeferred = async { FetchListAppearance(viewModel).run() }
-        val searchDeferred = async { ValviLiaGoodsListSearch(viewModel, param).run() }
-        val favoritesDeferred = async { FetchListFavoriteIds(viewModel).run() }
+        val appearanceDeferred = async { viewModel.fetchAppearance() }
+        val searchDeferred = async { valviLiaGoodsListSearch(viewModel, param) }
+        val favoritesDeferred = async { viewModel.fetchFavoriteIds() }
 
         // Every request is awaited before any result is used, so one failure never cancels the
         // others early.

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.graphics.Color;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.ResultKt;
 
@@ -36,11 +36,11 @@ public final class ReloadDataSuspendLambda extends SuspendLambda implements Func
     public final YLValviLiaDetailViewModel viewModel;
 
     public ReloadDataSuspendLambda(final YLValviLiaDetailViewModel viewModel, final YLValviLiaDetailData detailData, final Cacheable favoriteIdsCache, final Cacheable appearanceCache, final Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.detailData = detailData;
         this.favoriteIdsCache = favoriteIdsCache;
         this.appearanceCache = appearanceCache;
-        super(2, completion);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ReloadDataSuspendLambda extends SuspendLambda implements Func
         this.viewModel.callback.sendScreen(this.viewModel.contentName + "- " + this.detailData.getProduct().getName() + "：" + this.detailData.getProduct().getId(), this.detailData.getFavoriteId());
         final boolean canSale = this.detailData.getProduct().getStatus().isSale();
         this.viewModel.getItemData().setValue(this.detailData.getProduct());
-        final g0_2 itemPrice = this.viewModel.getItemPrice();
+        final MutableLiveData itemPrice = this.viewModel.getItemPrice();
         // Prefer the sale price while the product is on sale
         String text;
         // A product on sale with no sale price falls back to the regular price text.
@@ -73,7 +73,7 @@ public final class ReloadDataSuspendLambda extends SuspendLambda implements Func
             text = this.detailData.getProduct().getPrice().getText();
         }
         itemPrice.setValue(text);
-        final g0_2 priceColor = this.viewModel.getPriceColor();
+        final MutableLiveData priceColor = this.viewModel.getPriceColor();
         int parseColor;
         // The colour follows the sale flag alone, so a sale product without a sale price still
         // shows its regular price in the sale colour.

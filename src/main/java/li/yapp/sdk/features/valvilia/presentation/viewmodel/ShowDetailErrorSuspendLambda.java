@@ -22,9 +22,9 @@ public final class ShowDetailErrorSuspendLambda extends SuspendLambda implements
     public final YLValviLiaDetailViewModel viewModel;
 
     public ShowDetailErrorSuspendLambda(final Throwable error, final YLValviLiaDetailViewModel viewModel, final Continuation completion) {
+        super(2, completion);
         this.error = error;
         this.viewModel = viewModel;
-        super(2, completion);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package li.yapp.sdk.features.valvilia.presentation.viewmodel
 
 import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -9,6 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import androidx.core.content.IntentCompat
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
@@ -40,19 +43,23 @@ import li.yapp.sdk.features.valvilia.domain.entity.components.QueryParamInfo
 import li.yapp.sdk.features.valvilia.domain.usecase.GetValviLiaAppearanceUseCase
 import li.yapp.sdk.features.valvilia.domain.usecase.YLValviLiaListUseCase
 import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaCell
+import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaListData
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment
+import valvilia.tasks.load
+import valvilia.tasks.valviLiaQueryParamsLoader
 import li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase
 
 /**
  * ViewModel for the EC-connect product list. Paging state (pageNumber, isLoading) and the scope
  * are plain fields, so all entry points are expected to be called from the main thread.
  */
-internal class YLValviLiaListViewModel @AssistedInject constructor(
+class YLValviLiaListViewModel @AssistedInject constructor(
     @Assisted tabBarEntryUri: Uri,
-    @Assisted private val contentName: String,
-    @Assisted private val callback: Callback,
-    private val listUseCase: YLValviLiaListUseCase,
-    private val favoriteUseCase: FavoriteUseCase,
-    private val getAppearanceUseCase: GetValviLiaAppearanceUseCase
+    @Assisted val contentName: String,
+    @Assisted @JvmField val callback: Callback,
+    val listUseCase: YLValviLiaListUseCase,
+    val favoriteUseCase: FavoriteUseCase,
+    val getAppearanceUseCase: GetValviLiaAppearanceUseCase
 ) : ViewModel(), DefaultLifecycleObserver {
 
     /** Assisted Injectにより生成するためのファクトリ */
@@ -165,53 +172,45 @@ internal class YLValviLiaListViewModel @AssistedInject constructor(
     private var scope: CoroutineScope? = null
 
     /** [Appearance]。 */
-    private var appearance: Appearance? = null
+    internal var appearance: Appearance? = null
 
     /** 検索パラメータ情報。 */
-    private var queryParamInfo: QueryParamInfo? = null
+    internal var queryParamInfo: QueryParamInfo? = null
 
     // MARK: - Internal fields.
 
     /** ローディング状態。 */
-    private var isLoading : Boolean = false
+    internal var isLoading : Boolean = false
 
     /** 画面の状態フロー。 */
-    private val _state = MutableStateFlow<State>(State.Initial)
+    internal val _state = MutableStateFlow<State>(State.Initial)
 
     /** 画面の状態フローの読み取り専用インタフェース。 */
     @Suppress("MemberVisibilityCanBePrivate")
     val state: StateFlow<State> = _state.asStateFlow()
 
-    /** 商品データ。 */
-    private val _productListData = MutableLiveData<List<YLValviLiaCell>>()
-
-    /** 商品データの読み取り専用ライブデータ。 */
-    val productListData: LiveData<List<YLValviLiaCell>>
-        get() = _productListData
+    /** 商品データ。商品自体は[productListCells]が持つ。 */
+    val productListData = MutableLiveData<YLValviLiaListData>()
 
     /** 商品数View。 */
     @Suppress("MemberVisibilityCanBePrivate")
     val totalCountView: MutableLiveData<String> = MutableLiveData()
 
     /** 商品リストCell。 */
-    private val _productListCells = MutableLiveData<List<YLValviLiaCell>>()
-
-    /** 商品リストCellの読み取り専用ライブデータ。 */
-    val productListCells: LiveData<List<YLValviLiaCell>>
-        get() = _productListCells
+    val productListCells = MutableLiveData<List<YLValviLiaCell>>()
 
     /** リフレッシュリスナ。 */
     val refreshListener: SwipeRefreshLayout.OnRefreshListener
         = SwipeRefreshLayout.OnRefreshListener { reloadData() }
 
     /** ベースURI。 */
-    private val baseUri: String
+    internal val baseUri: String
 
     /** タブバー ID。 */
-    private val tabBarId: String
+    internal val tabBarId: String
 
     /** 検索パラメータのフロー。 */
-    private val nowSearchParam = MutableStateFlow(SearchParam.getSearchParamFromUri(tabBarEntryUri))
+    internal val nowSearchParam = MutableStateFlow(SearchParam.getSearchParamFromUri(tabBarEntryUri))
 
     /** フリーワード検索の入力文字です。 */
     val freeWord: LiveData<String>
@@ -220,18 +219,18 @@ internal class YLValviLiaListViewModel @AssistedInject constructor(
             .asLiveData()
 
     /** お気に入りIDのセット。 */
-    private var favoriteIds: MutableSet<String> = mutableSetOf()
+    internal var favoriteIds: Set<String> = mutableSetOf()
 
     /** カートURL。 */
-    private var cartUrl = ""
+    internal var cartUrl = ""
 
     /** 読み込むべきページ番号(基本的に読み込み済みの最終ページ番号) */
-    private var pageNumber: Long = 1
+    internal var pageNumber: Long = 1
 
     // Cell callback.
 
     /** Cellのコールバック。 */
-    private val cellCallback = object : YLValviLiaCell.Callback {
+    internal val cellCallback = object : YLValviLiaCell.Callback {
         override fun openValviLiaDetail(productId: String) {
             appearance?.detailView?.let { callback.openValviLiaDetail(productId, it) }
         }
@@ -268,28 +267,14 @@ internal class YLValviLiaListViewModel @AssistedInject constructor(
     }
 
     /** 最初のページを読み込む。 */
-    private fun loadFirstPage() {
-        // Page number is reset before the request so loadSearchList replaces the list instead of
+    internal fun loadFirstPage() {
+        // Page number is reset before the request so the first page replaces the list instead of
         // appending to it.
         isLoading = true
         _state.value = State.Loading
         pageNumber = 1
         getScope().launch(Dispatchers.IO) {
-            // Appearance must load first; on failure the search list is never requested and the
-            // screen goes to the APPEARANCE error state.
-            getAppearanceUseCase(baseUri, tabBarId)
-                .onSuccess {
-                    appearance = it
-                }
-                .onFailure {
-                    isLoading = false
-                    _state.value = State.Error(ErrorType.APPEARANCE)
-                    return@launch
-                }
-            // queryParamInfo has to be set before loadSearchList, which returns silently while it
-            // is null.
-            queryParamInfo = listUseCase.getQueryParamsList(baseUri, tabBarId)
-            loadSearchList()
+            with(ListLoad(this@YLValviLiaListViewModel)) { run() }
         }
     }
 
@@ -297,67 +282,41 @@ internal class YLValviLiaListViewModel @AssistedInject constructor(
     @SuppressLint("CheckResult")
     fun reloadData() {
         isLoading = true
-        // The query parameters fetched here are fetched again inside loadFirstPage, so this pass
-        // only delays the reload.
-        getScope().launch(Dispatchers.IO) {
-            queryParamInfo = listUseCase.getQueryParamsList(baseUri, tabBarId)
-            loadFirstPage()
-        }
+        // Query parameters are fetched once and reused; the first page is loaded afterwards.
+        getScope().launch(Dispatchers.IO) { valviLiaQueryParamsLoader(this@YLValviLiaListViewModel) }
+    }
+
+    /** 検索パラメータの初期値を設定する。 */
+    internal suspend fun listDefaultParams(queryParamInfo: QueryParamInfo) {
+        ListDefaultParams(this, queryParamInfo).run()
     }
 
     /** 商品リストに商品を追加する。 */
     @SuppressLint("CheckResult")
     fun addProductList() {
-        // Guards against overlapping page loads from repeated scroll-end events; isLoading is
-        // cleared in both the success and failure paths of loadSearchList.
+        // Guards against overlapping page loads from repeated scroll-end events.
         if (isLoading) return
         isLoading = true
         // Incremented before the request, so a failed page is not retried at the same number; the
         // next call asks for the following page.
         pageNumber++
-        getScope().launch(Dispatchers.IO) { loadSearchList() }
+        getScope().launch(Dispatchers.IO) { load() }
     }
 
-    /** 商品リストを取得してLiveDataにセットする。 */
-    private suspend fun loadSearchList() {
-        // With no query parameters nothing is loaded and isLoading stays true, which blocks
-        // addProductList until the next first-page load.
-        val queryInfo = queryParamInfo ?: return
-        listUseCase.execute(queryInfo, baseUri, nowSearchParam.value, pageNumber, cellCallback)
-            .onSuccess { searchInfo ->
-                cartUrl = searchInfo.cartUri
-                val newProductList: MutableList<YLValviLiaCell> =
-                    mutableListOf<YLValviLiaCell>().apply {
-                        // Page 1 starts from an empty list. Later pages append to the current
-                        // list, e.g. 20 shown plus 20 fetched gives 40.
-                        if (pageNumber > 1) {
-                            _productListData.value?.let { value -> addAll(value) }
-                        }
-                        addAll(searchInfo.productList)
-                    }
-                // LiveData.value may only be set on the main thread, so the lists are published
-                // after switching from IO.
-                withContext(Dispatchers.Main) {
-                    _productListData.value = newProductList
-                    totalCountView.value = searchInfo.totalCount
-                    // Favorite flags are applied from the local set, so toggles made before this
-                    // page arrived are kept in the new cells.
-                    _productListCells.value = mergeFavoriteToProductListCells(newProductList, favoriteIds)
-                }
-                isLoading = false
-                appearance?.listView?.let { _state.value = State.Loaded(it) }
-            }.onFailure {
-                isLoading = false
-                // A first-page failure replaces the screen with an error state. A later page
-                // failure keeps the loaded list and only shows a snackbar.
-                if (pageNumber == 1L) { // 一回目のAPIコールの時のエラーは画面上にエラーを表示
-                    _state.value = State.Error(ErrorType.SEARCH_LIST)
-                } else { // 追加読み込み時のエラーはSnackbarを表示
-                    withContext(Dispatchers.Main) {
-                        callback.showErrorSnackbar(ErrorType.SEARCH_LIST)
-                    }
-                }
-            }
+    /** 追加読み込み失敗をSnackbarで表示する。 */
+    @Suppress("UNCHECKED_CAST")
+    internal fun showListErrorSnackbar(error: Throwable) {
+        getScope().launch(
+            block = ShowListErrorSnackbarSuspendLambda(error, null, this) as suspend CoroutineScope.() -> Unit
+        )
+    }
+
+    /** キャッシュ表示時のエラーをSnackbarで表示する。 */
+    @Suppress("UNCHECKED_CAST")
+    internal fun showListExceptionSnackbar(exception: Exception) {
+        getScope().launch(
+            block = ShowListExceptionSnackbarSuspendLambda(this, exception, null) as suspend CoroutineScope.() -> Unit
+        )
     }
 
     /**
@@ -370,17 +329,7 @@ internal class YLValviLiaListViewModel @AssistedInject constructor(
         // Runs on Main.immediate, so onFailed and the snackbar callback are invoked on the main
         // thread.
         getScope().launch {
-            val queryInfo = queryParamInfo
-            // Before the first load finishes there are no query parameters; the toggle is reported
-            // as failed so the cell can revert.
-            if (queryInfo == null) {
-                onFailed()
-                return@launch
-            }
-            favoriteUseCase(favoriteId, queryInfo, changeFavorite).onFailure {
-                onFailed()
-                callback.showFavoriteErrorSnackbar(ErrorType.FAVORITE)
-            }
+            ListFavoriteChange(this@YLValviLiaListViewModel, favoriteId, changeFavorite, onFailed).run()
         }
     }
 
@@ -392,11 +341,21 @@ internal class YLValviLiaListViewModel @AssistedInject constructor(
     fun onChangeFavorite(id: String, isFavorite: Boolean) {
         // Only the local set and cells change here; the server update is done separately in
         // changeFavoriteStatus.
-        if (isFavorite) favoriteIds.add(id)
-        else favoriteIds.remove(id)
+        favoriteIds = if (isFavorite) favoriteIds + id else favoriteIds - id
         // Each cell is rebuilt from the full current list with the updated set; nothing happens if
         // no cells are published yet.
-        productListCells.value?.let { _productListCells.value = mergeFavoriteToProductListCells(it, favoriteIds) }
+        productListCells.value?.let { productListCells.value = mergeFavoriteToProductListCells(it, favoriteIds) }
+    }
+
+    /**
+     * フィルター画面の結果を反映する。OK以外、または検索パラメータが無い結果は無視する。
+     */
+    fun onFilterResult(resultCode: Int, data: Intent?) {
+        if (resultCode != Activity.RESULT_OK) return
+        val param = data?.let {
+            IntentCompat.getParcelableExtra(it, YLValviLiaListFragment.KEY_MODIFIED_SEARCH_PARAM, SearchParam::class.java)
+        } ?: return
+        updateSearchParam(param)
     }
 
     /**
@@ -408,9 +367,9 @@ internal class YLValviLiaListViewModel @AssistedInject constructor(
         val queryInfo = queryParamInfo ?: return
         appearance?.searchView?.let {
             callback.openValviLiaFilter(SearchInfo(
-                baseUri = baseUri, tabBarId = tabBarId,
-                queryParamInfo = queryInfo,
-                searchParam = nowSearchParam.value, appearance = it))
+                apiBaseUrl = baseUri, tabBarId = tabBarId,
+                queryParams = queryInfo,
+                currentParams = nowSearchParam.value, appearance = it))
         }
     }
 
@@ -468,7 +427,7 @@ internal class YLValviLiaListViewModel @AssistedInject constructor(
      * @param favoriteIds お気に入りIDセット。
      * @return マージ後のリスト。
      */
-    private fun mergeFavoriteToProductListCells(
+    internal fun mergeFavoriteToProductListCells(
         cells: List<YLValviLiaCell>,
         favoriteIds: Set<String>
     ): MutableList<YLValviLiaCell> =
@@ -477,7 +436,7 @@ internal class YLValviLiaListViewModel @AssistedInject constructor(
                 val favorite = favoriteIds.contains(cell.favoriteId)
                 // Copies every cell with its favorite flag, so cells already in the list are not
                 // modified.
-                this += cell.copy(stateOfFavorite = favorite)
+                this += cell.copy(isFavorite = favorite)
             }
         }
 
@@ -488,7 +447,7 @@ internal class YLValviLiaListViewModel @AssistedInject constructor(
     companion object {
 
         /** タグ。 */
-        private const val TAG = "YLValviLiaListViewModel"
+        internal const val TAG = "YLValviLiaListViewModel"
 
         /** [YLValviLiaListViewModel]のインスタンス参照。 */
         private var instanceRef: SoftReference<YLValviLiaListViewModel>? = null

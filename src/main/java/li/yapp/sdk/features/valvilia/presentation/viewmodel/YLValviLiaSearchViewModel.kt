@@ -96,7 +96,7 @@ class YLValviLiaSearchViewModel(
             categories[0],
             currentParam?.categoryId.orEmpty()
         )
-        categoryInfo?.setValue(
+        categoryInfo?.value = (
             when {
                 // A null category id shows "not selected"; an id that matches nothing in the tree
                 // shows a single space so the row keeps its height.
@@ -138,7 +138,7 @@ class YLValviLiaSearchViewModel(
             brands[0],
             currentParam?.brandId.orEmpty()
         )
-        brandInfo?.setValue(
+        brandInfo?.value = (
             when {
                 currentParam?.brandId == null -> {
                     getApplication<Application>().getString(R.string.ec_connect_search_not_select_label)
@@ -285,6 +285,7 @@ class YLValviLiaSearchViewModel(
     fun observeDrillDownParameterItems(
         type: SearchDrillDownParameterType
     ): Flow<DataLoadingState<List<SearchDrillDownInfo.ListItem>>> =
+        @Suppress("UNCHECKED_CAST")
         YLValviLiaSearchViewModelObserveDrillDownParameterItemsInlinedMapClosure(
             loadingState.also {
                 // Opening a drill-down list starts a fetch only before the first load or after an
@@ -294,7 +295,7 @@ class YLValviLiaSearchViewModel(
                 }
             },
             type
-        )
+        ) as Flow<DataLoadingState<List<SearchDrillDownInfo.ListItem>>>
 
     /**
      * 子階層の検索項目（サイズ・カラー）を更新する
@@ -336,12 +337,12 @@ class YLValviLiaSearchViewModel(
             ?.categories
             ?.getOrNull(0)
             ?.value
-            ?.categoryId
+            ?.id
         val baseBrandId = queryParams
             ?.brands
             ?.getOrNull(0)
             ?.value
-            ?.brandId
+            ?.id
         when (section) {
             SearchDrillDownParameterType.CATEGORY -> {
                 val categoryId = ids.getOrNull(0)

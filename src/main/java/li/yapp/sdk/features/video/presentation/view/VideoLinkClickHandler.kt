@@ -74,10 +74,10 @@ internal class VideoLinkClickHandler(
                     // is shown.
                     val redirectResult = activity?.let {
                         fragment.router.redirect(
-                            context = it,
-                            destination = item.linkUri,
+                            activity = it,
+                            uri = item.linkUri,
                             mimeType = "video/mp4",
-                            feedId = item.id,
+                            id = item.id,
                             title = item.title
                         )
                     }

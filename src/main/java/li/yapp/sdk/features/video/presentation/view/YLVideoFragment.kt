@@ -29,7 +29,10 @@ import li.yapp.sdk.databinding.FragmentVideoBinding
 import li.yapp.sdk.databinding.ViewVideoHeaderTabBinding
 import li.yapp.sdk.features.video.domain.entry.YLVideoData
 import li.yapp.sdk.features.video.presentation.viewmodel.YLVideoViewModel
-import video.MyAdapter
+import dagger.hilt.android.lifecycle.withCreationCallback
+import li.yapp.sdk.core.presentation.extension.hideErrorView
+import li.yapp.sdk.core.presentation.extension.showErrorView
+import li.yapp.sdk.core.presentation.view.model.ErrorActionType
 
 @AndroidEntryPoint
 class YLVideoFragment : Hilt_YLVideoFragment() {
@@ -68,14 +71,21 @@ class YLVideoFragment : Hilt_YLVideoFragment() {
      * step below is skipped and layout defaults stay.
      */
     private val designSettings: Lazy<ApplicationDesignSettings?> = lazy {
-        applicationDesignSettingsUseCase()
+        applicationDesignSettingsUseCase.getOrNull()
     }
 
-    private val viewModel: YLVideoViewModel by viewModels(
-        extrasProducer = { defaultViewModelCreationExtras },
+    /**
+     * Made through its assisted factory from the tab link.
+     */
+    internal val viewModel: YLVideoViewModel by viewModels(
+        extrasProducer = {
+            defaultViewModelCreationExtras.withCreationCallback<YLVideoViewModel.Factory> { factory ->
+                factory.create(tabbarLink.href)
+            }
+        },
     )
 
-    private fun sendScreenTrackingForVideoPlay(title: String, url: String) {
+    internal fun sendScreenTrackingForVideoPlay(title: String, url: String) {
         // No tracking is sent when the arguments mark the fragment as placed in a scroll menu;
         // requireArguments throws if no arguments were set.
         if (!requireArguments().getBoolean("BUNDLE_IS_IN_SCROLL_MENU", false)) {
@@ -138,8 +148,7 @@ class YLVideoFragment : Hilt_YLVideoFragment() {
                 )
                 button.setBackgroundDrawable(stateListDrawable)
                 // Unselected tab text uses the body text color at 60% opacity
-                setTextColor(
-                    button,
+                button.setTextColor(
                     (applicationDesignSettings.list.bodyTextColor and 0xFFFFFF) or 0x99000000.toInt(),
                     applicationDesignSettings.list.backgroundColor,
                     applicationDesignSettings.list.backgroundColor,
@@ -154,32 +163,38 @@ class YLVideoFragment : Hilt_YLVideoFragment() {
             tabLayout.label.setTextColor(applicationDesignSettings2.list.bodyTextColor)
             tabLayout.btn.setOnClickListener { switchStyle(null) }
         }
-        // Each tapped entry is tracked first, then opened in the in-app player or handed to the
-        // router by URL.
-        _adapter = MyAdapter(requireActivity(), designSettings.value, tabLayout) { entry ->
-            sendScreenTrackingForVideoPlay(entry.title, entry.url)
-            when (entry.youtubePlayType) {
-                YLVideoData.YoutubePlayType.IN_APP ->
-                    startActivity(YoutubeVideoPlayerActivity.createIntent(view.context, entry.videoId))
-                YLVideoData.YoutubePlayType.YOUTUBE_APP ->
-                    router.openUrl(requireActivity(), entry.url)
-            }
-        }
+        // A tapped YouTube video is played by the chosen player and tracked; any other link is
+        // handed to the router.
+        _adapter = MyAdapter(requireActivity(), designSettings.value, tabLayout, VideoLinkClickHandler(this, view))
         binding.list.adapter = adapter
         binding.list.layoutManager = LinearLayoutManager(context)
         // Collection stops with the view lifecycle, before the binding and adapter are cleared.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.videoData.collect { videoData ->
-                adapter.videoData = videoData
-                // Every emission resets the header to the data's own style, replacing any style
-                // chosen by hand.
-                switchStyle(videoData.style)
-                sendScreenTrackingForVideoWindow(videoData.title, videoData.url)
+            viewModel.status.collect { status ->
+                binding.loadingScreen.isVisible = status is YLVideoViewModel.Status.Loading
+                when (status) {
+                    is YLVideoViewModel.Status.Success -> {
+                        hideErrorView()
+                        val videoData = status.data
+                        adapter.videoData = videoData
+                        // Every emission resets the header to the data's own style, replacing any
+                        // style chosen by hand.
+                        switchStyle(videoData.style.takeIf { it != YLVideoData.Style.UNDEFINED } ?: YLVideoData.Style.LIST)
+                        sendScreenTrackingForVideoWindow(videoData.title, videoData.functionId)
+                    }
+                    is YLVideoViewModel.Status.Error -> {
+                        showErrorView(
+                            status.errorType,
+                            ErrorActionType.fromErrorType(status.errorType, { reloadData() }),
+                        )
+                    }
+                    else -> {}
+                }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isLoading.collect { isLoading ->
-                binding.loadingScreen.isVisible = isLoading
+            viewModel.cacheErrorType.collect { errorType ->
+                if (errorType != null) showReloadDataErrorSnackbar(errorType)
             }
         }
     }

@@ -20,7 +20,7 @@ class YoutubeVideoPlayerActivityOnCreateListener(
         activity.showConfirmErrorMessageDialog(
             type,
             R.string.video_youtube_player_error,
-            onPositiveButtonClick = { activity.finish() },
+            positiveButtonListener = { activity.finish() },
         )
     }
 

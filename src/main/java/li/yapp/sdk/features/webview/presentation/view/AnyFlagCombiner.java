@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Coroutine lambda that ORs three boolean flags together.
  */
-public final class AnyFlagCombiner extends SuspendLambda implements Function4 {
+public final class AnyFlagCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     /**
      * Arity is the lambda's parameter count including the continuation, so callers pass 4.

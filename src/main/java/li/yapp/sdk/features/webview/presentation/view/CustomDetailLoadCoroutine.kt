@@ -16,7 +16,7 @@ internal suspend fun YLCustomDetailFragment.customDetailLoadCoroutine(
     webView: YLSwipeRefreshWebView
 ) {
     // load json from url
-    viewModel.fetchSettingsJSON()
+    fetchSettingsJSON()
         .onSuccess { ylCustomFeedJson ->
             feed = ylCustomFeedJson.feed
             // Only the first link is used; an empty link list throws here.

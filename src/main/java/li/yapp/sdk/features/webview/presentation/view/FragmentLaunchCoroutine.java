@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 // Coroutine that launches two child coroutines for the fragment in the given scope.
-public final class FragmentLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class FragmentLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final YLCustomDetailFragment fragment;
     /**

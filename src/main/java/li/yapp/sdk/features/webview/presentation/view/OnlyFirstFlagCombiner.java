@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Coroutine lambda that yields true only when the first flag is set and the second is not.
  */
-public final class OnlyFirstFlagCombiner extends SuspendLambda implements Function3 {
+public final class OnlyFirstFlagCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     /**
      * Arity counts the continuation too, so callers pass 3.

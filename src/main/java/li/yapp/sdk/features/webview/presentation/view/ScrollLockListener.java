@@ -22,6 +22,7 @@ public final class ScrollLockListener implements View.OnScrollChangeListener {
         Intrinsics.checkNotNullParameter(this.handler, "$handler");
         this.viewPager.setUserInputEnabled(false);
         this.handler.removeCallbacksAndMessages(null);
-        this.handler.postDelayed(new B2.i_2(27, this.viewPager), 500L);
+        final ViewPager2 pager = this.viewPager;
+        this.handler.postDelayed(() -> pager.setUserInputEnabled(true), 500L);
     }
 }

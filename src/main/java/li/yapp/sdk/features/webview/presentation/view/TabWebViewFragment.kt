@@ -137,7 +137,7 @@ class TabWebViewFragment : Hilt_TabWebViewFragment() {
     }
 
     @Composable
-    private fun WebViewTab() {
+    internal fun WebViewTab() {
         val canGoBack by viewModel.canGoBack.collectAsState()
         val canGoForward by viewModel.canGoForward.collectAsState()
         // Reload and close are always enabled; back and forward follow the view model state.

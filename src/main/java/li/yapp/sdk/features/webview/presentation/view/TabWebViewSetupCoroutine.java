@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class TabWebViewSetupCoroutine extends SuspendLambda implements Function2 {
+public final class TabWebViewSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final TabWebViewFragment fragment;
 

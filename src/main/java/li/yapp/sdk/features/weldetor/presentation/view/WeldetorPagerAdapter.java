@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.weldetor.presentation.view;
 
-import adapters.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,8 @@
 package li.yapp.sdk.features.weldetor.presentation.view
 
+import li.yapp.sdk.event.EventSingleton
+import li.yapp.sdk.event.YLReloadFragmentEvent
+
 import app.weldetor.WeldetorAdapter
 import android.app.Activity
 import android.content.Context
@@ -37,7 +40,7 @@ import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.core.util.YLNetworkUtil
 import li.yapp.sdk.core.util.YLUri
 import li.yapp.sdk.databinding.FragmentWeldetorBinding
-import li.yapp.sdk.features.barcode.presentation.view.BarcodeCaptureActivity
+import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderActivity
 import li.yapp.sdk.features.weldetor.data.api.YLWeldetorJSON
 import li.yapp.sdk.features.weldetor.data.api.YLWeldetorResultJSON
 import li.yapp.sdk.model.api.YLService
@@ -124,7 +127,7 @@ class YLWeldetorFragment : Hilt_YLWeldetorFragment() {
                     // Accepted only for an API host whose URL contains "/qr/", or for an exception
                     // host.
                     val isApiHost = uri.isApiHost && uri.toString().indexOf("/qr/") > -1
-                    val isException = uri.isExceptionHost
+                    val isException = uri.isExceptionHost()
                     if (isApiHost || isException) {
                         // Captured now so the coroutine uses the activity that showed the dialog.
                         // requestPutStamp returns without a request if it is null.
@@ -220,7 +223,8 @@ class YLWeldetorFragment : Hilt_YLWeldetorFragment() {
         }
         if (stampCompletePending) {
             stampCompletePending = false
-            runBlocking { WeldetorEvents.reload.emit(Unit) }
+            // Every screen reloads, so the stamp card and the lists showing it are up to date.
+            runBlocking { EventSingleton.reloadFragment.produceEvent(YLReloadFragmentEvent()) }
             return true
         }
         return false
@@ -388,10 +392,10 @@ class YLWeldetorFragment : Hilt_YLWeldetorFragment() {
             } else {
                 entries.filter { it.image.stamp.type.startsWith("image/") }.size
             }
-            currentAdapter.stampedCount = stampedCount
-            currentAdapter.isAnimated = false
-            currentAdapter.updatedAt = DateTime()
-            currentAdapter.listItems = entries
+            currentAdapter.firstAnimatedPosition = stampedCount
+            currentAdapter.animationDisabled = false
+            currentAdapter.startTime = DateTime()
+            currentAdapter.setListItems(entries)
         }
         adapter?.notifyDataSetChanged()
         // The stamp-event query is put again after every adapter update, not just the first.
@@ -421,12 +425,12 @@ class YLWeldetorFragment : Hilt_YLWeldetorFragment() {
                     binding.titleText.textSize = appearance.textFontSize
                     binding.titleText.text = header.title
                     val content = header.content
-                    if (content.isImage) {
+                    if (content.isImage()) {
                         binding.titleImage.setColorFilter(appearance.textColorAsAndroidColor, PorterDuff.Mode.SRC_ATOP)
                         YLGlideSupport.with(context).fitCenter(content.src, binding.titleImage, null, true)
                     }
                     binding.headerContainer.setOnClickListener {
-                        YLRedirectConfig.from(this).link(links.first()).redirect()
+                        YLRedirectConfig.from(this@YLWeldetorFragment).fakeEntry(links.first()).redirect()
                     }
                     binding.titleContainer.visibility = View.VISIBLE
                     binding.summaryText.layoutParams = layoutParams?.apply {
@@ -465,7 +469,7 @@ class YLWeldetorFragment : Hilt_YLWeldetorFragment() {
             binding.footerContainer.backgroundTintList = ColorStateList.valueOf(appearance.backgroundColorAsAndroidColor)
             binding.footerContainer.setOnClickListener {
                 // The result arrives in onActivityResult under request code 2.
-                startActivityForResult(Intent(context, BarcodeCaptureActivity::class.java), 2)
+                startActivityForResult(Intent(context, YLBarcodeReaderActivity::class.java), 2)
             }
             binding.footerContainer.visibility = View.VISIBLE
         } else {

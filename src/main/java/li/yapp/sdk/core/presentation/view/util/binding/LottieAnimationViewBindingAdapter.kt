@@ -3,6 +3,7 @@ package li.yapp.sdk.core.presentation.view.util.binding
 import androidx.annotation.ColorInt
 import androidx.databinding.BindingAdapter
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.airbnb.lottie.value.SimpleLottieValueCallback
 
@@ -12,7 +13,7 @@ public fun LottieAnimationView.setTintColor(@ColorInt color: Int) {
     // colour on every frame.
     addValueCallback(
         KeyPath("**"),
-        w4.A_2.F,
+        LottieProperty.COLOR,
         SimpleLottieValueCallback { color }
     )
 }

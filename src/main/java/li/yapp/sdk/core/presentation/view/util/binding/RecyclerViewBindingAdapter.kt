@@ -9,7 +9,6 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bindinghelpers.ScrollRunnable
 import li.yapp.sdk.features.telretor.view.YLLinearSnapHelper
 
 /**
@@ -87,5 +86,7 @@ fun RecyclerView.setScrollListener(listener: RecyclerView.OnScrollListener?){
 fun RecyclerView.setScrollPosition(scrollPosition: Int, scrollOffset: Int){
     // Posting runs the scroll after the current layout pass, once the adapter has items to scroll
     // to.
-    Handler().post(ScrollRunnable(this, scrollPosition, scrollOffset, 0))
+    Handler().post {
+        (layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(scrollPosition, scrollOffset)
+    }
 }

@@ -23,7 +23,7 @@ internal fun SelectableRoundedImageView.setCornerRadiusPercent(cornerRadiusPerce
         setTag(R.id.selectableRoundedImageViewCornerRadiusPercentOnPreDrawListener, preDrawAdjuster)
     } else {
         // A percent of zero or less clears all four corners right away and records a radius of 0.
-        a(0f, 0f, 0f, 0f)
+        setCornerRadiiDP(0f, 0f, 0f, 0f)
         setTag(R.id.selectableRoundedImageViewCornerRadius, 0f)
 
         invalidate()

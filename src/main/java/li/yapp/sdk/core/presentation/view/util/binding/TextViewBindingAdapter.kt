@@ -20,7 +20,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import li.yapp.sdk.core.presentation.view.util.inputfilter.GraphemeClusterLengthFilter
-import lineheight.LineHeightCompat
 
 @BindingAdapter("setEditorActionListener")
 fun TextView.setEditorActionListener(listener:TextView.OnEditorActionListener?) {
@@ -104,7 +103,7 @@ fun TextView.setDrawableTintForAndroid(tintColor: Int) {
 @BindingAdapter("compatLineHeight")
 fun TextView.setCompatLineHeight(lineHeight: Float) {
     // The float is truncated, so 17.9 becomes 17.
-    LineHeightCompat.setLineHeight(this, lineHeight.toInt())
+    TextViewCompat.setLineHeight(this, lineHeight.toInt())
 }
 
 @BindingAdapter("drawableTint", requireAll = false)

@@ -25,7 +25,7 @@ class AccessoryMapper : AppearanceMapper {
      */
     private fun <T : AccessoryAppearance.Position> getAccessories(
         appearanceMap: Map<String, String>,
-        accessoryLabels: List<String>,
+        accessoryLabels: List<String?>,
         itemIndex: Int,
         kind: AccessoryKind,
     ): List<Accessory<T>> {
@@ -144,9 +144,9 @@ class AccessoryMapper : AppearanceMapper {
                     cornerRadius = radius,
                     elevation = elevation,
                     text = text,
-                    alignment = align,
+                    textVerticalPosition = align,
                 ),
-                label = accessoryLabels.getOrElse(index) { "" },
+                label = accessoryLabels.getOrNull(index) ?: "",
             )
         }
 
@@ -155,21 +155,21 @@ class AccessoryMapper : AppearanceMapper {
 
     fun getContentsAccessories(
         appearanceMap: Map<String, String>,
-        accessoryLabels: List<String>,
+        accessoryLabels: List<String?>,
         itemIndex: Int,
     ): List<Accessory<AccessoryAppearance.Position.Outer>> =
         getAccessories(appearanceMap, accessoryLabels, itemIndex, AccessoryKind.CONTENTS)
 
     fun getImageAccessories(
         appearanceMap: Map<String, String>,
-        accessoryLabels: List<String>,
+        accessoryLabels: List<String?>,
         itemIndex: Int,
     ): List<Accessory<AccessoryAppearance.Position.Inner>> =
         getAccessories(appearanceMap, accessoryLabels, itemIndex, AccessoryKind.IMAGE)
 
     fun getTextAccessories(
         appearanceMap: Map<String, String>,
-        accessoryLabels: List<String>,
+        accessoryLabels: List<String?>,
         itemIndex: Int,
     ): List<Accessory<AccessoryAppearance.Position.Outer>> =
         getAccessories(appearanceMap, accessoryLabels, itemIndex, AccessoryKind.TEXT)

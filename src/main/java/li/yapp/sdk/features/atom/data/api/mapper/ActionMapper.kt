@@ -9,7 +9,7 @@ import li.yapp.sdk.features.atom.domain.entity.action.Action
  */
 class ActionMapper {
     fun mapToAction(
-        actionMap: Map<String, String>,
+        actionMap: Map<String, String?>,
         paramName: String = "",
     ): Action {
         // Builds the map key of a value for the given parameter name

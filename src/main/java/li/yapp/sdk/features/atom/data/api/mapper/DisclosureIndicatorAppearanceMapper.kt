@@ -15,10 +15,10 @@ class DisclosureIndicatorAppearanceMapper() {
         if (!isEnabled) {
             return DisclosureIndicatorAppearance(
                 position = DisclosureIndicatorAppearance.Position.NONE,
-                image = Uri.EMPTY,
+                iconImageUri = Uri.EMPTY,
                 iconColor = DisclosureIndicatorAppearance.IconColor.Original,
-                size = 0.dp,
-                margin = 0.dp,
+                iconSize = 0.dp,
+                contentMargin = 0.dp,
             )
         }
 
@@ -28,7 +28,7 @@ class DisclosureIndicatorAppearanceMapper() {
         val iconColor = if (isIconColorEditable) {
             val colorString = appearanceMap["disclosureIndicator.iconColor"]
             if (colorString != null) {
-                DisclosureIndicatorAppearance.IconColor.Tint(color = Color.parseColor(colorString))
+                DisclosureIndicatorAppearance.IconColor.Tint(value = Color.parseColor(colorString))
             } else {
                 DisclosureIndicatorAppearance.IconColor.Original
             }
@@ -48,10 +48,10 @@ class DisclosureIndicatorAppearanceMapper() {
         return DisclosureIndicatorAppearance(
 
             position = position,
-            image = Uri.parse(appearanceMap["disclosureIndicator.image"] ?: ""),
+            iconImageUri = Uri.parse(appearanceMap["disclosureIndicator.image"] ?: ""),
             iconColor = iconColor,
-            size = appearanceMap["disclosureIndicator.size"]?.toFloat()?.dp ?: 0.dp,
-            margin = appearanceMap["disclosureIndicator.margin"]?.toFloat()?.dp ?: 0.dp
+            iconSize = appearanceMap["disclosureIndicator.size"]?.toFloat()?.dp ?: 0.dp,
+            contentMargin = appearanceMap["disclosureIndicator.margin"]?.toFloat()?.dp ?: 0.dp
         )
     }
 }

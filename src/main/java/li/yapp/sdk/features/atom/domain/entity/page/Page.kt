@@ -7,7 +7,7 @@ import li.yapp.sdk.features.atom.domain.entity.space.Space
 /**
  * Abstraction object for pages
  */
-sealed interface Page: AtomObject {
+interface Page: AtomObject {
     /**
      * Each implementation returns a copy of itself holding the given spaces, keeping its concrete
      * page type.

@@ -26,14 +26,14 @@ class ErrorViewBuilder : ComposableBuilder {
         // space.
         ErrorScreen(
             modifier = Modifier.fillMaxSize(),
-            type = bp.type,
-            errorActionType = ErrorActionType.fromErrorType(
+            errorType = bp.type,
+            type = ErrorActionType.fromErrorType(
                 errorType = bp.type,
-                errorRetryAction = {
-                    atomInterface.retry()
+                onReload = {
+                    atomInterface.event(AtomInterface.Event.ReloadContent)
                 },
-                errorDismissAction = {
-                    atomInterface.dismiss()
+                onBack = {
+                    atomInterface.event(AtomInterface.Event.Back)
                 },
             ),
         )

@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -23,20 +25,20 @@ fun EmptyItem(modifier: Modifier, message: String) {
     Box(
         modifier = modifier
             .padding(horizontal = 20.dp, vertical = 40.dp),
-        contentAlignment = x0.a_2.j0
+        contentAlignment = Alignment.Center
     ) {
         // The background is applied before the inner padding, so the pill reaches 32dp past the
         // text on each side.
         Text(
             modifier = Modifier
                 .background(
-                    color = D0.q_2.g,
+                    color = Color.White,
                     shape = RoundedCornerShape(40.dp)
                 )
                 .padding(horizontal = 32.dp, vertical = 8.dp),
             text = message,
             fontSize = 14.sp,
-            color = D0.q_2.c,
+            color = Color.Black,
             textAlign = TextAlign.Center
         )
     }

@@ -300,7 +300,7 @@ private fun PreviewGraphView(
     BarGraph(
         list = list,
         uiParams = GraphParams(
-            yActualScale = 10,
+            barPadding = 10.dp,
             showLabel = true,
             appearance = healthData.appearance
         ),

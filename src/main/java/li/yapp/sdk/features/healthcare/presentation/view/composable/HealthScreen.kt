@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import app.composable.lambdas.IncentiveClickAction
+import app.composable.lambdas.TargetStepClickAction
 import li.yapp.sdk.core.presentation.view.composable.ErrorScreen
 import li.yapp.sdk.core.presentation.view.composable.LoadingScreen
 import li.yapp.sdk.core.presentation.view.composable.LoadingScreenType
@@ -46,7 +48,7 @@ fun HealthScreen(
                     HealthCareErrorType.ApiQuotaExceeded -> ErrorType.ServerError
                     HealthCareErrorType.Other -> ErrorType.UnknownError
                 },
-                errorActionType = ErrorActionType.Reload(onReload = { healthCareInterface?.onTapReload() })
+                type = ErrorActionType.Reload(onAction = { healthCareInterface?.onErrorActionClick() })
             )
         }
         is LoadingState.Loaded -> loadingState.viewData.apply {
@@ -94,7 +96,7 @@ fun HealthCareView(
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null
-                ) { healthCareInterface?.tapTargetStep() },
+                ) { TargetStepClickAction(healthCareInterface).invoke() },
             currentStep = currentStep,
             targetStep = targetStep,
             appearance = appearance,
@@ -108,14 +110,9 @@ fun HealthCareView(
             incentive = incentive,
             enableButton = progress == 1f,
             onButtonClick = {
-                healthCareInterface?.let { healthCareInterface ->
-                    incentive?.let { incentive ->
-                        incentive.id?.let { healthCareInterface.sendIncentiveStatus(label, it) }
-                        // Both actions run when present: the incentive id is reported first, then
-                        // the button URL opens. Either is skipped on its own when null.
-                        incentive.button.url?.let { healthCareInterface.openUrl(it, incentive.button.companionText) }
-                    }
-                }
+                // The incentive's link opens with the screen label as the analytics label; nothing
+                // happens without an incentive or an interface.
+                IncentiveClickAction(incentive, healthCareInterface, label).invoke()
             }
         )
         StepHistoryView(list, appearance)
@@ -125,7 +122,7 @@ fun HealthCareView(
 @Preview
 @Composable
 private fun HealthScreenPreview() {
-    HealthScreen(LoadingState.Loaded(ViewData.getInstanceForPreview()))
+    HealthScreen(LoadingState.Loaded(ViewData.instanceForPreview))
 }
 
 @Preview

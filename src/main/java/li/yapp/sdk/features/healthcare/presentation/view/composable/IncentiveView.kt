@@ -82,6 +82,8 @@ fun IncentiveView(
                 MainButton(
                     modifier = Modifier.fillMaxWidth(),
                     title = button.label,
+                    backgroundColor = Color.parse(button.color),
+                    labelColor = Color.parse(button.labelColor),
                     action = onButtonClick
                 )
             }

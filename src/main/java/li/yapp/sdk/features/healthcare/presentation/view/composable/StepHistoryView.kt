@@ -70,8 +70,11 @@ fun StepHistoryView(
             ),
             selectedPeriod = period,
             onPeriodSelected = { selected ->
-                setPeriod(selected)
-                setStepCount(null)
+                // Picking the period already shown keeps the bar selection.
+                if (selected != period) {
+                    setPeriod(selected)
+                    setStepCount(null)
+                }
             }
         )
 
@@ -89,8 +92,8 @@ fun StepHistoryView(
 
         // グラフ
         BarGraph(
-            data = currentList,
-            params = GraphParams(
+            list = currentList,
+            uiParams = GraphParams(
                 barPadding = when (period) {
                     // Each bar keeps 10dp of padding for the short weekly view, while the monthly
                     // view drops to 3dp so its many more bars fit the same width; the week-only
@@ -101,8 +104,9 @@ fun StepHistoryView(
                 showLabel = period == Period.WEEK,
                 appearance = appearance,
             ),
-            selectedStepCount = stepCount,
-            onStepCountSelected = setStepCount
+            selectedIndex = stepCount,
+            // Tapping the selected bar again clears the selection.
+            onClicked = { index -> setStepCount(if (stepCount == index) null else index) }
         )
     }
 }
@@ -114,7 +118,7 @@ fun StepHistoryView(
 @Preview
 private fun PreviewStepHistoryView_Week() {
     StepHistoryView(
-        list = GraphData.getList(StepsPerDate.getInstancesForPreview(startCount = 1000, endCount = 8000)),
+        list = GraphData.getList(StepsPerDate.getInstancesForPreview(todayStep = 1000, maxValue = 8000)),
         appearance = HealthData.mock().appearance,
     )
 }
@@ -129,8 +133,8 @@ private fun PreviewStepHistoryView_Empty() {
     StepHistoryView(
         list = GraphData.getList(
             StepsPerDate.getInstancesForPreview(
-                startCount = 1000,
-                endCount = 8000,
+                todayStep = 1000,
+                maxValue = 8000,
             ),
         ).map { it.copy(value = 0) },
         appearance = HealthData.mock().appearance,

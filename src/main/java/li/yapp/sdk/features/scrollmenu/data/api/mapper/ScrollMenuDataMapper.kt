@@ -35,7 +35,7 @@ class ScrollMenuDataMapper(
                 id = entry.id,
                 title = entry.title,
                 iconPath = entry.content?.src.orEmpty(),
-                iconFilterType = entry.content?.getFilterType() ?: YLContent.Filter.COLOR,
+                iconFilterType = entry.content?.filterType ?: YLContent.Filter.COLOR,
                 colors = ScrollMenuData.Item.Colors(
                     normalTab = ScrollMenuData.Item.Colors.TabColors(
                         titleColor = getCategoryColor(entry, "title-color"),

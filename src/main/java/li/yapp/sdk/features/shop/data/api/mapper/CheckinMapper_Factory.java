@@ -15,7 +15,7 @@ public final class CheckinMapper_Factory implements Factory<CheckinMapper> {
 
   public static CheckinMapper_Factory create() {
     // Returns a shared holder instance instead of allocating a new factory each time.
-    return CheckinMapperHolder.INSTANCE;
+    return CheckinMapperHolder.mapperFactory;
   }
 
   public static CheckinMapper newInstance() {

@@ -167,7 +167,7 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
 
 
     init {
-        viewModel.setCallBack(this)
+        viewModel.callBack = this
         binding.viewModel = viewModel
         viewModel.progressVisibility.value = View.VISIBLE
         viewModel.buttonContainerVisibility.value = View.GONE
@@ -196,7 +196,7 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
     internal var shopNameHeight: Int = 0
 
     private fun getRouteButtonClickListener(): View.OnClickListener = View.OnClickListener {
-        viewModel.onRouteButtonClick()
+        viewModel.clickRouteButton()
     }
 
     /**
@@ -259,10 +259,16 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
         // お気に入りボタン（ハート）
         binding.favoriteImage.setLottieAnimationAssets("lottie_heart_on.json","lottie_heart_off.json")
         //お気に入り有無の反映
-        binding.favoriteImage.changeSwitchStatus(isOn = viewModel.isFavorite)
+        binding.favoriteImage.changeSwitchStatus(viewModel.isFavorite)
         //お気に入りボタンのリスナー
         binding.favoriteImage.setOnClickListener {
-            this@YLShopDetailCard.viewModel.onFavoriteClick()
+            val viewModel = this@YLShopDetailCard.viewModel
+            this@YLShopDetailCard.callBack?.favoriteClick(
+                viewModel.shopId,
+                !viewModel.isFavorite,
+                viewModel.analyticsEvent?.category.orEmpty(),
+                viewModel.analyticsEvent?.label.orEmpty()
+            )
         }
 
         binding.card.setOnClickListener {
@@ -529,11 +535,11 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
         val favoriteImage = binding.favoriteImage
         // The switch animates only on a real change; calling it again with the same value would
         // replay the heart animation.
-        if(favoriteImage.isSwitchOn != isFavorite){
-            favoriteImage.changeSwitchStatus(isOn = isFavorite)
+        if(favoriteImage.isSwitchOn() != isFavorite){
+            favoriteImage.changeSwitchStatus(isFavorite)
         }
 
-        viewModel.setFavorite(isFavorite)
+        viewModel.isFavorite = isFavorite
     }
 
     /**
@@ -562,7 +568,7 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
         }
         viewModel.setCell(detailData, isDetailData)
 
-        binding.favoriteImage.changeSwitchStatus(isOn = detailData.isFavorite)
+        binding.favoriteImage.changeSwitchStatus(detailData.isFavorite)
     }
 
     /**
@@ -745,7 +751,7 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
                     publish.gravity = categoryAppearance.accessoryextGravity
                 } catch (e: ParseException) {
                     // パースできないときは公開日表示なし
-                    val params = hashMapOf(
+                    val params = hashMapOf<String, Any>(
                             "errorNo" to "202311-262",
                             "data" to dateText
                     )
@@ -836,7 +842,7 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
                     binding.imageFraction.visibility = View.VISIBLE
                     binding.imageComponent.visibility = View.VISIBLE
 
-                } else if (!entry.hasText() && !entry.isSearchBar) {
+                } else if (!entry.hasText() && !entry.isSearchBar()) {
                     // タイトルもテキストも何もないセルのbackground
                     run {
                         val contentImageSize = entry.getContentImageSize(context)
@@ -909,7 +915,7 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
                         object : RequestListener<Bitmap> {
                             override fun onLoadFailed(
                                 error: GlideException?,
-                                model: Any,
+                                model: Any?,
                                 target: Target<Bitmap>,
                                 isFirstResource: Boolean
                             ): Boolean {

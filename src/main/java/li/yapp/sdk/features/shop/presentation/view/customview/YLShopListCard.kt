@@ -63,32 +63,29 @@ class YLShopListCard : RelativeLayout {
         callBack: CallBack
     ){
         this.callBack = callBack
-        viewModel.designConfig.observe(fragment.viewLifecycleOwner, ShopCardDesignBinder(binding))
-        viewModel.shopName.observe(fragment.viewLifecycleOwner, ShopNameBinder(binding))
-        viewModel.shopAddress.observe(fragment.viewLifecycleOwner, ShopAddressBinder(binding))
-        viewModel.shopDistance.observe(fragment.viewLifecycleOwner, ShopDistanceBinder(binding))
-        viewModel.shopDescription.observe(fragment.viewLifecycleOwner,
-            ShopDescriptionBinder(binding)
-        )
-        viewModel.showFavorite.observe(fragment.viewLifecycleOwner, FavoriteVisibilityBinder(binding))
+        val owner = fragment.viewLifecycleOwner
+        ShopCardDesignBinder(binding).let { b -> viewModel.designConfig.observe(owner) { b.invoke(it) } }
+        ShopNameBinder(binding).let { b -> viewModel.shopName.observe(owner) { b.invoke(it) } }
+        ShopAddressBinder(binding).let { b -> viewModel.shopAddress.observe(owner) { b.invoke(it) } }
+        ShopDistanceBinder(binding).let { b -> viewModel.shopDistance.observe(owner) { b.invoke(it) } }
+        ShopDescriptionBinder(binding).let { b -> viewModel.shopDescription.observe(owner) { b.invoke(it) } }
+        FavoriteVisibilityBinder(binding).let { b -> viewModel.showFavorite.observe(owner) { b.invoke(it) } }
         // Null data leaves the view model unset; the bound fields then show whatever their
         // LiveData holds.
         data?.let { viewModel.setCell(it)}
         binding.favoriteImage.apply {
             setLottieAnimationAssets("lottie_heart_on.json", "lottie_heart_off.json")
             // Initial heart state comes from the view model, so setCell must run before this.
-            changeSwitchStatus(viewModel.isFavorite())
+            changeSwitchStatus(viewModel.isFavorite)
             setOnClickListener {
-                // The selection flips before the callback, so isSelected passed on is the new
-                // favourite state.
                 isSelected = !isSelected
-                // Arguments go positionally: category id fills favoriteId, selection fills
-                // isFavorite, shop id fills category, shop name fills label.
+                // The shop, its new favourite state and the analytics category and label of the
+                // card.
                 this@YLShopListCard.callBack?.favoriteClick(
-                    viewModel.getCategoryId().orEmpty(),
-                    isSelected,
-                    viewModel.getShopId().orEmpty(),
-                    viewModel.shopName.value.orEmpty()
+                    viewModel.shopId,
+                    !viewModel.isFavorite,
+                    viewModel.analyticsEvent?.category.orEmpty(),
+                    viewModel.analyticsEvent?.label.orEmpty()
                 )
             }
         }
@@ -100,8 +97,8 @@ class YLShopListCard : RelativeLayout {
     fun setFavorite(isFavorite: Boolean){
         // Switching only on a real change avoids replaying the heart animation when the state
         // already matches.
-        if(isFavorite != binding.favoriteImage.isSwitchOn) binding.favoriteImage.changeSwitchStatus(isFavorite)
-        viewModel.setFavorite(isFavorite)
+        if(isFavorite != binding.favoriteImage.isSwitchOn()) binding.favoriteImage.changeSwitchStatus(isFavorite)
+        viewModel.isFavorite = isFavorite
     }
 
     companion object

@@ -19,8 +19,8 @@ class YLPhotoFragmentOnCreateViewClosure1x1x1x1(
     private val binding: PagerPhotoBinding
 ) : RequestListener<Bitmap> {
 
-    override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-        resource?.let {
+    override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+        resource.let {
             val screenWidth = YLWindowUtil.getApplicationDisplayWidth(context)
             // Example: screen 1080, bitmap 540x400 gives ratio 2.0 and height 800.
             val scaleRatio = screenWidth.toFloat() / it.width.toFloat()
@@ -55,7 +55,7 @@ class YLPhotoFragmentOnCreateViewClosure1x1x1x1(
         return false
     }
 
-    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
         return false
     }
 }

@@ -2,14 +2,14 @@ package li.yapp.sdk.features.shop.presentation.view.dialog
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import g2.c0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import li.yapp.sdk.model.gson.YLLink
 
 /**
  * Photo pager; each page is a YLPhotoFragment for one link's href, with clicks forwarded to
  * callBack.
  */
-class YLPhotoPagerAdapter(fm: FragmentManager) : c0_2(fm), YLPhotoFragment.CallBack {
+class YLPhotoPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm), YLPhotoFragment.CallBack {
 
     interface CallBack {
         fun onClick()

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
+import com.squareup.moshi.JsonAdapter
 import li.yapp.sdk.core.presentation.view.customview.setOnAnimationClick
 import li.yapp.sdk.core.presentation.view.dialog.FullScreenDialog
 import li.yapp.sdk.core.util.YLMoshiUtil
@@ -34,7 +35,9 @@ class YLPhotoPagerDialog : FullScreenDialog(), YLPhotoPagerAdapter.CallBack {
             val fragment = YLPhotoPagerDialog()
             val args = Bundle()
             fragment.arguments = args
-            args.putString("ARGS_LINKS", YLMoshiUtil.getListJsonAdapter(YLLink::class.java).toJson(links))
+            @Suppress("UNCHECKED_CAST")
+            val linksAdapter = YLMoshiUtil.getListJsonAdapter(YLLink::class.java) as JsonAdapter<List<YLLink>>
+            args.putString("ARGS_LINKS", linksAdapter.toJson(links))
             args.putInt("ARGS_INDEX", index)
             return fragment
         }
@@ -72,9 +75,10 @@ class YLPhotoPagerDialog : FullScreenDialog(), YLPhotoPagerAdapter.CallBack {
         binding.root.setOnClickListener { dismiss() }
         // Missing arguments become an empty string; a null parse result becomes an empty list,
         // giving no pages.
+        @Suppress("UNCHECKED_CAST")
         val urls: List<YLLink> = YLMoshiUtil.getListJsonAdapter(YLLink::class.java).fromJson(
             arguments?.getString("ARGS_LINKS", "") ?: ""
-        ) ?: listOf()
+        ) as List<YLLink>? ?: listOf()
         val index = arguments?.getInt("ARGS_INDEX", 0) ?: 0
         binding.photoPager.apply {
             // The adapter list is replaced before currentItem is set, so the starting index points
@@ -113,7 +117,8 @@ class YLPhotoPagerDialog : FullScreenDialog(), YLPhotoPagerAdapter.CallBack {
             binding.indicatorText.setBackgroundColor(it)
         })
         viewModel.designConfig.iconColor.observe(viewLifecycleOwner, Observer {
-            binding.indicatorImage.setColorFilter(it)
+            binding.indicatorLeft.setColorFilter(it)
+            binding.indicatorRight.setColorFilter(it)
             binding.indicatorText.setTextColor(it)
             binding.close.setColorFilter(it)
         })

@@ -1,7 +1,7 @@
 package li.yapp.sdk.features.valvilia.data.api.mapper
 
 import android.content.res.Resources
-import li.yapp.sdk.AppResources
+import li.yapp.sdk.R
 import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.ContainerAppearanceMapper
 import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.IconImageAppearanceMapper
 import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.ListBorderAppearanceMapper
@@ -22,7 +22,7 @@ import li.yapp.sdk.features.valvilia.domain.entity.constants.SearchDrillDownPara
  * is null when it should not be shown. The appearance mappers passed in are not used by this
  * class.
  */
-internal class SearchItemMapper(
+class SearchItemMapper(
     private val resources: Resources,
     containerAppearanceMapper: ContainerAppearanceMapper,
     iconImageAppearanceMapper: IconImageAppearanceMapper,
@@ -73,12 +73,12 @@ internal class SearchItemMapper(
             !it.isHidden
         }?.let {
             SearchDrillDownInfo(
-                title = resources.getString(AppResources.string.ec_connect_search_size_label),
-                initText = resources.getString(AppResources.string.ec_connect_search_not_select_label),
-                type = SearchDrillDownParameterType.SIZE,
-                drillDownType = SearchDrillDownInfo.Type.MULTIPLE_SELECTION,
+                title = resources.getString(R.string.ec_connect_search_size_label),
+                initText = resources.getString(R.string.ec_connect_search_not_select_label),
+                section = SearchDrillDownParameterType.SIZE,
+                type = SearchDrillDownInfo.Type.MULTIPLE_SELECTION,
                 isSingleSelction = false,
-                sizeAppearance
+                appearance = sizeAppearance
             )
         }
 
@@ -89,12 +89,12 @@ internal class SearchItemMapper(
             !it.isHidden
         }?.let {
             SearchDrillDownInfo(
-                title = resources.getString(AppResources.string.ec_connect_search_color_label),
-                initText = resources.getString(AppResources.string.ec_connect_search_not_select_label),
-                type = SearchDrillDownParameterType.COLOR,
-                drillDownType = SearchDrillDownInfo.Type.MULTIPLE_SELECTION,
+                title = resources.getString(R.string.ec_connect_search_color_label),
+                initText = resources.getString(R.string.ec_connect_search_not_select_label),
+                section = SearchDrillDownParameterType.COLOR,
+                type = SearchDrillDownInfo.Type.MULTIPLE_SELECTION,
                 isSingleSelction = false,
-                it
+                appearance = it
             )
         }
 
@@ -106,10 +106,10 @@ internal class SearchItemMapper(
             !it.isHidden
         }?.let {
             SearchPriceInfo(
-                title = resources.getString(AppResources.string.ec_connect_search_price_label),
-                maxText = "",
-                minText = "",
-                searchParameterComponentAppearance = priceAppearance
+                sectionName = resources.getString(R.string.ec_connect_search_price_label),
+                maxPrice = "",
+                minPrice = "",
+                appearance = priceAppearance
             )
         }
 
@@ -122,8 +122,8 @@ internal class SearchItemMapper(
             !it.isHidden
         }?.let {
             SearchSaleInfo(
-                list = listOf(),
-                searchParameterComponentAppearance = toggleAppearance
+                toggles = listOf(),
+                appearance = toggleAppearance
             )
         }
 
@@ -136,9 +136,9 @@ internal class SearchItemMapper(
             !it.isHidden
         }?.let {
             SearchSortInfo(
-                title = resources.getString(AppResources.string.ec_connect_search_sort_label),
-                list = listOf(),
-                searchParameterComponentAppearance = sortAppearance
+                title = resources.getString(R.string.ec_connect_search_sort_label),
+                sorts = listOf(),
+                appearance = sortAppearance
             )
         }
 
@@ -149,7 +149,7 @@ internal class SearchItemMapper(
             size = size,
             color = color,
             price = price,
-            sale = sale,
+            toggle = sale,
             sort = sortInfo
         )
     }
@@ -160,7 +160,7 @@ internal class SearchItemMapper(
      */
     private fun createDrillDownInfo(
         type: SearchDrillDownParameterType,
-        list: List<SearchDrillDownInfo.ListItem>,
+        list: List<QueryParamInfo.SingleSelectionParam>,
         searchParameterComponentAppearance: SearchViewAppearance.SearchParameterComponent.DrillDown
     ): SearchDrillDownInfo? {
         if (list.isEmpty()) {
@@ -172,15 +172,15 @@ internal class SearchItemMapper(
         }
         return SearchDrillDownInfo(
             title = when (type) {
-                SearchDrillDownParameterType.CATEGORY -> resources.getString(AppResources.string.ec_connect_search_category_label)
-                SearchDrillDownParameterType.BRAND -> resources.getString(AppResources.string.ec_connect_search_brand)
+                SearchDrillDownParameterType.CATEGORY -> resources.getString(R.string.ec_connect_search_category_label)
+                SearchDrillDownParameterType.BRAND -> resources.getString(R.string.ec_connect_search_brand)
                 else -> ""
             },
-            initText = resources.getString(AppResources.string.ec_connect_search_not_select_label),
-            type = type,
-            drillDownType = SearchDrillDownInfo.Type.SINGLE_SELECTION,
+            initText = resources.getString(R.string.ec_connect_search_not_select_label),
+            section = type,
+            type = SearchDrillDownInfo.Type.SINGLE_SELECTION,
             isSingleSelction = true,
-            searchParameterComponentAppearance = searchParameterComponentAppearance
+            appearance = searchParameterComponentAppearance
         )
     }
 }

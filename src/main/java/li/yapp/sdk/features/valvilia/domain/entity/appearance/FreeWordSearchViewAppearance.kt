@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * 販売管理連携版フリーワード検索画面の見た目の情報
  */
 @Parcelize
-internal data class FreeWordSearchViewAppearance(
+data class FreeWordSearchViewAppearance(
     val background: Background = Background(),
     val search: SearchTextBoxAppearance = SearchTextBoxAppearance(),
     val history: History = History(),
@@ -21,7 +21,7 @@ internal data class FreeWordSearchViewAppearance(
      * @param color 背景の色
      */
     @Parcelize
-    internal data class Background (
+    data class Background (
         val color: Int = 0xffffffff.toInt()
     ) : Parcelable
 
@@ -34,7 +34,7 @@ internal data class FreeWordSearchViewAppearance(
      * @param arrowIconColor 入力欄に設定する矢印アイコンの色
      */
     @Parcelize
-    internal data class History (
+    data class History (
         val labelColor: Int = "#7d8bb4".toColorInt(),
         val dividerHeight: Float = 1f,
         val dividerColor: Int = "#eeeeee".toColorInt(),

@@ -8,7 +8,7 @@ import android.graphics.Color
  * @param color        2値化されたアイコン画像のカラー情報
  * @param activeColor  アクティブな場合の2値化されたアイコン画像のカラー情報
  */
-internal data class IconImageAppearance(
+data class IconImageAppearance(
     val color: Int = Color.BLACK,
     val activeColor: Int = Color.BLACK,
 )

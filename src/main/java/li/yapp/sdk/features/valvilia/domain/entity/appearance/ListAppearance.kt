@@ -4,7 +4,7 @@ package li.yapp.sdk.features.valvilia.domain.entity.appearance
  * Only headerAppearance is nullable; the toolbar, item count and cell appearances are always
  * present.
  */
-internal data class ListAppearance(
+data class ListAppearance(
     val layout: Layout,
     val backgroundColor: Int,
     val headerAppearance: HeaderAppearance?,

@@ -8,7 +8,7 @@ import android.graphics.Color
  * @param borderColor  境界線のカラー
  * @param borderWidth  境界線のサイズ
  */
-internal data class ListBorderAppearance(
+data class ListBorderAppearance(
     val borderColor: Int = Color.BLACK,
     val borderWidth: Float = 1.0f,
 )

@@ -15,7 +15,7 @@ import android.graphics.Typeface
  * @param fontSize        文字のサイズ
  * @param tildeColor      チルダのカラー
  */
-internal data class PriceTextBoxAppearance(
+data class PriceTextBoxAppearance(
     val backgroundColor: Int = Color.WHITE,
     val borderColor: Int = Color.WHITE,
     val borderWidth: Float = 0.0f,

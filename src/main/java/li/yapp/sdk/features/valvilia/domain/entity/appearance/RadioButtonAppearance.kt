@@ -8,7 +8,7 @@ import android.graphics.Color
  * @param buttonColor              非アクティブなボタンのカラー情報
  * @param activeButtonColor        アクティブなボタンのカラー情報
  */
-internal data class RadioButtonAppearance(
+data class RadioButtonAppearance(
     val buttonColor: Int = Color.WHITE,
     val activeButtonColor: Int = Color.BLACK,
 )

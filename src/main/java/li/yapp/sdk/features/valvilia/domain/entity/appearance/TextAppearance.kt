@@ -6,8 +6,10 @@ import android.graphics.Typeface
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
+import android.util.TypedValue
 import android.widget.TextView
 import androidx.annotation.ColorInt
+import androidx.core.widget.TextViewCompat
 
 /**
  * 共通のテキスト表示設計を表します。
@@ -21,7 +23,8 @@ data class TextAppearance(
     val activeFontStyle: Int = Typeface.NORMAL,
     val activeFontSize: Int = 14,
     val isVisible: Boolean = true,
-    val attachFontSize:Int = 0
+    val attachFontSize:Int = 0,
+    val adjustFontSizeToFitWidth: Boolean = false,
 ) : Parcelable {
     /**
      * Only the normal color, style and size are applied; the active fields are carried but not
@@ -45,15 +48,22 @@ data class TextAppearance(
             textSize = if(isAttachText && attachFontSize > 0) attachFontSize.toFloat() else fontSize.toFloat()
             // GONE removes the view from layout rather than leaving blank space.
             visibility = if (isVisible) View.VISIBLE else View.GONE
+            // The size set above becomes the largest size; longer text shrinks to fit the width.
+            if (adjustFontSizeToFitWidth) {
+                maxLines = 1
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
+                    this, 1, textSize.toInt().coerceAtLeast(2), 1, TypedValue.COMPLEX_UNIT_PX
+                )
+            }
         }
     }
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<TextAppearance> {
-            // Booleans travel as ints (non-zero means true), and the nine values must stay in
+            // Booleans travel as ints (non-zero means true), and the ten values must stay in
             // writeToParcel's order.
             override fun createFromParcel(source: Parcel): TextAppearance =
-                source.run { TextAppearance(readInt(), readInt(), readInt() != 0, readInt(), readInt(), readInt(), readInt(), readInt() != 0, readInt()) }
+                source.run { TextAppearance(readInt(), readInt(), readInt() != 0, readInt(), readInt(), readInt(), readInt(), readInt() != 0, readInt(), readInt() != 0) }
             override fun newArray(size: Int): Array<TextAppearance?> = arrayOfNulls(size)
         }
     }
@@ -69,6 +79,7 @@ data class TextAppearance(
             writeInt(activeFontSize)
             writeInt(if (isVisible) 1 else 0)
             writeInt(attachFontSize)
+            writeInt(if (adjustFontSizeToFitWidth) 1 else 0)
         }
     }
 }

@@ -1,7 +1,7 @@
 package li.yapp.sdk.features.valvilia.domain.entity.components
 
 import androidx.annotation.Keep
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 商品詳細情報を表現するDTO.
@@ -10,27 +10,27 @@ import T7.b_2
 data class ProductDetailInfo(
         val id: String,
         val name: String,
-        @b_2("brand_name")
+        @SerializedName("brand_name")
         val brandName: String,
         val thumbnail: String,
         val status: ProductInfo.Status,
         val stock: ProductInfo.Stock,
         val price: ProductInfo.Price,
-        @b_2("sale_price")
+        @SerializedName("sale_price")
         val salePrice: ProductInfo.Price?,
         val images: List<ProductInfo.Image>,
         val color: String,
         val size: String,
         val comment: String,
-        @b_2("category_name")
+        @SerializedName("category_name")
         val categoryName: String,
 
-        @b_2("related_products")
+        @SerializedName("related_products")
         val relatedProducts: List<ProductSummaryInfo>,
 
-        @b_2("color_variations")
+        @SerializedName("color_variations")
         val colorVariations: List<ProductInfo.Variation>,
-        @b_2("size_variations")
+        @SerializedName("size_variations")
         val sizeVariations: List<ProductInfo.Variation>,
         val caution: String
 )

@@ -1,7 +1,7 @@
 package li.yapp.sdk.features.valvilia.domain.entity.components
 
 import androidx.annotation.Keep
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 商品情報.
@@ -19,9 +19,9 @@ object ProductInfo {
     }
     @Keep
     data class Status(
-            @b_2("is_new")
+            @SerializedName("is_new")
             val isNew: Boolean,
-            @b_2("is_sale")
+            @SerializedName("is_sale")
             val isSale: Boolean
     )
     /**

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.valvilia.domain.entity.components
 
-import T7.b_2
+import com.google.gson.annotations.SerializedName
 
 import androidx.annotation.Keep
 
@@ -12,14 +12,14 @@ import androidx.annotation.Keep
 data class ProductSummaryInfo(
     val id: String,
     val name: String,
-    @b_2("brand_name")
+    @SerializedName("brand_name")
     val brandName: String,
     val thumbnail: String,
     val status: ProductInfo.Status,
     val stock: ProductInfo.Stock,
     val price: ProductInfo.Price,
-    @b_2("sale_price")
+    @SerializedName("sale_price")
     val salePrice: ProductInfo.Price?,
-    @b_2("webview_url")
+    @SerializedName("webview_url")
     val webViewUrl: String
 )

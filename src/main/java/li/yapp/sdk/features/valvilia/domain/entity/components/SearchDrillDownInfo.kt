@@ -1,5 +1,7 @@
 package li.yapp.sdk.features.valvilia.domain.entity.components
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import li.yapp.sdk.features.valvilia.domain.entity.appearance.SearchViewAppearance
 import li.yapp.sdk.features.valvilia.domain.entity.constants.SearchDrillDownParameterType
 
@@ -31,9 +33,10 @@ data class SearchDrillDownInfo(
     /**
      * 複数選択の一覧の1項目
      */
+    @Parcelize
     data class ListItem(
         val itemId: String,
         val imageUrl: String,
         val title: String,
-    )
+    ) : Parcelable
 }

@@ -13,8 +13,8 @@ import li.yapp.sdk.features.valvilia.domain.entity.appearance.SearchViewAppearan
  */
 data class SearchPriceInfo(
     val sectionName : String = "価格帯",
-    val minPrice : String = "0",
-    val maxPrice: String = "5,000",
+    val minPrice : String? = "0",
+    val maxPrice: String? = "5,000",
     val appearance: SearchViewAppearance.SearchParameterComponent.Price
 ) {
     fun getPriceBackground(resources: Resources): Drawable {

@@ -3,7 +3,7 @@ package li.yapp.sdk.features.valvilia.presentation.view.customview
 /**
  * A mutable point. setXY lets one instance be reused instead of allocating a new one per event.
  */
-internal data class `YLExpandGestureImageView$DragGestureDetector$TouchPoint`(var x: Float, var y: Float) {
+data class `YLExpandGestureImageView$DragGestureDetector$TouchPoint`(var x: Float, var y: Float) {
     fun setXY(x: Float, y: Float) {
         this.x = x
         this.y = y

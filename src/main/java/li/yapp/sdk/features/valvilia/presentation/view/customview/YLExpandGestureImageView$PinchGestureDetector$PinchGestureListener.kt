@@ -1,11 +1,11 @@
 package li.yapp.sdk.features.valvilia.presentation.view.customview
 
-import gesture.PinchGestureDetector
+import li.yapp.sdk.features.valvilia.presentation.view.customview.YLExpandGestureImageView.PinchGestureDetector
 
 /**
  * Callback for pinch events. It receives the detector so the listener can read the pinch state
  * from it.
  */
-internal interface `YLExpandGestureImageView$PinchGestureDetector$PinchGestureListener` {
+interface `YLExpandGestureImageView$PinchGestureDetector$PinchGestureListener` {
     fun onPinchGestureListener(pinchGestureListener: PinchGestureDetector)
 }

@@ -66,7 +66,7 @@ class YLLockableViewPager : ViewPager {
      */
     private fun settingScroller(duration: Int) {
         try {
-            val mScroller = ViewPager::class.java.getDeclaredField("r0")
+            val mScroller = ViewPager::class.java.getDeclaredField("mScroller")
             mScroller.isAccessible = true
             val scroller = FixedSpeedScroller(context, duration)
             mScroller[this] = scroller

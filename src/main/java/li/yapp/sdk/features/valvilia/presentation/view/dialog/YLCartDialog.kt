@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.Window
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
+import li.yapp.sdk.features.valvilia.presentation.view.composable.CartDialog
 
 /**
  * Hosts the cart prompt; the callback is set only through newInstance and is not kept across
@@ -57,13 +58,12 @@ class YLCartDialog : DialogFragment() {
         // onCreateView.
         val composeView =  ComposeView(requireContext()).apply {
             setContent {
-                // Dismissing the screen always opens the cart web first and then closes the
-                // dialog; there is no path that closes it without calling the callback.
-                YLCartDialogScreen(
-                    onDismiss = {
-                        callback.openCartWeb()
-                        dismiss()
-                    }
+                // Only the buy-page button calls the callback; close and continue shopping just
+                // dismiss the dialog.
+                CartDialog(
+                    onClickClose = { dismiss() },
+                    onClickBuyPage = CartDialogAction(this@YLCartDialog),
+                    onClickContinueShopping = { dismiss() }
                 )
             }
         }

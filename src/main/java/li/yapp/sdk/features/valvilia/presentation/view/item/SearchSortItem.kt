@@ -104,7 +104,7 @@ class SearchSortItem(
                 setTypeface(null, info.getSortTextWeight(true))
                 // Only the checked button gets getSortTextSize; the others keep the fixed 13sp set
                 // above.
-                textSize = info.getSortTextSize(true)
+                textSize = info.getSortTextSize(true).toFloat()
             }
         }
 

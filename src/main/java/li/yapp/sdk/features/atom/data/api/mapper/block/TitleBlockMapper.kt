@@ -29,7 +29,7 @@ class TitleBlockMapper @Inject constructor(
                 ),
                 clazz = TitleBlockAppearance::class,
             ) as TitleBlockAppearance,
-            mainText = block.datasource.embedded["mainText"] ?: "",
+            text = block.datasource.embedded["mainText"] ?: "",
         )
     }
 }

@@ -24,8 +24,8 @@ class TitleButtonBlockMapper @Inject constructor(
         block: AtomLayoutJSON.Layout.Page.Space.Group.Block,
         propertyMap: Map<String, AtomPropertyJSON.Property>,
     ): TitleButtonBlock {
-        // Both analytics events share the name "Atom:<pageId>:<blockId>", for example
-        // "Atom:p1:b2", and differ only in value: "action.url" for the block and
+        // Both analytics events share the category "Atom:<pageId>:<blockId>", for example
+        // "Atom:p1:b2", and differ only in label: "action.url" for the block and
         // "linkButton.action.url" for the button.
         return TitleButtonBlock(
             id = block.id,
@@ -36,18 +36,18 @@ class TitleButtonBlockMapper @Inject constructor(
                 ),
                 clazz = TitleButtonBlockAppearance::class,
             ) as TitleButtonBlockAppearance,
-            mainText = block.datasource.embedded["mainText.text"] ?: "",
-            linkButtonText = block.datasource.embedded["linkButton.text"] ?: "",
-            linkButtonImage = Uri.parse(block.datasource.embedded["linkButton.image"] ?: ""),
+            titleText = block.datasource.embedded["mainText.text"] ?: "",
+            buttonText = block.datasource.embedded["linkButton.text"] ?: "",
+            buttonIcon = Uri.parse(block.datasource.embedded["linkButton.image"] ?: ""),
             action = actionMapper.mapToAction(block.datasource.embedded),
-            analytics = EventAnalytics(
-                name = "Atom:$pageId:${block.id}",
-                value = block.datasource.embedded["action.url"] ?: "",
+            eventTrackingForAction = EventAnalytics(
+                category = "Atom:$pageId:${block.id}",
+                label = block.datasource.embedded["action.url"] ?: "",
             ),
-            newAction = actionMapper.mapToAction(block.datasource.embedded, "linkButton"),
-            newAnalytics = EventAnalytics(
-                name = "Atom:$pageId:${block.id}",
-                value = block.datasource.embedded["linkButton.action.url"] ?: "",
+            buttonAction = actionMapper.mapToAction(block.datasource.embedded, "linkButton"),
+            eventTrackingForButtonAction = EventAnalytics(
+                category = "Atom:$pageId:${block.id}",
+                label = block.datasource.embedded["linkButton.action.url"] ?: "",
             ),
         )
     }

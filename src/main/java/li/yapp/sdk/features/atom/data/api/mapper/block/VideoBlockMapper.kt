@@ -30,8 +30,8 @@ class VideoBlockMapper @Inject constructor(
                 ),
                 clazz = VideoBlockAppearance::class,
             ) as VideoBlockAppearance,
-            mainVideo = Uri.parse(block.datasource.embedded["mainVideo"] ?: ""),
-            mainImage = Uri.parse(block.datasource.embedded["mainImage"] ?: ""),
+            videoUri = Uri.parse(block.datasource.embedded["mainVideo"] ?: ""),
+            placeholderImageUri = Uri.parse(block.datasource.embedded["mainImage"] ?: ""),
         )
     }
 }

@@ -21,7 +21,7 @@ data class AccessoryAppearance<T : AccessoryAppearance.Position>(
     @get:JvmName("getCornerRadius_La96OBg") val cornerRadius: Dp,
     @get:JvmName("getElevation_La96OBg") val elevation: Dp,
     val text: Text,
-    val alignment: VerticalAlignment,
+    val textVerticalPosition: VerticalAlignment,
 ) {
     sealed interface Position {
         /** Inside an image, at a corner or an edge centre. */

@@ -9,10 +9,10 @@ import li.yapp.sdk.core.domain.util.Dp
  */
 data class DisclosureIndicatorAppearance(
     val position: Position,
-    val image: Uri,
+    val iconImageUri: Uri,
     val iconColor: IconColor,
-    @get:JvmName("getSize_La96OBg") val size: Dp,
-    @get:JvmName("getMargin_La96OBg") val margin: Dp,
+    val iconSize: Dp,
+    val contentMargin: Dp,
 ) {
     enum class Position {
         /** Beside the whole contents. */
@@ -29,16 +29,16 @@ data class DisclosureIndicatorAppearance(
         /** The image keeps its own colours. */
         object Original : IconColor
 
-        data class Tint(@ColorInt val color: Int) : IconColor
+        data class Tint(@ColorInt val value: Int) : IconColor
     }
 
     companion object {
         val NONE: DisclosureIndicatorAppearance = DisclosureIndicatorAppearance(
             position = Position.NONE,
-            image = Uri.EMPTY,
+            iconImageUri = Uri.EMPTY,
             iconColor = IconColor.Original,
-            size = Dp(0f),
-            margin = Dp(0f),
+            iconSize = Dp(0f),
+            contentMargin = Dp(0f),
         )
     }
 }

@@ -10,6 +10,7 @@ import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.block.ButtonBlockViewBlueprint
 import li.yapp.sdk.features.atom.presentation.view.builder.ComposableBuilder
 import li.yapp.sdk.features.atom.presentation.view.composable.AtomContainer
+import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomButton
 import li.yapp.sdk.features.atom.presentation.view.composable.extension.composeAlignment
 import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface
 
@@ -32,9 +33,9 @@ class ButtonBlockViewBuilder : ComposableBuilder {
                 modifier = modifier,
                 contentAlignment = buttonAlignment.composeAlignment,
                 verticalAlignment = VerticalAlignment.Top,
-                contentMargin = margin,
-                contentPadding = padding,
-                backgroundColor = background,
+                margin = margin,
+                padding = padding,
+                background = background,
                 cornerRadius = cornerRadius,
                 elevation = elevation,
                 border = border,
@@ -46,13 +47,18 @@ class ButtonBlockViewBuilder : ComposableBuilder {
                     ButtonBlockAppearance.ButtonWidthSetting.CONTENT -> Modifier
                     ButtonBlockAppearance.ButtonWidthSetting.FULL -> Modifier.fillMaxWidth()
                 }
-                // Both the cast block and the original blueprint are passed, and they refer to the
-                // same object.
+                // A tap sends the block's action with its event tracking; without an action the
+                // button has no click handler.
                 AtomButton(
                     modifier = buttonModifier,
-                    block = bp,
-                    blueprint = blueprint,
-                    atomInterface = atomInterface,
+                    appearance = bp.appearance.button,
+                    label = bp.text,
+                    iconImageUri = bp.icon,
+                    onClick = if (bp.action.hasAction) {
+                        { atomInterface.event(AtomInterface.Event.LinkAction(bp.action, bp.eventTracking)) }
+                    } else {
+                        null
+                    },
                 )
             }
         }

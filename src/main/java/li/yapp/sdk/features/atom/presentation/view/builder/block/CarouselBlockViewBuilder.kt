@@ -26,7 +26,7 @@ class CarouselBlockViewBuilder(
         Carousel(
             modifier = modifier,
             blueprint = bp,
-            itemContent = { childBlueprint, childModifier ->
+            createItem = { childBlueprint, childModifier ->
                 builders[childBlueprint::class.java]?.get()?.Content(
                     blueprint = childBlueprint,
                     modifier = childModifier,

@@ -30,7 +30,7 @@ class HorizontalScrollBlockViewBuilder(
         HorizontalScroll(
             modifier = modifier,
             blueprint = bp,
-            itemContent = { childBlueprint, childModifier ->
+            createItem = { childBlueprint, childModifier ->
                 builders[childBlueprint::class.java]?.get()?.Content(
                     blueprint = childBlueprint,
                     modifier = childModifier,

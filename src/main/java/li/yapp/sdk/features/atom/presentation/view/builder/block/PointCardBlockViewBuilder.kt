@@ -39,7 +39,7 @@ class PointCardBlockViewBuilder(
             is PointCardBlockViewBlueprint.Item.Barcode -> {
                 PointCardBarcode(
                     modifier = modifier,
-                    uiState = i,
+                    blueprint = i,
                     atomInterface = atomInterface
                 )
             }
@@ -49,7 +49,7 @@ class PointCardBlockViewBuilder(
                 // actions.
                 PointCardError(
                     modifier = modifier,
-                    uiState = i
+                    blueprint = i
                 )
             }
 
@@ -64,7 +64,7 @@ class PointCardBlockViewBuilder(
             is PointCardBlockViewBlueprint.Item.NoLogin -> {
                 PointCardNoLogin(
                     modifier = modifier,
-                    uiState = i,
+                    blueprint = i,
                     atomInterface = atomInterface
                 )
             }
@@ -72,7 +72,7 @@ class PointCardBlockViewBuilder(
             is PointCardBlockViewBlueprint.Item.QRCode -> {
                 PointCardQRCode(
                     modifier = modifier,
-                    uiState = i,
+                    blueprint = i,
                     atomInterface = atomInterface
                 )
             }

@@ -34,7 +34,7 @@ internal class CardItemAComposeViewBuilder : ComposableBuilder {
         // Modifier and atomInterface are passed through unchanged.
         CardItemA(
             modifier = modifier,
-            viewBlueprint = viewBlueprint,
+            blueprint = viewBlueprint,
             atomInterface = atomInterface
         )
     }

@@ -30,7 +30,7 @@ internal class CardItemBComposeViewBuilder : ComposableBuilder {
         // Named arguments keep this call correct if CardItemB reorders its parameters.
         CardItemB(
             modifier = modifier,
-            viewBlueprint = viewBlueprint,
+            blueprint = viewBlueprint,
             atomInterface = atomInterface
         )
     }

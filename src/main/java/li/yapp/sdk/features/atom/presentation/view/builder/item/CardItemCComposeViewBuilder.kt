@@ -30,7 +30,7 @@ internal class CardItemCComposeViewBuilder : ComposableBuilder {
         // Named arguments keep this call correct if CardItemC reorders its parameters.
         CardItemC(
             modifier = modifier,
-            viewBlueprint = viewBlueprint,
+            blueprint = viewBlueprint,
             atomInterface = atomInterface
         )
     }

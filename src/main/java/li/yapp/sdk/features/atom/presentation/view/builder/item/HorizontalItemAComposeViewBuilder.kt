@@ -33,7 +33,7 @@ class HorizontalItemAComposeViewBuilder : ComposableBuilder {
         // Modifier and atomInterface are passed through unchanged.
         HorizontalItemA(
             modifier = modifier,
-            viewBlueprint = viewBlueprint,
+            blueprint = viewBlueprint,
             atomInterface = atomInterface
         )
     }

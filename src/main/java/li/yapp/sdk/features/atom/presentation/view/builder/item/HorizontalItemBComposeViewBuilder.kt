@@ -29,7 +29,7 @@ class HorizontalItemBComposeViewBuilder : ComposableBuilder {
         // Named arguments keep this call correct if HorizontalItemB reorders its parameters.
         HorizontalItemB(
             modifier = modifier,
-            viewBlueprint = viewBlueprint,
+            blueprint = viewBlueprint,
             atomInterface = atomInterface
         )
     }

@@ -29,7 +29,7 @@ class HorizontalItemCComposeViewBuilder : ComposableBuilder {
         // Named arguments keep this call correct if HorizontalItemC reorders its parameters.
         HorizontalItemC(
             modifier = modifier,
-            viewBlueprint = viewBlueprint,
+            blueprint = viewBlueprint,
             atomInterface = atomInterface
         )
     }

@@ -29,7 +29,7 @@ class ImageItemAComposeViewBuilder : ComposableBuilder {
         // Named arguments keep this call correct if ImageItemA reorders its parameters.
         ImageItemA(
             modifier = modifier,
-            viewBlueprint = viewBlueprint,
+            blueprint = viewBlueprint,
             atomInterface = atomInterface
         )
     }

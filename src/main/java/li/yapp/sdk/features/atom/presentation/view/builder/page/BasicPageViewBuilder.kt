@@ -13,8 +13,8 @@ import java.security.InvalidParameterException
 import javax.inject.Provider
 
 /**
- * Builds a basic page and fills it with the components in the atom state, using the
- * blueprint-class-to-builder map to resolve each child's builder.
+ * Builds a basic page and draws its space with the builder the blueprint-class-to-builder map
+ * gives for it.
  */
 internal class BasicPageViewBuilder(
     private val builders: @JvmSuppressWildcards Map<Class<out ViewBlueprint>, Provider<ComposableBuilder>>
@@ -33,13 +33,12 @@ internal class BasicPageViewBuilder(
         BasicPage(
             modifier = modifier,
             blueprint = basicPageBlueprint,
-            content = {
-                val state = atomInterface.state.collectAsState()
-                CommonBusinessComponentFactory(
-                    builders = builders,
-                    components = state.value.components,
-                    modifier = Modifier.fillMaxSize(),
-                    atomInterface = atomInterface
+            spaceFactory = { spaceBlueprint, spaceModifier ->
+                // The space is drawn by the builder registered for its exact class.
+                builders[spaceBlueprint.javaClass]?.get()?.Content(
+                    blueprint = spaceBlueprint,
+                    modifier = spaceModifier,
+                    atomInterface = atomInterface,
                 )
             }
         )

@@ -3,7 +3,12 @@ package li.yapp.sdk.features.atom.presentation.view.builder.space
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.stringResource
+import li.yapp.sdk.R
+import li.yapp.sdk.features.atom.presentation.entity.block.GridBlockViewBlueprint
+import li.yapp.sdk.features.atom.presentation.entity.group.VerticalGroupViewBlueprint
+import li.yapp.sdk.features.atom.presentation.view.composable.EmptyItem
 import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.space.MainSpaceViewBlueprint
 import li.yapp.sdk.features.atom.presentation.view.builder.ComposableBuilder
@@ -20,8 +25,7 @@ internal class MainSpaceViewBuilder(
 ) : ComposableBuilder {
 
     /**
-     * Renders the main space in three states: a loading indicator, the component list, or a
-     * status-code error with retry.
+     * Renders the main space: its groups, blocks and items, each drawn by its builder.
      */
     @Composable
     override fun Content(
@@ -32,31 +36,46 @@ internal class MainSpaceViewBuilder(
         // Any blueprint other than MainSpaceViewBlueprint throws.
         val mainSpaceBlueprint = blueprint as? MainSpaceViewBlueprint
             ?: throw InvalidParameterException("MainSpaceViewBuilder only supports MainSpaceViewBlueprint.")
-        // MainSpace decides which of the loading, content and error slots is shown; this builder
-        // only supplies them.
+        val density = LocalDensity.current
+        val unknownMessage = stringResource(R.string.atom_message_unknown_block_and_item)
+        // Blocks and items are drawn by the builder registered for their exact class, or as the
+        // unknown placeholder when none is. Vertical groups and grid blocks draw their own frame
+        // inside the space, so their factories draw nothing; any other group is unknown.
         MainSpace(
             modifier = modifier,
             blueprint = mainSpaceBlueprint,
-            loadingContent = {
-                LoadingIndicator(color = Color.Black)
+            groupFactory = { groupModifier, groupBlueprint ->
+                if (groupBlueprint !is VerticalGroupViewBlueprint) {
+                    EmptyItem(groupModifier, unknownMessage)
+                }
             },
-            content = { components ->
-                CommonBusinessComponentFactory(
-                    builders = builders,
-                    components = components,
-                    modifier = Modifier.fillMaxSize(),
-                    atomInterface = atomInterface
+            blockFactory = { blockModifier, blockBlueprint ->
+                if (blockBlueprint !is GridBlockViewBlueprint) {
+                    val builder = builders[blockBlueprint.javaClass]?.get()
+                    if (builder != null) {
+                        builder.Content(blockBlueprint, blockModifier, atomInterface)
+                    } else {
+                        EmptyItem(blockModifier, unknownMessage)
+                    }
+                }
+            },
+            itemFactory = { itemModifier, itemBlueprint ->
+                val builder = builders[itemBlueprint.javaClass]?.get()
+                if (builder != null) {
+                    builder.Content(itemBlueprint, itemModifier, atomInterface)
+                } else {
+                    EmptyItem(itemModifier, unknownMessage)
+                }
+            },
+            // The measured contents height goes to the view model with the space's margin and
+            // padding.
+            onContentsHeightMeasurementComplete = { contentsHeight ->
+                atomInterface.reportSpaceMeasurementResult(
+                    with(density) { contentsHeight.toDp() },
+                    mainSpaceBlueprint.margin,
+                    mainSpaceBlueprint.padding,
                 )
             },
-            errorContent = { errorStatus ->
-                StatusCodeErrorContent(
-                    errorStatus = errorStatus,
-                    onClickRetry = atomInterface::onClickRetryButton
-                )
-            },
-            onClickLoginTestButton = {
-                atomInterface.onClickLoginTestButton(blueprint)
-            }
         )
     }
 }

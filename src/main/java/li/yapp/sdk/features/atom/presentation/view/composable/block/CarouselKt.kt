@@ -28,7 +28,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -64,6 +64,7 @@ import kotlinx.coroutines.launch
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.composable.extension.combineWith
 import li.yapp.sdk.features.atom.domain.entity.appearance.block.CarouselBlockAppearance
+import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.block.CarouselBlockViewBlueprint
 import li.yapp.sdk.features.atom.presentation.view.composable.util.AtomScrollableContainerState
 import li.yapp.sdk.features.atom.presentation.view.composable.util.LocalAtomScrollableContainerState
@@ -73,21 +74,24 @@ import kotlin.math.absoluteValue
 fun Carousel(
     modifier: Modifier,
     blueprint: CarouselBlockViewBlueprint,
-    createItem: @Composable (Int) -> Unit,
+    createItem: @Composable (ViewBlueprint, Modifier) -> Unit,
 ) {
     // Switching content fades between the old and new carousel. Each gets its own InnerCarousel,
     // so pager state starts fresh.
     Crossfade(
-        targetState = blueprint.content.collectAsState().value,
+        targetState = blueprint.content.collectAsState().value as? CarouselBlockViewBlueprint.Content,
         modifier = modifier,
         animationSpec = tween(durationMillis = 100),
         label = "Carousel.Cross-fade",
     ) { content ->
-        InnerCarousel(
-            blueprint = blueprint,
-            content = content,
-            createItem = createItem,
-        )
+        // Nothing is shown until the first content arrives.
+        if (content != null) {
+            InnerCarousel(
+                blueprint = blueprint,
+                content = content,
+                createItem = createItem,
+            )
+        }
     }
 }
 
@@ -96,7 +100,7 @@ fun Carousel(
 private fun InnerCarousel(
     blueprint: CarouselBlockViewBlueprint,
     content: CarouselBlockViewBlueprint.Content,
-    createItem: @Composable (Int) -> Unit,
+    createItem: @Composable (ViewBlueprint, Modifier) -> Unit,
 ) {
     val contentTopPadding = content.padding.top
     val contentBottomPadding = content.padding.bottom
@@ -173,8 +177,9 @@ private fun InnerCarousel(
                         // px.
                         pagerScroller = PagerScroller(
                             pagerState = pagerState,
-                            pageDistance = size.width * (content.itemWidthFraction + peekItemWidth),
-                            animationSettings = blueprint.animationSettings,
+                            itemWidthPx = size.width * content.itemWidthFraction,
+                            itemSpacingPx = size.width * peekItemWidth,
+                            durationMillis = (blueprint.animationSettings.duration * 1000).toInt(),
                         )
                     },
                 state = pagerState,
@@ -189,7 +194,7 @@ private fun InnerCarousel(
                         bottom = contentBottomPadding.composeDp,
                     ),
                 ) {
-                    createItem(position)
+                    createItem(content.items[position], Modifier)
                 }
             }
 
@@ -215,7 +220,7 @@ private fun InnerCarousel(
                     defaultResId = R.drawable.carousel_block_default_arrow_left,
                     onClick = {
                         isAutoScrollEnabled = false
-                        coroutineScope.launch { pagerScroller?.scrollToPrevious() }
+                        coroutineScope.launch { pagerScroller?.animateScrollToPrev() }
                     },
                 )
 
@@ -231,7 +236,7 @@ private fun InnerCarousel(
                     defaultResId = R.drawable.carousel_block_default_arrow_right,
                     onClick = {
                         isAutoScrollEnabled = false
-                        coroutineScope.launch { pagerScroller?.scrollToNext() }
+                        coroutineScope.launch { pagerScroller?.animateScrollToNext() }
                     },
                 )
             }
@@ -277,7 +282,7 @@ private fun InnerCarousel(
                 // The flag is checked again after the delay. A drag or an arrow tap during the
                 // wait must cancel the scheduled advance.
                 if (isAutoScrollEnabled) {
-                    pagerScroller?.scrollToNext()
+                    pagerScroller?.animateScrollToNext()
                 }
             }
         }
@@ -301,7 +306,7 @@ private fun BoxScope.PageControlButton(
             .sizeIn(minWidth = 48.dp, minHeight = 48.dp)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(bounded = false),
+                indication = ripple(bounded = false),
                 enabled = enabled,
                 onClick = onClick,
             )

@@ -21,7 +21,7 @@ import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.block.HorizontalScrollBlockViewBlueprint
 import li.yapp.sdk.features.atom.presentation.view.composable.util.AtomScrollableContainerState
 import li.yapp.sdk.features.atom.presentation.view.composable.util.LocalAtomScrollableContainerState
-import nb.J_2
+import kotlinx.coroutines.Dispatchers
 
 @Composable
 fun HorizontalScroll(
@@ -29,8 +29,8 @@ fun HorizontalScroll(
     blueprint: HorizontalScrollBlockViewBlueprint,
     createItem: @Composable (viewBlueprint: ViewBlueprint, modifier: Modifier) -> Unit
 ) {
-    // J_2.a is shown until the flow emits its first value.
-    val content by blueprint.content.collectAsState(J_2.a)
+    // Collected on the default dispatcher; the current value is shown until the flow changes.
+    val content by blueprint.content.collectAsState(Dispatchers.Default)
     // Each new content value cross-fades over 100ms. The old row stays composed until the fade
     // ends.
     Crossfade(

@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.atom.presentation.view.composable.block
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -32,8 +32,8 @@ class HorizontalScrollInnerHorizontalScrollInvokeInlinedItemsIndexedDefaultClosu
             Spacer(modifier = Modifier.width(blueprint.dividerWidth.composeDp))
         }
 
-        val itemModifier = d_2
-            .q(with(scope) { Modifier.fillParentMaxWidth(content.itemWidthFraction) })
+        val itemModifier = with(scope) { Modifier.fillParentMaxWidth(content.itemWidthFraction) }
+            .wrapContentHeight()
             .onGloballyPositioned(remember { { _: LayoutCoordinates -> scrollState.value = true } })
 
         innerContent(item.blueprint, itemModifier)

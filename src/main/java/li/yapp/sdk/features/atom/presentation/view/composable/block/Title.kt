@@ -18,6 +18,7 @@ import li.yapp.sdk.features.atom.domain.entity.appearance.Text
 import li.yapp.sdk.features.atom.domain.entity.appearance.VerticalAlignment
 import li.yapp.sdk.features.atom.presentation.entity.block.TitleBlockViewBlueprint
 import li.yapp.sdk.features.atom.presentation.view.composable.AtomContainer
+import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomText
 
 /**
  * Design-time preview built from fixed sample styling.
@@ -28,15 +29,15 @@ fun PreviewTitle() {
     Title(
         modifier = Modifier.fillMaxWidth().wrapContentHeight(),
         blueprint = TitleBlockViewBlueprint(
-            title = "title",
-            text = Text(
+            text = "title",
+            textAppearance = Text(
                 font = Font(Color.BLUE, 20.sp, 1),
-                lineClamp = 0,
-                textAlignment = Text.Align.START
+                lineCount = 0,
+                align = Text.Align.START
             ),
             background = Background(
                 color = Color.GRAY,
-                videoUri = Uri.EMPTY
+                imageUri = Uri.EMPTY
             ),
             border = Border(
                 color = Color.WHITE,
@@ -69,16 +70,10 @@ internal fun Title(
         elevation = blueprint.elevation,
         cornerRadius = blueprint.cornerRadius,
     ) {
-        StyledText(
-            text = blueprint.title,
-            textStyle = blueprint.text.textStyle,
-            modifier = Modifier.fillMaxWidth(),
-            textAlign = blueprint.text.horizontalAlignment,
-            alignment = blueprint.text.verticalAlignment,
-            maxLines = if (blueprint.text.lineClamp <= 0) Int.MAX_VALUE else blueprint.text.lineClamp,
-            overflow = if (blueprint.text.lineClamp <= 0) TextOverflow.Ellipsis else TextOverflow.Clip,
-            topSpace = 0.dp,
-            bottomSpace = 0.dp
+        AtomText(
+            modifier = Modifier.fillMaxWidth().wrapContentHeight(),
+            appearance = blueprint.textAppearance,
+            text = blueprint.text,
         )
     }
 }

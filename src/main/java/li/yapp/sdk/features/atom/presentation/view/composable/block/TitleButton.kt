@@ -9,6 +9,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
+import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomButton
+import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomText
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -31,8 +43,8 @@ import li.yapp.sdk.features.atom.presentation.view.composable.AtomContainer
 import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface
 
 /**
- * Fallback height value for title-button blocks; nothing in this file reads it, so any change only
- * affects other users of the property.
+ * Room kept beside the button, in dp: the button may grow to the row width less the gap and this
+ * value.
  */
 internal val defaultHeight = 70f
 
@@ -48,7 +60,7 @@ fun PreviewTitleButton() {
         blueprint = TitleButtonBlockViewBlueprint(
             background = Background(
                 color = Color.GRAY,
-                videoUri = Uri.EMPTY
+                imageUri = Uri.EMPTY
             ),
             border = Border(
                 color = Color.WHITE,
@@ -67,20 +79,20 @@ fun PreviewTitleButton() {
             ),
             elevation = 10.dp,
             cornerRadius = 10.dp,
-            shadow = 10.dp,
-            text = Text(
+            gap = 10.dp,
+            titleAppearance = Text(
                 font = Font(
                     color = Color.BLUE,
                     size = 20.sp,
-                    style = 1
+                    typeface = 1
                 ),
-                lineClamp = 0,
-                textAlignment = Text.Align.START
+                lineCount = 0,
+                align = Text.Align.START
             ),
-            button = Button(
+            buttonAppearance = Button(
                 background = Background(
                     color = Color.YELLOW,
-                    videoUri = Uri.EMPTY
+                    imageUri = Uri.EMPTY
                 ),
                 border = Border(
                     color = Color.BLACK,
@@ -96,44 +108,44 @@ fun PreviewTitleButton() {
                 ),
                 elevation = 10.dp,
                 cornerRadius = 10.dp,
-                shadow = 4.dp,
+                gap = 4.dp,
                 text = Text(
                     font = Font(
                         color = Color.RED,
                         size = 16.sp,
-                        style = 0
+                        typeface = 0
                     ),
-                    lineClamp = 0,
-                    textAlignment = Text.Align.START
+                    lineCount = 0,
+                    align = Text.Align.START
                 ),
-                disabled = false,
-                isCircle = false,
+                textHidden = false,
+                iconHidden = false,
                 iconPosition = Button.IconPosition.END,
-                horizontalAlignment = HorizontalAlignment.Left
+                align = HorizontalAlignment.Left
             ),
-            title = "title",
-            buttonLabel = "button",
-            iconImageUri = Uri.parse("https://brand.example/logo.png"),
+            titleText = "title",
+            buttonText = "button",
+            buttonIcon = Uri.parse("https://brand.example/logo.png"),
             action = Action(
-                url = Uri.parse("http://app.example/api/cell_tap"),
+                uri = Uri.parse("http://app.example/api/cell_tap"),
                 mimeType = "application/json",
-                data = "",
+                rel = "",
             ),
-            eventAnalytics =
+            eventTrackingForAction =
             EventAnalytics(
-                firebaseCategory = "event_category_action",
-                firebaseLabel = "event_label_action"
+                category = "event_category_action",
+                label = "event_label_action"
             ),
             buttonAction =
             Action(
-                url = Uri.parse("http://app.example/button_tap.html"),
+                uri = Uri.parse("http://app.example/button_tap.html"),
                 mimeType = "text/html",
-                data = ""
+                rel = ""
             ),
-            buttonEventAnalytics =
+            eventTrackingForButtonAction =
             EventAnalytics(
-                firebaseCategory = "event_category_button_action",
-                firebaseLabel = "event_label_button_action"
+                category = "event_category_button_action",
+                label = "event_label_button_action"
             )
         ),
         atomInterface = object :
@@ -173,70 +185,57 @@ internal fun TitleButton(
         onClick = if (blueprint.action.hasAction) {
             {
                 atomInterface.event(
-                    AtomInterface.Event.Action(blueprint.action, blueprint.eventAnalytics)
+                    AtomInterface.Event.LinkAction(blueprint.action, blueprint.eventTrackingForAction)
                 )
             }
         } else null,
     ) {
+        val density = LocalDensity.current
+        // The widest the button may grow: the row width less the gap and defaultHeight. Unbounded
+        // until the row has been measured.
+        var buttonMaxWidth by remember { mutableStateOf(Dp.Infinity) }
         Row(
             verticalAlignment = Alignment.CenterVertically,
-            modifier = Modifier.fillMaxWidth()
+            modifier = Modifier
+                .fillMaxWidth()
+                .wrapContentHeight()
+                .onSizeChanged { size ->
+                    buttonMaxWidth = with(density) { size.width.toDp() } -
+                        blueprint.gap.composeDp - Dp(defaultHeight)
+                },
         ) {
-            // The weight of 1f lets the title column absorb all space left after the button is
-            // measured, so a long title wraps instead of pushing the button off screen.
-            Column(
-                modifier = Modifier
-                    .padding(
-                        end = when (blueprint.button.iconPosition) {
-                            null -> 0.dp
-                            else -> blueprint.button.elevation
-                        }
-                    )
-                    .weight(1f),
-                verticalArrangement = Arrangement.Center,
-            ) {
-                // An empty title skips the text entirely, so no empty line takes up height in the
-                // column.
-                if (blueprint.title.isNotEmpty()) {
-                    StyledText(
-                        text = blueprint.title,
-                        textStyle = blueprint.text.textStyle,
-                        alignment = blueprint.text.verticalAlignment,
-                        topSpace = 0.dp,
-                        bottomSpace = 0.dp,
-                    )
-                }
-            }
-            // The button's click target is separate from the block's own click, with its own
-            // action and analytics event.
-            IEButton(
-                context = LocalContext.current,
-                label = blueprint.buttonLabel,
-                styledText = blueprint.button.text,
-                horizontalAlignment = blueprint.button.horizontalAlignment,
-                cornerRadius = blueprint.button.cornerRadius,
-                iconImageUri = blueprint.iconImageUri,
-                background = blueprint.button.background,
-                border = blueprint.button.border,
-                iconPosition = blueprint.button.iconPosition,
-                isCircle = blueprint.button.isCircle,
-                padding = blueprint.button.padding,
-                shadow = blueprint.button.shadow,
-                margin = blueprint.button.margin,
-                onClick =
-                if (blueprint.buttonAction == null)
-                    null
-                else {
-                    {
-                        atomInterface.event(
-                            AtomInterface.Event.Action(
-                                blueprint.buttonAction,
-                                blueprint.buttonEventAnalytics
-                            )
-                        )
-                    }
-                }
+            // The weight of 1f lets the title absorb all space left after the button is measured,
+            // so a long title wraps instead of pushing the button off screen.
+            AtomText(
+                modifier = Modifier.weight(1f, true).wrapContentHeight(),
+                appearance = blueprint.titleAppearance,
+                text = blueprint.titleText,
             )
+            // The gap and the button are left out when the button shows neither text nor icon.
+            if (!blueprint.buttonAppearance.textHidden || !blueprint.buttonAppearance.iconHidden) {
+                Spacer(modifier = Modifier.width(blueprint.gap.composeDp))
+                // The button's click target is separate from the block's own click, with its own
+                // action and analytics event.
+                AtomButton(
+                    modifier = Modifier
+                        .wrapContentWidth()
+                        .widthIn(max = buttonMaxWidth)
+                        .wrapContentHeight(),
+                    appearance = blueprint.buttonAppearance,
+                    label = blueprint.buttonText,
+                    iconImageUri = blueprint.buttonIcon,
+                    onClick = if (blueprint.buttonAction.hasAction) {
+                        {
+                            atomInterface.event(
+                                AtomInterface.Event.LinkAction(
+                                    blueprint.buttonAction,
+                                    blueprint.eventTrackingForButtonAction
+                                )
+                            )
+                        }
+                    } else null,
+                )
+            }
         }
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import app.atom.block.VideoPlayerLoader
 import li.yapp.sdk.core.presentation.util.ExoPlayerInstancePool
 import li.yapp.sdk.features.atom.domain.entity.appearance.VerticalAlignment
 import li.yapp.sdk.features.atom.presentation.entity.block.VideoPlayerBlockViewBlueprint
@@ -45,7 +46,7 @@ internal fun VideoPlayer(
         key1 = videoUri,
         key2 = videoRepeatEnabled,
         block = {
-            playerState.value = exoPlayerInstancePool.acquire(context, videoUri, videoRepeatEnabled)
+            VideoPlayerLoader(playerState, exoPlayerInstancePool, context, videoUri, videoRepeatEnabled).load()
         }
     )
     // On dispose the pooled player is handed back, so the pool can reuse it for other blocks.

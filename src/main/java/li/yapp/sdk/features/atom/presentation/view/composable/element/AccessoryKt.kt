@@ -1,10 +1,13 @@
 package li.yapp.sdk.features.atom.presentation.view.composable.element
 
 import android.net.Uri
+import app.atom.compose.AccessoryTextLambda
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 import li.yapp.sdk.core.domain.util.RectDp
@@ -50,6 +53,15 @@ fun Accessory(
             AccessoryText(accessory = entity)
         },
     )
+}
+
+/**
+ * The accessory's label inside its box, placed by the text alignment and the vertical position of
+ * the appearance; drawn by the compiled content lambda.
+ */
+@Composable
+private fun BoxScope.AccessoryText(accessory: Accessory<out AccessoryAppearance.Position>) {
+    AccessoryTextLambda(accessory).invoke(this, currentComposer, 0)
 }
 
 /**

@@ -8,6 +8,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontStyle
+import li.yapp.sdk.features.atom.presentation.view.composable.extension.composeArrangementHorizontal
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,7 +39,7 @@ import li.yapp.sdk.features.atom.domain.entity.appearance.VerticalAlignment
 import li.yapp.sdk.features.atom.presentation.view.composable.AtomContainer
 import li.yapp.sdk.features.atom.presentation.view.composable.extension.fontStyle
 import li.yapp.sdk.features.atom.presentation.view.composable.extension.fontWeight
-import li.yapp.sdk.features.atom.presentation.view.composable.extension.getComposeAlignment
+import li.yapp.sdk.features.atom.presentation.view.composable.extension.composeAlignment
 
 /**
  * Button container with the click handler on it; alignment comes from the appearance, and content
@@ -48,7 +55,7 @@ fun AtomButton(
 ) {
     AtomContainer(
         modifier = modifier,
-        contentAlignment = appearance.align.getComposeAlignment(),
+        contentAlignment = appearance.align.composeAlignment,
         background = appearance.background,
         verticalAlignment = VerticalAlignment.Top,
         border = appearance.border,
@@ -66,6 +73,50 @@ fun AtomButton(
             iconImageUri = iconImageUri,
             label = label,
         )
+    }
+}
+
+/**
+ * The button's content: one row with the icon before or after the label, as the appearance says,
+ * and the gap between them only when both are shown. The row fills the width unless the caller's
+ * modifier wraps its width; the label takes the room the icon leaves.
+ */
+@Composable
+private fun ButtonContent(
+    modifier: Modifier,
+    appearance: Button,
+    iconImageUri: Uri,
+    label: String,
+) {
+    Row(
+        modifier = if (modifier.any { it == Modifier.wrapContentWidth() }) {
+            Modifier.wrapContentWidth()
+        } else {
+            Modifier.fillMaxWidth()
+        },
+        horizontalArrangement = appearance.align.composeArrangementHorizontal,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        val labelShown = !appearance.textHidden && label.isNotEmpty()
+        if (!appearance.iconHidden && appearance.iconPosition == Button.IconPosition.START && iconImageUri != Uri.EMPTY) {
+            Icon(font = appearance.text.font, uri = iconImageUri)
+            if (labelShown) {
+                Spacer(modifier = Modifier.width(appearance.gap.composeDp))
+            }
+        }
+        if (labelShown) {
+            AtomText(
+                modifier = Modifier.weight(1f, false),
+                appearance = appearance.text,
+                text = label,
+            )
+        }
+        if (!appearance.iconHidden && appearance.iconPosition == Button.IconPosition.END && iconImageUri != Uri.EMPTY) {
+            if (labelShown) {
+                Spacer(modifier = Modifier.width(appearance.gap.composeDp))
+            }
+            Icon(font = appearance.text.font, uri = iconImageUri)
+        }
     }
 }
 
@@ -88,7 +139,7 @@ private fun Icon(
         Text(
             text = "\u200b",
             fontSize = font.size.composeSp,
-            fontStyle = font.fontStyle,
+            fontStyle = FontStyle(font.fontStyle),
             fontWeight = font.fontWeight,
         )
         // When the image has failed, the box still holds the zero-width text, so the button keeps

@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onSizeChanged
@@ -56,12 +57,12 @@ fun AtomImage(
         // With AUTO the image keeps its own proportions, so trimType plays no part in scaling
         // here.
         Ratio.AUTO -> {
-            Q0.l_2.c
+            ContentScale.FillWidth
         }
         else -> {
             when (appearance.trimType) {
-                Image.TrimType.Inscribed -> Q0.l_2.b
-                Image.TrimType.Circumscribed -> Q0.l_2.a
+                Image.TrimType.Inscribed -> ContentScale.Fit
+                Image.TrimType.Circumscribed -> ContentScale.Crop
             }
         }
     }

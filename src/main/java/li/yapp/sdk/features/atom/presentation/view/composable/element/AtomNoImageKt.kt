@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
@@ -30,14 +32,14 @@ internal fun AtomNoImage(
                 color = backgroundColor,
             )
             .aspectRatio(aspectRatio.widthRatio),
-        contentAlignment = x0.a_2.j0,
+        contentAlignment = Alignment.Center,
     ) {
         Image(
             painter = painterResource(
                 R.drawable.ic_atom_no_image
             ),
             contentDescription = null,
-            contentScale = Q0.l_2.d,
+            contentScale = ContentScale.Inside,
         )
     }
 }
@@ -46,7 +48,7 @@ internal fun AtomNoImage(
 @Composable
 private fun Preview() {
     AtomNoImage(
-        backgroundColor = D0.q_2.e,
+        backgroundColor = Color.Gray,
         aspectRatio = Ratio( 4F, 3F ),
     )
 }

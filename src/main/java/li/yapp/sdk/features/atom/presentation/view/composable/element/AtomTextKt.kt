@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
@@ -34,7 +35,7 @@ internal fun AtomText(
         text = inputText.value,
         color = Color(appearance.font.color),
         fontSize = appearance.font.size.composeSp,
-        fontStyle = appearance.font.fontStyle,
+        fontStyle = FontStyle(appearance.font.fontStyle),
         fontWeight = appearance.font.fontWeight,
         textAlign = when( appearance.align ) {
             Text.Align.START -> TextAlign.Start
@@ -77,7 +78,6 @@ private fun Preview() {
                 0xFF000000.toInt(),
                 16.sp,
                 0,
-                null,
             ),
             0,
             Text.Align.CENTER,

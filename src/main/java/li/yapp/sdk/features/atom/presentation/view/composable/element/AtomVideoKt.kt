@@ -220,13 +220,10 @@ private fun AtomVideoContent(
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-            // The error flag lets the image show its error state while the retry button is
-            // visible.
             AtomImage(
                 modifier = Modifier.fillMaxSize(),
                 appearance = image,
                 uri = uri,
-                isError = controlsVisible
             )
         }
         // The 500 ms delay keeps short loads from flashing the spinner; hiding has no delay.

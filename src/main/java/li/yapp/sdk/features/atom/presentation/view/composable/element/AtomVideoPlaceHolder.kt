@@ -1,7 +1,9 @@
 package li.yapp.sdk.features.atom.presentation.view.composable.element
 
 import android.net.Uri
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import li.yapp.sdk.features.atom.domain.entity.appearance.Image
 
@@ -19,8 +21,8 @@ fun AtomVideoPlaceHolder(
     AtomImage(
         modifier = modifier,
         uri = placeHolderUri,
-        imageAppearance = placeHolderAppearance,
-        errorPlaceholder = {
+        appearance = placeHolderAppearance,
+        errorContent = {
             NoImagePlaceholder(
                 modifier = modifier,
                 imageAppearance = placeHolderAppearance,
@@ -28,4 +30,13 @@ fun AtomVideoPlaceHolder(
             )
         }
     )
+}
+
+/**
+ * The no-image background with the placeholder icon until the image has loaded, drawn by the
+ * compiled content lambda.
+ */
+@Composable
+private fun BoxScope.NoImagePlaceholder(modifier: Modifier, imageAppearance: Image, imageLoaded: Boolean) {
+    app.atom.compose.NoImagePlaceholder(modifier, imageAppearance, imageLoaded).invoke(this, currentComposer, 0)
 }

@@ -2,10 +2,12 @@ package li.yapp.sdk.features.atom.presentation.view.composable.item
 
 import android.graphics.Color
 import android.net.Uri
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import li.yapp.sdk.core.domain.util.Dp
 import li.yapp.sdk.core.domain.util.Ratio
 import li.yapp.sdk.core.domain.util.RectDp
 import li.yapp.sdk.core.domain.util.SizeDp
@@ -38,7 +40,7 @@ fun CardItemA(
     atomInterface: AtomInterface,
 ){
     // Card chrome (background, border, margin, corner radius, elevation) is drawn by the
-    // container, so CardItemAContent draws only the inner content. contentsMargin is RectDp.EMPTY,
+    // container, so CardItemAContent draws only the inner content. padding is RectDp.EMPTY,
     // so the container adds no inset of its own around that content.
     AtomContainer(
         modifier = modifier,
@@ -46,27 +48,34 @@ fun CardItemA(
         verticalAlignment = VerticalAlignment.Top,
         border = blueprint.border,
         margin = blueprint.margin,
-        contentsMargin = RectDp.EMPTY,
+        padding = RectDp.EMPTY,
         cornerRadius = blueprint.cornerRadius,
         elevation = blueprint.elevation,
-        actionHandler = blueprint.action
+        onClick = blueprint.action
             .takeUnless { it == Action.EMPTY }
-            ?.let { action -> { atomInterface.event(AtomInterface.Event.Action(action, blueprint)) } },
+            ?.let { action -> { atomInterface.event(AtomInterface.Event.LinkAction(action, blueprint.actionEventTracking)) } },
         content = { CardItemAContent(blueprint = blueprint) }
     )
 }
 
 /**
- * Design-time preview only. The blueprint takes several arguments by position: the image URI
- * first, then the two accessory lists after titleOverlaidImageBackgroundColor. Reordering
- * CardItemAViewBlueprint's constructor parameters would silently swap those values here, because
- * the lists share a type.
+ * The card's inner content: the image with its overlay, the text and the accessories, drawn by the
+ * compiled content lambda.
+ */
+@Composable
+private fun BoxScope.CardItemAContent(blueprint: CardItemAViewBlueprint) {
+    app.atom.compose2.CardItemAContent(blueprint, 1).invoke(this, currentComposer, 0)
+}
+
+/**
+ * Design-time preview only. The blueprint takes its first two arguments by position: the image URI
+ * and the image appearance.
  */
 @Preview(showBackground = true)
 @Composable
 private fun Preview() {
     // The sample covers the non-obvious layout paths: a 4:6 image at 0.3 scale, a four-line title,
-    // a fully transparent overlay (alpha 0), and accessories at all four outer corners. The first
+    // an overlay from transparent to red, and accessories at all four outer corners. The first
     // list uses 100x60 accessories with a 10dp margin, the second 80x40 ones with no margin.
     CardItemA(
         modifier = Modifier,
@@ -75,34 +84,34 @@ private fun Preview() {
             Image(
                 aspectRatio = Ratio(4f, 6f),
                 trimType = Image.TrimType.Circumscribed,
-                scalePercent = 0.3f,
+                width = 0.3f,
                 cornerRadius = 0.dp,
-                alignment = VerticalAlignment.Center,
+                verticalAlignment = VerticalAlignment.Center,
                 errorContent = Image.ErrorContent.NoImage,
-                errorContentBackgroundColor = Color.GRAY
+                noImageBackgroundColor = Color.GRAY
             ),
-            title = "テキスト1テキスト1テキスト1テキスト1テキスト1テキスト1",
-            titleText = Text(
+            text = "テキスト1テキスト1テキスト1テキスト1テキスト1テキスト1",
+            textAppearance = Text(
                 font = Font(
                     color = Color.YELLOW,
                     size = 16.sp,
                     0
                 ),
-                maxLines = 4,
-                textAlign = Text.Align.START
+                lineCount = 4,
+                align = Text.Align.START
             ),
-            titleMargin = RectDp.EMPTY,
+            padding = RectDp.EMPTY,
             margin = RectDp(
-                start = 6.dp,
+                left = 6.dp,
                 top = 6.dp,
-                end = 6.dp,
+                right = 6.dp,
                 bottom = 6.dp
             ),
-            cardContentsAlignment = VerticalAlignment.Top,
-            captionMargin = RectDp(
-                start = 10.dp,
+            textPosition = VerticalAlignment.Top,
+            textViewMargin = RectDp(
+                left = 10.dp,
                 top = 0.dp,
-                end = 0.dp,
+                right = 0.dp,
                 bottom = 0.dp
             ),
             cornerRadius = 20.dp,
@@ -112,19 +121,19 @@ private fun Preview() {
             ),
             border = Border(
                 color = Color.BLUE,
-                thickness = RectDp(
-                    start = 4.dp,
+                width = RectDp(
+                    left = 4.dp,
                     top = 4.dp,
-                    end = 4.dp,
+                    right = 4.dp,
                     bottom = 4.dp
                 )
             ),
             elevation = 10.dp,
-            titleOverlaidImageBackgroundColor = OverlayColor(
-                color = Color.RED,
-                alpha = 0
+            overlayColor = OverlayColor(
+                bottomColor = Color.RED,
+                topColor = 0
             ),
-            listOf(
+            contentsAccessories = listOf(
                 Accessory(
                     appearance = AccessoryAppearance(
                         position = AccessoryAppearance.Position.Outer.TopLeft,
@@ -134,7 +143,7 @@ private fun Preview() {
                         background = Background(color = Color.LTGRAY, imageUri = Uri.EMPTY),
                         border = Border(
                             color = Color.BLACK,
-                            thickness = RectDp(4.dp, 4.dp, 4.dp, 4.dp)
+                            width = RectDp(4.dp, 4.dp, 4.dp, 4.dp)
                         ),
                         cornerRadius = 10.dp,
                         elevation = 0.dp,
@@ -144,12 +153,12 @@ private fun Preview() {
                                 size = 10.sp,
                                 0
                             ),
-                            maxLines = 0,
-                            textAlign = Text.Align.CENTER
+                            lineCount = 0,
+                            align = Text.Align.CENTER
                         ),
-                        verticalAlignment = VerticalAlignment.Center
+                        textVerticalPosition = VerticalAlignment.Center
                     ),
-                    name = "アクセサリ"
+                    label = "アクセサリ"
                 ),
                 Accessory(
                     appearance = AccessoryAppearance(
@@ -160,7 +169,7 @@ private fun Preview() {
                         background = Background(color = Color.LTGRAY, imageUri = Uri.EMPTY),
                         border = Border(
                             color = Color.BLACK,
-                            thickness = RectDp(4.dp, 4.dp, 4.dp, 4.dp)
+                            width = RectDp(4.dp, 4.dp, 4.dp, 4.dp)
                         ),
                         cornerRadius = 10.dp,
                         elevation = 0.dp,
@@ -170,15 +179,15 @@ private fun Preview() {
                                 size = 10.sp,
                                 0
                             ),
-                            maxLines = 0,
-                            textAlign = Text.Align.CENTER
+                            lineCount = 0,
+                            align = Text.Align.CENTER
                         ),
-                        verticalAlignment = VerticalAlignment.Center
+                        textVerticalPosition = VerticalAlignment.Center
                     ),
-                    name = "アクセサリ"
+                    label = "アクセサリ"
                 )
             ),
-            listOf(
+            textAccessories = listOf(
                 Accessory(
                     appearance = AccessoryAppearance(
                         position = AccessoryAppearance.Position.Outer.TopRight,
@@ -188,7 +197,7 @@ private fun Preview() {
                         background = Background(color = Color.LTGRAY, imageUri = Uri.EMPTY),
                         border = Border(
                             color = Color.BLACK,
-                            thickness = RectDp(1.dp, 1.dp, 1.dp, 1.dp)
+                            width = RectDp(1.dp, 1.dp, 1.dp, 1.dp)
                         ),
                         cornerRadius = 4.dp,
                         elevation = 0.dp,
@@ -198,12 +207,12 @@ private fun Preview() {
                                 size = 10.sp,
                                 0
                             ),
-                            maxLines = 0,
-                            textAlign = Text.Align.CENTER
+                            lineCount = 0,
+                            align = Text.Align.CENTER
                         ),
-                        verticalAlignment = VerticalAlignment.Center
+                        textVerticalPosition = VerticalAlignment.Center
                     ),
-                    name = "アクセサリ"
+                    label = "アクセサリ"
                 ),
                 Accessory(
                     appearance = AccessoryAppearance(
@@ -214,7 +223,7 @@ private fun Preview() {
                         background = Background(color = Color.LTGRAY, imageUri = Uri.EMPTY),
                         border = Border(
                             color = Color.BLACK,
-                            thickness = RectDp(1.dp, 1.dp, 1.dp, 1.dp)
+                            width = RectDp(1.dp, 1.dp, 1.dp, 1.dp)
                         ),
                         cornerRadius = 4.dp,
                         elevation = 0.dp,
@@ -224,22 +233,22 @@ private fun Preview() {
                                 size = 10.sp,
                                 0
                             ),
-                            maxLines = 0,
-                            textAlign = Text.Align.CENTER
+                            lineCount = 0,
+                            align = Text.Align.CENTER
                         ),
-                        verticalAlignment = VerticalAlignment.Center
+                        textVerticalPosition = VerticalAlignment.Center
                     ),
-                    name = "アクセサリ"
+                    label = "アクセサリ"
                 )
             ),
             action = Action(
-                destination = Uri.parse("https://www.google.com"),
+                uri = Uri.parse("https://www.google.com"),
                 mimeType = "text/html",
-                directory = "alternate"
+                rel = "alternate"
             ),
-            analyticsExtraParameters = EventAnalytics(
-                service = "",
-                action = ""
+            actionEventTracking = EventAnalytics(
+                category = "",
+                label = ""
             )
         ),
         atomInterface = object : AtomInterface {

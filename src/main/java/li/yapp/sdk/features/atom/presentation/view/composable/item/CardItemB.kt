@@ -2,7 +2,9 @@ package li.yapp.sdk.features.atom.presentation.view.composable.item
 
 import android.graphics.Color
 import android.net.Uri
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
@@ -38,33 +40,42 @@ fun CardItemB(
     atomInterface: AtomInterface
 ) {
 // The container gets zero padding and always aligns content to the top, whatever the blueprint's
-// own padding and contentVerticalAlignment say. Any inner spacing or centring must therefore
+// own padding and textPosition say. Any inner spacing or centring must therefore
 // happen inside CardItemBContent. If you change these arguments here, that spacing is applied a
 // second time.
 AtomContainer(
     modifier,
     background = blueprint.background,
-    contentVerticalAlignment = VerticalAlignment.Top,
+    verticalAlignment = VerticalAlignment.Top,
     border = blueprint.border,
     margin = blueprint.margin,
     padding = RectDp.EMPTY,
     cornerRadius = blueprint.cornerRadius,
     elevation = blueprint.elevation,
     // Only clickable when the blueprint carries a non-empty action
-    actionHandler = blueprint.action.takeIf { action -> action != Action.EMPTY }?.let { action ->
+    onClick = blueprint.action.takeIf { action -> action != Action.EMPTY }?.let { action ->
         {
             // The action captured here has already passed the non-EMPTY check above, so only a
-            // real action reaches the interface. The blueprint's eventAnalytics is sent with every
+            // real action reaches the interface. The blueprint's actionEventTracking is sent with every
             // tap, so each click reports analytics as well as triggering navigation.
             atomInterface.event(
-                AtomInterface.Event.ActionEvent(
+                AtomInterface.Event.LinkAction(
                     action = action,
-                    eventAnalytics = blueprint.eventAnalytics
+                    eventTracking = blueprint.actionEventTracking
                 )
             )
         }
     }, content = { CardItemBContent(blueprint) }
 )}
+
+/**
+ * The card's inner content: the image with its overlay, the two texts and the accessories, drawn
+ * by the compiled content lambda.
+ */
+@Composable
+private fun BoxScope.CardItemBContent(blueprint: CardItemBViewBlueprint) {
+    app.atom.compose2.CardItemBContent(blueprint, 1).invoke(this, currentComposer, 0)
+}
 
 /**
  * This preview is for the IDE only. Being private, it is not reachable from other files.
@@ -75,48 +86,48 @@ private fun Preview() {
     // The sample values are chosen so that the preview exercises most of the layout paths. It has
     // two accessories in both the top and bottom lists, each at a different outer corner. It has a
     // non-zero border on every side, a corner radius, elevation, and two text blocks limited to 1
-    // and 2 lines. The overlay has alpha 0, which leaves it fully transparent. The action is
+    // and 2 lines. The overlay runs from transparent to red. The action is
     // non-EMPTY, so the preview card is built as clickable.
     val previewBlueprint = CardItemBViewBlueprint(
         imageUri = Uri.parse("http://images.example/image.jpg"),
-        image = Image(
-            maxWidthPercentage = 0.3f,
-            ratio = Ratio(4f, 6f),
+        imageAppearance = Image(
+            width = 0.3f,
+            aspectRatio = Ratio(4f, 6f),
             trimType = Image.TrimType.Circumscribed,
-            startMargin = 0.dp,
-            alignment = VerticalAlignment.Center,
+            cornerRadius = 0.dp,
+            verticalAlignment = VerticalAlignment.Center,
             errorContent = Image.ErrorContent.NoImage,
-            background = 0xFF888888.toInt(),
+            noImageBackgroundColor = 0xFF888888.toInt(),
         ),
-        title = "テキスト1テキスト1テキスト1テキスト1テキスト1テキスト1",
-        titleAppearance = Text(
+        text1 = "テキスト1テキスト1テキスト1テキスト1テキスト1テキスト1",
+        text1Appearance = Text(
             font = Font(
                 color = Color.YELLOW,
                 size = 16.sp,
-                alignment = 0
+                typeface = 0
             ),
-            singleLine = 1,
-            multiLineAlign = Text.Align.START
+            lineCount = 1,
+            align = Text.Align.START
         ),
-        subTitle = "テキスト2テキスト2テキスト2テキスト2テキスト2テキスト2",
-        subTitleAppearance = Text(
+        text2 = "テキスト2テキスト2テキスト2テキスト2テキスト2テキスト2",
+        text2Appearance = Text(
             font = Font(
                 color = Color.YELLOW,
                 size = 14.sp,
-                alignment = 0
+                typeface = 0
             ),
-            singleLine = 2,
-            multiLineAlign = Text.Align.START
+            lineCount = 2,
+            align = Text.Align.START
         ),
         margin = RectDp.EMPTY,
         padding = RectDp(6.dp, 6.dp, 6.dp, 6.dp),
-        contentVerticalAlignment = VerticalAlignment.Center,
-        textMargin = RectDp(10.dp, 0.dp, 0.dp, 0.dp),
-        textPadding = RectDp(10.dp, 10.dp, 0.dp, 0.dp),
+        textPosition = VerticalAlignment.Center,
+        textView1Margin = RectDp(10.dp, 0.dp, 0.dp, 0.dp),
+        textView2Margin = RectDp(10.dp, 10.dp, 0.dp, 0.dp),
         cornerRadius = 20.dp,
         background = Background(
             color = 0xFFFF0000.toInt(),
-            uri = Uri.parse("http://images.example/background.jpg")
+            imageUri = Uri.parse("http://images.example/background.jpg")
         ),
         border = Border(
             color = 0xFF0000FF.toInt(),
@@ -124,10 +135,10 @@ private fun Preview() {
         ),
         elevation = 10.dp,
         overlayColor = OverlayColor(
-            color = 0xFFFF0000.toInt(),
-            alpha = 0
+            bottomColor = 0xFFFF0000.toInt(),
+            topColor = 0
         ),
-        topAccessories = listOf(
+        contentsAccessories = listOf(
             Accessory(
                 appearance = AccessoryAppearance(
                     position = AccessoryAppearance.Position.Outer.TopLeft,
@@ -136,7 +147,7 @@ private fun Preview() {
                     margin = RectDp.EMPTY,
                     background = Background(
                         color = 0xFFCCCCCC.toInt(),
-                        uri = Uri.EMPTY
+                        imageUri = Uri.EMPTY
                     ),
                     border = Border(
                         color = 0xFF000000.toInt(),
@@ -148,14 +159,14 @@ private fun Preview() {
                         font = Font(
                             color = 0xFF000000.toInt(),
                             size = 10.sp,
-                            alignment = 0
+                            typeface = 0
                         ),
-                        singleLine = 0,
-                        multiLineAlign = Text.Align.CENTER
+                        lineCount = 0,
+                        align = Text.Align.CENTER
                     ),
-                    contentVerticalAlignment = VerticalAlignment.Center
+                    textVerticalPosition = VerticalAlignment.Center
                 ),
-                text = "アクセサリ"
+                label = "アクセサリ"
             ),
             Accessory(
                 appearance = AccessoryAppearance(
@@ -165,7 +176,7 @@ private fun Preview() {
                     margin = RectDp.EMPTY,
                     background = Background(
                         color = 0xFFCCCCCC.toInt(),
-                        uri = Uri.EMPTY
+                        imageUri = Uri.EMPTY
                     ),
                     border = Border(
                         color = 0xFF000000.toInt(),
@@ -177,17 +188,17 @@ private fun Preview() {
                         font = Font(
                             color = 0xFF000000.toInt(),
                             size = 10.sp,
-                            alignment = 0
+                            typeface = 0
                         ),
-                        singleLine = 0,
-                        multiLineAlign = Text.Align.CENTER
+                        lineCount = 0,
+                        align = Text.Align.CENTER
                     ),
-                    contentVerticalAlignment = VerticalAlignment.Center
+                    textVerticalPosition = VerticalAlignment.Center
                 ),
-                text = "アクセサリ"
+                label = "アクセサリ"
             )
         ),
-        bottomAccessories = listOf(
+        textAccessories = listOf(
             Accessory(
                 appearance = AccessoryAppearance(
                     position = AccessoryAppearance.Position.Outer.TopRight,
@@ -196,7 +207,7 @@ private fun Preview() {
                     margin = RectDp.EMPTY,
                     background = Background(
                         color = 0xFFCCCCCC.toInt(),
-                        uri = Uri.EMPTY
+                        imageUri = Uri.EMPTY
                     ),
                     border = Border(
                         color = 0xFF000000.toInt(),
@@ -208,14 +219,14 @@ private fun Preview() {
                         font = Font(
                             color = 0xFF000000.toInt(),
                             size = 10.sp,
-                            alignment = 0
+                            typeface = 0
                         ),
-                        singleLine = 0,
-                        multiLineAlign = Text.Align.CENTER
+                        lineCount = 0,
+                        align = Text.Align.CENTER
                     ),
-                    contentVerticalAlignment = VerticalAlignment.Center
+                    textVerticalPosition = VerticalAlignment.Center
                 ),
-                text = "アクセサリ"
+                label = "アクセサリ"
             ),
             Accessory(
                 appearance = AccessoryAppearance(
@@ -225,7 +236,7 @@ private fun Preview() {
                     margin = RectDp.EMPTY,
                     background = Background(
                         color = 0xFFCCCCCC.toInt(),
-                        uri = Uri.EMPTY
+                        imageUri = Uri.EMPTY
                     ),
                     border = Border(
                         color = 0xFF000000.toInt(),
@@ -237,24 +248,24 @@ private fun Preview() {
                         font = Font(
                             color = 0xFF000000.toInt(),
                             size = 10.sp,
-                            alignment = 0
+                            typeface = 0
                         ),
-                        singleLine = 0,
-                        multiLineAlign = Text.Align.CENTER
+                        lineCount = 0,
+                        align = Text.Align.CENTER
                     ),
-                    contentVerticalAlignment = VerticalAlignment.Center
+                    textVerticalPosition = VerticalAlignment.Center
                 ),
-                text = "アクセサリ"
+                label = "アクセサリ"
             )
         ),
         action = Action(
             uri = Uri.parse("https://www.google.com"),
-            mime = "text/html",
-            relation = "alternate"
+            mimeType = "text/html",
+            rel = "alternate"
         ),
-        eventAnalytics = EventAnalytics(
-            uniqueID = "",
-            pageUniqueID = ""
+        actionEventTracking = EventAnalytics(
+            category = "",
+            label = ""
         )
     )
 

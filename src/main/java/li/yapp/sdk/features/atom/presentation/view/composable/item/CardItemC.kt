@@ -2,9 +2,11 @@ package li.yapp.sdk.features.atom.presentation.view.composable.item
 
 import android.graphics.Color
 import android.net.Uri
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
-import li.yapp.sdk.core.domain.util.Dp
 import li.yapp.sdk.core.domain.util.Ratio
 import li.yapp.sdk.core.domain.util.RectDp
 import li.yapp.sdk.core.domain.util.SizeDp
@@ -27,8 +29,8 @@ import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface
 
 /**
  * Renders one card from a prepared blueprint. Background, border, margin, corner radius and
- * elevation go to the shared container; content alignment is pinned to Top, and the blueprint's
- * own contentAlignment is not passed to the container.
+ * elevation go to the shared container; the background image alignment is pinned to Top, and the
+ * blueprint's own textPosition is not passed to the container.
  */
 @Composable
 fun CardItemC(
@@ -42,7 +44,7 @@ fun CardItemC(
     AtomContainer(
         modifier = modifier,
         background = blueprint.background,
-        contentAlignment = VerticalAlignment.Top,
+        verticalAlignment = VerticalAlignment.Top,
         border = blueprint.border,
         margin = blueprint.margin,
         padding = RectDp.EMPTY,
@@ -50,7 +52,7 @@ fun CardItemC(
         elevation = blueprint.elevation,
         // An empty action leaves the card without a click handler.
         onClick = blueprint.action.takeIf { it != Action.EMPTY }?.let { action ->
-            { atomInterface.event(AtomInterface.Event.Click(action, blueprint.analytics)) }
+            { atomInterface.event(AtomInterface.Event.LinkAction(action, blueprint.actionEventTracking)) }
         },
         content = { CardItemCContent(blueprint) }
     )
@@ -62,8 +64,7 @@ fun CardItemC(
  */
 @Composable
 private fun Preview() {
-    // The overlay alpha is 0 here, so the red overlay colour has no visible effect in this sample;
-    // raise the alpha to see it.
+    // The overlay runs from transparent at the top to red at the bottom.
     CardItemC(
         modifier = Modifier,
         blueprint = CardItemCViewBlueprint(
@@ -167,7 +168,7 @@ private fun Preview() {
                             lineCount = 0,
                             align = Text.Align.CENTER
                         ),
-                        alignment = VerticalAlignment.Center
+                        textVerticalPosition = VerticalAlignment.Center
                     ),
                     label = "アクセサリ"
                 ),
@@ -190,7 +191,7 @@ private fun Preview() {
                             lineCount = 0,
                             align = Text.Align.CENTER
                         ),
-                        alignment = VerticalAlignment.Center
+                        textVerticalPosition = VerticalAlignment.Center
                     ),
                     label = "アクセサリ"
                 )
@@ -215,7 +216,7 @@ private fun Preview() {
                             lineCount = 0,
                             align = Text.Align.CENTER
                         ),
-                        alignment = VerticalAlignment.Center
+                        textVerticalPosition = VerticalAlignment.Center
                     ),
                     label = "アクセサリ"
                 ),
@@ -238,7 +239,7 @@ private fun Preview() {
                             lineCount = 0,
                             align = Text.Align.CENTER
                         ),
-                        alignment = VerticalAlignment.Center
+                        textVerticalPosition = VerticalAlignment.Center
                     ),
                     label = "アクセサリ"
                 )
@@ -262,4 +263,13 @@ private fun Preview() {
             }
         }
     )
+}
+
+/**
+ * The card's inner content: the image with its overlay, the three texts and the accessories,
+ * drawn by the compiled content lambda.
+ */
+@Composable
+private fun BoxScope.CardItemCContent(blueprint: CardItemCViewBlueprint) {
+    app.atom.compose2.CardItemCContent(blueprint, 1).invoke(this, currentComposer, 0)
 }

@@ -3,9 +3,14 @@ package li.yapp.sdk.features.atom.presentation.view.composable.item
 import android.graphics.Color
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.currentComposer
+import app.atom.compose2.HorizontalItemAContent
+import li.yapp.sdk.features.atom.presentation.view.composable.item.components.HorizontalItemContentLayout
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import li.yapp.sdk.core.domain.util.Dp
 import li.yapp.sdk.core.domain.util.Ratio
 import li.yapp.sdk.core.domain.util.RectDp
 import li.yapp.sdk.core.domain.util.SizeDp
@@ -40,31 +45,34 @@ internal fun HorizontalItemA(
     blueprint: HorizontalItemAViewBlueprint,
     atomInterface: AtomInterface
 ) {
-    // 空のアクションはタップ不可として扱う
-    val action = blueprint.action.takeUnless { it == Action.EMPTY }
-    // The container owns background, border, margin, padding, corner radius and elevation, so the
-    // content below draws only text, image, indicator and accessories; applying those again inside
-    // would double them.
+    // The container owns background, border, margin, padding, corner radius and elevation; the
+    // image, the texts, the accessories and the disclosure indicator are laid out by
+    // HorizontalItemContentLayout, the image taking the fraction of the row its appearance gives.
     AtomContainer(
         modifier = modifier,
-        backgroundAppearance = blueprint.background,
+        background = blueprint.background,
         verticalAlignment = VerticalAlignment.Top,
-        borderAppearance = blueprint.border,
-        marginAppearance = blueprint.margin,
-        paddingAppearance = blueprint.padding,
-        cornerRadiusAppearance = blueprint.cornerRadius,
-        elevationAppearance = blueprint.elevation,
-        onClick = if (action != null) {
-            { atomInterface.event(AtomInterface.Event.Click(action, blueprint.analytics)) }
-        } else {
-            // Null here is the only signal that the item is not tappable; the check above decides
-            // it.
-            null
-        }
+        border = blueprint.border,
+        margin = blueprint.margin,
+        padding = blueprint.padding,
+        cornerRadius = blueprint.cornerRadius,
+        elevation = blueprint.elevation,
+        // An EMPTY action means the item is not clickable
+        onClick = blueprint.action.takeIf { it != Action.EMPTY }?.let { action -> { atomInterface.event(AtomInterface.Event.LinkAction(action, blueprint.actionEventTracking)) } },
     ) {
-        // The blueprint is passed whole, so any field added to it reaches the content without
-        // changing this call.
-        HorizontalItemAContent(blueprint)
+        HorizontalItemContentLayout(
+            modifier = Modifier.fillMaxWidth().wrapContentHeight(),
+            spacingBetweenImageAndText = blueprint.imageAppearance.width,
+            imagePosition = blueprint.imageViewPosition,
+            disclosureIndicatorAppearance = blueprint.disclosureIndicator,
+            disclosureIndicatorPaddingTop = blueprint.textViewMargin.top.composeDp,
+            disclosureIndicatorPaddingBottom = blueprint.textViewMargin.bottom.composeDp,
+            imageContent = { HorizontalItemAContent(blueprint, 0).invoke(currentComposer, 0) },
+            textContent = { HorizontalItemAContent(blueprint, 1).invoke(currentComposer, 0) },
+            contentsAccessories = blueprint.contentsAccessories,
+            imageAccessories = blueprint.imageAccessories,
+            textAccessories = blueprint.textAccessories,
+        )
     }
 }
 

@@ -6,10 +6,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.currentComposer
+import app.atom.compose2.HorizontalItemBContent
+import li.yapp.sdk.features.atom.presentation.view.composable.item.components.HorizontalItemContentLayout
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import li.yapp.sdk.core.domain.util.Dp
 import li.yapp.sdk.core.domain.util.Ratio
 import li.yapp.sdk.core.domain.util.RectDp
 import li.yapp.sdk.core.domain.util.SizeDp
@@ -38,69 +42,34 @@ import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface
  */
 @Composable
 fun HorizontalItemB(modifier: Modifier, blueprint: HorizontalItemBViewBlueprint, atomInterface: AtomInterface) {
+    // The container owns background, border, margin, padding, corner radius and elevation; the
+    // image, the texts, the accessories and the disclosure indicator are laid out by
+    // HorizontalItemContentLayout, the image taking the fraction of the row its appearance gives.
     AtomContainer(
         modifier = modifier,
         background = blueprint.background,
-        alignment = VerticalAlignment.Top,
+        verticalAlignment = VerticalAlignment.Top,
         border = blueprint.border,
         margin = blueprint.margin,
         padding = blueprint.padding,
         cornerRadius = blueprint.cornerRadius,
         elevation = blueprint.elevation,
-        // An empty action leaves the container without a click handler.
-        actionHandler = if (blueprint.action == Action.EMPTY) {
-            null
-        } else {
-            {
-                // The tracking event is read when the click happens. Its name and data are sent in
-                // one event together with the action, so the receiver gets both analytics and
-                // navigation from a single call.
-                val analytics = blueprint.trackingEvent
-                atomInterface.event(
-                    AtomInterface.Event(
-                        name = analytics.name,
-                        data = analytics.data,
-                        action = blueprint.action
-                    )
-                )
-            }
-        },
+        // An EMPTY action means the item is not clickable
+        onClick = blueprint.action.takeIf { it != Action.EMPTY }?.let { action -> { atomInterface.event(AtomInterface.Event.LinkAction(action, blueprint.actionEventTracking)) } },
     ) {
-        // The row fills the container's height so that CenterVertically centers the image and text
-        // within the full item. The container itself aligns its content to the top.
-        Row(
-            modifier = Modifier.fillMaxHeight(),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            // The image is drawn first at the start of the row and keeps its own size. Only the
-            // text column flexes.
-            AtomImageItem(appearance = blueprint.image)
-
-            // The weight gives the text column whatever width is left after the image and the
-            // three accessory slots are measured. Without it, a long title could take the whole
-            // row and squeeze the accessories to zero width.
-            Row(modifier = Modifier.weight(1f)) {
-                // Filling the width lets text alignment work against the weighted width rather
-                // than the text's own width. The explicit vertical centering keeps short text
-                // level with the image.
-                Column(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .align(Alignment.CenterVertically)
-                ) {
-                    // Title and description each fill the column's width, so their Text.Align
-                    // setting applies across the full width available.
-                    AtomAnnotatedText(text = blueprint.title, modifier = Modifier.fillMaxWidth())
-                    AtomAnnotatedText(text = blueprint.description, modifier = Modifier.fillMaxWidth())
-                }
-            }
-            // The three accessory slots come after the text column in this row, so they sit at its
-            // end in this order. Each slot gets its own alignment for placing its accessories
-            // within that slot.
-            AtomAccessoryContainer(accessories = blueprint.accessoriesBottomLeft, alignment = Alignment.BottomStart)
-            AtomAccessoryContainer(accessories = blueprint.accessoriesBottomCenter, alignment = Alignment.BottomCenter)
-            AtomAccessoryContainer(accessories = blueprint.accessoriesRightTop, alignment = Alignment.TopEnd)
-        }
+        HorizontalItemContentLayout(
+            modifier = Modifier.fillMaxWidth().wrapContentHeight(),
+            spacingBetweenImageAndText = blueprint.imageAppearance.width,
+            imagePosition = blueprint.imageViewPosition,
+            disclosureIndicatorAppearance = blueprint.disclosureIndicator,
+            disclosureIndicatorPaddingTop = blueprint.textView1Margin.top.composeDp,
+            disclosureIndicatorPaddingBottom = blueprint.textView2Margin.bottom.composeDp,
+            imageContent = { HorizontalItemBContent(blueprint, 0).invoke(currentComposer, 0) },
+            textContent = { HorizontalItemBContent(blueprint, 1).invoke(currentComposer, 0) },
+            contentsAccessories = blueprint.contentsAccessories,
+            imageAccessories = blueprint.imageAccessories,
+            textAccessories = blueprint.textAccessories,
+        )
     }
 }
 

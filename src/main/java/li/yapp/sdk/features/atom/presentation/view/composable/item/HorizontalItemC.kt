@@ -3,10 +3,15 @@ package li.yapp.sdk.features.atom.presentation.view.composable.item
 import android.graphics.Color
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.currentComposer
+import app.atom.compose2.HorizontalItemCContent
+import li.yapp.sdk.features.atom.presentation.view.composable.item.components.HorizontalItemContentLayout
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.core.net.toUri
-import li.yapp.sdk.core.domain.util.Dp
 import li.yapp.sdk.core.domain.util.Ratio
 import li.yapp.sdk.core.domain.util.RectDp
 import li.yapp.sdk.core.domain.util.SizeDp
@@ -38,9 +43,9 @@ internal fun HorizontalItemC(
     blueprint: HorizontalItemCViewBlueprint,
     atomInterface: AtomInterface,
 ) {
-    // The container is pinned to top alignment and takes box styling only from the blueprint; the
-    // click handler is built only when the action is not Action.EMPTY, so a null handler leaves
-    // the whole item without a click target rather than one that does nothing.
+    // The container owns background, border, margin, padding, corner radius and elevation; the
+    // image, the texts, the accessories and the disclosure indicator are laid out by
+    // HorizontalItemContentLayout, the image taking the fraction of the row its appearance gives.
     AtomContainer(
         modifier = modifier,
         background = blueprint.background,
@@ -51,12 +56,21 @@ internal fun HorizontalItemC(
         cornerRadius = blueprint.cornerRadius,
         elevation = blueprint.elevation,
         // An EMPTY action means the item is not clickable
-        onClickHandler = blueprint.action.takeIf { it != Action.EMPTY }?.let { HorizontalItemCClickHandler(atomInterface, it, blueprint) },
+        onClick = blueprint.action.takeIf { it != Action.EMPTY }?.let { action -> { atomInterface.event(AtomInterface.Event.LinkAction(action, blueprint.actionEventTracking)) } },
     ) {
-        // Text, image and the accessory lists are all laid out inside this content call, so any
-        // new blueprint field that should appear on screen has to be read there, not on the
-        // container.
-        HorizontalItemCAccessoryContent(blueprint)
+        HorizontalItemContentLayout(
+            modifier = Modifier.fillMaxWidth().wrapContentHeight(),
+            spacingBetweenImageAndText = blueprint.imageAppearance.width,
+            imagePosition = blueprint.imageViewPosition,
+            disclosureIndicatorAppearance = blueprint.disclosureIndicator,
+            disclosureIndicatorPaddingTop = blueprint.textView1Margin.top.composeDp,
+            disclosureIndicatorPaddingBottom = blueprint.textView2Margin.bottom.composeDp,
+            imageContent = { HorizontalItemCContent(blueprint, 0).invoke(currentComposer, 0) },
+            textContent = { HorizontalItemCContent(blueprint, 1).invoke(currentComposer, 0) },
+            contentsAccessories = blueprint.contentsAccessories,
+            imageAccessories = blueprint.imageAccessories,
+            textAccessories = blueprint.textAccessories,
+        )
     }
 }
 
@@ -76,50 +90,50 @@ private fun Preview() {
             Uri.parse("http://sample.example/image.jpg"),
             Image(
                 width = 0.3f,
-                ratio = Ratio(4f, 3f),
+                aspectRatio = Ratio(4f, 3f),
                 trimType = Image.TrimType.Circumscribed,
                 cornerRadius = 0.dp,
                 verticalAlignment = VerticalAlignment.Center,
                 errorContent = Image.ErrorContent.NoImage,
-                color = Color.GRAY
+                noImageBackgroundColor = Color.GRAY
             ),
             "テキスト1テキスト1テキスト1テキスト1テキスト1テキスト1",
             Text(
                 font = Font(Color.YELLOW, 16.sp, 0),
-                lines = 1,
+                lineCount = 1,
                 align = Text.Align.START
             ),
             "テキスト2テキスト2テキスト2テキスト2テキスト2テキスト2",
             Text(
                 font = Font(Color.YELLOW, 14.sp, 0),
-                lines = 2,
+                lineCount = 2,
                 align = Text.Align.START
             ),
             "テキスト3テキスト3テキスト3テキスト3テキスト3テキスト3",
             Text(
                 font = Font(Color.YELLOW, 12.sp, 0),
-                lines = 2,
+                lineCount = 2,
                 align = Text.Align.START
             ),
             margin = RectDp.EMPTY,
             padding = RectDp(6.dp, 6.dp, 6.dp, 6.dp),
-            imagePadding = RectDp(0.dp, 0.dp, 0.dp, 0.dp),
-            imagePosition = HorizontalItemImagePosition.START,
-            imageMargin = RectDp(10.dp, 0.dp, 0.dp, 0.dp),
-            textPadding = RectDp(10.dp, 10.dp, 0.dp, 0.dp),
-            accessoryMargin = RectDp(10.dp, 10.dp, 0.dp, 0.dp),
+            imageViewMargin = RectDp(0.dp, 0.dp, 0.dp, 0.dp),
+            imageViewPosition = HorizontalItemImagePosition.START,
+            textView1Margin = RectDp(10.dp, 0.dp, 0.dp, 0.dp),
+            textView2Margin = RectDp(10.dp, 10.dp, 0.dp, 0.dp),
+            textView3Margin = RectDp(10.dp, 10.dp, 0.dp, 0.dp),
             cornerRadius = 20.dp,
             background = Background(Color.RED, Uri.parse("http://sample.example/background.jpg")),
             border = Border(Color.BLUE, RectDp(4.dp, 4.dp, 4.dp, 4.dp)),
             elevation = 10.dp,
             disclosureIndicator = DisclosureIndicatorAppearance(
                 position = DisclosureIndicatorAppearance.Position.CONTENTS,
-                icon = Uri.EMPTY,
-                color = DisclosureIndicatorAppearance.IconColor.Tint(Color.BLUE),
-                size = 30.dp,
-                margin = 10.dp
+                iconImageUri = Uri.EMPTY,
+                iconColor = DisclosureIndicatorAppearance.IconColor.Tint(Color.BLUE),
+                iconSize = 30.dp,
+                contentMargin = 10.dp
             ),
-            layoutDownPositionAccessories = listOf(
+            contentsAccessories = listOf(
                 Accessory(
                     AccessoryAppearance(
                         position = AccessoryAppearance.Position.Outer.BottomLeft,
@@ -130,17 +144,17 @@ private fun Preview() {
                         border = Border(Color.BLACK, RectDp(1.dp, 1.dp, 1.dp, 1.dp)),
                         cornerRadius = 4.dp,
                         elevation = 0.dp,
-                        title = Text(
+                        text = Text(
                             font = Font(Color.BLACK, 10.sp, 0),
-                            lines = 0,
+                            lineCount = 0,
                             align = Text.Align.CENTER
                         ),
-                        gravity = VerticalAlignment.Center
+                        textVerticalPosition = VerticalAlignment.Center
                     ),
-                    title = "アクセサリ"
+                    label = "アクセサリ"
                 )
             ),
-            layoutDownInnerPositionAccessories = listOf(
+            imageAccessories = listOf(
                 Accessory(
                     AccessoryAppearance(
                         position = AccessoryAppearance.Position.Inner.BottomCenter,
@@ -151,17 +165,17 @@ private fun Preview() {
                         border = Border(Color.BLACK, RectDp(1.dp, 1.dp, 1.dp, 1.dp)),
                         cornerRadius = 4.dp,
                         elevation = 0.dp,
-                        title = Text(
+                        text = Text(
                             font = Font(Color.BLACK, 10.sp, 0),
-                            lines = 0,
+                            lineCount = 0,
                             align = Text.Align.CENTER
                         ),
-                        gravity = VerticalAlignment.Center
+                        textVerticalPosition = VerticalAlignment.Center
                     ),
-                    title = "アクセサリ"
+                    label = "アクセサリ"
                 )
             ),
-            layoutRightPositionAccessories = listOf(
+            textAccessories = listOf(
                 Accessory(
                     AccessoryAppearance(
                         position = AccessoryAppearance.Position.Outer.RightTop,
@@ -172,18 +186,18 @@ private fun Preview() {
                         border = Border(Color.BLACK, RectDp(1.dp, 1.dp, 1.dp, 1.dp)),
                         cornerRadius = 4.dp,
                         elevation = 0.dp,
-                        title = Text(
+                        text = Text(
                             font = Font(Color.BLACK, 10.sp, 0),
-                            lines = 0,
+                            lineCount = 0,
                             align = Text.Align.CENTER
                         ),
-                        gravity = VerticalAlignment.Center
+                        textVerticalPosition = VerticalAlignment.Center
                     ),
-                    title = "アクセサリ"
+                    label = "アクセサリ"
                 )
             ),
             action = Action("https://www.google.com".toUri(), "text/html", "alternate"),
-            eventAnalytics = EventAnalytics("", "")
+            actionEventTracking = EventAnalytics("", "")
         ),
         atomInterface = object : AtomInterface {
             // Events are dropped in the preview, so a tap on the sample action does not navigate

@@ -3,10 +3,12 @@ package li.yapp.sdk.features.atom.presentation.view.composable.item
 import android.graphics.Color
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.core.net.toUri
-import li.yapp.sdk.core.domain.util.Dp
 import li.yapp.sdk.core.domain.util.Ratio
 import li.yapp.sdk.core.domain.util.RectDp
 import li.yapp.sdk.core.domain.util.SizeDp
@@ -49,12 +51,20 @@ internal fun ImageItemA(
         cornerRadius = blueprint.cornerRadius,
         elevation = blueprint.elevation,
         // An EMPTY action means the item is not clickable
-        onClickHandler = blueprint.action.takeIf { it != Action.EMPTY }?.let { ImageItemAClickHandler(atomInterface, it, blueprint) },
+        onClick = blueprint.action.takeIf { it != Action.EMPTY }?.let { action -> { atomInterface.event(AtomInterface.Event.LinkAction(action, blueprint.actionEventTracking)) } },
     ) {
         // Image and the inner accessories are drawn only by this content call; this blueprint
         // carries no text or outer accessory lists.
         ImageItemAAccessoryContent(blueprint)
     }
+}
+
+/**
+ * The image with its inner accessories, drawn by the compiled content lambda.
+ */
+@Composable
+private fun BoxScope.ImageItemAAccessoryContent(blueprint: ImageItemAViewBlueprint) {
+    app.atom.compose2.ImageItemAAccessoryContent(blueprint, 1).invoke(this, currentComposer, 0)
 }
 
 /**
@@ -70,12 +80,12 @@ private fun Preview() {
             Uri.parse("http://sample.example/image.jpg"),
             Image(
                 width = 0.5f,
-                ratio = Ratio(16f, 9f),
+                aspectRatio = Ratio(16f, 9f),
                 trimType = Image.TrimType.Circumscribed,
                 cornerRadius = 0.dp,
                 verticalAlignment = VerticalAlignment.Center,
                 errorContent = Image.ErrorContent.NoImage,
-                color = Color.GRAY
+                noImageBackgroundColor = Color.GRAY
             ),
             margin = RectDp.EMPTY,
             padding = RectDp(6.dp, 6.dp, 6.dp, 6.dp),
@@ -83,7 +93,7 @@ private fun Preview() {
             background = Background(Color.RED, Uri.parse("http://sample.example/background.jpg")),
             border = Border(Color.BLUE, RectDp(4.dp, 4.dp, 4.dp, 4.dp)),
             elevation = 10.dp,
-            layoutDownInnerPositionAccessories = listOf(
+            imageAccessories = listOf(
                 Accessory(
                     AccessoryAppearance(
                         position = AccessoryAppearance.Position.Inner.BottomRight,
@@ -94,18 +104,18 @@ private fun Preview() {
                         border = Border(Color.BLACK, RectDp(1.dp, 1.dp, 1.dp, 1.dp)),
                         cornerRadius = 4.dp,
                         elevation = 0.dp,
-                        title = Text(
+                        text = Text(
                             font = Font(Color.BLACK, 10.sp, 0),
-                            lines = 0,
+                            lineCount = 0,
                             align = Text.Align.CENTER
                         ),
-                        gravity = VerticalAlignment.Center
+                        textVerticalPosition = VerticalAlignment.Center
                     ),
-                    title = "アクセサリ"
+                    label = "アクセサリ"
                 )
             ),
             action = Action("https://www.google.com".toUri(), "text/html", "alternate"),
-            eventAnalytics = EventAnalytics("", "")
+            actionEventTracking = EventAnalytics("", "")
         ),
         atomInterface = object : AtomInterface {
             // Events are discarded in the preview, so the sample action has no effect.

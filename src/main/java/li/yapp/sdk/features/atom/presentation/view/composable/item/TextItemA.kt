@@ -3,10 +3,16 @@ package li.yapp.sdk.features.atom.presentation.view.composable.item
 import android.graphics.Color
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.unit.Dp
+import li.yapp.sdk.features.atom.domain.entity.appearance.item.HorizontalItemImagePosition
+import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomText
+import li.yapp.sdk.features.atom.presentation.view.composable.extension.padding
+import li.yapp.sdk.features.atom.presentation.view.composable.item.components.HorizontalItemContentLayout
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import li.yapp.sdk.core.domain.util.Dp
 import li.yapp.sdk.core.domain.util.RectDp
 import li.yapp.sdk.core.domain.util.SizeDp
 import li.yapp.sdk.core.domain.util.dp
@@ -38,57 +44,62 @@ fun TextItemA(
     atomInterface: AtomInterface,
 ) {
     // The container owns background, border, margin, padding, corner radius and elevation, so the
-    // contents draw only text and indicator. Vertical alignment is fixed to Top here; the text
-    // itself is centred vertically inside its row instead. The click event carries the whole
-    // blueprint along with the action.
+    // contents draw only text and indicator. Vertical alignment is fixed to Top here. The text
+    // item is a horizontal layout without an image: HorizontalItemContentLayout gets no image
+    // width and places the text with the contents accessories and the disclosure indicator.
     AtomContainer(
         modifier = modifier,
-        backgroundColor = blueprint.background,
+        background = blueprint.background,
         verticalAlignment = VerticalAlignment.Top,
         border = blueprint.border,
-        contentsMargin = blueprint.margin,
-        contentsPadding = blueprint.padding,
+        margin = blueprint.margin,
+        padding = blueprint.padding,
         cornerRadius = blueprint.cornerRadius,
         elevation = blueprint.elevation,
         // An empty action leaves the item without a click handler.
         onClick = blueprint.action.takeUnless { it == Action.EMPTY }?.let { action ->
-            { atomInterface.event(AtomInterface.Event.Click(action, blueprint)) }
+            { atomInterface.event(AtomInterface.Event.LinkAction(action, blueprint.actionEventTracking)) }
         },
-        contentContent = {
-            Text(
-                modifier = Modifier
-                    .weight(1f)
-                    .padding(blueprint.textViewMargin),
-                text = blueprint.annotatedText,
-                horizontalAlignment = blueprint.text.align,
-                verticalAlignment = Alignment.CenterVertically,
-            )
-            DisclosureIndicator(
-                appearance = blueprint.disclosureIndicator,
-                borderColor = blueprint.border?.color,
-            )
-        },
-    )
+    ) {
+        HorizontalItemContentLayout(
+            modifier = Modifier.fillMaxWidth().wrapContentHeight(),
+            spacingBetweenImageAndText = 0f,
+            imagePosition = HorizontalItemImagePosition.START,
+            disclosureIndicatorAppearance = blueprint.disclosureIndicator,
+            disclosureIndicatorPaddingTop = blueprint.textViewMargin.top.composeDp,
+            disclosureIndicatorPaddingBottom = blueprint.textViewMargin.bottom.composeDp,
+            imageContent = {},
+            textContent = {
+                AtomText(
+                    modifier = Modifier.fillMaxWidth().wrapContentHeight().padding(blueprint.textViewMargin),
+                    appearance = blueprint.textAppearance,
+                    text = blueprint.text,
+                )
+            },
+            contentsAccessories = blueprint.contentsAccessories,
+            imageAccessories = emptyList(),
+            textAccessories = emptyList(),
+        )
+    }
 }
 
 /**
- * Design-time sample only. The accessories list is filled in but this composable never reads it,
- * so it has no effect on what is drawn here.
+ * Design-time sample only, with one contents accessory and a disclosure indicator beside the
+ * whole contents.
  */
 @Suppress("FunctionName")
 @Composable
 @Preview
 private fun Preview() {
-    // The text's weight of 1f makes it take the row width left over after the disclosure
-    // indicator, so the indicator keeps its own 30 by 10 dp size and long text wraps instead of
-    // pushing it out. The border colour is passed on so the indicator can match the frame.
+    // The text takes the row width left over after the disclosure indicator, so the indicator
+    // keeps its own 30 dp size and 10 dp margin and long text wraps instead of pushing it out.
     TextItemA(
         modifier = Modifier,
         blueprint = TextItemAViewBlueprint(
-            annotatedText = "\u30c6\u30ad\u30b9\u30c81\u30c6\u30ad\u30b9\u30c81\u30c6\u30ad\u30b9\u30c81\u30c6\u30ad\u30b9\u30c81\u30c6\u30ad\u30b9\u30c81\u30c6\u30ad\u30b9\u30c81",
-            text = TextAppearance(
-                font = Font(Color.YELLOW, fontSize = 16.sp, 0),
-                maxLinesNumber = 4,
+            text = "\u30c6\u30ad\u30b9\u30c81\u30c6\u30ad\u30b9\u30c81\u30c6\u30ad\u30b9\u30c81\u30c6\u30ad\u30b9\u30c81\u30c6\u30ad\u30b9\u30c81\u30c6\u30ad\u30b9\u30c81",
+            textAppearance = TextAppearance(
+                font = Font(Color.YELLOW, size = 16.sp, 0),
+                lineCount = 4,
                 align = TextAppearance.Align.START,
             ),
             margin = RectDp.EMPTY,
@@ -97,7 +108,7 @@ private fun Preview() {
             cornerRadius = 20.dp,
             background = Background(
                 color = Color.RED,
-                imageURI = Uri.parse("http://sample.example/background.jpg")
+                imageUri = Uri.parse("http://sample.example/background.jpg")
             ),
             border = Border(
                 color = Color.BLUE,
@@ -106,12 +117,12 @@ private fun Preview() {
             elevation = 10.dp,
             disclosureIndicator = DisclosureIndicatorAppearance(
                 position = DisclosureIndicatorAppearance.Position.CONTENTS,
-                imageUri = Uri.EMPTY,
-                iconColor = DisclosureIndicatorAppearance.IconColor.Tint(color = Color.BLUE),
-                width = 30.dp,
-                height = 10.dp
+                iconImageUri = Uri.EMPTY,
+                iconColor = DisclosureIndicatorAppearance.IconColor.Tint(value = Color.BLUE),
+                iconSize = 30.dp,
+                contentMargin = 10.dp
             ),
-            accessories = listOf(
+            contentsAccessories = listOf(
                 Accessory(
                     appearance = AccessoryAppearance(
                         position = AccessoryAppearance.Position.Outer.BottomRight,
@@ -120,27 +131,27 @@ private fun Preview() {
                         margin = RectDp.EMPTY,
                         background = Background(
                             color = Color.LTGRAY,
-                            imageURI = Uri.EMPTY
+                            imageUri = Uri.EMPTY
                         ),
                         border = Border(color = Color.BLACK, width = RectDp(1.dp, 1.dp, 1.dp, 1.dp)),
                         cornerRadius = 4.dp,
                         elevation = 0.dp,
                         text = TextAppearance(
-                            font = Font(Color.BLACK, fontSize = 10.sp, 0),
-                            maxLinesNumber = 0,
+                            font = Font(Color.BLACK, size = 10.sp, 0),
+                            lineCount = 0,
                             align = TextAppearance.Align.CENTER,
                         ),
-                        verticalAlignment = VerticalAlignment.Center
+                        textVerticalPosition = VerticalAlignment.Center
                     ),
-                    action = "\u30a2\u30af\u30bb\u30b5\u30ea"
+                    label = "\u30a2\u30af\u30bb\u30b5\u30ea"
                 )
             ),
             action = Action(
                 uri = Uri.parse("https://www.google.com"),
                 mimeType = "text/html",
-                tag = "",
+                rel = "",
             ),
-            trackingParameter = EventAnalytics("", ""),
+            actionEventTracking = EventAnalytics("", ""),
         ),
         atomInterface = object : AtomInterface {
             // Preview stub: measurement reports and events are dropped, so clicks in the preview

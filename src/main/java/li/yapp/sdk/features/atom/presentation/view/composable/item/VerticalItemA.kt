@@ -2,10 +2,14 @@ package li.yapp.sdk.features.atom.presentation.view.composable.item
 
 import android.graphics.Color
 import android.net.Uri
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.Dp
+import app.atom.compose2.VerticalItemAContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import li.yapp.sdk.core.domain.util.Dp
 import li.yapp.sdk.core.domain.util.Ratio
 import li.yapp.sdk.core.domain.util.RectDp
 import li.yapp.sdk.core.domain.util.SizeDp
@@ -25,12 +29,13 @@ import li.yapp.sdk.features.atom.domain.entity.appearance.item.VerticalItemImage
 import li.yapp.sdk.features.atom.domain.entity.element.Accessory
 import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemAViewBlueprint
 import li.yapp.sdk.features.atom.presentation.view.composable.AtomContainer
+import li.yapp.sdk.features.atom.presentation.view.composable.item.components.VerticalItemContentLayout
 import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface
 
 /**
- * Renders an item that stacks an image and text, with imagePosition deciding their order. Every
- * measure is read from the blueprint and clicks are forwarded as AtomInterface.Event.Click
- * together with the blueprint.
+ * Renders an item that stacks an image and text, with imageViewPosition deciding their order. Every
+ * measure is read from the blueprint and clicks are forwarded as AtomInterface.Event.LinkAction
+ * together with the blueprint's event tracking.
  */
 @Composable
 @Suppress("FunctionName")
@@ -41,34 +46,35 @@ fun VerticalItemA(
 ) {
     // Same container contract as the text item: Top alignment is fixed, and an action equal to
     // Action.EMPTY yields a null onClick, so the item gets no click handler at all. Image, text,
-    // margins and the disclosure indicator are delegated to VerticalItemContents, which receives
-    // the border colour so the indicator can match the frame.
+    // the accessories and the disclosure indicator are laid out by VerticalItemContentLayout; the
+    // text view margin's top and bottom give the indicator its spacing.
     AtomContainer(
         modifier = modifier,
-        backgroundColor = blueprint.background,
+        background = blueprint.background,
         verticalAlignment = VerticalAlignment.Top,
         border = blueprint.border,
-        contentsMargin = blueprint.margin,
-        contentsPadding = blueprint.padding,
+        margin = blueprint.margin,
+        padding = blueprint.padding,
         cornerRadius = blueprint.cornerRadius,
         elevation = blueprint.elevation,
         // An empty action leaves the item without a click handler.
         onClick = blueprint.action.takeUnless { it == Action.EMPTY }?.let { action ->
-            { atomInterface.event(AtomInterface.Event.Click(action, blueprint)) }
+            { atomInterface.event(AtomInterface.Event.LinkAction(action, blueprint.actionEventTracking)) }
         },
-        contentContent = {
-            VerticalItemContents(
-                image = blueprint.image,
-                text = blueprint.annotatedText,
-                textParams = blueprint.text,
-                textViewMargin = blueprint.textViewMargin,
-                imageViewMargin = blueprint.imageViewMargin,
-                imagePosition = blueprint.imagePosition,
-                disclosureIndicator = blueprint.disclosureIndicator,
-                borderColor = blueprint.border?.color,
-            )
-        },
-    )
+    ) {
+        VerticalItemContentLayout(
+            modifier = Modifier.fillMaxWidth().wrapContentHeight(),
+            imagePosition = blueprint.imageViewPosition,
+            disclosureIndicatorAppearance = blueprint.disclosureIndicator,
+            spacingStart = blueprint.textViewMargin.top.composeDp,
+            spacingEnd = blueprint.textViewMargin.bottom.composeDp,
+            imageContent = { VerticalItemAContent(blueprint, 0).invoke(currentComposer, 0) },
+            textContent = { VerticalItemAContent(blueprint, 1).invoke(currentComposer, 0) },
+            contentsAccessories = blueprint.contentsAccessories,
+            imageAccessories = blueprint.imageAccessories,
+            textAccessories = blueprint.textAccessories,
+        )
+    }
 }
 
 /**
@@ -79,33 +85,32 @@ fun VerticalItemA(
 @Composable
 @Preview
 private fun Preview() {
-    // Sample with a 16:9 image at height 0.3f and a 10 dp top margin on the text, which separates
-    // it from an image placed above it. The accessories, surroundAccessories and imageAccessories
-    // lists exercise outer, inner and image-relative positions, but VerticalItemA does not read
-    // them, so they do not change this preview.
+    // Sample with a 16:9 image at width 0.3f and a 10 dp top margin on the text, which separates
+    // it from an image placed above it. The contents, image and text accessory lists exercise
+    // outer and inner positions.
     VerticalItemA(
         modifier = Modifier,
         blueprint = VerticalItemAViewBlueprint(
-            imageURI = Uri.parse("http://sample.example/image.jpg"),
-            image = Image(
-                backgroundColor = Color.GRAY,
+            imageUri = Uri.parse("http://sample.example/image.jpg"),
+            imageAppearance = Image(
+                noImageBackgroundColor = Color.GRAY,
                 aspectRatio = Ratio(16f, 9f),
                 trimType = Image.TrimType.Circumscribed,
                 cornerRadius = 0.dp,
                 verticalAlignment = VerticalAlignment.Center,
                 errorContent = Image.ErrorContent.NoImage,
-                height = 0.3f
+                width = 0.3f
             ),
-            annotatedText = "\u30c6\u30ad\u30b9\u30c81\u30c6\u30ad\u30b9\u30c81\u30c6\u30ad\u30b9\u30c81\u30c6\u30ad\u30b9\u30c81\u30c6\u30ad\u30b9\u30c81\u30c6\u30ad\u30b9\u30c81",
-            text = Text(
-                font = Font(Color.YELLOW, fontSize = 16.sp, 0),
-                maxLinesNumber = 4,
+            text = "\u30c6\u30ad\u30b9\u30c81\u30c6\u30ad\u30b9\u30c81\u30c6\u30ad\u30b9\u30c81\u30c6\u30ad\u30b9\u30c81\u30c6\u30ad\u30b9\u30c81\u30c6\u30ad\u30b9\u30c81",
+            textAppearance = Text(
+                font = Font(Color.YELLOW, size = 16.sp, 0),
+                lineCount = 4,
                 align = Text.Align.START,
             ),
             margin = RectDp.EMPTY,
             padding = RectDp(6.dp, 6.dp, 6.dp, 6.dp),
             imageViewMargin = RectDp(0.dp, 0.dp, 0.dp, 0.dp),
-            imagePosition = VerticalItemImagePosition.TOP,
+            imageViewPosition = VerticalItemImagePosition.TOP,
             textViewMargin = RectDp(0.dp, 10.dp, 0.dp, 0.dp),
             cornerRadius = 20.dp,
             background = Background(
@@ -119,12 +124,12 @@ private fun Preview() {
             elevation = 10.dp,
             disclosureIndicator = DisclosureIndicatorAppearance(
                 position = DisclosureIndicatorAppearance.Position.TEXT_CONTENTS,
-                imageUri = Uri.EMPTY,
-                iconColor = DisclosureIndicatorAppearance.IconColor.Tint(color = Color.BLUE),
-                width = 30.dp,
-                height = 10.dp
+                iconImageUri = Uri.EMPTY,
+                iconColor = DisclosureIndicatorAppearance.IconColor.Tint(value = Color.BLUE),
+                iconSize = 30.dp,
+                contentMargin = 10.dp
             ),
-            accessories = listOf(
+            contentsAccessories = listOf(
                 Accessory(
                     appearance = AccessoryAppearance(
                         position = AccessoryAppearance.Position.Outer.BottomRight,
@@ -133,22 +138,22 @@ private fun Preview() {
                         margin = RectDp.EMPTY,
                         background = Background(
                             color = Color.LTGRAY,
-                            imageURI = Uri.EMPTY
+                            imageUri = Uri.EMPTY
                         ),
                         border = Border(color = Color.BLACK, width = RectDp(1.dp, 1.dp, 1.dp, 1.dp)),
                         cornerRadius = 4.dp,
                         elevation = 0.dp,
                         text = Text(
-                            font = Font(Color.BLACK, fontSize = 10.sp, 0),
-                            maxLinesNumber = 0,
+                            font = Font(Color.BLACK, size = 10.sp, 0),
+                            lineCount = 0,
                             align = Text.Align.CENTER,
                         ),
-                        verticalAlignment = VerticalAlignment.Center
+                        textVerticalPosition = VerticalAlignment.Center
                     ),
-                    action = "\u30a2\u30af\u30bb\u30b5\u30ea"
+                    label = "\u30a2\u30af\u30bb\u30b5\u30ea"
                 )
             ),
-            surroundAccessories = listOf(
+            imageAccessories = listOf(
                 Accessory(
                     appearance = AccessoryAppearance(
                         position = AccessoryAppearance.Position.Inner.TopRight,
@@ -157,22 +162,22 @@ private fun Preview() {
                         margin = RectDp.EMPTY,
                         background = Background(
                             color = Color.LTGRAY,
-                            imageURI = Uri.EMPTY
+                            imageUri = Uri.EMPTY
                         ),
                         border = Border(color = Color.BLACK, width = RectDp(4.dp, 4.dp, 4.dp, 4.dp)),
                         cornerRadius = 10.dp,
                         elevation = 0.dp,
                         text = Text(
-                            font = Font(Color.BLACK, fontSize = 10.sp, 0),
-                            maxLinesNumber = 0,
+                            font = Font(Color.BLACK, size = 10.sp, 0),
+                            lineCount = 0,
                             align = Text.Align.CENTER,
                         ),
-                        verticalAlignment = VerticalAlignment.Center
+                        textVerticalPosition = VerticalAlignment.Center
                     ),
-                    action = "\u30a2\u30af\u30bb\u30b5\u30ea"
+                    label = "\u30a2\u30af\u30bb\u30b5\u30ea"
                 )
             ),
-            imageAccessories = listOf(
+            textAccessories = listOf(
                 Accessory(
                     appearance = AccessoryAppearance(
                         position = AccessoryAppearance.Position.Outer.LeftTop,
@@ -181,27 +186,27 @@ private fun Preview() {
                         margin = RectDp.EMPTY,
                         background = Background(
                             color = Color.LTGRAY,
-                            imageURI = Uri.EMPTY
+                            imageUri = Uri.EMPTY
                         ),
                         border = Border(color = Color.BLACK, width = RectDp(1.dp, 1.dp, 1.dp, 1.dp)),
                         cornerRadius = 4.dp,
                         elevation = 0.dp,
                         text = Text(
-                            font = Font(Color.BLACK, fontSize = 10.sp, 0),
-                            maxLinesNumber = 0,
+                            font = Font(Color.BLACK, size = 10.sp, 0),
+                            lineCount = 0,
                             align = Text.Align.CENTER,
                         ),
-                        verticalAlignment = VerticalAlignment.Center
+                        textVerticalPosition = VerticalAlignment.Center
                     ),
-                    action = "\u30a2\u30af\u30bb\u30b5\u30ea"
+                    label = "\u30a2\u30af\u30bb\u30b5\u30ea"
                 )
             ),
             action = Action(
                 uri = Uri.parse("https://www.google.com"),
                 mimeType = "text/html",
-                tag = "alternate",
+                rel = "alternate",
             ),
-            trackingParameter = EventAnalytics("", ""),
+            actionEventTracking = EventAnalytics("", ""),
         ),
         atomInterface = object : AtomInterface {
             // Preview stub: measurement results and events are ignored.

@@ -2,7 +2,11 @@ package li.yapp.sdk.features.atom.presentation.view.composable.item
 
 import android.graphics.Color
 import android.net.Uri
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.atom.compose2.VerticalItemCContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
@@ -25,6 +29,7 @@ import li.yapp.sdk.features.atom.domain.entity.appearance.item.VerticalItemImage
 import li.yapp.sdk.features.atom.domain.entity.element.Accessory
 import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemCViewBlueprint
 import li.yapp.sdk.features.atom.presentation.view.composable.AtomContainer
+import li.yapp.sdk.features.atom.presentation.view.composable.item.components.VerticalItemContentLayout
 import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface
 
 /**
@@ -38,9 +43,9 @@ fun VerticalItemC(
     blueprint: VerticalItemCViewBlueprint,
     atomInterface: AtomInterface
 ) {
-    // The container always aligns to the top; the blueprint's own vertical alignment values are
-    // not used at this level, and margin, padding, corner radius and elevation are taken from the
-    // blueprint unchanged.
+    // The container always aligns to the top; margin, padding, corner radius and elevation are
+    // taken from the blueprint unchanged. The image, the three texts, the accessories and the
+    // disclosure indicator are laid out by VerticalItemContentLayout.
     AtomContainer(
         modifier = modifier,
         background = blueprint.background,
@@ -50,38 +55,23 @@ fun VerticalItemC(
         padding = blueprint.padding,
         cornerRadius = blueprint.cornerRadius,
         elevation = blueprint.elevation,
-        onClick = blueprint.action
-            .takeIf { it != Action.EMPTY }
-            ?.let { action ->
-                {
-                    // The event carries the blueprint itself as its source alongside the
-                    // destination action, so the receiver can tell which item was tapped.
-                    atomInterface.event(
-                        AtomInterface.Event.Action(
-                            from = blueprint,
-                            dst = action
-                        )
-                    )
-                }
-            }
-    ) { constraintScope ->
-
-        blueprint.detailImage?.let {
-            // The image content is drawn only when detailImage is non-null and differs from
-            // Image.EMPTY; in both other cases the container's content block draws nothing, so the
-            // item shows only its background, border and padding.
-            if(it != Image.EMPTY){
-
-                // ImageContent is called on the constraint scope handed in by AtomContainer, so it
-                // must stay inside this content lambda; ImageId is the id it is placed under
-                // within that scope.
-                constraintScope.ImageContent(
-                    blueprint = blueprint,
-                    id = ImageId,
-                )
-            }
-        }
-
+        // An empty action leaves the item without a click handler.
+        onClick = blueprint.action.takeUnless { it == Action.EMPTY }?.let { action ->
+            { atomInterface.event(AtomInterface.Event.LinkAction(action, blueprint.actionEventTracking)) }
+        },
+    ) {
+        VerticalItemContentLayout(
+            modifier = Modifier.fillMaxWidth().wrapContentHeight(),
+            imagePosition = blueprint.imageViewPosition,
+            disclosureIndicatorAppearance = blueprint.disclosureIndicator,
+            spacingStart = blueprint.textView1Margin.top.composeDp,
+            spacingEnd = blueprint.textView3Margin.bottom.composeDp,
+            imageContent = { VerticalItemCContent(blueprint, 0).invoke(currentComposer, 0) },
+            textContent = { VerticalItemCContent(blueprint, 1).invoke(currentComposer, 0) },
+            contentsAccessories = blueprint.contentsAccessories,
+            imageAccessories = blueprint.imageAccessories,
+            textAccessories = blueprint.textAccessories,
+        )
     }
 }
 
@@ -97,86 +87,86 @@ private fun Preview() {
     // width 0.3f with a 16:9 ratio gives an image 0.3 of the available width and 9/16 of that
     // width tall, for example 108 by 60.75 dp inside a 360 dp wide space.
     val blueprint = VerticalItemCViewBlueprint(
-        imageUrl = Uri.parse("http://image-host.example/image.jpg"),
-        detailImage = Image(
+        imageUri = Uri.parse("http://image-host.example/image.jpg"),
+        imageAppearance = Image(
             width = 0.3f,
-            ratio = Ratio(width = 16f, height = 9f),
+            aspectRatio = Ratio(width = 16f, height = 9f),
             trimType = Image.TrimType.Circumscribed,
             cornerRadius = 0.dp,
             verticalAlignment = VerticalAlignment.Center,
             errorContent = Image.ErrorContent.NoImage,
-            backgroundColor = Color.GRAY
+            noImageBackgroundColor = Color.GRAY
         ),
-        title = "テキスト1テキスト1テキスト1テキスト1テキスト1テキスト1",
-        titleTextAppearance = Text(
+        text1 = "テキスト1テキスト1テキスト1テキスト1テキスト1テキスト1",
+        text1Appearance = Text(
             font = Font(
                 color = Color.YELLOW,
                 size = 16.sp,
                 0,
             ),
-            numLines = 4,
-            textAlign = Text.Align.START
+            lineCount = 4,
+            align = Text.Align.START
         ),
-        description = "テキスト2テキスト2テキスト2テキスト2テキスト2テキスト2",
-        descriptionTextAppearance = Text(
+        text2 = "テキスト2テキスト2テキスト2テキスト2テキスト2テキスト2",
+        text2Appearance = Text(
             font = Font(
                 color = Color.YELLOW,
                 size = 14.sp,
                 0,
             ),
-            numLines = 2,
-            textAlign = Text.Align.START
+            lineCount = 2,
+            align = Text.Align.START
         ),
-        columnName = "テキスト3テキスト3テキスト3テキスト3テキスト3テキスト3",
-        columnTextAppearance = Text(
+        text3 = "テキスト3テキスト3テキスト3テキスト3テキスト3テキスト3",
+        text3Appearance = Text(
             font = Font(
                 color = Color.YELLOW,
                 size = 12.sp,
                 0,
             ),
-            numLines = 2,
-            textAlign = Text.Align.START
+            lineCount = 2,
+            align = Text.Align.START
         ),
-        imageSpace = RectDp.EMPTY,
-        textSpace = RectDp(
+        margin = RectDp.EMPTY,
+        padding = RectDp(
             top = 6.dp,
             left = 6.dp,
             right = 6.dp,
             bottom = 6.dp
         ),
-        footerSpace = RectDp(
+        imageViewMargin = RectDp(
             top = 0.dp,
             left = 0.dp,
             right = 0.dp,
             bottom = 0.dp
         ),
-        imagePosition = VerticalItemImagePosition.TOP,
-        detailImageTextSpacing = RectDp(
+        imageViewPosition = VerticalItemImagePosition.TOP,
+        textView1Margin = RectDp(
             0.dp,
             10.dp,
             0.dp,
             0.dp
         ),
-        titleTextSpacing = RectDp(
+        textView2Margin = RectDp(
             0.dp,
             10.dp,
             0.dp,
             0.dp
         ),
-        descriptionTextSpacing = RectDp(
+        textView3Margin = RectDp(
             0.dp,
             10.dp,
             0.dp,
             0.dp
         ),
-        contentsCornerRadius = 20.dp,
+        cornerRadius = 20.dp,
         background = Background(
             color = Color.RED,
-            thumbnailUri = Uri.parse("http://image-host.example/background.jpg"),
+            imageUri = Uri.parse("http://image-host.example/background.jpg"),
         ),
         border = Border(
             color = Color.BLUE,
-            padding = RectDp(
+            width = RectDp(
                 top = 4.dp,
                 left = 4.dp,
                 right = 4.dp,
@@ -184,27 +174,27 @@ private fun Preview() {
             )
         ),
         elevation = 10.dp,
-        disclosureIndicatorAppearance = DisclosureIndicatorAppearance(
+        disclosureIndicator = DisclosureIndicatorAppearance(
             position = DisclosureIndicatorAppearance.Position.TEXT_CONTENTS,
-            iconResId = Uri.EMPTY,
+            iconImageUri = Uri.EMPTY,
             iconColor = DisclosureIndicatorAppearance.IconColor.Tint(Color.BLUE),
             iconSize = 30.dp,
-            iconPadding = 10.dp
+            contentMargin = 10.dp
         ),
-        accessories = listOf(
+        contentsAccessories = listOf(
             Accessory(
                 appearance = AccessoryAppearance(
                     position = AccessoryAppearance.Position.Outer.BottomRight,
                     size = SizeDp(80.dp, 40.dp),
                     margin = RectDp(top=10.dp, right=10.dp, bottom=10.dp, left=10.dp),
-                    textPadding = RectDp.EMPTY,
+                    padding = RectDp.EMPTY,
                     background = Background(
                         color = Color.LTGRAY,
-                        thumbnailUri = Uri.EMPTY
+                        imageUri = Uri.EMPTY
                     ),
                     border = Border(
                         color = Color.BLACK,
-                        padding = RectDp(top=1.dp, right=1.dp, bottom=1.dp, left=1.dp)
+                        width = RectDp(top=1.dp, right=1.dp, bottom=1.dp, left=1.dp)
                     ),
                     cornerRadius = 4.dp,
                     elevation = 0.dp,
@@ -214,28 +204,28 @@ private fun Preview() {
                             size = 10.sp,
                             0
                         ),
-                        numLines = 0,
-                        textAlign = Text.Align.CENTER
+                        lineCount = 0,
+                        align = Text.Align.CENTER
                     ),
-                    contentsVerticalAlignment = VerticalAlignment.Center
+                    textVerticalPosition = VerticalAlignment.Center
                 ),
-                content = "アクセサリ"
+                label = "アクセサリ"
             )
         ),
-        accessories2 = listOf(
+        imageAccessories = listOf(
             Accessory(
                 appearance = AccessoryAppearance(
                     position = AccessoryAppearance.Position.Inner.TopRight,
                     size = SizeDp(100.dp, 60.dp),
                     margin = RectDp(top=10.dp, right=10.dp, bottom=10.dp, left=10.dp),
-                    textPadding = RectDp.EMPTY,
+                    padding = RectDp.EMPTY,
                     background = Background(
                         color = Color.LTGRAY,
-                        thumbnailUri = Uri.EMPTY
+                        imageUri = Uri.EMPTY
                     ),
                     border = Border(
                         color = Color.BLACK,
-                        padding = RectDp(top=4.dp, right=4.dp, bottom=4.dp, left=4.dp)
+                        width = RectDp(top=4.dp, right=4.dp, bottom=4.dp, left=4.dp)
                     ),
                     cornerRadius = 10.dp,
                     elevation = 0.dp,
@@ -245,28 +235,28 @@ private fun Preview() {
                             size = 10.sp,
                             0
                         ),
-                        numLines = 0,
-                        textAlign = Text.Align.CENTER
+                        lineCount = 0,
+                        align = Text.Align.CENTER
                     ),
-                    contentsVerticalAlignment =  VerticalAlignment.Center
+                    textVerticalPosition =  VerticalAlignment.Center
                 ),
-                content = "アクセサリ"
+                label = "アクセサリ"
             )
         ),
-        accessories3 = listOf(
+        textAccessories = listOf(
             Accessory(
                 appearance = AccessoryAppearance(
                     position = AccessoryAppearance.Position.Outer.LeftTop,
                     size = SizeDp(80.dp, 40.dp),
                     margin = RectDp(top=10.dp, right=10.dp, bottom=10.dp, left=10.dp),
-                    textPadding = RectDp.EMPTY,
+                    padding = RectDp.EMPTY,
                     background = Background(
                         color = Color.LTGRAY,
-                        thumbnailUri = Uri.EMPTY
+                        imageUri = Uri.EMPTY
                     ),
                     border = Border(
                         color = Color.BLACK,
-                        padding = RectDp(top=1.dp, right=1.dp, bottom=1.dp, left=1.dp)
+                        width = RectDp(top=1.dp, right=1.dp, bottom=1.dp, left=1.dp)
                     ),
                     cornerRadius = 4.dp,
                     elevation = 0.dp,
@@ -276,20 +266,20 @@ private fun Preview() {
                             size = 10.sp,
                             0
                         ),
-                        numLines = 0,
-                        textAlign = Text.Align.CENTER
+                        lineCount = 0,
+                        align = Text.Align.CENTER
                     ),
-                    contentsVerticalAlignment = VerticalAlignment.Center
+                    textVerticalPosition = VerticalAlignment.Center
                 ),
-                content = "アクセサリ"
+                label = "アクセサリ"
             )
         ),
         action = Action(
             uri = Uri.parse("https://www.google.com"),
-            contentType = "text/html",
-            slideTransition = "alternate",
+            mimeType = "text/html",
+            rel = "alternate",
         ),
-        analytics = EventAnalytics("", "")
+        actionEventTracking = EventAnalytics("", "")
     )
 
     // The action here is not Action.EMPTY, so the previewed item is clickable, but taps reach the

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
@@ -27,7 +28,11 @@ import li.yapp.sdk.features.atom.domain.entity.appearance.element.AccessoryAppea
 import li.yapp.sdk.features.atom.domain.entity.appearance.element.DisclosureIndicatorAppearance
 import li.yapp.sdk.features.atom.domain.entity.element.Accessory
 import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemDViewBlueprint
+import li.yapp.sdk.features.atom.domain.entity.appearance.item.VerticalItemImagePosition
 import li.yapp.sdk.features.atom.presentation.view.composable.AtomContainer
+import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomText
+import li.yapp.sdk.features.atom.presentation.view.composable.extension.padding
+import li.yapp.sdk.features.atom.presentation.view.composable.item.components.VerticalItemContentLayout
 import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface
 
 /**
@@ -42,7 +47,9 @@ fun VerticalItemD(
     atomInterface: AtomInterface
 ) {
     // The container always aligns content to the top; margin, padding, border, corner radius and
-    // elevation all come from the blueprint unchanged.
+    // elevation all come from the blueprint unchanged. The item has no image: its texts are
+    // stacked in one column that VerticalItemContentLayout places with the accessories and the
+    // disclosure indicator.
     AtomContainer(
         modifier = modifier,
         background = blueprint.background,
@@ -52,84 +59,36 @@ fun VerticalItemD(
         padding = blueprint.padding,
         cornerRadius = blueprint.cornerRadius,
         elevation = blueprint.elevation,
-        linkClick = blueprint.action.takeIf { blueprint.action != Action.EMPTY }
-            ?.let { VerticalItemDLinkClick(atomInterface, it, blueprint) }
+        onClick = blueprint.action.takeIf { blueprint.action != Action.EMPTY }
+            ?.let { action -> { atomInterface.event(AtomInterface.Event.LinkAction(action, blueprint.actionEventTracking)) } }
     ) {
-        // Each child below is added only when it has content, so an item with no text and no
-        // accessories leaves the column empty.
-        Column(
-            modifier = Modifier.fillMaxWidth()
-        ) {
-            // A blank title, meaning empty or only whitespace, is skipped entirely, so it takes no
-            // line height.
-            blueprint.title.takeIf { it.isNotBlank() }?.let {
-                AtomText(text = it, textStyle = blueprint.titleStyle)
-            }
-            // The check covers both null and blank, which matches the title rule for an optional
-            // subtitle.
-            if (blueprint.subtitle.isNullOrBlank().not()) {
-                AtomText(text = blueprint.subtitle, textStyle = blueprint.subtitleStyle)
-            }
-            // This row appears only when the list is non-null and non-empty. Its accessories are
-            // packed from the start edge in list order.
-            if (blueprint.leftAccessory.isNullOrEmpty().not()) {
-                Row(
-                    modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.Start
-                ) {
-                    blueprint.leftAccessory.forEach {
-                        // Each accessory's own margin becomes outer padding, so neighbours are
-                        // spaced by the sum of their margins. For example, two 10dp margins give a
-                        // 20dp gap.
-                        AtomAccessory(
-                            modifier = Modifier.padding(it.appearance.margin.toOuterPadding()),
-                            accessory = it
-                        )
-                    }
+        VerticalItemContentLayout(
+            modifier = Modifier.fillMaxWidth().wrapContentHeight(),
+            imagePosition = VerticalItemImagePosition.TOP,
+            disclosureIndicatorAppearance = blueprint.disclosureIndicator,
+            spacingStart = blueprint.textView1Margin.top.composeDp,
+            spacingEnd = blueprint.textView2Margin.bottom.composeDp,
+            imageContent = {},
+            textContent = {
+                // Each text fills the width and gets its own margin from the blueprint.
+                Column(modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
+                    AtomText(
+                        modifier = Modifier.fillMaxWidth().padding(blueprint.textView1Margin),
+                        appearance = blueprint.text1Appearance,
+                        text = blueprint.text1,
+                    )
+                    AtomText(
+                        modifier = Modifier.fillMaxWidth().padding(blueprint.textView2Margin),
+                        appearance = blueprint.text2Appearance,
+                        text = blueprint.text2,
+                    )
                 }
-            }
-
-            // The right accessories get their own full-width row below the left one.
-            // Arrangement.End pushes them to the end edge, so the two groups never share a line.
-            if (blueprint.rightAccessory.isNullOrEmpty().not()) {
-                Row(
-                    modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.End
-                ) {
-                    blueprint.rightAccessory.forEach {
-                        AtomAccessory(
-                            modifier = Modifier.padding(it.appearance.margin.toOuterPadding()),
-                            accessory = it
-                        )
-                    }
-                }
-            }
-        }
+            },
+            contentsAccessories = blueprint.contentsAccessories,
+            imageAccessories = emptyList(),
+            textAccessories = blueprint.textAccessories,
+        )
     }
-}
-
-/**
- * Adapter from the LinkClick contract to the atom event stream. It is only built when the
- * blueprint action is not Action.EMPTY.
- */
-private class VerticalItemDLinkClick(
-    private val atomInterface: AtomInterface,
-    private val action: Action,
-    private val blueprint: VerticalItemDViewBlueprint,
-) : LinkClick {
-    override fun click() {
-        // The whole blueprint goes with the action, so whatever handles VerticalItemDItemClicked
-        // sees the exact data that was rendered.
-        atomInterface.event(event = AtomInterface.Event.VerticalItemDItemClicked(action, blueprint))
-    }
-
-    /**
-     * Both tracking values are read straight from the blueprint each time they are called, so an
-     * empty string here is passed through as is.
-     */
-    override fun trackingImpression() = blueprint.eventAnalytics.impression
-
-    override fun trackingTapAnalytics() = blueprint.eventAnalytics.tapAnalytics
 }
 
 /**
@@ -150,7 +109,7 @@ private fun Preview() {
                 size = 16.sp,
                 0
             ),
-            numberOfLines = 4,
+            lineCount = 4,
             align = Text.Align.START,
         ),
         "テキスト2テキスト2テキスト2テキスト2テキスト2テキスト2",
@@ -160,7 +119,7 @@ private fun Preview() {
                 size = 14.sp,
                 0
             ),
-            numberOfLines = 2,
+            lineCount = 2,
             align = Text.Align.START,
         ),
         RectDp.EMPTY,
@@ -194,12 +153,12 @@ private fun Preview() {
         10.dp,
         DisclosureIndicatorAppearance(
             position = DisclosureIndicatorAppearance.Position.CONTENTS,
-            imgUrl = Uri.EMPTY,
+            iconImageUri = Uri.EMPTY,
             iconColor = DisclosureIndicatorAppearance.IconColor.Tint(
-                color = Color.BLUE
+                value = Color.BLUE
             ),
-            width = 30.dp,
-            height = 10.dp
+            iconSize = 30.dp,
+            contentMargin = 10.dp
         ),
         listOf(
             Accessory(
@@ -210,7 +169,7 @@ private fun Preview() {
                     padding = RectDp.EMPTY,
                     background = Background(
                         color = Color.LTGRAY,
-                        url = Uri.EMPTY
+                        imageUri = Uri.EMPTY
                     ),
                     border = Border(
                         color = Color.BLACK,
@@ -224,12 +183,12 @@ private fun Preview() {
                             size = 10.sp,
                             0
                         ),
-                        numberOfLines = 0,
+                        lineCount = 0,
                         align = Text.Align.CENTER
                     ),
-                    verticalAlignment = VerticalAlignment.Center
+                    textVerticalPosition = VerticalAlignment.Center
                 ),
-                title = "アクセサリ"
+                label = "アクセサリ"
             )
         ),
         listOf(
@@ -241,7 +200,7 @@ private fun Preview() {
                     padding = RectDp.EMPTY,
                     background = Background(
                         color = Color.LTGRAY,
-                        url = Uri.EMPTY
+                        imageUri = Uri.EMPTY
                     ),
                     border = Border(
                         color = Color.BLACK,
@@ -255,20 +214,20 @@ private fun Preview() {
                             size = 10.sp,
                             0
                         ),
-                        numberOfLines = 0,
+                        lineCount = 0,
                         align = Text.Align.CENTER
                     ),
-                    verticalAlignment = VerticalAlignment.Center
+                    textVerticalPosition = VerticalAlignment.Center
                 ),
-                title = "アクセサリ"
+                label = "アクセサリ"
             )
         ),
         Action(
-            url = Uri.parse("https://www.google.com"),
+            uri = Uri.parse("https://www.google.com"),
             mimeType = "text/html",
-            type = "alternate"
+            rel = "alternate"
         ),
-        EventAnalytics(impression = "", tapAnalytics = "")
+        EventAnalytics(category = "", label = "")
 
     )
     VerticalItemD(

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
@@ -27,7 +28,11 @@ import li.yapp.sdk.features.atom.domain.entity.appearance.element.AccessoryAppea
 import li.yapp.sdk.features.atom.domain.entity.appearance.element.DisclosureIndicatorAppearance
 import li.yapp.sdk.features.atom.domain.entity.element.Accessory
 import li.yapp.sdk.features.atom.presentation.entity.item.VerticalItemEViewBlueprint
+import li.yapp.sdk.features.atom.domain.entity.appearance.item.VerticalItemImagePosition
 import li.yapp.sdk.features.atom.presentation.view.composable.AtomContainer
+import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomText
+import li.yapp.sdk.features.atom.presentation.view.composable.extension.padding
+import li.yapp.sdk.features.atom.presentation.view.composable.item.components.VerticalItemContentLayout
 import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface
 
 /**
@@ -41,8 +46,10 @@ fun VerticalItemE(
     blueprint: VerticalItemEViewBlueprint,
     atomInterface: AtomInterface
 ) {
-    // The container setup is the same as in VerticalItemD: content is top-aligned and the
-    // blueprint styling is passed through unchanged.
+    // The container always aligns content to the top; margin, padding, border, corner radius and
+    // elevation all come from the blueprint unchanged. The item has no image: its texts are
+    // stacked in one column that VerticalItemContentLayout places with the accessories and the
+    // disclosure indicator.
     AtomContainer(
         modifier = modifier,
         background = blueprint.background,
@@ -52,87 +59,41 @@ fun VerticalItemE(
         padding = blueprint.padding,
         cornerRadius = blueprint.cornerRadius,
         elevation = blueprint.elevation,
-        linkClick = blueprint.action.takeIf { blueprint.action != Action.EMPTY }
-            ?.let { VerticalItemELinkClick(atomInterface, it, blueprint) }
+        onClick = blueprint.action.takeIf { blueprint.action != Action.EMPTY }
+            ?.let { action -> { atomInterface.event(AtomInterface.Event.LinkAction(action, blueprint.actionEventTracking)) } }
     ) {
-        // Children are added top to bottom in this order: title, subtitle, subtitle2, left
-        // accessory row, right accessory row. Each one is left out when it has nothing to show.
-        Column(
-            modifier = Modifier.fillMaxWidth()
-        ) {
-            // A blank title is skipped. When it is shown it fills the width, so its alignment is
-            // measured against the whole row.
-            blueprint.title.takeIf { it.isNotBlank() }?.let {
-                AtomText(modifier = Modifier.fillMaxWidth(), text = it, textStyle = blueprint.titleStyle)
-            }
-            // The subtitle is optional: null or blank hides it, and when shown it is full width
-            // like the title.
-            if (blueprint.subtitle.isNullOrBlank().not()) {
-                AtomText(
-                    modifier = Modifier.fillMaxWidth(),
-                    text = blueprint.subtitle,
-                    textStyle = blueprint.subtitleStyle
-                )
-            }
-            // Unlike the two lines above, subtitle2 gets no fillMaxWidth. Its alignment therefore
-            // applies only within its own measured width.
-            if (blueprint.subtitle2.isNullOrBlank().not()) {
-                AtomText(text = blueprint.subtitle2, textStyle = blueprint.subtitle2Style)
-            }
-            // Left accessories appear only for a non-null, non-empty list and start at the leading
-            // edge.
-            if (blueprint.leftAccessory.isNullOrEmpty().not()) {
-                Row(
-                    modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.Start
-                ) {
-                    blueprint.leftAccessory.forEach {
-                        // Margins turn into outer padding, so spacing between accessories is
-                        // additive. Two 10dp margins give a 20dp gap.
-                        AtomAccessory(
-                            modifier = Modifier.padding(it.appearance.margin.toOuterPadding()),
-                            accessory = it
-                        )
-                    }
+        VerticalItemContentLayout(
+            modifier = Modifier.fillMaxWidth().wrapContentHeight(),
+            imagePosition = VerticalItemImagePosition.TOP,
+            disclosureIndicatorAppearance = blueprint.disclosureIndicator,
+            spacingStart = blueprint.textView1Margin.top.composeDp,
+            spacingEnd = blueprint.textView3Margin.bottom.composeDp,
+            imageContent = {},
+            textContent = {
+                // Each text fills the width and gets its own margin from the blueprint.
+                Column(modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
+                    AtomText(
+                        modifier = Modifier.fillMaxWidth().padding(blueprint.textView1Margin),
+                        appearance = blueprint.text1Appearance,
+                        text = blueprint.text1,
+                    )
+                    AtomText(
+                        modifier = Modifier.fillMaxWidth().padding(blueprint.textView2Margin),
+                        appearance = blueprint.text2Appearance,
+                        text = blueprint.text2,
+                    )
+                    AtomText(
+                        modifier = Modifier.fillMaxWidth().padding(blueprint.textView3Margin),
+                        appearance = blueprint.text3Appearance,
+                        text = blueprint.text3,
+                    )
                 }
-            }
-            // Right accessories sit on a separate row below the left ones, aligned to the end
-            // edge.
-            if (blueprint.rightAccessory.isNullOrEmpty().not()) {
-                Row(
-                    modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.End
-                ) {
-                    blueprint.rightAccessory.forEach {
-                        AtomAccessory(
-                            modifier = Modifier.padding(it.appearance.margin.toOuterPadding()),
-                            accessory = it
-                        )
-                    }
-                }
-            }
-        }
+            },
+            contentsAccessories = blueprint.contentsAccessories,
+            imageAccessories = emptyList(),
+            textAccessories = blueprint.textAccessories,
+        )
     }
-}
-
-/**
- * Routes clicks to the VerticalItemEItemClicked event together with the full blueprint. Impression
- * and tap analytics come directly from the blueprint.
- */
-private class VerticalItemELinkClick(
-    private val atomInterface: AtomInterface,
-    private val action: Action,
-    private val blueprint: VerticalItemEViewBlueprint,
-) : LinkClick {
-    override fun click() {
-        // Passing the blueprint lets the event handler tell which item was tapped and what was on
-        // it.
-        atomInterface.event(event = AtomInterface.Event.VerticalItemEItemClicked(action, blueprint))
-    }
-
-    override fun trackingImpression() = blueprint.eventAnalytics.impression
-
-    override fun trackingTapAnalytics() = blueprint.eventAnalytics.tapAnalytics
 }
 
 /**
@@ -153,7 +114,7 @@ private fun Preview() {
                 size = 16.sp,
                 0
             ),
-            numberOfLines = 4,
+            lineCount = 4,
             align = Text.Align.START,
         ),
         "テキスト2テキスト2テキスト2テキスト2テキスト2テキスト2",
@@ -163,7 +124,7 @@ private fun Preview() {
                 size = 14.sp,
                 0
             ),
-            numberOfLines = 2,
+            lineCount = 2,
             align = Text.Align.START,
         ),
         "テキスト3テキスト3テキスト3テキスト3テキスト3テキスト3",
@@ -173,7 +134,7 @@ private fun Preview() {
                 size = 12.sp,
                 0
             ),
-            numberOfLines = 2,
+            lineCount = 2,
             align = Text.Align.START,
         ),
         RectDp.EMPTY,
@@ -213,12 +174,12 @@ private fun Preview() {
         10.dp,
         DisclosureIndicatorAppearance(
             position = DisclosureIndicatorAppearance.Position.CONTENTS,
-            imgUrl = Uri.EMPTY,
+            iconImageUri = Uri.EMPTY,
             iconColor = DisclosureIndicatorAppearance.IconColor.Tint(
-                color = Color.BLUE
+                value = Color.BLUE
             ),
-            width = 30.dp,
-            height = 10.dp
+            iconSize = 30.dp,
+            contentMargin = 10.dp
         ),
         listOf(
             Accessory(
@@ -229,7 +190,7 @@ private fun Preview() {
                     padding = RectDp.EMPTY,
                     background = Background(
                         color = Color.LTGRAY,
-                        url = Uri.EMPTY
+                        imageUri = Uri.EMPTY
                     ),
                     border = Border(
                         color = Color.BLACK,
@@ -243,12 +204,12 @@ private fun Preview() {
                             size = 10.sp,
                             0
                         ),
-                        numberOfLines = 0,
+                        lineCount = 0,
                         align = Text.Align.CENTER
                     ),
-                    verticalAlignment = VerticalAlignment.Center
+                    textVerticalPosition = VerticalAlignment.Center
                 ),
-                title = "アクセサリ"
+                label = "アクセサリ"
             )
         ),
         listOf(
@@ -260,7 +221,7 @@ private fun Preview() {
                     padding = RectDp.EMPTY,
                     background = Background(
                         color = Color.LTGRAY,
-                        url = Uri.EMPTY
+                        imageUri = Uri.EMPTY
                     ),
                     border = Border(
                         color = Color.BLACK,
@@ -274,20 +235,20 @@ private fun Preview() {
                             size = 10.sp,
                             0
                         ),
-                        numberOfLines = 0,
+                        lineCount = 0,
                         align = Text.Align.CENTER
                     ),
-                    verticalAlignment = VerticalAlignment.Center
+                    textVerticalPosition = VerticalAlignment.Center
                 ),
-                title = "アクセサリ"
+                label = "アクセサリ"
             )
         ),
         Action(
-            url = Uri.parse("https://www.google.com"),
+            uri = Uri.parse("https://www.google.com"),
             mimeType = "text/html",
-            type = "alternate"
+            rel = "alternate"
         ),
-        EventAnalytics(impression = "", tapAnalytics = "")
+        EventAnalytics(category = "", label = "")
     )
     VerticalItemE(
         modifier = Modifier,

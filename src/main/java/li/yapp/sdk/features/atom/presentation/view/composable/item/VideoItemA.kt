@@ -1,9 +1,12 @@
 package li.yapp.sdk.features.atom.presentation.view.composable.item
 
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
+import app.atom.compose2.loadVideoSourceJob
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -18,6 +21,7 @@ import li.yapp.sdk.features.atom.domain.entity.appearance.VerticalAlignment
 import li.yapp.sdk.features.atom.presentation.entity.item.VideoItemAViewBlueprint
 import li.yapp.sdk.features.atom.presentation.view.composable.AtomContainer
 import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomImage
+import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomVideo
 import li.yapp.sdk.features.atom.presentation.view.composable.util.VideoPlayerMediator
 import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface
 
@@ -38,7 +42,7 @@ fun VideoItemA(
     // Acquisition is keyed on the blueprint, so a new blueprint acquires a fresh player while the
     // old one is handed back by the dispose effect below.
     LaunchedEffect(blueprint) {
-        playerState.value = exoPlayerInstancePool.acquire(context, blueprint)
+        loadVideoSourceJob(blueprint, exoPlayerInstancePool, context, playerState)
     }
     // Keyed on the same blueprint as the acquire step, so each acquired player is released exactly
     // once when the blueprint changes or the item leaves composition.
@@ -55,30 +59,36 @@ fun VideoItemA(
         padding = blueprint.appearance.padding,
         cornerRadius = blueprint.appearance.cornerRadius,
         elevation = blueprint.appearance.elevation,
-        onClickAction = blueprint.action.takeIf { it != Action.EMPTY }?.let { action ->
-            { atomInterface.onAction(action, blueprint) }
+        onClick = blueprint.action.takeIf { it != Action.EMPTY }?.let { action ->
+            { atomInterface.event(AtomInterface.Event.LinkAction(action, blueprint.eventTracking)) }
         },
     ) {
         val player = playerState.value
         // Until the pool hands out a player, a still image stands in for the video.
         if (player == null) {
-            val imageUri = when (blueprint.appearance.previewType) {
-                PreviewMediaType.THUMBNAIL -> blueprint.video.thumbnailUri
-                PreviewMediaType.JACKET -> blueprint.video.jacketUri
-                // A GIF preview falls back to the regular thumbnail when no GIF thumbnail exists.
-                PreviewMediaType.GIF -> blueprint.video.gifThumbnailUri ?: blueprint.video.thumbnailUri
-            }
             AtomImage(
                 modifier = Modifier.fillMaxWidth(),
-                uri = imageUri,
-                imageAppearance = blueprint.appearance.preImage,
+                uri = blueprint.placeholderImageUri,
+                appearance = blueprint.appearance.mainImage,
                 RectDp.EMPTY,
             )
         } else {
-            VideoPlayer(
+            // The player joins the block's mediator while the item is visible and leaves it when
+            // the item scrolls out, so the mediator only plays visible videos.
+            AtomVideo(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .aspectRatio(blueprint.appearance.aspectRatio.widthRatio)
+                    .onActiveChanged { isActive ->
+                        if (isActive) {
+                            mediator.addPlayer(blueprint.index, player)
+                        } else {
+                            mediator.removePlayer(player)
+                        }
+                    },
                 player = player,
-                mediator = mediator,
-                ratio = blueprint.appearance.ratio,
+                placeHolderAppearance = blueprint.appearance.mainImage,
+                placeHolderUri = blueprint.placeholderImageUri,
             )
         }
     }
@@ -89,3 +99,10 @@ private fun Modifier.onActiveChanged(onChanged: (Boolean) -> Unit): Modifier =
     onGloballyPositioned { coordinates ->
         onChanged(coordinates.boundsInWindow().height > 0f)
     }
+
+/**
+ * Publishes the pooled player (or null) to the item's player state.
+ */
+internal fun setVideoItemAPlayer(playerState: MutableState<ExoPlayer?>, player: ExoPlayer?) {
+    playerState.value = player
+}

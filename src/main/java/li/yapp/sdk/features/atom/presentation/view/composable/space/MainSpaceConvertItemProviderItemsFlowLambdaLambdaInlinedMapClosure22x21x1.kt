@@ -39,7 +39,7 @@ class MainSpaceConvertItemProviderItemsFlowLambdaLambdaInlinedMapClosure22x21x1(
                 )) } +
                     listOf(Item(
                         blueprint = blockBlueprint,
-                        containers = listOfNotNull(cornerRadius?.let { Container(groupBlueprint, cornerRadius) })))
+                        clipContainers = listOfNotNull(cornerRadius?.let { Container(groupBlueprint, cornerRadius) })))
             }
         })
     }

@@ -38,8 +38,7 @@ import li.yapp.sdk.features.atom.presentation.entity.space.MainSpaceViewBlueprin
 import li.yapp.sdk.features.atom.presentation.view.composable.AtomContainer
 import li.yapp.sdk.features.atom.presentation.view.composable.util.LocalAtomScrollableContainerState
 import app.spaceview.CornerRadiusSet
-import spaceview.IndexedBlueprint
-import spaceview.MeasuredItems
+import app.spaceview.MeasureItem
 import kotlinx.coroutines.flow.filterNotNull
 
 @Composable
@@ -59,8 +58,8 @@ fun MainSpace(
         border = Border(0, RectDp.EMPTY),
         margin = blueprint.margin,
         padding = blueprint.padding,
-        radius = Dp(0f),
-        clipSelf = Dp(0f),
+        cornerRadius = Dp(0f),
+        elevation = Dp(0f),
     ) {
         MainSpaceContents(
             modifier = Modifier,
@@ -83,28 +82,29 @@ internal fun createInnerCornerRadius(
     baseCornerRadius: Dp,
     padding: RectDp
 ): CornerRadiusSet {
+    // Corners in the order topLeft, topRight, bottomLeft, bottomRight.
     return CornerRadiusSet(
-        topStart = density.run {
+        density.run {
             CornerRadius(
                 max((baseCornerRadius - padding.left).composeDp.toPx(), 0f),
                 max((baseCornerRadius - padding.top).composeDp.toPx(), 0f)
             )
         },
-        topEnd = density.run {
+        density.run {
             CornerRadius(
                 max((baseCornerRadius - padding.right).composeDp.toPx(), 0f),
                 max((baseCornerRadius - padding.top).composeDp.toPx(), 0f)
             )
         },
-        bottomEnd = density.run {
+        density.run {
             CornerRadius(
-                max((baseCornerRadius - padding.right).composeDp.toPx(), 0f),
+                max((baseCornerRadius - padding.left).composeDp.toPx(), 0f),
                 max((baseCornerRadius - padding.bottom).composeDp.toPx(), 0f)
             )
         },
-        bottomStart = density.run {
+        density.run {
             CornerRadius(
-                max((baseCornerRadius - padding.left).composeDp.toPx(), 0f),
+                max((baseCornerRadius - padding.right).composeDp.toPx(), 0f),
                 max((baseCornerRadius - padding.bottom).composeDp.toPx(), 0f)
             )
         },
@@ -189,7 +189,7 @@ internal fun MainSpaceContents(
             var contentsHeight = 0
             blueprints.forEachIndexed { index, blueprint ->
                 if (blueprint !is GroupViewBlueprint) return@forEachIndexed
-                val group = IndexedBlueprint(index, blueprint)
+                val group = MeasureItem(index, blueprint)
                 val measured = if (blueprint is VerticalGroupViewBlueprint) {
                     measureVerticalGroup(
                         this,
@@ -200,14 +200,14 @@ internal fun MainSpaceContents(
                         group,
                         blocksOf = { parent ->
                             (parent.blueprint as VerticalGroupViewBlueprint).blocks.map { block ->
-                                IndexedBlueprint(blueprints.indexOf(block), block)
+                                MeasureItem(blueprints.indexOf(block), block)
                             }
                         },
                         itemsOf = { parent ->
                             blueprints.withIndex()
                                 .drop(parent.index + 1)
                                 .takeWhile { it.value is ItemViewBlueprint }
-                                .map { IndexedBlueprint(it.index, it.value) }
+                                .map { MeasureItem(it.index, it.value) }
                         },
                     )
                 } else {
@@ -222,7 +222,7 @@ internal fun MainSpaceContents(
             // Height is the summed content height, not the incoming maximum, so the vertical
             // scroll can range over all content.
             layout(constraints.maxWidth, contentsHeight) {
-                layoutItems.forEach { it.placeable.place(it.x, it.y) }
+                layoutItems.forEach { it.placeable.place(it.left, it.top) }
             }
         }
     }
@@ -234,8 +234,8 @@ internal fun measureGroup(
     top: Int,
     left: Int,
     constraints: Constraints,
-    group: IndexedBlueprint<*>,
-): MeasuredItems {
+    group: MeasureItem,
+): MeasureResult {
     var y = top
     // A group may yield several placeables; they are stacked one after another and the returned
     // bottom is below the last.
@@ -243,7 +243,7 @@ internal fun measureGroup(
         MeasureResult.LayoutItem(group.index, MeasureResult.LayoutItem.Type.GROUP, placeable, y, left)
             .also { y += placeable.height }
     }
-    return MeasuredItems(y, layoutItems)
+    return MeasureResult(y, layoutItems)
 }
 
 @OptIn(ExperimentalFoundationApi::class)
@@ -253,10 +253,10 @@ internal fun measureVerticalGroup(
     top: Int,
     left: Int,
     constraints: Constraints,
-    group: IndexedBlueprint<*>,
-    blocksOf: (IndexedBlueprint<*>) -> List<IndexedBlueprint<*>>,
-    itemsOf: (IndexedBlueprint<*>) -> List<IndexedBlueprint<*>>,
-): MeasuredItems = with(density) {
+    group: MeasureItem,
+    blocksOf: (MeasureItem) -> List<MeasureItem>,
+    itemsOf: (MeasureItem) -> List<MeasureItem>,
+): MeasureResult = with(density) {
     val blocks = blocksOf(group)
     val groupBlueprint = group.blueprint as VerticalGroupViewBlueprint
     val insets = groupBlueprint.margin + groupBlueprint.padding + groupBlueprint.border.width
@@ -272,10 +272,10 @@ internal fun measureVerticalGroup(
             maxHeight = constraints.maxHeight,
         )
         val measured = if (block.blueprint is GridBlockViewBlueprint) {
-            val gridBlock = IndexedBlueprint(block.index, block.blueprint)
+            val gridBlock = MeasureItem(block.index, block.blueprint)
             val gridItems = itemsOf(gridBlock)
             if (gridItems.isEmpty()) {
-                MeasuredItems(y, emptyList())
+                MeasureResult(y, emptyList())
             } else {
                 // A grid holding only an empty item is laid out without padding in a single column
                 val isEmptyItem = gridItems.getOrNull(0)?.blueprint is EmptyItemViewBlueprint
@@ -361,7 +361,7 @@ internal fun measureVerticalGroup(
                     }
                 // Block entries come before item entries so the block background is placed first
                 // and the items are drawn over it.
-                MeasuredItems(blockY, blockLayoutItems + itemLayoutItems)
+                MeasureResult(blockY, blockLayoutItems + itemLayoutItems)
             }
         } else {
             var blockY = y
@@ -374,7 +374,7 @@ internal fun measureVerticalGroup(
                     blockLeft
                 ).also { blockY += placeable.height }
             }
-            MeasuredItems(blockY, blockLayoutItems)
+            MeasureResult(blockY, blockLayoutItems)
         }
         // A block that starts at or past the available height is measured but not placed.
         if (y < constraints.maxHeight) {
@@ -395,5 +395,5 @@ internal fun measureVerticalGroup(
         MeasureResult.LayoutItem(group.index, MeasureResult.LayoutItem.Type.GROUP, placeable, groupY, left)
             .also { groupY += placeable.height }
     }
-    MeasuredItems(groupY, groupLayoutItems + layoutItems)
+    MeasureResult(groupY, groupLayoutItems + layoutItems)
 }

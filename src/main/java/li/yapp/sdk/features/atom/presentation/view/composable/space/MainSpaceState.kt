@@ -12,13 +12,13 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.layout.Remeasurement
 import androidx.compose.ui.layout.RemeasurementModifier
 import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
-import support.MainSpaceScrollMutex
+import app.spaceview.ResumeGate
 import java.util.WeakHashMap
 import kotlin.math.max
 
 @Stable
 class MainSpaceState internal constructor() : ScrollableState {
-    private val scrollMutex = MainSpaceScrollMutex()
+    private val scrollMutex = ResumeGate()
 
     internal val requiredModifier = scrollMutex then object : RemeasurementModifier {
         override fun onRemeasurementAvailable(remeasurement: Remeasurement) {
@@ -84,8 +84,8 @@ class MainSpaceState internal constructor() : ScrollableState {
         scrollPriority: MutatePriority,
         block: suspend ScrollScope.() -> Unit,
     ) {
-        // The mutex is locked before scrolling begins.
-        scrollMutex.lock()
+        // Scrolling waits until the space has been laid out once.
+        scrollMutex.await()
         scrollableState.scroll(scrollPriority, block)
     }
 

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.atom.presentation.view.composable.util
 
-import C0.d_2
+import androidx.compose.ui.geometry.Rect
 
 /**
  * スクロール可能なコンテナのステート
@@ -9,7 +9,7 @@ interface AtomScrollableContainerState {
     /**
      * Bounds of the scroll container in window coordinates.
      */
-    val containerBoundsInWindow: d_2
+    val containerBoundsInWindow: Rect
     /**
      * スクロール中かどうか
      */

@@ -2,12 +2,12 @@
 
 package li.yapp.sdk.features.atom.presentation.view.composable.util
 
-import l0.O_2
-import l0.n1_2
-import l0.t0_2
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 /**
  * Falls back to a state with empty bounds that never scrolls when no container provides one.
  */
-val LocalAtomScrollableContainerState: t0_2<AtomScrollableContainerState> =
-    O_2(n1_2.a) { AtomScrollableContainerStateLocalAtomScrollableContainerStateClosure1x1() }
+val LocalAtomScrollableContainerState: ProvidableCompositionLocal<AtomScrollableContainerState> =
+    compositionLocalOf(structuralEqualityPolicy()) { AtomScrollableContainerStateLocalAtomScrollableContainerStateClosure1x1() }

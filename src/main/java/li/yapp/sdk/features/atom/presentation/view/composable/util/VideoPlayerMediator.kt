@@ -7,10 +7,7 @@ import li.yapp.sdk.core.presentation.extension.DoOnPlaybackStateReadyDisposable
 import li.yapp.sdk.core.presentation.extension.doOnPlaybackStateReady
 import li.yapp.sdk.features.atom.domain.entity.appearance.item.VideoAItemAppearance
 import li.yapp.sdk.features.atom.domain.entity.block.Block
-import q2.Z_2
-import q2.b0_2
-import S0.N_2
-import y2.G_2
+import androidx.media3.common.Player
 
 /**
  * 複数の動画プレイヤーを管理するクラス。
@@ -28,10 +25,10 @@ class VideoPlayerMediator {
 
     private val players = ArrayList<SoftPlayerHolder>()
     private val savedPositions = HashMap<Int, Long>()
-    private val disposables = WeakHashMap<b0_2, DoOnPlaybackStateReadyDisposable>()
-    private var activePlayer = SoftReference<b0_2?>(null)
+    private val disposables = WeakHashMap<Player, DoOnPlaybackStateReadyDisposable>()
+    private var activePlayer = SoftReference<Player?>(null)
 
-    private val listener = object : Z_2 {
+    private val listener = object : Player.Listener {
         override fun onPlaybackStateChanged(state: Int) {
             // 4: STATE_ENDED
             if (state == 4) {
@@ -40,21 +37,21 @@ class VideoPlayerMediator {
         }
     }
 
-    private fun playFirstMatching(predicate: (b0_2) -> Boolean) {
+    private fun playFirstMatching(predicate: (Player) -> Boolean) {
         val currentPlayers = players.mapNotNull { it.player }
         currentPlayers.forEachIndexed { index, player ->
             if (index == 0 && predicate(player)) {
                 configurePlayer(this, player)
                 activePlayer = SoftReference(player)
             } else {
-                (player as G_2).Q(false)
+                player.playWhenReady = false
             }
         }
     }
 
-    fun addPlayer(slot: Int, player: b0_2) {
+    fun addPlayer(slot: Int, player: Player) {
         if (videoPlayType == VideoAItemAppearance.VideoPlayType.PLAY_ONE_SEQUENTIAL) {
-            (player as G_2).l.a(listener)
+            player.addListener(listener)
         }
         // Re-adding the same player replaces its old holder, so one player never occupies two
         // slots.
@@ -69,7 +66,7 @@ class VideoPlayerMediator {
         }
 
         // 現在のプレイヤーが再生準備完了(STATE_READY)でなければ再生状態を更新する
-        if ((activePlayer.get() as G_2?)?.A() != 3) {
+        if (activePlayer.get()?.playbackState != Player.STATE_READY) {
             updatePlayback(playWhenReady)
         }
     }
@@ -79,14 +76,14 @@ class VideoPlayerMediator {
         players.removeIf { it.player == null }
         if (!playWhenReady) {
             players.mapNotNull { it.player }.forEach {
-                (it as G_2).Q(false)
+                it.playWhenReady = false
             }
             return
         }
         when (videoPlayType) {
             VideoAItemAppearance.VideoPlayType.PLAY_ALL_ONCE -> {
                 // Players already at STATE_ENDED (4) are skipped, so each plays once.
-                val playersToPlay = players.mapNotNull { it.player }.filter { (it as G_2).A() != 4 }
+                val playersToPlay = players.mapNotNull { it.player }.filter { it.playbackState != Player.STATE_ENDED }
 
                 playersToPlay.forEach {
                     configurePlayer(this, it)
@@ -102,14 +99,14 @@ class VideoPlayerMediator {
                 val currentPlayer = activePlayer.get()
                 if (currentPlayer != null) {
                     // 現在のプレイヤーが再生完了した場合に、次のプレイヤーを再生させる
-                    if ((currentPlayer as G_2).A() == 4) {
+                    if (currentPlayer.playbackState == Player.STATE_ENDED) {
                         val playerIndex = players.indexOfFirst { it.player == currentPlayer }
                         // When the ended player is the last slot, nextSlot is null and nothing
                         // further plays.
                         val nextSlot = players.getOrNull(playerIndex + 1)
 
                         nextSlot?.player?.let { player ->
-                            currentPlayer.Q(false)
+                            currentPlayer.playWhenReady = false
                             activePlayer = SoftReference(player)
                             configurePlayer(this, player)
                         }
@@ -123,7 +120,7 @@ class VideoPlayerMediator {
             }
             VideoAItemAppearance.VideoPlayType.PLAY_ONE_ONCE -> {
                 val currentPlayer = activePlayer.get()
-                if (currentPlayer != null && (currentPlayer as G_2).A() == 3) {
+                if (currentPlayer != null && currentPlayer.playbackState == Player.STATE_READY) {
                     configurePlayer(this, currentPlayer)
                 } else {
                     // Passing the previous active player excludes it, so if it is still first in
@@ -146,22 +143,22 @@ class VideoPlayerMediator {
      * プレイヤーのインスタンスを検索して保持しているプレイヤーを除外
      *
      */
-    fun removePlayer(player: b0_2) {
+    fun removePlayer(player: Player) {
         val holder =
             players.firstOrNull { it.player == player } ?: return // if removed earlier
 
         val disposable = disposables.remove(player)
         disposable?.dispose()
 
-        (player as G_2).apply {
+        player.apply {
             // 再生位置を保存する
-            if (A() == 3) {
+            if (playbackState == Player.STATE_READY) {
                 // The position is kept only when the player is READY (3), keyed by slot so a new
                 // player in that slot resumes there.
-                savedPositions[holder.slot] = u()
+                savedPositions[holder.slot] = currentPosition
             }
-            Q(false)
-            K(listener)
+            playWhenReady = false
+            removeListener(listener)
         }
 
         players.remove(holder)
@@ -200,21 +197,21 @@ class VideoPlayerMediator {
         /**
          * プレイヤーの再生設定
          */
-        private fun configurePlayer(mediator: VideoPlayerMediator, player: b0_2) {
+        private fun configurePlayer(mediator: VideoPlayerMediator, player: Player) {
             // 0: REPEAT_MODE_OFF, 1: REPEAT_MODE_ONE
             val repeatMode =
                 when (mediator.videoPlayType) {
                     VideoAItemAppearance.VideoPlayType.PLAY_ALL_ONCE, VideoAItemAppearance.VideoPlayType.PLAY_ONE_SEQUENTIAL, VideoAItemAppearance.VideoPlayType.PLAY_ONE_ONCE -> 0
                     VideoAItemAppearance.VideoPlayType.PLAY_ALL_REPEAT, VideoAItemAppearance.VideoPlayType.PLAY_ONE_REPEAT -> 1
                 }
-            (player as G_2).R(repeatMode)
+            player.repeatMode = repeatMode
             // 1: STATE_IDLE, 4: STATE_ENDED
-            if (player.A() == 1) {
-                player.I()
-            } else if (player.A() == 4) {
+            if (player.playbackState == Player.STATE_IDLE) {
+                player.prepare()
+            } else if (player.playbackState == Player.STATE_ENDED) {
                 // An ended player is sought back to the start of its current media item before
                 // playing again.
-                player.g(player.s(), -9223372036854775807L, false)
+                player.seekTo(player.currentMediaItemIndex, -9223372036854775807L)
             }
 
             // 保存された再生位置を取得する
@@ -230,11 +227,12 @@ class VideoPlayerMediator {
             if (start != -9223372036854775807L) {
                 // With a saved position, start is deferred until the player becomes READY;
                 // otherwise it plays at once.
-                player.doOnPlaybackStateReady(
-                    N_2(2, start, player),
-                )?.apply { mediator.disposables[player] = this }
+                player.doOnPlaybackStateReady {
+                    player.seekTo(start)
+                    player.playWhenReady = true
+                }?.apply { mediator.disposables[player] = this }
             } else {
-                player.Q(true)
+                player.playWhenReady = true
             }
         }
     }

@@ -56,12 +56,12 @@ class CarouselBlockMapper(
             background = atomObject.appearance.background,
             border = atomObject.appearance.border,
             cornerRadius = atomObject.appearance.cornerRadius,
-            itemGapRatio = atomObject.appearance.itemGapRatio,
+            itemDividerWidth = atomObject.appearance.itemGapRatio,
             loopEnabled = atomObject.appearance.loopEnabled,
             indicator = atomObject.appearance.indicator,
             paginationControl = atomObject.appearance.paginationControl,
             animationSettings = atomObject.appearance.animationSettings,
-            itemWidthRatio = atomObject.appearance.itemWidthRatio
+            itemWidthFractionHint = atomObject.appearance.itemWidthRatio
         )
     }
 }

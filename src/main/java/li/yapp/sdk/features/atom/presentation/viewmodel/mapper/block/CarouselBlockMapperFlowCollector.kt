@@ -35,13 +35,13 @@ class CarouselBlockMapperFlowCollector(
                             items = listOfNotNull(
                                 mapper.mappers[UnknownItem::class.java]?.get()
                                     ?.mapToBlueprint(
-                                        parentBlock = block,
+                                        block = block,
                                         index = 0,
-                                        atomObject = items[0]
+                                        item = items[0]
                                     )
                             ),
                             padding = RectDp.EMPTY,
-                            itemWidthRatio = 1f
+                            itemWidthFraction = 1f
                         )
                     } else {
                         // Indices follow the source list, so when an item has no mapper the
@@ -49,13 +49,13 @@ class CarouselBlockMapperFlowCollector(
                         CarouselBlockViewBlueprint.Content(
                             items = items.mapIndexedNotNull { index, item ->
                                 mapper.mappers[item::class.java]?.get()?.mapToBlueprint(
-                                    parentBlock = block,
+                                    block = block,
                                     index = index,
-                                    atomObject = item
+                                    item = item
                                 )
                             },
                             padding = block.appearance.padding,
-                            itemWidthRatio = block.appearance.itemWidthRatio
+                            itemWidthFraction = block.appearance.itemWidthRatio
                         )
                     }
                 } else {
@@ -64,7 +64,7 @@ class CarouselBlockMapperFlowCollector(
                     CarouselBlockViewBlueprint.Content(
                         if (block.emptyStateEnabled) listOf(
                             EmptyItemViewBlueprint(
-                                text = mapper.resources.getString(
+                                message = mapper.resources.getString(
                                     R.string.atom_message_data_none
                                 )
                             )
@@ -80,13 +80,13 @@ class CarouselBlockMapperFlowCollector(
                 CarouselBlockViewBlueprint.Content(
                     items = if (block.emptyStateEnabled) listOf(
                         EmptyItemViewBlueprint(
-                            text = mapper.resources.getString(
+                            message = mapper.resources.getString(
                                 R.string.atom_message_data_loading_error
                             )
                         )
                     ) else emptyList(),
                     padding = RectDp.EMPTY,
-                    itemWidthRatio = 1f
+                    itemWidthFraction = 1f
                 )
             }
         }

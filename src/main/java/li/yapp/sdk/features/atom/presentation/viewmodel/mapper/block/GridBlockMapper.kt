@@ -72,7 +72,7 @@ class GridBlockMapper @Inject constructor(
                                 listOfNotNull(
                                     mappers[UnknownItem::class.java]?.get()?.mapToBlueprint(
                                         block = gridBlock,
-                                        position = 0,
+                                        index = 0,
                                         item = itemList[0],
                                     )?.let { GridBlockViewBlueprint.Item(it) },
                                 )
@@ -85,7 +85,7 @@ class GridBlockMapper @Inject constructor(
                                     mappers[item::class.java]?.get()
                                         ?.mapToBlueprint(
                                             block = gridBlock,
-                                            position = index,
+                                            index = index,
                                             item = item,
                                         )
                                         ?.let { GridBlockViewBlueprint.Item(it) }
@@ -128,11 +128,11 @@ class GridBlockMapper @Inject constructor(
             margin = gridBlock.appearance.margin,
             padding = gridBlock.appearance.padding,
             elevation = gridBlock.appearance.elevation,
-            backgroundColor = gridBlock.appearance.background,
+            background = gridBlock.appearance.background,
             border = gridBlock.appearance.border,
             cornerRadius = gridBlock.appearance.cornerRadius,
             columnCount = gridBlock.appearance.columnCount,
-            itemGap = gridBlock.appearance.gap,
+            dividerSize = gridBlock.appearance.gap,
         )
     }
 }

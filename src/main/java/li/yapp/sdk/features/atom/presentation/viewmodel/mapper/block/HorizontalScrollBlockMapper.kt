@@ -83,7 +83,7 @@ class HorizontalScrollBlockMapper @Inject constructor(
                                 listOfNotNull(
                                     mappers[UnknownItem::class.java]?.get()?.mapToBlueprint(
                                         block = horizontalScrollBlock,
-                                        position = 0,
+                                        index = 0,
                                         item = itemList[0],
                                     )?.let { HorizontalScrollBlockViewBlueprint.Item(it) },
                                 )
@@ -103,7 +103,7 @@ class HorizontalScrollBlockMapper @Inject constructor(
                                     mappers[item::class.java]?.get()
                                         ?.mapToBlueprint(
                                             block = horizontalScrollBlock,
-                                            position = index,
+                                            index = index,
                                             item = item,
                                         )
                                         ?.let { HorizontalScrollBlockViewBlueprint.Item(it) }
@@ -147,23 +147,23 @@ class HorizontalScrollBlockMapper @Inject constructor(
                     }
                 }
             )
-        // The content starts as null until the first emission, so null means still loading, not
-        // empty. Lazily starts collecting on the first subscriber and keeps running in the
-        // application scope afterwards. itemWidthFraction is also passed at block level, separate
-        // from the per-content value that can be 1f.
+        // The content starts empty until the first emission, which the row shows as nothing.
+        // Lazily starts collecting on the first subscriber and keeps running in the application
+        // scope afterwards. itemWidthFraction is also passed at block level, separate from the
+        // per-content value that can be 1f.
         return HorizontalScrollBlockViewBlueprint(
             content = contentFlow.stateIn(
                 scope = applicationCoroutineScope,
                 started = SharingStarted.Lazily,
-                initialValue = null,
+                initialValue = HorizontalScrollBlockViewBlueprint.Content(emptyList(), RectDp.EMPTY, 1f),
             ),
             margin = horizontalScrollBlock.appearance.margin,
             elevation = horizontalScrollBlock.appearance.elevation,
-            backgroundColor = horizontalScrollBlock.appearance.background,
+            background = horizontalScrollBlock.appearance.background,
             border = horizontalScrollBlock.appearance.border,
             cornerRadius = horizontalScrollBlock.appearance.cornerRadius,
-            itemWidthFraction = horizontalScrollBlock.appearance.itemWidthFraction,
-            itemGap = horizontalScrollBlock.appearance.gap,
+            itemWidthFractionHint = horizontalScrollBlock.appearance.itemWidthFraction,
+            dividerWidth = horizontalScrollBlock.appearance.gap,
         )
     }
 }

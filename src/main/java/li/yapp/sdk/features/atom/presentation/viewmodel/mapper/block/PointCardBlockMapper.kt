@@ -137,7 +137,7 @@ class PointCardBlockMapper(
         data: PointCardBlock.Data.Login
     ): PointCardBlockViewBlueprint.Item.Barcode {
         return PointCardBlockViewBlueprint.Item.Barcode(
-            backgroundColor = login.background,
+            background = login.background,
             backgroundImagePosition = login.backgroundImagePosition,
             border = login.border,
             margin = login.margin,
@@ -146,13 +146,13 @@ class PointCardBlockMapper(
             elevation = login.elevation,
             pointText = PointCardBlockViewBlueprint.PointText(
                 appearance = layout.pointText,
-                point = data.pointText,
-                pointUnit = data.pointUnitText
+                pointText = data.pointText,
+                pointUnitText = data.pointUnitText
             ),
             barcode = PointCardBlockViewBlueprint.Item.Barcode.Barcode(
                 appearance = layout.barcode,
-                barcodeData = data.barcodeText,
-                barcodeFormatJan = data.barcodeType
+                code = data.barcodeText,
+                type = data.barcodeType
             ),
             accessoryText1 = PointCardBlockViewBlueprint.AccessoryText(
                 appearance = if (data.accessoryText1.isNotEmpty()) {
@@ -199,7 +199,7 @@ class PointCardBlockMapper(
                 text = data.accessoryText5
             ),
             action = if (login.enableLink) data.action else Action.EMPTY,
-            eventTracking = data.actionEventTracking
+            actionEventTracking = data.actionEventTracking
         )
     }
 
@@ -213,7 +213,7 @@ class PointCardBlockMapper(
         data: PointCardBlock.Data.Login
     ): PointCardBlockViewBlueprint.Item.QRCode {
         return PointCardBlockViewBlueprint.Item.QRCode(
-            backgroundColor = login.background,
+            background = login.background,
             backgroundImagePosition = login.backgroundImagePosition,
             border = login.border,
             margin = login.margin,
@@ -223,13 +223,13 @@ class PointCardBlockMapper(
             contentsVerticalAlignment = login.contentsVerticalAlignment,
             pointText = PointCardBlockViewBlueprint.PointText(
                 appearance = layout.pointText,
-                point = data.pointText,
-                pointUnit = data.pointUnitText
+                pointText = data.pointText,
+                pointUnitText = data.pointUnitText
             ),
             qrCode = PointCardBlockViewBlueprint.Item.QRCode.QRCode(
                 appearance = layout.qrCode,
-                qrData = data.barcodeText,
-                dataMatrix = data.barcodeType
+                code = data.barcodeText,
+                type = data.barcodeType
             ),
             accessoryText1 = PointCardBlockViewBlueprint.AccessoryText(
                 appearance = if (data.accessoryText1.isNotEmpty()) {
@@ -256,7 +256,7 @@ class PointCardBlockMapper(
                 text = data.accessoryText3
             ),
             action = if (login.enableLink) data.action else Action.EMPTY,
-            eventTracking = data.actionEventTracking
+            actionEventTracking = data.actionEventTracking
         )
     }
 
@@ -269,7 +269,7 @@ class PointCardBlockMapper(
         data: PointCardBlock.Data.NoLogin
     ): PointCardBlockViewBlueprint.Item.NoLogin {
         return PointCardBlockViewBlueprint.Item.NoLogin(
-            backgroundColor = login.background,
+            background = login.background,
             border = login.border,
             margin = login.margin,
             padding = login.padding,
@@ -277,14 +277,14 @@ class PointCardBlockMapper(
             elevation = login.elevation,
             image = PointCardBlockViewBlueprint.Item.NoLogin.Image(
                 appearance = login.image.copy(hidden = login.image.hidden || data.imageUri == Uri.EMPTY),
-                imageUri = data.imageUri,
-                imageAspectRatio = data.imageAspectRatio,
-                imageAction = data.imageAction,
-                imageEventTracking = data.imageActionEventTracking
+                uri = data.imageUri,
+                aspectRatio = data.imageAspectRatio,
+                action = data.imageAction,
+                actionEventTracking = data.imageActionEventTracking
             ),
             message = PointCardBlockViewBlueprint.Item.NoLogin.Message(
                 appearance = login.text,
-                margin = login.textMargin,
+                textMargin = login.textMargin,
                 text = data.text,
                 hidden = login.textHidden
             ),
@@ -293,14 +293,14 @@ class PointCardBlockMapper(
                 hidden = login.button1Hidden,
                 text = data.button1Text,
                 action = data.button1Action,
-                eventTracking = data.button1ActionEventTracking
+                actionAnalytics = data.button1ActionEventTracking
             ),
             button2 = PointCardBlockViewBlueprint.Item.NoLogin.Button(
                 appearance = login.button2,
                 hidden = login.button2Hidden,
                 text = data.button2Text,
                 action = data.button2Action,
-                eventTracking = data.button2ActionEventTracking
+                actionAnalytics = data.button2ActionEventTracking
             )
         )
     }
@@ -321,7 +321,7 @@ class PointCardBlockMapper(
             cornerRadius = appearance.login.cornerRadius,
             elevation = appearance.login.elevation,
             message = message,
-            color = color
+            textColor = color
         )
     }
 

@@ -21,11 +21,10 @@ class TitleBlockMapper : ViewBlueprintMapper {
         // A non-TitleBlock input throws InvalidParameterException.
         val block = atomObject as? TitleBlock
             ?: throw InvalidParameterException("TitleBlockMapper only supports TitleBlock.")
-        // The block text is passed as items, and the text appearance is passed separately from the
-        // box decoration fields.
+        // The text appearance is passed separately from the box decoration fields.
         return TitleBlockViewBlueprint(
-            items = block.text,
-            appearance = block.appearance.text,
+            text = block.text,
+            textAppearance = block.appearance.text,
             background = block.appearance.background,
             border = block.appearance.border,
             margin = block.appearance.margin,

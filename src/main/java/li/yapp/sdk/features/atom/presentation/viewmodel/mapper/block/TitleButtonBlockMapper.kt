@@ -40,7 +40,7 @@ class TitleButtonBlockMapper : ViewBlueprintMapper {
             cornerRadius = block.appearance.cornerRadius,
             elevation = block.appearance.elevation,
             gap = block.appearance.gap,
-            title = block.appearance.title,
+            titleAppearance = block.appearance.title,
             buttonAppearance = block.appearance.button,
             titleText = block.titleText,
             buttonText = block.buttonText,

@@ -1,7 +1,7 @@
 package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.block
 
 import android.content.res.Resources
-import li.yapp.sdk.AppResources
+import li.yapp.sdk.R
 import li.yapp.sdk.features.atom.domain.entity.AtomObject
 import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
 import li.yapp.sdk.features.atom.presentation.entity.item.EmptyItemViewBlueprint
@@ -20,7 +20,7 @@ class UnknownBlockMapper(
         // The placeholder text comes from string resources, so it follows the device locale at
         // mapping time.
         val unknownItemViewBlueprint = EmptyItemViewBlueprint(
-            text = resources.getString(AppResources.string.atom_message_unknown_block_and_item)
+            message = resources.getString(R.string.atom_message_unknown_block_and_item)
         )
 
         return unknownItemViewBlueprint

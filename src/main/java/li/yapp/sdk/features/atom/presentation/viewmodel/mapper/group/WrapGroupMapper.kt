@@ -42,8 +42,8 @@ class WrapGroupMapper(
                 margin = RectDp.EMPTY,
                 padding = RectDp.EMPTY,
                 elevation = 0.dp,
-                background = Background(color = Color.TRANSPARENT, uri = Uri.EMPTY),
-                border = Border(color = Color.TRANSPARENT, inset = RectDp.EMPTY),
+                background = Background(color = Color.TRANSPARENT, imageUri = Uri.EMPTY),
+                border = Border(color = Color.TRANSPARENT, width = RectDp.EMPTY),
                 cornerRadius = 0.dp
             )
         } ?: throw InvalidParameterException(

@@ -29,7 +29,7 @@ class CardAItemMapper : ItemViewBlueprintMapper {
             margin = item.appearance.margin,
             padding = item.appearance.padding,
             textPosition = item.appearance.textPosition,
-            textMargin = item.appearance.textMargin,
+            textViewMargin = item.appearance.textMargin,
             elevation = item.appearance.elevation,
             background = item.appearance.background,
             border = item.appearance.border,
@@ -38,7 +38,7 @@ class CardAItemMapper : ItemViewBlueprintMapper {
             contentsAccessories = item.contentsAccessories,
             textAccessories = item.textAccessories,
             action = item.action,
-            eventTracking = item.eventTracking
+            actionEventTracking = item.eventTracking
         )
     }
 }

@@ -32,8 +32,8 @@ class CardBItemMapper : ItemViewBlueprintMapper {
             margin = item.appearance.margin,
             padding = item.appearance.padding,
             textPosition = item.appearance.textPosition,
-            text1Margin = item.appearance.text1Margin,
-            text2Margin = item.appearance.text2Margin,
+            textView1Margin = item.appearance.text1Margin,
+            textView2Margin = item.appearance.text2Margin,
             elevation = item.appearance.elevation,
             background = item.appearance.background,
             border = item.appearance.border,
@@ -42,7 +42,7 @@ class CardBItemMapper : ItemViewBlueprintMapper {
             contentsAccessories = item.contentsAccessories,
             textAccessories = item.textAccessories,
             action = item.action,
-            eventTracking = item.eventTracking
+            actionEventTracking = item.eventTracking
         )
     }
 }

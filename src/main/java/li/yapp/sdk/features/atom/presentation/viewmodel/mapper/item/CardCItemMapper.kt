@@ -32,9 +32,9 @@ class CardCItemMapper : ItemViewBlueprintMapper {
             margin = item.appearance.margin,
             padding = item.appearance.padding,
             textPosition = item.appearance.textPosition,
-            text1Margin = item.appearance.text1Margin,
-            text2Margin = item.appearance.text2Margin,
-            text3Margin = item.appearance.text3Margin,
+            textView1Margin = item.appearance.text1Margin,
+            textView2Margin = item.appearance.text2Margin,
+            textView3Margin = item.appearance.text3Margin,
             elevation = item.appearance.elevation,
             background = item.appearance.background,
             border = item.appearance.border,
@@ -43,7 +43,7 @@ class CardCItemMapper : ItemViewBlueprintMapper {
             contentsAccessories = item.contentsAccessories,
             textAccessories = item.textAccessories,
             action = item.action,
-            eventTracking = item.eventTracking
+            actionEventTracking = item.eventTracking
         )
     }
 }

@@ -29,9 +29,9 @@ class HorizontalAItemMapper : ItemViewBlueprintMapper {
             textAppearance = item.appearance.text,
             margin = item.appearance.margin,
             padding = item.appearance.padding,
-            imageMargin = item.appearance.imageMargin,
-            imagePosition = item.appearance.imagePosition,
-            textMargin = item.appearance.textMargin,
+            imageViewMargin = item.appearance.imageMargin,
+            imageViewPosition = item.appearance.imagePosition,
+            textViewMargin = item.appearance.textMargin,
             elevation = item.appearance.elevation,
             background = item.appearance.background,
             border = item.appearance.border,
@@ -41,7 +41,7 @@ class HorizontalAItemMapper : ItemViewBlueprintMapper {
             imageAccessories = item.imageAccessories,
             textAccessories = item.textAccessories,
             action = item.action,
-            eventTracking = item.eventTracking
+            actionEventTracking = item.eventTracking
         )
     }
 }

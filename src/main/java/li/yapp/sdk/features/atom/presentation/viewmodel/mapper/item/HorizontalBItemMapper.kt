@@ -31,10 +31,10 @@ class HorizontalBItemMapper : ItemViewBlueprintMapper {
             text2Appearance = item.appearance.text2,
             margin = item.appearance.margin,
             padding = item.appearance.padding,
-            imageMargin = item.appearance.imageMargin,
-            imagePosition = item.appearance.imagePosition,
-            text1Margin = item.appearance.text1Margin,
-            text2Margin = item.appearance.text2Margin,
+            imageViewMargin = item.appearance.imageMargin,
+            imageViewPosition = item.appearance.imagePosition,
+            textView1Margin = item.appearance.text1Margin,
+            textView2Margin = item.appearance.text2Margin,
             elevation = item.appearance.elevation,
             background = item.appearance.background,
             border = item.appearance.border,
@@ -44,7 +44,7 @@ class HorizontalBItemMapper : ItemViewBlueprintMapper {
             imageAccessories = item.imageAccessories,
             textAccessories = item.textAccessories,
             action = item.action,
-            eventTracking = item.eventTracking
+            actionEventTracking = item.eventTracking
 
         )
     }

@@ -34,11 +34,11 @@ class HorizontalCItemMapper : ItemViewBlueprintMapper {
             text3Appearance = item.appearance.text3,
             margin = item.appearance.margin,
             padding = item.appearance.padding,
-            imageMargin = item.appearance.imageMargin,
-            imagePosition = item.appearance.imagePosition,
-            text1Margin = item.appearance.text1Margin,
-            text2Margin = item.appearance.text2Margin,
-            text3Margin = item.appearance.text3Margin,
+            imageViewMargin = item.appearance.imageMargin,
+            imageViewPosition = item.appearance.imagePosition,
+            textView1Margin = item.appearance.text1Margin,
+            textView2Margin = item.appearance.text2Margin,
+            textView3Margin = item.appearance.text3Margin,
             elevation = item.appearance.elevation,
             background = item.appearance.background,
             border = item.appearance.border,
@@ -48,7 +48,7 @@ class HorizontalCItemMapper : ItemViewBlueprintMapper {
             imageAccessories = item.imageAccessories,
             textAccessories = item.textAccessories,
             action = item.action,
-            eventTracking = item.eventTracking
+            actionEventTracking = item.eventTracking
         )
     }
 }

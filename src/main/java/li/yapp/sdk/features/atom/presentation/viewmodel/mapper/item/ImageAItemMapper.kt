@@ -32,7 +32,7 @@ class ImageAItemMapper : ItemViewBlueprintMapper {
             cornerRadius = item.appearance.cornerRadius,
             imageAccessories = item.imageAccessories,
             action = item.action,
-            eventTracking = item.eventTracking
+            actionEventTracking = item.eventTracking
         )
     }
 }

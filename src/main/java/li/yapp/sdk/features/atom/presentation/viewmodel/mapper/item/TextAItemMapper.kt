@@ -23,11 +23,11 @@ class TextAItemMapper : ItemViewBlueprintMapper {
         // textMargin is the gap between the text and the action area, not a margin around the
         // text.
         return TextItemAViewBlueprint(
-            contents = item.text,
-            textStyle = item.appearance.text,
-            outerMargins = item.appearance.margin,
-            innerMargins = item.appearance.padding,
-            paddingBetweenContentAndAction = item.appearance.textMargin,
+            text = item.text,
+            textAppearance = item.appearance.text,
+            margin = item.appearance.margin,
+            padding = item.appearance.padding,
+            textViewMargin = item.appearance.textMargin,
             elevation = item.appearance.elevation,
             background = item.appearance.background,
             border = item.appearance.border,
@@ -35,7 +35,7 @@ class TextAItemMapper : ItemViewBlueprintMapper {
             disclosureIndicator = item.appearance.disclosureIndicator,
             contentsAccessories = item.contentsAccessories,
             action = item.action,
-            eventTracking = item.eventTracking
+            actionEventTracking = item.eventTracking
         )
     }
 }

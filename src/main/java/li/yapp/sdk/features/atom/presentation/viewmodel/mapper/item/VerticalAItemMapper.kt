@@ -24,15 +24,15 @@ class VerticalAItemMapper : ItemViewBlueprintMapper {
         // imageMargin spaces the image from the text, and textMargin spaces the text from the
         // action. Image, contents and text each keep their own accessory list.
         return VerticalItemAViewBlueprint(
-            imagePath = item.imageUri,
-            imageStyle = item.appearance.image,
-            contents = item.text,
-            textStyle = item.appearance.text,
-            outerMargins = item.appearance.margin,
-            innerMargins = item.appearance.padding,
-            paddingBetweenImageAndText = item.appearance.imageMargin,
-            imagePosition = item.appearance.imagePosition,
-            paddingBetweenContentAndAction = item.appearance.textMargin,
+            imageUri = item.imageUri,
+            imageAppearance = item.appearance.image,
+            text = item.text,
+            textAppearance = item.appearance.text,
+            margin = item.appearance.margin,
+            padding = item.appearance.padding,
+            imageViewMargin = item.appearance.imageMargin,
+            imageViewPosition = item.appearance.imagePosition,
+            textViewMargin = item.appearance.textMargin,
             elevation = item.appearance.elevation,
             background = item.appearance.background,
             border = item.appearance.border,
@@ -42,7 +42,7 @@ class VerticalAItemMapper : ItemViewBlueprintMapper {
             imageAccessories = item.imageAccessories,
             textAccessories = item.textAccessories,
             action = item.action,
-            eventTracking = item.eventTracking
+            actionEventTracking = item.eventTracking
         )
     }
 }

@@ -25,18 +25,18 @@ class VerticalBItemMapper : ItemViewBlueprintMapper {
         // and text2Margin is the gap between the second text and the action. Swapping them changes
         // the layout.
         return VerticalItemBViewBlueprint(
-            imagePath = item.imageUri,
-            imageStyle = item.appearance.image,
-            contents1 = item.text1,
-            text1Style = item.appearance.text1,
-            contents2 = item.text2,
-            text2Style = item.appearance.text2,
-            outerMargins = item.appearance.margin,
-            innerMargins = item.appearance.padding,
-            paddingBetweenImageAndText = item.appearance.imageMargin,
-            imagePosition = item.appearance.imagePosition,
-            paddingBetweenContent1AndContent2 = item.appearance.text1Margin,
-            paddingBetweenContents2AndAction = item.appearance.text2Margin,
+            imageUri = item.imageUri,
+            imageAppearance = item.appearance.image,
+            text1 = item.text1,
+            text1Appearance = item.appearance.text1,
+            text2 = item.text2,
+            text2Appearance = item.appearance.text2,
+            margin = item.appearance.margin,
+            padding = item.appearance.padding,
+            imageViewMargin = item.appearance.imageMargin,
+            imageViewPosition = item.appearance.imagePosition,
+            textView1Margin = item.appearance.text1Margin,
+            textView2Margin = item.appearance.text2Margin,
             elevation = item.appearance.elevation,
             background = item.appearance.background,
             border = item.appearance.border,
@@ -46,7 +46,7 @@ class VerticalBItemMapper : ItemViewBlueprintMapper {
             imageAccessories = item.imageAccessories,
             textAccessories = item.textAccessories,
             action = item.action,
-            eventTracking = item.eventTracking
+            actionEventTracking = item.eventTracking
         )
     }
 }

@@ -24,21 +24,21 @@ class VerticalCItemMapper : ItemViewBlueprintMapper {
         // Each textNMargin is the gap after text N. text1Margin and text2Margin separate the
         // texts, and text3Margin separates the last text from the action.
         return VerticalItemCViewBlueprint(
-            imagePath = item.imageUri,
-            imageStyle = item.appearance.image,
-            contents1 = item.text1,
-            text1Style = item.appearance.text1,
-            contents2 = item.text2,
-            text2Style = item.appearance.text2,
-            contents3 = item.text3,
-            text3Style = item.appearance.text3,
-            outerMargins = item.appearance.margin,
-            innerMargins = item.appearance.padding,
-            paddingBetweenImageAndText = item.appearance.imageMargin,
-            imagePosition = item.appearance.imagePosition,
-            paddingBetweenContent1AndContent2 = item.appearance.text1Margin,
-            paddingBetweenContent2AndContent3 = item.appearance.text2Margin,
-            paddingBetweenContent3AndAction = item.appearance.text3Margin,
+            imageUri = item.imageUri,
+            imageAppearance = item.appearance.image,
+            text1 = item.text1,
+            text1Appearance = item.appearance.text1,
+            text2 = item.text2,
+            text2Appearance = item.appearance.text2,
+            text3 = item.text3,
+            text3Appearance = item.appearance.text3,
+            margin = item.appearance.margin,
+            padding = item.appearance.padding,
+            imageViewMargin = item.appearance.imageMargin,
+            imageViewPosition = item.appearance.imagePosition,
+            textView1Margin = item.appearance.text1Margin,
+            textView2Margin = item.appearance.text2Margin,
+            textView3Margin = item.appearance.text3Margin,
             elevation = item.appearance.elevation,
             background = item.appearance.background,
             border = item.appearance.border,
@@ -48,7 +48,7 @@ class VerticalCItemMapper : ItemViewBlueprintMapper {
             imageAccessories = item.imageAccessories,
             textAccessories = item.textAccessories,
             action = item.action,
-            eventTracking = item.eventTracking
+            actionEventTracking = item.eventTracking
         )
     }
 }

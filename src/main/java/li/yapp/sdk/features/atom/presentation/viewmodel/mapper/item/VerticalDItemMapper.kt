@@ -24,14 +24,14 @@ class VerticalDItemMapper : ItemViewBlueprintMapper {
         // text1Margin is the gap between the first and second text. text2Margin is the gap between
         // the second text and the action.
         return VerticalItemDViewBlueprint(
-            contents1 = item.text1,
-            text1Style = item.appearance.text1,
-            contents2 = item.text2,
-            text2Style = item.appearance.text2,
-            outerMargins = item.appearance.margin,
-            innerMargins = item.appearance.padding,
-            paddingBetweenContent1AndContent2 = item.appearance.text1Margin,
-            paddingBetweenContents2AndAction = item.appearance.text2Margin,
+            text1 = item.text1,
+            text1Appearance = item.appearance.text1,
+            text2 = item.text2,
+            text2Appearance = item.appearance.text2,
+            margin = item.appearance.margin,
+            padding = item.appearance.padding,
+            textView1Margin = item.appearance.text1Margin,
+            textView2Margin = item.appearance.text2Margin,
             elevation = item.appearance.elevation,
             background = item.appearance.background,
             border = item.appearance.border,
@@ -40,7 +40,7 @@ class VerticalDItemMapper : ItemViewBlueprintMapper {
             contentsAccessories = item.contentsAccessories,
             textAccessories = item.textAccessories,
             action = item.action,
-            eventTracking = item.eventTracking
+            actionEventTracking = item.eventTracking
         )
     }
 }

@@ -24,17 +24,17 @@ class VerticalEItemMapper : ItemViewBlueprintMapper {
         // The margins run in order. text1Margin separates text 1 from text 2, text2Margin
         // separates text 2 from text 3, and text3Margin separates text 3 from the action.
         return VerticalItemEViewBlueprint(
-            contents1 = item.text1,
-            text1Style = item.appearance.text1,
-            contents2 = item.text2,
-            text2Style = item.appearance.text2,
-            contents3 = item.text3,
-            text3Style = item.appearance.text3,
-            outerMargins = item.appearance.margin,
-            innerMargins = item.appearance.padding,
-            paddingBetweenContent1AndContent2 = item.appearance.text1Margin,
-            paddingBetweenContent2AndContent3 = item.appearance.text2Margin,
-            paddingBetweenContent3AndAction = item.appearance.text3Margin,
+            text1 = item.text1,
+            text1Appearance = item.appearance.text1,
+            text2 = item.text2,
+            text2Appearance = item.appearance.text2,
+            text3 = item.text3,
+            text3Appearance = item.appearance.text3,
+            margin = item.appearance.margin,
+            padding = item.appearance.padding,
+            textView1Margin = item.appearance.text1Margin,
+            textView2Margin = item.appearance.text2Margin,
+            textView3Margin = item.appearance.text3Margin,
             elevation = item.appearance.elevation,
             background = item.appearance.background,
             border = item.appearance.border,
@@ -43,7 +43,7 @@ class VerticalEItemMapper : ItemViewBlueprintMapper {
             contentsAccessories = item.contentsAccessories,
             textAccessories = item.textAccessories,
             action = item.action,
-            eventTracking = item.eventTracking
+            actionEventTracking = item.eventTracking
         )
     }
 }

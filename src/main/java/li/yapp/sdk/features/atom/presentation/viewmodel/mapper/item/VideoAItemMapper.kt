@@ -25,7 +25,7 @@ class VideoAItemMapper : ItemViewBlueprintMapper {
         // Both are passed unchanged from the caller.
         return VideoItemAViewBlueprint(
             block = block,
-            itemIndex = index,
+            index = index,
             appearance = item.appearance,
             videoUri = item.videoUri,
             placeholderImageUri = item.placeholderImageUri,

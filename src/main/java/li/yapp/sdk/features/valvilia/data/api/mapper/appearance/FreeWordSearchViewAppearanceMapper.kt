@@ -55,17 +55,17 @@ class FreeWordSearchViewAppearanceMapper(
             // Only a subset of each mapped appearance is copied, e.g. the text box's background
             // color but not its borders.
             SearchTextBoxAppearance(
-                textBoxBackgroundColor = textBox.backgroundColor,
+                boxBackgroundColor = textBox.backgroundColor,
                 searchIconColor = searchIcon.color,
-                inputFontColor = inputText.fontColor,
-                inputFontStyle = inputText.fontStyle,
-                inputFontSize = inputText.fontSize,
+                searchTextColor = inputText.fontColor,
+                searchTextStyle = inputText.fontStyle,
+                searchTextSize = inputText.fontSize,
                 placeholderText = inputText.placeholderText,
-                placeholderFontColor = inputText.placeholderFontColor,
-                placeholderFontStyle = inputText.placeholderFontStyle,
-                placeholderFontSize = inputText.placeholderFontSize,
-                crossIconColor = cross.color,
-                cancelFontColor = cancelText.fontColor
+                placeholderTextColor = inputText.placeholderFontColor,
+                placeholderTextStyle = inputText.placeholderFontStyle,
+                placeholderTextSize = inputText.placeholderFontSize,
+                deleteIconColor = cross.color,
+                cancelTextColor = cancelText.fontColor
             )
         } ?: SearchTextBoxAppearance()
 
@@ -120,11 +120,11 @@ class FreeWordSearchViewAppearanceMapper(
             )
 
             FreeWordSearchViewAppearance.History(
-                historyTitleFontColor = historyTitleAppearance.fontColor,
-                rowBorderWidth = historyRowBorderAppearance.borderWidth,
-                rowBorderColor = historyRowBorderAppearance.borderColor,
-                nameFontColor = historyNameAppearance.fontColor,
-                iconColor = historyIconAppearance.color
+                labelColor = historyTitleAppearance.fontColor,
+                dividerHeight = historyRowBorderAppearance.borderWidth,
+                dividerColor = historyRowBorderAppearance.borderColor,
+                textColor = historyNameAppearance.fontColor,
+                arrowIconColor = historyIconAppearance.color
             )
 
         } ?: FreeWordSearchViewAppearance.History()
@@ -137,9 +137,9 @@ class FreeWordSearchViewAppearanceMapper(
 
         return FreeWordSearchViewAppearance(
             background = background,
-            searchTextBox = searchTextBox,
+            search = searchTextBox,
             history = history,
-            searchHistoryTabAlternateContent = tabAltResource.findProperty("Text", "")
+            emptyText = tabAltResource.findProperty("Text", "")
         )
     }
 }

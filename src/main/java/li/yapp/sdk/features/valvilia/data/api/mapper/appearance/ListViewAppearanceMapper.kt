@@ -75,8 +75,8 @@ class ListViewAppearanceMapper(
         // Header colours have no fallback, so both header colour strings must be parseable.
         val header = response.global.header.let {
             ListAppearance.HeaderAppearance(
-                image = it.image,
-                iconColor = Color.parseColor(it.foregroundColor),
+                imageUrl = it.image,
+                foregroundColor = Color.parseColor(it.foregroundColor),
                 backgroundColor = Color.parseColor(it.backgroundColor)
             )
         }
@@ -112,13 +112,13 @@ class ListViewAppearanceMapper(
 
             // A missing toolbar, or one without a Hidden property, is treated as hidden.
             ListAppearance.ToolBarAppearance(
-                isHidden = toolBarResource?.properties?.find {
+                hidden = toolBarResource?.properties?.find {
                     it.name == "Hidden"
                 }?.value?.toBoolean() ?: true,
-                containerAppearance = toolBarResource?.properties?.let {
+                backgroundAppearance = toolBarResource?.properties?.let {
                     containerAppearanceMapper.mapToEntity(it)
                 } ?: ContainerAppearance(),
-                searchTextAppearance = containerAppearanceMapper.mapToEntity(
+                searchTextBoxAppearance = containerAppearanceMapper.mapToEntity(
                     searchResource?.properties ?: emptyList()
                 ).let { containerAppearance ->
                     val textApperance = editTextAppearanceMapper.mapToEntity(
@@ -126,22 +126,22 @@ class ListViewAppearanceMapper(
                     )
 
                     SearchTextBoxAppearance(
-                        backgroundColor = containerAppearance.backgroundColor,
-                        iconColor = searchResource.findColorProperty("IconColor", Color.BLACK),
-                        fontColor =  textApperance.fontColor,
-                        fontStyle = textApperance.fontStyle,
-                        fontSize = textApperance.fontSize,
+                        boxBackgroundColor = containerAppearance.backgroundColor,
+                        searchIconColor = searchResource.findColorProperty("IconColor", Color.BLACK),
+                        searchTextColor =  textApperance.fontColor,
+                        searchTextStyle = textApperance.fontStyle,
+                        searchTextSize = textApperance.fontSize,
                         placeholderText = textApperance.placeholderText,
-                        placeholderFontColor = textApperance.placeholderFontColor,
-                        placeholderFontStyle = textApperance.placeholderFontStyle,
-                        placeholderFontSize = textApperance.placeholderFontSize
+                        placeholderTextColor = textApperance.placeholderFontColor,
+                        placeholderTextStyle = textApperance.placeholderFontStyle,
+                        placeholderTextSize = textApperance.placeholderFontSize
                     )
                 },
                 filterIconAppearance = filterResource?.properties?.let {
                     iconImageAppearanceMapper.mapToEntity(it)
                 } ?: IconImageAppearance(),
-                filterCountText = filterResource.findProperty("LabelText", ""),
-                filterCountTextColor = filterResource.findColorProperty("LabelColor", Color.BLACK)
+                filterIconLabelText = filterResource.findProperty("LabelText", ""),
+                filterIconLabelColor = filterResource.findColorProperty("LabelColor", Color.BLACK)
             )
         }
         // Unlike the toolbar, a missing item count row is shown (Hidden defaults to false) with
@@ -158,8 +158,8 @@ class ListViewAppearanceMapper(
             }
 
             ListAppearance.ItemCountAppearance(
-                isHidden = itemCountResource.findBooleanProperty("Hidden", false),
-                itemCountTextColor = itemCountTextResource.findColorProperty("FontColor", Color.BLACK)
+                hidden = itemCountResource.findBooleanProperty("Hidden", false),
+                textColor = itemCountTextResource.findColorProperty("FontColor", Color.BLACK)
             )
         }
         // Cell styling reads the first GridLayout among the root's direct children only, which may
@@ -229,40 +229,40 @@ class ListViewAppearanceMapper(
                 // Any badge missing from the cell is shown (Hidden false) with default container
                 // and text styling.
                 val saleBadge = ListAppearance.ListCellAppearance.SaleBadgeAppearance(
-                    isHidden = saleBadgeResource.findBooleanProperty("Hidden", false),
-                    containerAppearance = saleBadgeResource?.properties?.let {
+                    hidden = saleBadgeResource.findBooleanProperty("Hidden", false),
+                    background = saleBadgeResource?.properties?.let {
                         containerAppearanceMapper.mapToEntity(it)
                     } ?: ContainerAppearance(),
-                    textAppearance = saleBaseResource?.properties?.let {
+                    text = saleBaseResource?.properties?.let {
                         textAppearanceMapper.mapToEntity(it)
                     } ?: TextAppearance()
                 )
 
                 val arrivalBadge = ListAppearance.ListCellAppearance.ArrivalBadgeAppearance(
-                    isHidden = arrivalBadgeResource.findBooleanProperty("Hidden", false),
-                    containerAppearance = arrivalBadgeResource?.properties?.let {
+                    hidden = arrivalBadgeResource.findBooleanProperty("Hidden", false),
+                    background = arrivalBadgeResource?.properties?.let {
                         containerAppearanceMapper.mapToEntity(it)
                     } ?: ContainerAppearance(),
-                    textAppearance = arrivalBaseResource?.properties?.let {
+                    text = arrivalBaseResource?.properties?.let {
                         textAppearanceMapper.mapToEntity(it)
                     } ?: TextAppearance()
                 )
 
                 val noStockBadgeAppearance = ListAppearance.ListCellAppearance.NoStockBadgeAppearance(
-                    isHidden = noStuckBadgeResource.findBooleanProperty("Hidden", false),
-                    textAppearance = noStuckBadgeResource?.properties?.let {
+                    hidden = noStuckBadgeResource.findBooleanProperty("Hidden", false),
+                    text = noStuckBadgeResource?.properties?.let {
                         textAppearanceMapper.mapToEntity(it)
                     } ?: TextAppearance()
                 )
 
                 return@let ListAppearance.ListCellAppearance(
-                    thumbnailAppearance = thumbnailImageAppearance,
-                    brandNameAppearance = brandNameAppearance,
-                    productNameAppearance = productNameAppearance,
-                    productPriceAppearance = productPriceAppearance,
-                    saleBadgeAppearance = saleBadge,
-                    arrivalBadgeAppearance = arrivalBadge,
-                    salesStockBadgeAppearance = noStockBadgeAppearance
+                    thumbnail = thumbnailImageAppearance,
+                    brandName = brandNameAppearance,
+                    name = productNameAppearance,
+                    price = productPriceAppearance,
+                    saleBadge = saleBadge,
+                    arrivalBadge = arrivalBadge,
+                    noStockBadge = noStockBadgeAppearance
                 )
             }
 
@@ -275,10 +275,10 @@ class ListViewAppearanceMapper(
         return ListAppearance(
             layout = layout,
             backgroundColor = backgroundColor,
-            header = header,
-            toolBar = toolBar,
-            itemCount = itemCount,
-            itemCellAppearance = cellAppearance
+            headerAppearance = header,
+            toolBarAppearance = toolBar,
+            itemCountAppearance = itemCount,
+            cellAppearance = cellAppearance
         )
     }
 

@@ -27,7 +27,7 @@ class PriceTextBoxAppearanceMapper (
             fontColor = textAppearance.fontColor,
             fontStyle = textAppearance.fontStyle,
             fontSize = textAppearance.fontSize,
-            tildColor = tildeColor
+            tildeColor = tildeColor
         )
     }
 }

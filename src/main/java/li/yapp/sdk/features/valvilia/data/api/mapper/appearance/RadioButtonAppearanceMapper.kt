@@ -28,7 +28,7 @@ class RadioButtonAppearanceMapper {
         }
 
         return RadioButtonAppearance(
-            backgroundColor = buttonColor,
+            buttonColor = buttonColor,
             activeButtonColor = activeButtonColor
         )
     }

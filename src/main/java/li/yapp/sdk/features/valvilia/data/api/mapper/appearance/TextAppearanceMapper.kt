@@ -84,12 +84,12 @@ class TextAppearanceMapper {
             isVisible = isVisible,
             fontColor = fontColor,
             fontStyle = fontStyleType,
-            isCompression = false,
+            isStrikethrough = false,
             fontSize = fontSize,
             activeFontColor = activeFontColor?: fontColor,
             activeFontStyle = activeFontStyle ?: fontStyleType,
             activeFontSize = activeFontSize?: fontSize,
-            taxFontSize = taxFontSize,
+            attachFontSize = taxFontSize,
         )
 
     }

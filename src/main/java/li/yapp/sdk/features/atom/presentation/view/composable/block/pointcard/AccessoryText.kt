@@ -1,13 +1,12 @@
 package li.yapp.sdk.features.atom.presentation.view.composable.block.pointcard
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import li.yapp.sdk.features.atom.domain.entity.appearance.VerticalAlignment
 import li.yapp.sdk.features.atom.presentation.entity.block.PointCardBlockViewBlueprint
 import li.yapp.sdk.features.atom.presentation.view.composable.AtomContainer
+import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomText
 
 /**
  * Renders an accessory text row of a point card, drawing background, border, corners, elevation,
@@ -28,11 +27,10 @@ fun AccessoryText(
         margin = item.appearance.margin,
         padding = item.appearance.padding,
     ) {
-        // Centered vertically inside a container whose alignment is Top, so the text sits in the
-        // middle of the row height.
-        Text(
-            modifier = Modifier
-                .align(Alignment.CenterVertically),
+        // The text keeps its own size and takes its font, line count and alignment from the
+        // appearance.
+        AtomText(
+            appearance = item.appearance.text,
             text = item.text,
         )
     }

@@ -18,9 +18,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import barcode.BarcodeUtil
+import com.google.zxing.WriterException
+import com.journeyapps.barcodescanner.BarcodeEncoder
 import com.newrelic.agent.android.NewRelic
-import l8.r_2
 import li.yapp.sdk.features.atom.domain.entity.appearance.item.PointCardItemAppearance
 import li.yapp.sdk.features.point2.domain.value.CodeType
 
@@ -48,15 +48,15 @@ fun Barcode(
         }.map {
             with(density) { it.toPx().toInt() }
         }
-        // A code the encoder rejects throws r_2; it is recorded to NewRelic with the code and
+        // A code the encoder rejects throws WriterException; it is recorded to NewRelic with the code and
         // type, and a blank transparent bitmap of the same size is shown so layout keeps its
         // height.
         val bitmap = try {
-            BarcodeUtil.generateBarcode(
-                content = code,
-                format = codeType.format, width = width, height = height
+            BarcodeEncoder().encodeBitmap(
+                code,
+                codeType.format, width, height
             )
-        } catch (t: r_2) {
+        } catch (t: WriterException) {
             NewRelic.recordHandledException(
                 t,
                 mapOf(

@@ -9,6 +9,19 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material3.Text as Material3Text
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.TextAlign
+import li.yapp.sdk.features.atom.presentation.view.composable.extension.composeArrangementHorizontal
+import li.yapp.sdk.features.atom.presentation.view.composable.extension.fontStyle
+import li.yapp.sdk.features.atom.presentation.view.composable.extension.fontWeight
+import li.yapp.sdk.features.atom.presentation.view.composable.extension.padding
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -65,7 +78,7 @@ fun PointCardBarcode(
         elevation = blueprint.elevation,
         onClick = blueprint.action.takeIf { it != Action.EMPTY }?.let { action ->
             {
-                atomInterface.onClick(action, blueprint.analytics)
+                atomInterface.event(AtomInterface.Event.LinkAction(action, blueprint.actionEventTracking))
             }
         },
     ) {
@@ -137,7 +150,7 @@ internal fun BarcodeArea(
 }
 
 @Composable
-internal fun Preview() {
+private fun Preview() {
     val align = Text.Align.START
     val right = HorizontalAlignment.Right
     val left = HorizontalAlignment.Left
@@ -250,6 +263,46 @@ internal fun Preview() {
         ),
         PointCardBarcodePreviewClosure(),
     )
+}
+
+/**
+ * The point value and its unit on one baseline, in the right-to-left direction the caller sets:
+ * the unit comes first, then an 8 dp gap, then the value. The margin and the alignment are
+ * mirrored, so they keep their left and right meaning under that direction. The unit takes its
+ * size from the unit font and everything else from the point font.
+ */
+@Composable
+private fun RowScope.PointText(
+    blueprint: PointCardBlockViewBlueprint.Item.Barcode,
+    pointText: PointCardBlockViewBlueprint.PointText,
+) {
+    Row(
+        modifier = Modifier
+            .wrapContentHeight()
+            .weight(1f, true)
+            .padding(blueprint.pointText.appearance.margin.reverseHorizontal()),
+        horizontalArrangement = pointText.appearance.alignment.reverse().composeArrangementHorizontal,
+    ) {
+        val font = pointText.appearance.text.font
+        Material3Text(
+            text = pointText.pointUnitText,
+            modifier = Modifier.wrapContentSize().alignByBaseline(),
+            color = Color(font.color),
+            fontSize = pointText.appearance.unitText.font.size.composeSp,
+            fontStyle = FontStyle(font.fontStyle),
+            fontWeight = font.fontWeight,
+        )
+        Spacer(modifier = Modifier.width(8.dp.composeDp))
+        Material3Text(
+            text = pointText.pointText,
+            modifier = Modifier.wrapContentWidth().alignByBaseline(),
+            color = Color(font.color),
+            fontSize = font.size.composeSp,
+            fontStyle = FontStyle(font.fontStyle),
+            fontWeight = font.fontWeight,
+            textAlign = TextAlign.End,
+        )
+    }
 }
 
 /**

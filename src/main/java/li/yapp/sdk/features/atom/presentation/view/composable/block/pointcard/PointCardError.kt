@@ -1,12 +1,16 @@
 package li.yapp.sdk.features.atom.presentation.view.composable.block.pointcard
 
 import android.net.Uri
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.sp
 import li.yapp.sdk.core.domain.util.RectDp
 import li.yapp.sdk.core.domain.util.dp
 import li.yapp.sdk.features.atom.domain.entity.appearance.Background
@@ -25,9 +29,9 @@ fun PointCardError(
         background = blueprint.background.copy(imageUri = Uri.EMPTY),
         verticalAlignment = VerticalAlignment.Top,
         padding = RectDp(
-            start = 12.dp,
+            left = 12.dp,
             top = 60.dp,
-            end = 12.dp,
+            right = 12.dp,
             bottom = 60.dp,
         ),
         margin = blueprint.margin,
@@ -37,8 +41,11 @@ fun PointCardError(
         content = {
             Text(
                 modifier = Modifier
-                    .align(Alignment.CenterVertically),
-                text = blueprint.text,
+                    .fillMaxWidth()
+                    .wrapContentHeight(),
+                text = blueprint.message,
+                color = Color(blueprint.textColor),
+                fontSize = 16.sp,
                 textAlign = TextAlign.Center,
             )
         }

@@ -51,7 +51,7 @@ fun PointCardNoLogin(
 ) = AtomContainer(
     modifier = modifier,
     background = blueprint.background,
-    alignment = VerticalAlignment.Top,
+    verticalAlignment = VerticalAlignment.Top,
     border = blueprint.border,
     margin = blueprint.margin,
     padding = blueprint.padding,
@@ -94,7 +94,7 @@ private fun Image(
                 modifier.clickable {
                     // The click sends the image's action together with its analytics as a single
                     // event; the AtomInterface decides what happens next.
-                    atomInterface.event(AtomInterface.Event.Click(image.action, image.analytics))
+                    atomInterface.event(AtomInterface.Event.LinkAction(image.action, image.actionEventTracking))
                 }
             } else {
                 modifier
@@ -105,7 +105,7 @@ private fun Image(
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(Color(image.appearance.color)),
+                        .background(Color(image.appearance.noImageBackgroundColor)),
                 )
             },
         )
@@ -145,11 +145,11 @@ private fun Button(
             modifier = Modifier
                 .fillMaxWidth(),
             appearance = button.appearance,
-            text = button.text,
-            pictureUri = Uri.EMPTY,
+            label = button.text,
+            iconImageUri = Uri.EMPTY,
             onClick = if (button.action.hasAction) {
                 {
-                    atomInterface.event(AtomInterface.Event.Click(button.action, button.analytics))
+                    atomInterface.event(AtomInterface.Event.LinkAction(button.action, button.actionAnalytics))
                 }
             } else {
                 null
@@ -179,12 +179,12 @@ private fun Preview() {
     // button2, and different font sizes and styles, so both variants can be seen side by side.
     val defaultBlueprint = PointCardBlockViewBlueprint.Item.NoLogin(
         background = Background(
-            backgroundColor = android.graphics.Color.BLUE,
-            backgroundImageUrl = Uri.parse("https://corp.example/assets/img/company/img-about.jpg")
+            color = android.graphics.Color.BLUE,
+            imageUri = Uri.parse("https://corp.example/assets/img/company/img-about.jpg")
         ),
         border = Border(
-            borderColor = android.graphics.Color.RED,
-            borderWidth = RectDp(
+            color = android.graphics.Color.RED,
+            width = RectDp(
                 left = 10.dp,
                 top = 10.dp,
                 right = 10.dp,
@@ -211,18 +211,18 @@ private fun Preview() {
                 cornerRadius = 0.dp,
                 elevation = 0.dp,
                 hidden = false,
-                color = android.graphics.Color.GRAY
+                noImageBackgroundColor = android.graphics.Color.GRAY
             ),
             uri = Uri.parse("https://corp.example/assets/img/company/img-about.jpg"),
             aspectRatio = Ratio(16f, 9f),
             action = Action(
                 uri = Uri.parse("https://www.google.com"),
                 mimeType = "text/html",
-                target = "alternate",
+                rel = "alternate",
             ),
-            analytics = EventAnalytics(
-                id = "",
-                name = ""
+            actionEventTracking = EventAnalytics(
+                category = "",
+                label = ""
             ),
         ),
         message = PointCardBlockViewBlueprint.Item.NoLogin.Message(
@@ -230,9 +230,9 @@ private fun Preview() {
                 font = Font(
                     color = android.graphics.Color.WHITE,
                     size = 20.sp,
-                    style = 0
+                    typeface = 0
                 ),
-                shadow = 0,
+                lineCount = 0,
                 align = li.yapp.sdk.features.atom.domain.entity.appearance.Text.Align.CENTER
             ),
             textMargin = RectDp(
@@ -247,12 +247,12 @@ private fun Preview() {
         button1 = PointCardBlockViewBlueprint.Item.NoLogin.Button(
             appearance = Button(
                 background = Background(
-                    backgroundColor = android.graphics.Color.BLUE,
-                    backgroundImageUrl = Uri.parse("https://corp.example/assets/img/company/img-about.jpg")
+                    color = android.graphics.Color.BLUE,
+                    imageUri = Uri.parse("https://corp.example/assets/img/company/img-about.jpg")
                 ),
                 border = Border(
-                    borderColor = android.graphics.Color.RED,
-                    borderWidth = RectDp(
+                    color = android.graphics.Color.RED,
+                    width = RectDp(
                         left = 2.dp,
                         top = 2.dp,
                         right = 2.dp,
@@ -265,7 +265,7 @@ private fun Preview() {
                     right = 10.dp,
                     bottom = 10.dp
                 ),
-                buttonMargin = RectDp(
+                margin = RectDp(
                     left = 10.dp,
                     top = 10.dp,
                     right = 10.dp,
@@ -273,42 +273,42 @@ private fun Preview() {
                 ),
                 cornerRadius = 8.dp,
                 elevation = 8.dp,
-                iconTextSpacing = 0.dp,
+                gap = 0.dp,
                 text = Text(
                     font = Font(
                         color = android.graphics.Color.WHITE,
                         size = 12.sp,
-                        style = 0
+                        typeface = 0
                     ),
-                    shadow = 0,
+                    lineCount = 0,
                     align = li.yapp.sdk.features.atom.domain.entity.appearance.Text.Align.CENTER
                 ),
-                false,
-                false,
-                position = Button.IconPosition.START,
-                horizontalAlignment = HorizontalAlignment.Left
+                textHidden = false,
+                iconHidden = false,
+                iconPosition = Button.IconPosition.START,
+                align = HorizontalAlignment.Left
             ),
             text = "ボタン1",
             hidden = false,
             action = Action(
                 uri = Uri.parse("https://www.google.com"),
                 mimeType = "text/html",
-                target = "alternate",
+                rel = "alternate",
             ),
-            analytics = EventAnalytics(
-                id = "",
-                name = ""
+            actionAnalytics = EventAnalytics(
+                category = "",
+                label = ""
             ),
         ),
         button2 = PointCardBlockViewBlueprint.Item.NoLogin.Button(
             appearance = Button(
                 background = Background(
-                    backgroundColor = android.graphics.Color.GREEN,
-                    backgroundImageUrl = Uri.parse("https://corp.example/assets/img/company/img-about.jpg")
+                    color = android.graphics.Color.GREEN,
+                    imageUri = Uri.parse("https://corp.example/assets/img/company/img-about.jpg")
                 ),
                 border = Border(
-                    borderColor = android.graphics.Color.RED,
-                    borderWidth = RectDp.EMPTY
+                    color = android.graphics.Color.RED,
+                    width = RectDp.EMPTY
                 ),
                 padding = RectDp(
                     left = 10.dp,
@@ -316,7 +316,7 @@ private fun Preview() {
                     right = 10.dp,
                     bottom = 10.dp
                 ),
-                buttonMargin = RectDp(
+                margin = RectDp(
                     left = 10.dp,
                     top = 10.dp,
                     right = 10.dp,
@@ -324,31 +324,31 @@ private fun Preview() {
                 ),
                 cornerRadius = 8.dp,
                 elevation = 8.dp,
-                iconTextSpacing = 0.dp,
+                gap = 0.dp,
                 text = Text(
                     font = Font(
                         color = android.graphics.Color.BLACK,
                         size = 16.sp,
-                        style = 1
+                        typeface = 1
                     ),
-                    shadow = 0,
+                    lineCount = 0,
                     align = li.yapp.sdk.features.atom.domain.entity.appearance.Text.Align.CENTER
                 ),
-                false,
-                false,
-                position = Button.IconPosition.START,
-                horizontalAlignment = HorizontalAlignment.Left
+                textHidden = false,
+                iconHidden = false,
+                iconPosition = Button.IconPosition.START,
+                align = HorizontalAlignment.Left
             ),
             text = "ボタン2",
             hidden = false,
             action = Action(
                 uri = Uri.parse("https://www.google.com"),
                 mimeType = "text/html",
-                target = "alternate",
+                rel = "alternate",
             ),
-            analytics = EventAnalytics(
-                id = "",
-                name = ""
+            actionAnalytics = EventAnalytics(
+                category = "",
+                label = ""
             ),
         )
     )

@@ -34,7 +34,7 @@ import li.yapp.sdk.features.atom.domain.entity.appearance.block.PointCardBlockAp
 import li.yapp.sdk.features.atom.domain.entity.appearance.item.PointCardItemAppearance
 import li.yapp.sdk.features.atom.presentation.entity.block.PointCardBlockViewBlueprint
 import li.yapp.sdk.features.atom.presentation.view.composable.AtomContainer
-import li.yapp.sdk.features.atom.presentation.view.composable.extension.getComposeAlignment
+import li.yapp.sdk.features.atom.presentation.view.composable.extension.composeAlignment
 import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface
 import li.yapp.sdk.features.point2.domain.value.CodeType
 
@@ -50,14 +50,14 @@ fun PointCardQRCode(
     AtomContainer(
         modifier = modifier,
         background = blueprint.background,
-        backgroundImagePositionVerticalAlignment = blueprint.backgroundImagePosition.alignment,
+        verticalAlignment = blueprint.backgroundImagePosition.alignment,
         border = blueprint.border,
         margin = blueprint.margin,
         padding = blueprint.padding,
         cornerRadius = blueprint.cornerRadius,
         elevation = blueprint.elevation,
         onClick = if (action != null) {
-            { atomInterface.onClickAction(action, blueprint.eventAnalytics) }
+            { atomInterface.event(AtomInterface.Event.LinkAction(action, blueprint.actionEventTracking)) }
         } else {
             null
         },
@@ -118,11 +118,11 @@ private fun TextArea(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth(1f),
-                    contentAlignment = accessoryText1.appearance.alignment.getComposeAlignment(),
+                    contentAlignment = accessoryText1.appearance.alignment.composeAlignment,
                 ) {
                     // The full-width Box lets the configured horizontal alignment place the text
                     // anywhere across the column.
-                    AccessoryText(accessoryText = accessoryText1)
+                    AccessoryText(item = accessoryText1)
                 }
             }
             val pointText = code.pointText
@@ -138,18 +138,18 @@ private fun TextArea(
                         modifier = Modifier
                             .fillMaxWidth(1f)
                             .padding(
-                                start = pointText.appearance.padding.left.composeDp,
-                                top = pointText.appearance.padding.top.composeDp,
-                                end = pointText.appearance.padding.right.composeDp,
-                                bottom = pointText.appearance.padding.bottom.composeDp,
+                                start = pointText.appearance.margin.left.composeDp,
+                                top = pointText.appearance.margin.top.composeDp,
+                                end = pointText.appearance.margin.right.composeDp,
+                                bottom = pointText.appearance.margin.bottom.composeDp,
                             ),
                         verticalAlignment = Alignment.Bottom,
                     ) {
                         // Under RTL the first child sits at the start, which is the right edge, so
                         // the point value appears to the right of the unit. Swapping these two
                         // calls reverses the on-screen order.
-                        BasicText(text = pointText.point)
-                        BasicText(text = pointText.unit)
+                        BasicText(text = pointText.pointText)
+                        BasicText(text = pointText.pointUnitText)
                     }
                 }
             }
@@ -160,9 +160,9 @@ private fun TextArea(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth(1f),
-                    contentAlignment = accessoryText2.appearance.alignment.getComposeAlignment(),
+                    contentAlignment = accessoryText2.appearance.alignment.composeAlignment,
                 ) {
-                    AccessoryText(accessoryText = accessoryText2)
+                    AccessoryText(item = accessoryText2)
                 }
             }
 
@@ -171,9 +171,9 @@ private fun TextArea(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth(1f),
-                    contentAlignment = accessoryText3.appearance.alignment.getComposeAlignment(),
+                    contentAlignment = accessoryText3.appearance.alignment.composeAlignment,
                 ) {
-                    AccessoryText(accessoryText = accessoryText3)
+                    AccessoryText(item = accessoryText3)
                 }
             }
         }
@@ -203,7 +203,7 @@ private fun QrCodeArea(
         // a new type added to CodeType is drawn as a barcode unless it gets a branch here.
         when (code.type) {
             CodeType.QR -> QRCode(
-                value = code.code,
+                text = code.code,
                 size = code.appearance.size,
             )
             else -> Barcode(
@@ -247,8 +247,8 @@ private fun Preview() {
             VerticalAlignment.Center,
             pointText = PointCardBlockViewBlueprint.PointText(
                 appearance = PointCardItemAppearance.PointText(
-                    padding = RectDp(0.dp, 0.dp, 0.dp, 6.dp),
-                    mainText = Text(
+                    margin = RectDp(0.dp, 0.dp, 0.dp, 6.dp),
+                    text = Text(
                         font = Font(
                             color = Color.BLACK,
                             size = 35.sp,
@@ -257,7 +257,7 @@ private fun Preview() {
                         0,
                         Text.Align.START,
                     ),
-                    subText = Text(
+                    unitText = Text(
                         font = Font(
                             color = Color.BLACK,
                             size = 20.sp,
@@ -269,8 +269,8 @@ private fun Preview() {
                     alignment = li.yapp.sdk.features.atom.domain.entity.appearance.HorizontalAlignment.Center,
                     false,
                 ),
-                point = "120,000",
-                unit = "pt",
+                pointText = "120,000",
+                pointUnitText = "pt",
             ),
             qrCode = PointCardBlockViewBlueprint.Item.QRCode.QRCode(
                 appearance = PointCardItemAppearance.QRCodeLayout.QRCode(
@@ -367,9 +367,9 @@ private fun Preview() {
                 text = "現在のポイント",
             ),
             action = Action("https://www.google.com".toUri(), "text/html", "alternate"),
-            eventAnalytics = EventAnalytics(
-                eventTrackableValue = "",
-                trackId = "",
+            actionEventTracking = EventAnalytics(
+                category = "",
+                label = "",
             ),
         ),
         atomInterface = PointCardQRCodePreviewClosure(),

@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -36,7 +37,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.extension.padding
  * カードレイアウト画像のアクセサリーコンテナー
  */
 @Composable
-internal fun ColumnScope.CardItemTextContainer(
+internal fun BoxScope.CardItemTextContainer(
     modifier: Modifier,
     imageUri: Uri,
     imageAppearance: Image,
@@ -127,7 +128,7 @@ internal fun ColumnScope.CardItemTextContainer(
                     mImageHeightDp = with(density) { it.size.height.toDp() }
                 },
             uri = imageUri,
-            imageAppearance = imageAppearance,
+            appearance = imageAppearance,
             RectDp.EMPTY,
         )
         // オーバーレイのグラデーション

@@ -59,9 +59,8 @@ internal fun HorizontalItemContentLayout(
     // around it.
     val measurableImageContent = @Composable {
         InnerAccessoryContainer(
-            modifier = Modifier,
             accessories = imageAccessories,
-            content = imageContent,
+            content = { imageContent() },
         )
     }
     // The text likewise gets its outer accessories in both branches.
@@ -69,7 +68,7 @@ internal fun HorizontalItemContentLayout(
         OuterAccessoryContainer(
             modifier = Modifier,
             accessories = textAccessories,
-            content = textContent,
+            content = { textContent() },
         )
     }
 

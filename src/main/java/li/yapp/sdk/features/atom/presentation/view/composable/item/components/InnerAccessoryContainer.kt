@@ -59,7 +59,7 @@ internal fun InnerAccessoryContainer(
             // align comes from BoxScope, so this modifier only takes effect inside this Box.
             Accessory(
                 modifier = Modifier.align(alignment),
-                accessory = accessory
+                entity = accessory
             )
         }
     }
@@ -69,44 +69,44 @@ internal fun InnerAccessoryContainer(
 private fun PreviewInnerAccessoryContainer() {
     // One base accessory: 100x60 dp with 10 dp padding and a 4 dp border on every side. Each
     // position below reuses it.
-    val accessory = Accessory(
+    val accessory = Accessory<AccessoryAppearance.Position.Inner>(
         appearance = AccessoryAppearance(
             position = AccessoryAppearance.Position.Inner.TopLeft,
             size = SizeDp(width = 100.dp, height = 60.dp),
             padding = RectDp(
                 top = 10.dp,
                 bottom = 10.dp,
-                start = 10.dp,
-                end = 10.dp,
+                left = 10.dp,
+                right = 10.dp,
             ),
             margin = RectDp.EMPTY,
             background = Background(
                 color = 0xffcccccc.toInt(),
-                image = Uri.EMPTY,
+                imageUri = Uri.EMPTY,
             ),
             border = Border(
                 color = 0xff000000.toInt(),
                 width = RectDp(
                     top = 4.dp,
                     bottom = 4.dp,
-                    start = 4.dp,
-                    end = 4.dp,
+                    left = 4.dp,
+                    right = 4.dp,
                 ),
             ),
-            corner = 10.dp,
+            cornerRadius = 10.dp,
             elevation = 0.dp,
             text = Text(
                 font = Font(
                     color = 0xff000000.toInt(),
                     size = 10.sp,
-                    style = 0,
+                    typeface = 0,
                 ),
-                numberOfLines = 0,
+                lineCount = 0,
                 align = Text.Align.CENTER
             ),
-            verticalAlignment = VerticalAlignment.Center
+            textVerticalPosition = VerticalAlignment.Center
         ),
-        children = ""
+        label = ""
     )
     // The label's leading number follows the list order, and each label becomes that accessory's
     // text. All eight positions are listed, so one preview shows every alignment.
@@ -129,7 +129,7 @@ private fun PreviewInnerAccessoryContainer() {
             // only in position and text.
             accessory.copy(
                 appearance = appearance,
-                children = text
+                label = text
             )
         },
         content = `ComposableSingletons$InnerAccessoryContainerKt`.lambda_1

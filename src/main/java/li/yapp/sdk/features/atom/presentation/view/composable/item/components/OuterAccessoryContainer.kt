@@ -116,7 +116,7 @@ internal fun OuterAccessoryContainer(
             // refs are allowed because ConstraintLayout solves all links together.
             Accessory(
                 modifier = Modifier.constrainAs(accessoryRefs, accessoryConstrainBlock),
-                accessory = accessory
+                entity = accessory
             )
             // The refs are kept in the same order as accessories, so accessoryRefs[index] below
             // matches each accessory. The list must not be filtered or reordered between the two
@@ -165,7 +165,7 @@ internal fun OuterAccessoryContainer(
 private fun PreviewOuterAccessoryContainer() {
     // The base accessory is 60×40 dp with a 4 dp border. Only the position and the label change
     // between copies.
-    val accessory = Accessory(
+    val accessory = Accessory<AccessoryAppearance.Position.Outer>(
         AccessoryAppearance(
             AccessoryAppearance.Position.Outer.TopLeft,
             SizeDp(60.dp, 40.dp),

@@ -85,6 +85,41 @@ public fun VerticalItemContentLayout(
 }
 
 /**
+ * Wraps the image in an inner accessory container; without inner accessories the content is shown
+ * alone.
+ */
+@Composable
+private fun InnerAccessoryContainerContent(
+    innerAccessories: List<Accessory<AccessoryAppearance.Position.Inner>>,
+    content: @Composable () -> Unit,
+) {
+    if (innerAccessories.isNotEmpty()) {
+        InnerAccessoryContainer(accessories = innerAccessories) { content() }
+    } else {
+        content()
+    }
+}
+
+/**
+ * Places the content in an outer accessory container filling the width; without outer accessories
+ * the content is shown alone.
+ */
+@Composable
+private fun OuterAccessoryFillContent(
+    fillAccessories: List<Accessory<AccessoryAppearance.Position.Outer>>,
+    content: @Composable () -> Unit,
+) {
+    if (fillAccessories.isNotEmpty()) {
+        OuterAccessoryContainer(
+            modifier = Modifier.fillMaxWidth().wrapContentHeight(),
+            accessories = fillAccessories,
+        ) { content() }
+    } else {
+        content()
+    }
+}
+
+/**
  * ディスクロージャーインジケータ
  */
 @Composable
