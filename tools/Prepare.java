@@ -39,6 +39,7 @@ public class Prepare {
             Files.createDirectories(config.getParent());
             Files.writeString(config, "android_merged_manifest=" + base.resolve("src/main/AndroidManifest.xml") + "\n"
                 + "android_resource_apk=" + target.resolve("resources.ap_") + "\n"
+                + "android_merged_assets=" + base.resolve("src/main/assets") + "\n"
                 + "android_custom_package=li.yapp.sdk\n");
         }
     }
@@ -152,7 +153,8 @@ public class Prepare {
     static void resources(List<Path> libRes, Map<Path, String> packages) throws Exception {
         Path gen = target.resolve("generated-r"), symbols = target.resolve("r-symbols");
         Path ext = target.resolve("framework-ext.apk");
-        String stampText = libRes + "|" + tree(base.resolve("src/main/res")) + tree(base.resolve("src/main/AndroidManifest.xml"));
+        String stampText = libRes + "|" + tree(base.resolve("src/main/res")) + tree(base.resolve("src/main/AndroidManifest.xml"))
+            + tree(base.resolve("src/main/assets"));
         Path stamp = target.resolve("resources.stamp");
         if (Files.exists(stamp) && Files.readString(stamp).equals(stampText) && Files.exists(target.resolve("resources.ap_"))) return;
         Set<String> attrs = new TreeSet<>(), colors = new TreeSet<>();
@@ -165,6 +167,7 @@ public class Prepare {
             List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "--no-version-vectors", "-M", base.resolve("src/main/AndroidManifest.xml").toString()));
             if (Files.isDirectory(base.resolve("src/main/res"))) { cmd.add("-S"); cmd.add(base.resolve("src/main/res").toString()); }
+            if (Files.isDirectory(base.resolve("src/main/assets"))) { cmd.add("-A"); cmd.add(base.resolve("src/main/assets").toString()); }
             for (Path r : libRes) { cmd.add("-S"); cmd.add(r.toString()); }
             if (!attrs.isEmpty() || !colors.isEmpty()) { cmd.add("-I"); cmd.add(ext.toString()); }
             cmd.addAll(List.of("-I", FRAMEWORK, "-J", gen.toString(), "--output-text-symbols", symbols.toString(),

@@ -6,6 +6,6 @@ import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.block.ButtonBlock
  * Holds one shared factory instance, created once when the class is first loaded.
  */
 public abstract class ButtonBlockMapperFactoryHolder {
-    public static final ButtonBlockMapper_Factory factory = new ButtonBlockMapper_Factory();
+    public static final ButtonBlockMapper_Factory INSTANCE = new ButtonBlockMapper_Factory();
 
 }

@@ -6,6 +6,6 @@ import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.block.TitleBlockM
  * Holds one shared factory instance, created once when the class is first loaded.
  */
 public abstract class TitleBlockMapperFactoryHolder {
-    public static final TitleBlockMapper_Factory factory = new TitleBlockMapper_Factory();
+    public static final TitleBlockMapper_Factory INSTANCE = new TitleBlockMapper_Factory();
 
 }

@@ -6,6 +6,6 @@ import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.block.TitleButton
  * Holds one shared factory instance, created once when the class is first loaded.
  */
 public abstract class TitleButtonBlockMapperFactoryHolder {
-    public static final TitleButtonBlockMapper_Factory factory = new TitleButtonBlockMapper_Factory();
+    public static final TitleButtonBlockMapper_Factory INSTANCE = new TitleButtonBlockMapper_Factory();
 
 }

@@ -6,6 +6,6 @@ import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.block.VideoBlockM
  * Holds one shared factory instance, created once when the class is first loaded.
  */
 public abstract class VideoBlockMapperFactoryHolder {
-    public static final VideoBlockMapper_Factory factory = new VideoBlockMapper_Factory();
+    public static final VideoBlockMapper_Factory INSTANCE = new VideoBlockMapper_Factory();
 
 }

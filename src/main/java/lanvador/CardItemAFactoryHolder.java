@@ -6,5 +6,5 @@ public abstract class CardItemAFactoryHolder {
     /**
      * One shared factory instance, created when this holder class initializes.
      */
-    public static final CardItemAComposeViewBuilder_Factory factory = new CardItemAComposeViewBuilder_Factory();
+    public static final CardItemAComposeViewBuilder_Factory INSTANCE = new CardItemAComposeViewBuilder_Factory();
 }

@@ -6,5 +6,5 @@ public abstract class CardItemBFactoryHolder {
     /**
      * One shared factory instance, created when this holder class initializes.
      */
-    public static final CardItemBComposeViewBuilder_Factory factory = new CardItemBComposeViewBuilder_Factory();
+    public static final CardItemBComposeViewBuilder_Factory INSTANCE = new CardItemBComposeViewBuilder_Factory();
 }

@@ -6,5 +6,5 @@ public abstract class CardItemCFactoryHolder {
     /**
      * One shared factory instance, created when this holder class initializes.
      */
-    public static final CardItemCComposeViewBuilder_Factory factory = new CardItemCComposeViewBuilder_Factory();
+    public static final CardItemCComposeViewBuilder_Factory INSTANCE = new CardItemCComposeViewBuilder_Factory();
 }

@@ -6,5 +6,5 @@ public abstract class EmptyItemFactoryHolder {
     /**
      * One shared factory instance, created when this holder class initializes.
      */
-    public static final EmptyItemViewBuilder_Factory factory = new EmptyItemViewBuilder_Factory();
+    public static final EmptyItemViewBuilder_Factory INSTANCE = new EmptyItemViewBuilder_Factory();
 }

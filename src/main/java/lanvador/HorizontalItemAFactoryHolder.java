@@ -6,5 +6,5 @@ public abstract class HorizontalItemAFactoryHolder {
     /**
      * One shared factory instance, created when this holder class initializes.
      */
-    public static final HorizontalItemAComposeViewBuilder_Factory factory = new HorizontalItemAComposeViewBuilder_Factory();
+    public static final HorizontalItemAComposeViewBuilder_Factory INSTANCE = new HorizontalItemAComposeViewBuilder_Factory();
 }

@@ -6,5 +6,5 @@ public abstract class HorizontalItemBFactoryHolder {
     /**
      * One shared factory instance, created when this holder class initializes.
      */
-    public static final HorizontalItemBComposeViewBuilder_Factory factory = new HorizontalItemBComposeViewBuilder_Factory();
+    public static final HorizontalItemBComposeViewBuilder_Factory INSTANCE = new HorizontalItemBComposeViewBuilder_Factory();
 }

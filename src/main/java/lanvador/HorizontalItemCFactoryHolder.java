@@ -6,5 +6,5 @@ public abstract class HorizontalItemCFactoryHolder {
     /**
      * One shared factory instance, created when this holder class initializes.
      */
-    public static final HorizontalItemCComposeViewBuilder_Factory factory = new HorizontalItemCComposeViewBuilder_Factory();
+    public static final HorizontalItemCComposeViewBuilder_Factory INSTANCE = new HorizontalItemCComposeViewBuilder_Factory();
 }

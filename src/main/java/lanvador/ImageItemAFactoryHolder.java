@@ -6,5 +6,5 @@ public abstract class ImageItemAFactoryHolder {
     /**
      * One shared factory instance, created when this holder class initializes.
      */
-    public static final ImageItemAComposeViewBuilder_Factory factory = new ImageItemAComposeViewBuilder_Factory();
+    public static final ImageItemAComposeViewBuilder_Factory INSTANCE = new ImageItemAComposeViewBuilder_Factory();
 }

@@ -6,5 +6,5 @@ public abstract class TextItemAFactoryHolder {
     /**
      * One shared factory instance, created when this holder class initializes.
      */
-    public static final TextItemAComposeViewBuilder_Factory factory = new TextItemAComposeViewBuilder_Factory();
+    public static final TextItemAComposeViewBuilder_Factory INSTANCE = new TextItemAComposeViewBuilder_Factory();
 }

@@ -6,5 +6,5 @@ public abstract class VerticalItemAFactoryHolder {
     /**
      * One shared factory instance, created when this holder class initializes.
      */
-    public static final VerticalItemAComposeViewBuilder_Factory factory = new VerticalItemAComposeViewBuilder_Factory();
+    public static final VerticalItemAComposeViewBuilder_Factory INSTANCE = new VerticalItemAComposeViewBuilder_Factory();
 }

@@ -6,5 +6,5 @@ public abstract class VerticalItemBFactoryHolder {
     /**
      * One shared factory instance, created when this holder class initializes.
      */
-    public static final VerticalItemBComposeViewBuilder_Factory factory = new VerticalItemBComposeViewBuilder_Factory();
+    public static final VerticalItemBComposeViewBuilder_Factory INSTANCE = new VerticalItemBComposeViewBuilder_Factory();
 }

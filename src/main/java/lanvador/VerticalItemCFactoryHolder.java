@@ -6,5 +6,5 @@ public abstract class VerticalItemCFactoryHolder {
     /**
      * One shared factory instance, created when this holder class initializes.
      */
-    public static final VerticalItemCComposeViewBuilder_Factory factory = new VerticalItemCComposeViewBuilder_Factory();
+    public static final VerticalItemCComposeViewBuilder_Factory INSTANCE = new VerticalItemCComposeViewBuilder_Factory();
 }

@@ -6,5 +6,5 @@ public abstract class VerticalItemDFactoryHolder {
     /**
      * One shared factory instance, created when this holder class initializes.
      */
-    public static final VerticalItemDComposeViewBuilder_Factory factory = new VerticalItemDComposeViewBuilder_Factory();
+    public static final VerticalItemDComposeViewBuilder_Factory INSTANCE = new VerticalItemDComposeViewBuilder_Factory();
 }

@@ -6,5 +6,5 @@ public abstract class VerticalItemEFactoryHolder {
     /**
      * One shared factory instance, created when this holder class initializes.
      */
-    public static final VerticalItemEComposeViewBuilder_Factory factory = new VerticalItemEComposeViewBuilder_Factory();
+    public static final VerticalItemEComposeViewBuilder_Factory INSTANCE = new VerticalItemEComposeViewBuilder_Factory();
 }

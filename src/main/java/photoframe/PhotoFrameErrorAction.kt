@@ -14,11 +14,11 @@ class PhotoFrameErrorAction(
             // new content. Every other mode leaves through the back dispatcher, and does nothing
             // without an activity.
             0 -> {
-                fragment.hideErrorView(rootView = fragment.binding.root as ViewGroup)
+                fragment.hideErrorView(parentView = fragment.binding!!.root as ViewGroup)
                 fragment.reloadData()
             }
             else -> {
-                fragment.activity?.onBackPressedDispatcher?.c()
+                fragment.activity?.onBackPressedDispatcher?.onBackPressed()
             }
         }
     }

@@ -8,7 +8,8 @@ import androidx.viewpager2.widget.ViewPager2
 suspend fun autoScrollCoroutine(scrollTarget: ViewPager2) {
     // One page scroll per tick, first after 7000 ms, then every 5000 ms, until the caller's scope
     // is cancelled.
-    for (tick in com.bumptech.glide.e_2.G(7_000L, 5_000L)) {
+    @OptIn(kotlinx.coroutines.ObsoleteCoroutinesApi::class)
+    for (tick in kotlinx.coroutines.channels.ticker(delayMillis = 5_000L, initialDelayMillis = 7_000L)) {
         // Animates from the full width down to 0 over 2000 ms, so the fake drags sum to one page
         // width to the left.
         ValueAnimator.ofFloat(scrollTarget.width.toFloat(), 0f).apply anim@{

@@ -89,7 +89,7 @@ class PointCardObserver(val targetObj: YLPointCardFragment,val arrayOfid:Int):Ob
                             // longer the only thing shown.
                             targetObj.viewModel.resetBrightness()
 
-                            val fragment = YLFragmentBaseBottomSheetDialog.newInstance(url = screen.link.url)
+                            val fragment = YLFragmentBaseBottomSheetDialog.newInstance(link = screen.link.url)
                             fragment.show(
                                 targetObj.parentFragmentManager,
                                 fragment.tag

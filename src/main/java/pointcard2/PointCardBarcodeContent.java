@@ -25,7 +25,7 @@ import node.NodeSetter;
 import node.UiNode;
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.HorizontalAlignment;
+import li.yapp.sdk.features.atom.domain.entity.appearance.HorizontalAlignment;
 import ui.Modifier2;
 import util.FloatHashUtil;
 

@@ -62,18 +62,18 @@ class YLWelcomeWebViewClient(
             if (fragment.links.size > linkIndex) {
                 // Records the link at the current index as loaded before any permission prompt or
                 // navigation.
-                fragment.viewModel.addLoadedLink(fragment.links[linkIndex].href)
+                fragment.welcomeWebViewModel.addLoadedLink(fragment.links[linkIndex].href)
             }
             if (fragment.links.size > linkIndex) {
                 val originalSegments = Uri.parse(fragment.links[linkIndex].href).pathSegments
                 // Only links whose third path segment is "carousel" can carry permission requests.
                 val startWithCarousel = originalSegments.getOrNull(2) == "carousel"
                 if (startWithCarousel) {
-                    val permissions = fragment.viewModel.findPermissionsListFromUrl(fragment.welcomeWebData, linkIndex)
+                    val permissions = fragment.welcomeWebViewModel.findPermissionsListFromUrl(fragment.welcomeWebData, linkIndex)
                     if (permissions.isNotEmpty()) {
                         // checkPermission, if not granted, request permissions
                         // 再表示回避リストを更新
-                        fragment.viewModel.updateDisplayedPermission(fragment.welcomeWebData, linkIndex)
+                        fragment.welcomeWebViewModel.updateDisplayedPermission(fragment.welcomeWebData, linkIndex)
                         fragment.lifecycleScope.launch(Dispatchers.Main) {
                             requestLinkPermissions(
                                 permissions,

@@ -12,7 +12,7 @@ import android.view.View;
 
 import wrappers.FlagWrapper;
 
-import sources.Source;
+import app.reactive.Source;
 
 /**
  * A zero-arg callback whose action depends on {@code kind}:

@@ -31,11 +31,11 @@ import platform.ComposeHostView;
 import platform.DragDropManager;
 
 import gestures.DragState;
-import gestures.ScrollConsumer;
+import scrolling.ScrollConsumer;
 import gestures.ScrollingNode;
 
 import semantics.PropertyDelegates;
-import semantics.SemanticsAction;
+import app.ui.modifier.SemanticsAction;
 import semantics.SemanticsActions;
 import semantics.SemanticsConfig;
 import semantics.SemanticsKey;
@@ -111,7 +111,7 @@ import li.yapp.sdk.features.atom.presentation.view.composable.util.VideoPlayerMe
 import li.yapp.sdk.features.video.presentation.view.composable.VideoPlayerScreenLifecycleEffectInvokeInlinedOnDisposeClosure1x1;
 
 import saveable.RegistryDisposer;
-import saveable.RegistryHolder;
+import holders.RegistryHolder;
 import saveable.StateHolderImpl;
 
 import units.Density;
@@ -142,7 +142,7 @@ import viewinterop.ViewHolder;
 import imagestate.EmptyState;
 import imagestate.ErrorState;
 import imagestate.ImageState;
-import imagestate.LoadingState;
+import li.yapp.sdk.features.healthcare.presentation.entity.LoadingState;
 import imagestate.SuccessState;
 
 import requests.ErrorResult;

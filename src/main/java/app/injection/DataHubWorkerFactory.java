@@ -2,7 +2,6 @@ package app.injection;
 
 import android.content.Context;
 
-import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import li.yapp.sdk.analytics.YappliDataHubProxy;
@@ -28,7 +27,7 @@ public final class DataHubWorkerFactory implements YappliDataHubProxy_Worker_Ass
      * from providers on every create.
      */
     @Override
-    public ListenableWorker create(Context context, WorkerParameters params) {
+    public YappliDataHubProxy.Worker create(Context context, WorkerParameters params) {
         return new YappliDataHubProxy.Worker(
                 context,
                 params,

@@ -6,5 +6,5 @@ public abstract class CardAItemMapperFactoryHolder {
     /**
      * Single shared factory instance, created when the class loads.
      */
-    public static final CardAItemMapper_Factory factory = new CardAItemMapper_Factory();
+    public static final CardAItemMapper_Factory INSTANCE = new CardAItemMapper_Factory();
 }

@@ -6,5 +6,5 @@ public abstract class CardBItemMapperFactoryHolder {
     /**
      * Single shared factory instance, created when the class loads.
      */
-    public static final CardBItemMapper_Factory factory = new CardBItemMapper_Factory();
+    public static final CardBItemMapper_Factory INSTANCE = new CardBItemMapper_Factory();
 }

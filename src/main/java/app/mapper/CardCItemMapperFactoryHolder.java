@@ -6,5 +6,5 @@ public abstract class CardCItemMapperFactoryHolder {
     /**
      * Single shared factory instance, created when the class loads.
      */
-    public static final CardCItemMapper_Factory factory = new CardCItemMapper_Factory();
+    public static final CardCItemMapper_Factory INSTANCE = new CardCItemMapper_Factory();
 }

@@ -6,5 +6,5 @@ public abstract class HorizontalAItemMapperFactoryHolder {
     /**
      * Single shared factory instance, created when the class loads.
      */
-    public static final HorizontalAItemMapper_Factory factory = new HorizontalAItemMapper_Factory();
+    public static final HorizontalAItemMapper_Factory INSTANCE = new HorizontalAItemMapper_Factory();
 }

@@ -6,5 +6,5 @@ public abstract class HorizontalBItemMapperFactoryHolder {
     /**
      * Single shared factory instance, created when the class loads.
      */
-    public static final HorizontalBItemMapper_Factory factory = new HorizontalBItemMapper_Factory();
+    public static final HorizontalBItemMapper_Factory INSTANCE = new HorizontalBItemMapper_Factory();
 }

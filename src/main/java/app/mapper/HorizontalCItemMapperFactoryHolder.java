@@ -6,5 +6,5 @@ public abstract class HorizontalCItemMapperFactoryHolder {
     /**
      * Single shared factory instance, created when the class loads.
      */
-    public static final HorizontalCItemMapper_Factory factory = new HorizontalCItemMapper_Factory();
+    public static final HorizontalCItemMapper_Factory INSTANCE = new HorizontalCItemMapper_Factory();
 }

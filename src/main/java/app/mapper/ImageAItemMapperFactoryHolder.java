@@ -6,5 +6,5 @@ public abstract class ImageAItemMapperFactoryHolder {
     /**
      * Single shared factory instance, created when the class loads.
      */
-    public static final ImageAItemMapper_Factory factory = new ImageAItemMapper_Factory();
+    public static final ImageAItemMapper_Factory INSTANCE = new ImageAItemMapper_Factory();
 }

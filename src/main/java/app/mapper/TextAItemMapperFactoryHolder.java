@@ -6,5 +6,5 @@ public abstract class TextAItemMapperFactoryHolder {
     /**
      * Single shared factory instance, created when the class loads.
      */
-    public static final TextAItemMapper_Factory factory = new TextAItemMapper_Factory();
+    public static final TextAItemMapper_Factory INSTANCE = new TextAItemMapper_Factory();
 }

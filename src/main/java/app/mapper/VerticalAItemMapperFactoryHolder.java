@@ -6,5 +6,5 @@ public abstract class VerticalAItemMapperFactoryHolder {
     /**
      * Single shared factory instance, created when the class loads.
      */
-    public static final VerticalAItemMapper_Factory factory = new VerticalAItemMapper_Factory();
+    public static final VerticalAItemMapper_Factory INSTANCE = new VerticalAItemMapper_Factory();
 }

@@ -6,5 +6,5 @@ public abstract class VerticalBItemMapperFactoryHolder {
     /**
      * Single shared factory instance, created when the class loads.
      */
-    public static final VerticalBItemMapper_Factory factory = new VerticalBItemMapper_Factory();
+    public static final VerticalBItemMapper_Factory INSTANCE = new VerticalBItemMapper_Factory();
 }

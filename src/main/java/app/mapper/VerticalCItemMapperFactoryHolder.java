@@ -6,5 +6,5 @@ public abstract class VerticalCItemMapperFactoryHolder {
     /**
      * Single shared factory instance, created when the class loads.
      */
-    public static final VerticalCItemMapper_Factory factory = new VerticalCItemMapper_Factory();
+    public static final VerticalCItemMapper_Factory INSTANCE = new VerticalCItemMapper_Factory();
 }

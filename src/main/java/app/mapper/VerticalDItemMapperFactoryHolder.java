@@ -6,5 +6,5 @@ public abstract class VerticalDItemMapperFactoryHolder {
     /**
      * Single shared factory instance, created when the class loads.
      */
-    public static final VerticalDItemMapper_Factory factory = new VerticalDItemMapper_Factory();
+    public static final VerticalDItemMapper_Factory INSTANCE = new VerticalDItemMapper_Factory();
 }

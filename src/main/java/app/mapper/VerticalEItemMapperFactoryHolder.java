@@ -6,5 +6,5 @@ public abstract class VerticalEItemMapperFactoryHolder {
     /**
      * Single shared factory instance, created when the class loads.
      */
-    public static final VerticalEItemMapper_Factory factory = new VerticalEItemMapper_Factory();
+    public static final VerticalEItemMapper_Factory INSTANCE = new VerticalEItemMapper_Factory();
 }

@@ -6,5 +6,5 @@ public abstract class VideoAItemMapperFactoryHolder {
     /**
      * Single shared factory instance, created when the class loads.
      */
-    public static final VideoAItemMapper_Factory factory = new VideoAItemMapper_Factory();
+    public static final VideoAItemMapper_Factory INSTANCE = new VideoAItemMapper_Factory();
 }

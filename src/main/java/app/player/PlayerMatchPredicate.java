@@ -6,18 +6,17 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import q2.b0_2;
+import androidx.media3.common.Player;
 
-import y2.G_2;
 
 /**
  * Kind 0 matches a holder whose player is this exact instance, by reference.
  */
 public final class PlayerMatchPredicate extends Lambda implements Function1 {
     public final int kind;
-    public final b0_2 player;
+    public final Player player;
 
-    public PlayerMatchPredicate(int i, b0_2 player) {
+    public PlayerMatchPredicate(int i, Player player) {
         super(1);
         this.kind = i;
         this.player = player;
@@ -33,9 +32,9 @@ public final class PlayerMatchPredicate extends Lambda implements Function1 {
             // Kind 1 rejects only the held player when its state reads 4; every other player
             // passes.
             default:
-                b0_2 it2 = (b0_2) obj;
+                Player it2 = (Player) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                return Boolean.valueOf((Intrinsics.areEqual(it2, this.player) && ((G_2) it2).A() == 4) ? false : true);
+                return Boolean.valueOf((Intrinsics.areEqual(it2, this.player) && it2.getPlaybackState() == Player.STATE_ENDED) ? false : true);
         }
     }
 }

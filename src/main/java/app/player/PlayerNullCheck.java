@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import q2.b0_2;
+import androidx.media3.common.Player;
 
 /**
  * Kind 0 accepts any player; kind 1 finds holders whose soft reference has been cleared.
@@ -25,7 +25,7 @@ public final class PlayerNullCheck extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((b0_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Player) obj, "it");
                 return Boolean.TRUE;
             default:
                 SoftPlayerHolder it = (SoftPlayerHolder) obj;

@@ -4,6 +4,7 @@ import com.newrelic.agent.android.NewRelic
 import kotlinx.coroutines.flow.FlowCollector
 import li.yapp.sdk.features.atom.data.api.AtomLayoutJSON
 import li.yapp.sdk.features.atom.data.api.mapper.block.PointCardBlockMapper
+import li.yapp.sdk.features.atom.domain.entity.RuntimeParameter
 
 /**
  * Collects sets of string keys from upstream and forwards each fetch outcome downstream as a
@@ -18,12 +19,13 @@ class PointCardBlockCollector(
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        // Upstream must emit Set<String>. The cast runs before the try block, so a value of
-        // another type propagates instead of becoming a Result.failure.
-        fetchAndEmit(value as Set<String>)
+        // Upstream must emit Set<RuntimeParameter>. The cast runs before the try block, so a value
+        // of another type propagates instead of becoming a Result.failure.
+        @Suppress("UNCHECKED_CAST")
+        fetchAndEmit(value as Set<RuntimeParameter>)
     }
 
-    private suspend fun fetchAndEmit(value: Set<String>) {
+    private suspend fun fetchAndEmit(value: Set<RuntimeParameter>) {
         try {
             // The request and the mapping both sit inside the try, so an Exception from either is
             // reported.
@@ -43,7 +45,7 @@ class PointCardBlockCollector(
                 e,
                 mapOf("errorNo" to "202311-129", "data" to dataSource.url)
             )
-            downstream.emit(Result.failure(e))
+            downstream.emit(Result.failure<Any?>(e))
         }
     }
 }

@@ -48,7 +48,7 @@ class UiStateCollector(private val binding: FragmentScrollmenuBinding, private v
                 // a clean screen.
                 fragment.showErrorView(
                     errorType = value.errorType,
-                    errorAction = ErrorActionType.fromErrorType(
+                    action = ErrorActionType.fromErrorType(
                         value.errorType,
                         {
                             fragment.hideErrorView()

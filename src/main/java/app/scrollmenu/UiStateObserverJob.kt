@@ -10,4 +10,6 @@ suspend fun uiStateObserverJob(
     fragment: YLScrollMenuFragment,
     binding: FragmentScrollmenuBinding,
     dataHolder: Ref.ObjectRef<ScrollMenuData?>
-) = fragment.viewModel.uiState.collect(UiStateCollector(binding, fragment, dataHolder))
+) {
+    fragment.viewModel.uiState.collect(UiStateCollector(binding, fragment, dataHolder))
+}

@@ -20,7 +20,6 @@ import org.joda.time.DateTime
  * not "image/...", so recycled views keep no stale picture.
  */
 class WeldetorAdapter(val fragment: YLBaseFragment) : YLGsonFeedAdapter<YLWeldetorJSON.Entry>(fragment.requireActivity()) {
-    private val activity = fragment.requireActivity()
     var firstAnimatedPosition = 0
     var animationDisabled = false
     var startTime: DateTime? = null

@@ -30,11 +30,11 @@ public final class CircleFadeGestureListener extends GestureDetector.SimpleOnGes
     public final boolean onFling(MotionEvent motionEvent, MotionEvent e2, float velocityX, float velocityY) {
         Intrinsics.checkNotNullParameter(e2, "e2");
         YLHomeCircleFadeFragment yLHomeCircleFadeFragment = this.fragment;
-        if (yLHomeCircleFadeFragment.animationState == 1) {
+        if (yLHomeCircleFadeFragment.state == 1) {
             // Wraps in both directions: with 5 images, index 0 flung right gives (0+5-1)%5 = 4,
-            // and index 4 flung left gives 0. imageCount must be above zero.
-            yLHomeCircleFadeFragment.nextIndex = velocityX > 0.0f ? ((yLHomeCircleFadeFragment.currentIndex + yLHomeCircleFadeFragment.imageCount) - 1) % yLHomeCircleFadeFragment.imageCount : (yLHomeCircleFadeFragment.currentIndex + 1) % yLHomeCircleFadeFragment.imageCount;
-            yLHomeCircleFadeFragment.animationState = 2;
+            // and index 4 flung left gives 0. overImageCount must be above zero.
+            yLHomeCircleFadeFragment.nextIndex = velocityX > 0.0f ? ((yLHomeCircleFadeFragment.index + yLHomeCircleFadeFragment.overImageCount) - 1) % yLHomeCircleFadeFragment.overImageCount : (yLHomeCircleFadeFragment.index + 1) % yLHomeCircleFadeFragment.overImageCount;
+            yLHomeCircleFadeFragment.state = 2;
             return false;
         }
         return false;
@@ -44,7 +44,7 @@ public final class CircleFadeGestureListener extends GestureDetector.SimpleOnGes
     public final boolean onSingleTapUp(MotionEvent e) {
         Intrinsics.checkNotNullParameter(e, "e");
         YLHomeCircleFadeFragment yLHomeCircleFadeFragment = this.fragment;
-        YLCommonEntry yLCommonEntry = YLHomeCircleFadeFragment._access$getFeed(yLHomeCircleFadeFragment).entry.get(yLHomeCircleFadeFragment.currentIndex);
+        YLCommonEntry yLCommonEntry = yLHomeCircleFadeFragment.getFeed().entry.get(yLHomeCircleFadeFragment.index);
         List<YLLink> list = yLCommonEntry.link;
         YLLink yLLink = list != null ? list.get(0) : null;
         if (yLLink != null && yLLink.href.length() > 0) {
@@ -62,7 +62,7 @@ public final class CircleFadeGestureListener extends GestureDetector.SimpleOnGes
                 MessageString errorMessage = ((Router.RedirectResult.Error) result).getErrorMessage();
                 Context context = yLHomeCircleFadeFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                ActivitySnackbarExtKt.makeSnackbar(activity2, view, errorMessage.get(context), 0).h();
+                ActivitySnackbarExtKt.makeSnackbar(activity2, view, errorMessage.get(context), 0).show();
             }
         }
         return false;

@@ -8,7 +8,7 @@ import android.view.animation.AlphaAnimation;
 import android.widget.ImageView;
 
 import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeThumbnailFragment;
-import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeThumbnailFragment$fadeOut$1;
+import li.yapp.sdk.features.animationlayout.presentation.view.FadeOutAnimationListener;
 
 /* Kind 0 fades the info image in and schedules kind 1, which fades it out again. */
 public final class FadeRunnable implements Runnable {
@@ -55,7 +55,7 @@ public final class FadeRunnable implements Runnable {
                     AlphaAnimation alphaAnimation2 = new AlphaAnimation(1.0f, endAlpha);
                     alphaAnimation2.setDuration(300);
                     // The listener receives the view so it can act on it once the fade-out ends.
-                    alphaAnimation2.setAnimationListener(new YLHomeThumbnailFragment$fadeOut$1(imageView2));
+                    alphaAnimation2.setAnimationListener(new FadeOutAnimationListener(imageView2));
                     imageView2.startAnimation(alphaAnimation2);
                     return;
                 }

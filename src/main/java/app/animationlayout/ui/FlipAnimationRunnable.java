@@ -74,7 +74,7 @@ public final class FlipAnimationRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("infoImageView");
                     throw null;
                 }
-                YLHomeFlipAnimationFragment._access$fadeOut(this.fragment, imageView);
+                this.fragment.fadeOut(imageView);
                 break;
         }
     }

@@ -38,10 +38,10 @@ class HomeTouchListener(
                 data as FragmentForm2InputPagerBinding
                 with(target) {
                     // With no items the sheet counts as not expandable.
-                    val expandable = if (adapter.itemCount <= 0) {
+                    val expandable = if (groupAdapter.itemCount <= 0) {
                         false
                     } else {
-                        val input = adapter.getItem(
+                        val input = groupAdapter.getItem(
                             data.bottomSheetPager.currentItem
                         )
                         (input as BottomSheetGroupItem).needExpandable.value ?: false
@@ -55,13 +55,13 @@ class HomeTouchListener(
                             // Drags are passed on untouched when the sheet can neither expand nor
                             // is already expanded.
                             if (!expandable && !isExpand) return false
-                            fadeTransition.a(true)
+                            fadeTransition.setEnabled(true)
                         }
 
                         MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                             // Only when the sheet is fully collapsed (progress 0) is the
                             // transition switched back.
-                            if (data.bottomSheet.progress == 0f) fadeTransition.a(false)
+                            if (data.bottomSheet.progress == 0f) fadeTransition.setEnabled(false)
                         }
 
                         else -> {}

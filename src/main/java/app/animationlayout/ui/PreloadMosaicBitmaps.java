@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
 /* Loads the bitmap of every feed entry ahead of the animation. */
-public final class PreloadMosaicBitmaps extends SuspendLambda implements Function2 {
+public final class PreloadMosaicBitmaps extends SuspendLambda implements Function2<Object, Object, Object> {
     public final YLHomeMosaicFragment fragment;
 
     public PreloadMosaicBitmaps(YLHomeMosaicFragment yLHomeMosaicFragment, Continuation continuation) {

@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
-import fragments.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 import java.util.Timer;
@@ -54,13 +54,13 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
             if (timer != null) {
                 timer.cancel();
             }
-            YLHomeVerticalFragment._access$showNext(this.fragment);
+            this.fragment.showNext();
         } else if (motionEvent2.getX() - motionEvent.getX() > this.flingThreshold && Math.abs(f2) > this.velocityThreshold) {
             Timer timer2 = this.fragment.timer;
             if (timer2 != null) {
                 timer2.cancel();
             }
-            YLHomeVerticalFragment._access$showPrevious(this.fragment);
+            this.fragment.showPrevious();
         }
         // Returns false even when an entry was switched, so the event is not reported as consumed.
         return false;

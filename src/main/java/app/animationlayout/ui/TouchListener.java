@@ -35,8 +35,8 @@ public final class TouchListener implements View.OnTouchListener {
                 YLHomeCircleFadeFragment yLHomeCircleFadeFragment = (YLHomeCircleFadeFragment) obj;
                 // Any touch stops autoplay and completes the running transition before the gesture
                 // detector sees the event.
-                yLHomeCircleFadeFragment.autoPlaying = false;
-                yLHomeCircleFadeFragment.transitionProgress = 1.0d;
+                yLHomeCircleFadeFragment.loop = false;
+                yLHomeCircleFadeFragment.duration = 1.0d;
                 GestureDetector gestureDetector = yLHomeCircleFadeFragment.gestureDetector;
                 if (gestureDetector != null) {
                     gestureDetector.onTouchEvent(motionEvent);

@@ -6,5 +6,5 @@ import li.yapp.sdk.features.atom.data.api.mapper.BackgroundAppearanceMapper_Fact
  * Holds one shared BackgroundAppearanceMapper_Factory created when the class loads.
  */
 public abstract class BackgroundAppearanceMapperHolder {
-    public static final BackgroundAppearanceMapper_Factory factory = new BackgroundAppearanceMapper_Factory();
+    public static final BackgroundAppearanceMapper_Factory INSTANCE = new BackgroundAppearanceMapper_Factory();
 }

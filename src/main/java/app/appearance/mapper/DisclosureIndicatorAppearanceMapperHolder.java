@@ -6,5 +6,5 @@ import li.yapp.sdk.features.atom.data.api.mapper.DisclosureIndicatorAppearanceMa
  * Holds one shared DisclosureIndicatorAppearanceMapper_Factory created when the class loads.
  */
 public abstract class DisclosureIndicatorAppearanceMapperHolder {
-    public static final DisclosureIndicatorAppearanceMapper_Factory factory = new DisclosureIndicatorAppearanceMapper_Factory();
+    public static final DisclosureIndicatorAppearanceMapper_Factory INSTANCE = new DisclosureIndicatorAppearanceMapper_Factory();
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import l0.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import li.yapp.sdk.features.atom.presentation.entity.block.CarouselBlockViewBlueprint;
 import li.yapp.sdk.features.atom.presentation.view.composable.block.CarouselKt;
@@ -21,12 +21,12 @@ public final class CarouselPageCollector implements FlowCollector {
     public final int pageOffset;
     public final CarouselBlockViewBlueprint.Content content;
     public final CoroutineScope scope;
-    public final g0_2 pageState;
-    public final g0_2 isAutoScrollState;
+    public final MutableState pageState;
+    public final MutableState isAutoScrollState;
     public final CarouselBlockViewBlueprint blueprint;
-    public final g0_2 stopState;
+    public final MutableState stopState;
 
-    public CarouselPageCollector(int pageOffset, CarouselBlockViewBlueprint.Content content, CoroutineScope scope, g0_2 pageState, g0_2 isAutoScrollState, CarouselBlockViewBlueprint carouselBlockViewBlueprint, g0_2 stopState) {
+    public CarouselPageCollector(int pageOffset, CarouselBlockViewBlueprint.Content content, CoroutineScope scope, MutableState pageState, MutableState isAutoScrollState, CarouselBlockViewBlueprint carouselBlockViewBlueprint, MutableState stopState) {
         this.pageOffset = pageOffset;
         this.content = content;
         this.scope = scope;

@@ -1,12 +1,15 @@
 package app.atom.block
 
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.snapshotFlow
+
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import li.yapp.sdk.features.atom.presentation.entity.block.CarouselBlockViewBlueprint
 import li.yapp.sdk.features.atom.presentation.view.composable.block.PagerScroller
 
 class CarouselStateCollector(
-    private val pagerState: c0.E_2,
+    private val pagerState: PagerState,
     private val index: Int,
     private val content: CarouselBlockViewBlueprint.Content,
     private val currentPageState: MutableState<Int>,
@@ -19,7 +22,7 @@ class CarouselStateCollector(
      * block's index and content.
      */
     suspend fun collect(value: CoroutineScope) {
-        z.c_2.p(c0.c_2(pagerState, 4)).collect(
+        snapshotFlow { pagerState.currentPage }.collect(
             CarouselPageCollector(index, content, value, currentPageState, scrollerState, blueprint, autoScrollState)
         )
     }

@@ -19,7 +19,7 @@ import materialize.MaterializedModifier;
 import kotlin.jvm.functions.Function3;
 import ui.Alignments;
 import ui.CombinedAlignment;
-import ui.HorizontalAlignment;
+import li.yapp.sdk.features.atom.domain.entity.appearance.HorizontalAlignment;
 import ui.ModifierCompanion;
 import kotlin.Unit;
 import com.bumptech.glide.h_2;

@@ -6,18 +6,18 @@ import li.yapp.sdk.core.presentation.view.model.ErrorActionType
 import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.features.catalog.presentation.view.YLProductDetailVerticalFragment
 
-private suspend fun YLProductDetailVerticalFragment.CatalogDetailLoader(productId: String) {
+internal suspend fun YLProductDetailVerticalFragment.CatalogDetailLoader(productId: String) {
     catalogUseCase.fetchCatalogDetail(productId).onSuccess {
-        binding?.loadingScreen?.visibility = View.GONE
+        requireBinding().loadingScreen.visibility = View.GONE
         val item = it.get()
-        (binding?.list?.adapter as? ProductDetailAdapter)?.apply {
-            listItems = item.feed.entry
+        (requireBinding().list.adapter as? ProductDetailAdapter)?.apply {
+            setListItems(item.feed.entry)
             notifyDataSetChanged()
             // Starts in the middle copy of the tripled list so the user can scroll both ways. For
             // example, 12 rows means the selection starts at 6.
-            binding?.list?.setSelection(count / 3)
+            requireBinding().list.setSelection(count / 3)
         }
-        itemDelegate?.productDetailItemDidLoad(productId, item.feed.entry)
+        delegate?.productDetailItemDidLoad(productId, item.feed.entry)
 
         // Cached data is still shown, but a snackbar reports the fetch error and offers a reload.
         if (it.isCache) {
@@ -26,7 +26,7 @@ private suspend fun YLProductDetailVerticalFragment.CatalogDetailLoader(productI
             }
         }
     }.onFailure {
-        binding.loadingScreen.visibility = View.GONE
+        requireBinding().loadingScreen.visibility = View.GONE
         showErrorView(
             ErrorType.fromNetWorkError(it),
             ErrorActionType.fromErrorType(ErrorType.fromNetWorkError(it),

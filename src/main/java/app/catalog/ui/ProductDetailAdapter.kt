@@ -3,8 +3,7 @@ package app.catalog.ui
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
-import app.ui.ClickDispatcher
-import g2.B_2
+import android.app.Activity
 import li.yapp.sdk.core.presentation.util.YLCustomView
 import li.yapp.sdk.core.presentation.view.YLGsonFeedAdapter
 import li.yapp.sdk.databinding.CellProductDetailBinding
@@ -14,8 +13,8 @@ import li.yapp.sdk.support.YLGlideSupport
 
 class ProductDetailAdapter(
     val fragment: YLProductDetailVerticalFragment,
-    activity: B_2
-) : YLGsonFeedAdapter(activity) {
+    activity: Activity
+) : YLGsonFeedAdapter<CatalogDetailJSON.Entry>(activity) {
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -39,15 +38,15 @@ class ProductDetailAdapter(
         // recycled view keeps the size it already had.
         val binding = convertView?.let { CellProductDetailBinding.bind(it) } ?: CellProductDetailBinding.inflate(inflater, parent, false).apply {
             root.layoutParams = AbsListView.LayoutParams(
-                fragment.binding.list.width,
-                fragment.binding.list.height
+                fragment.requireBinding().list.width,
+                fragment.requireBinding().list.height
             )
         }
         val item = getItem(position)
         // Only the first link's href is loaded as the image. A null link or href leaves the image
         // unchanged.
         item.link?.get(0)?.href?.let { YLGlideSupport.with(activity).fitCenter(it,binding.imageView) }
-        binding.imageView.setOnClickListener(ClickDispatcher(5,item,fragment))
+        binding.imageView.setOnClickListener { fragment.delegate?.productDetailItemDidClick(item) }
         YLCustomView.customCollectionView(activity, listOf(binding.root))
         return binding.root
     }

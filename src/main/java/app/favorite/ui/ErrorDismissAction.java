@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.tasks.ComponentActivity;
-import app.tasks.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import li.yapp.sdk.features.favorite.presentation.view.YLFavoriteFragment;
 

@@ -13,6 +13,8 @@ class UiStateRenderer(
     override suspend fun emit(value: Any?) {
         // The value must be a UiState; the cast throws on anything else.
         when (val uiState = value as UiState) {
+            is UiState.Initial -> {}
+
             is UiState.Loading -> {
                 this.fragment.binding.loadingScreen.visibility = View.VISIBLE
             }
@@ -33,7 +35,7 @@ class UiStateRenderer(
                 val type = ErrorActionType.fromErrorType(
                     e.errorType,
                     ErrorRetryAction(fragment),
-                    ErrorDismissAction(fragment),
+                    { ErrorDismissAction(fragment).invoke() },
                 )
                 this.fragment.showErrorView(errorType, type)
             }

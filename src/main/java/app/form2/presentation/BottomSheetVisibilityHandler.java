@@ -24,7 +24,7 @@ public final class BottomSheetVisibilityHandler extends Lambda implements Functi
     public final Object invoke(Object obj) {
         Form2ViewModel.BottomSheet bottomSheet = (Form2ViewModel.BottomSheet) obj;
         if (bottomSheet == null) {
-            Form2InputPagerFragment._access$hideBottomSheet(this.this$0);
+            this.this$0.hideBottomSheet();
         } else {
             int itemCount = 0;
             // Counts are summed over all adapters, so for example counts of 0 and 3 still show the
@@ -33,9 +33,9 @@ public final class BottomSheetVisibilityHandler extends Lambda implements Functi
                 itemCount += adapter.getItemCount();
             }
             if (itemCount > 0) {
-                Form2InputPagerFragment._access$showBottomSheet(this.this$0, bottomSheet);
+                this.this$0.showBottomSheet(bottomSheet);
             } else {
-                Form2InputPagerFragment._access$hideBottomSheet(this.this$0);
+                this.this$0.hideBottomSheet();
             }
         }
         return Unit.INSTANCE;

@@ -9,7 +9,6 @@ import li.yapp.sdk.core.presentation.extension.makeErrorMessageSnackbar
 import li.yapp.sdk.core.presentation.view.util.binding.setTintColor
 import li.yapp.sdk.databinding.FragmentForm2Binding
 import li.yapp.sdk.databinding.FragmentForm2InputPagerBinding
-import li.yapp.sdk.databinding.FragmentPointCardBinding
 import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo
 import li.yapp.sdk.features.form2.presentation.view.Form2Fragment
 import li.yapp.sdk.features.form2.presentation.view.Form2FragmentLoadBackgroundImageIntoTargetClosure
@@ -17,13 +16,10 @@ import li.yapp.sdk.features.form2.presentation.view.Form2InputPageFragment
 import li.yapp.sdk.features.form2.presentation.view.Form2InputPagerFragment
 import li.yapp.sdk.features.form2.presentation.view.Form2PageAdapter
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
-import li.yapp.sdk.features.point2.domain.value.CardDesign
-import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment
-import li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel
 import li.yapp.sdk.support.YLGlideSupport
 
 /**
- * One observer type serves four screens; kind picks the branch, and target, owner and the observed
+ * One observer type serves the form screens; kind picks the branch, and target, owner and the observed
  * value must be the matching types for that branch or the casts throw ClassCastException.
  */
 class Form2StateObserver(
@@ -98,57 +94,9 @@ class Form2StateObserver(
                 viewModel.updateNextButtonEnabled()
             }
             else -> {
-                // Any kind other than 0, 1 or 2 is treated as the point card screen.
-                val binding = this.target as FragmentPointCardBinding
-                val fragment = this.owner as YLPointCardFragment
-                when (it) {
-                    is YLPointCardViewModel.State.Initial -> {
-                    }
-                    is YLPointCardViewModel.State.Loading -> {
-                        binding.root.setTransition(R.id.start_open, R.id.end_open)
-                        // Puts the layout back at the start of the opening transition while
-                        // loading, so the later Loaded state animates from there.
-                        binding.root.setState(R.id.start_open, -1, -1)
-                    }
-                    is YLPointCardViewModel.State.Loaded -> {
-                        fragment.updateBackground(it.info.appearance)
-                        binding.close.setColorFilter(it.info.closeButton.appearance.color)
-                        binding.root.setTransition(R.id.start_open, R.id.end_open)
-                        binding.root.transitionToEnd()
-                        // A portrait card inside a scroll menu is fixed to a 300:380 ratio in
-                        // every constraint set, so each transition state keeps that shape.
-                        if(fragment.isScrollMenuChild && it.info.entry.cardDesign == CardDesign.PORTRAIT){
-                            for (id in binding.root.constraintSetIds) {
-                                val constraintSet = binding.root.getConstraintSet(id)
-                                if (constraintSet != null) {
-                                    constraintSet.getConstraint(binding.card.id).layout.dimensionRatio = "300:380"
-                                    constraintSet.getConstraint(binding.cardSpace.id).layout.dimensionRatio = "300:380"
-                                    constraintSet.applyTo(binding.root)
-                                }
-                            }
-                        }
-                        // Inside a tab bar the close transition is switched off and the close
-                        // button hidden, since there is nothing to close back to.
-                        if(fragment.isTabBarChild()){
-                            binding.root.getTransition(R.id.point_card_close).setEnabled(false)
-                            binding.close.visibility = View.GONE
-                        }
-                    }
-                    is YLPointCardViewModel.State.Error -> {
-                        binding.root.setTransition(R.id.start_open, R.id.error)
-                        binding.root.transitionToEnd()
-                        fragment.updateBackground(it.info.appearance)
-                        binding.close.setColorFilter(it.info.closeButton.appearance.color)
-                        if(fragment.isTabBarChild()){
-                            binding.close.visibility = View.GONE
-                        }
-                        // The snackbar needs the parent fragment's view; if there is no parent
-                        // view or no activity, no error is shown.
-                        fragment.parentFragment?.view?.let { view ->
-                            fragment.activity?.makeErrorMessageSnackbar(view, it.errorType)?.show()
-                        }
-                    }
-                }
+                // Any kind other than 0, 1 or 2 was the point card screen's state observer, a copy
+                // merged into this class. YLPointCardFragment now observes its own states, so
+                // nothing is done here.
             }
         }
     }

@@ -42,7 +42,7 @@ public final class PagerAdapterUpdater extends Lambda implements Function1 {
         this.$binding.viewPager.setAdapter(new Form2PageAdapter(this.this$0, list));
         // It jumps back to the saved page without animation; for example, page 2 stays on page 2
         // after the list updates.
-        this.$binding.viewPager.c(currentItem, false);
+        this.$binding.viewPager.setCurrentItem(currentItem, false);
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import kotlin.jvm.internal.Lambda;
-import fragment.Fragment;
-import fragment.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import snackbar.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 import li.yapp.sdk.core.presentation.extension.ActivitySnackbarExtKt;
 import li.yapp.sdk.features.form2.presentation.view.Form2InputPagerFragment;
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel;
@@ -44,7 +44,7 @@ public final class SnackbarActionInvoker extends Lambda implements Function0 {
         if (snackbar == null) {
             return null;
         }
-        snackbar.h();
+        snackbar.show();
         return Unit.INSTANCE;
     }
 }

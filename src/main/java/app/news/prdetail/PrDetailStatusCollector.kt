@@ -12,7 +12,7 @@ import li.yapp.sdk.features.news.presentation.viewmodel.YLPrDetailViewModel
  * Drives the detail screen from view-model status. Each branch sets the progress indicator itself,
  * so the latest status always decides whether it shows.
  */
-class PrDetailStatusCollector(
+internal class PrDetailStatusCollector(
     private val fragment: YLPrDetailFragment
 ) : FlowCollector<YLPrDetailViewModel.Status> {
 

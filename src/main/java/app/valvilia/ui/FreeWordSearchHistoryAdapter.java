@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import li.yapp.sdk.databinding.ItemValviLiaFreeWordSearchHistoryBinding;
 import li.yapp.sdk.features.valvilia.domain.entity.appearance.FreeWordSearchViewAppearance;
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaFreeWordSearchViewModel;
-import listeners.HistoryItemClickListener;
 
 /**
  * Lists free-word search history strings; items starts empty and is filled elsewhere.
@@ -41,7 +40,7 @@ public final class FreeWordSearchHistoryAdapter extends RecyclerView.Adapter<Fre
         binding.history.setText(items.get(position));
         // The listener keeps the bound position, so inserting items without a rebind leaves stale
         // positions.
-        binding.getRoot().setOnClickListener(new HistoryItemClickListener(position, 3, this));
+        binding.getRoot().setOnClickListener(v -> viewModel.onHistoryItemClick(items.get(position)));
     }
 
     @Override

@@ -29,7 +29,7 @@ import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaSearchView
  * Runs with the current search item data and turns the appearance's component list into adapter
  * rows. It keeps the component order and skips any component whose matching info is absent.
  */
-public final class SearchItemsBuilder extends Lambda implements Function1 {
+public final class SearchItemsBuilder extends Lambda<Unit> implements Function1<Object, Unit> {
     public final YLValviLiaSearchFragment this$0;
     public final com.xwray.groupie.GroupAdapter $adapter;
 
@@ -41,7 +41,7 @@ public final class SearchItemsBuilder extends Lambda implements Function1 {
 
     // Builds one list item per configured search parameter component and hands them to the adapter.
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // The item data may be null. The loop then still runs but adds no rows, so the adapter
         // receives an empty list.
         YLValviLiaSearchViewModel.SearchItemData searchItemData = (YLValviLiaSearchViewModel.SearchItemData) obj;
@@ -162,8 +162,8 @@ public final class SearchItemsBuilder extends Lambda implements Function1 {
         }
         // The adapter always receives a collection, even when the appearance or its component list
         // was missing.
-        Collection items = collection == null ? EmptyList.INSTANCE : collection;
-        this.$adapter.k(items);
+        Collection<com.xwray.groupie.Group> items = collection == null ? EmptyList.INSTANCE : collection;
+        this.$adapter.update(items);
         return Unit.INSTANCE;
     }
 }

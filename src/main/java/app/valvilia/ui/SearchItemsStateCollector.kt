@@ -52,10 +52,7 @@ internal class SearchItemsStateCollector(
                 // Only a range change is notified, sized to the new list.
                 fragment.adapter.notifyItemRangeChanged(0, fragment.adapter.items.size)
                 // ListItemの読み込み完了後にSelectionを復元する
-                fragment.selectionTracker?.run {
-                    m(selection)
-                    j()
-                }
+                fragment.selectionTracker?.setItemsSelected(selection, true)
             }
             is DataLoadingState.Error -> {
                 // An IOException always counts as a network error; for other failures, the
@@ -70,18 +67,15 @@ internal class SearchItemsStateCollector(
                 }
                 val errorActionType = ErrorActionType.fromErrorType(
                     errorType = errorType,
-                    reloadAction = {
-                        fragment.viewModel.reload()
+                    onReload = {
+                        fragment.viewModel.requestUpdateChildSearchItems()
                     },
-                    readMoreAction = {
-                        fragment.reloadNextPage()
-                    }
                 )
                 // Toolbar下にエラー表示を入れたいのでレイアウト構成を変更
                 val errorView = fragment.showErrorView(
                     errorType = errorType,
-                    errorActionType = errorActionType,
-                    true,
+                    action = errorActionType,
+                    animated = true,
                 )
                 // The error view is constrained below the toolbar border so the toolbar stays
                 // visible; this assumes the fragment root is a ConstraintLayout.

@@ -1,6 +1,7 @@
 package app.valvilia.ui;
 
 import android.view.View;
+import androidx.recyclerview.selection.SelectionTracker;
 
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchMultipleSelectionFragment;
 
@@ -27,9 +28,9 @@ public final class SelectionClickListener implements View.OnClickListener {
         switch (variant) {
             case 0:
                 // If no tracker exists yet, a variant-0 click does nothing.
-                A3.g_2 selectionTracker = fragment.selectionTracker;
+                SelectionTracker<?> selectionTracker = fragment.getSelectionTracker();
                 if (selectionTracker != null) {
-                    selectionTracker.c();
+                    selectionTracker.clearSelection();
                     break;
                 }
                 break;

@@ -6,13 +6,15 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
-import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchMultipleSelectionFragment$MultipleSelectionDetailsLookup$EmptyItem;
-import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchMultipleSelectionFragment$MultipleSelectionViewHolder$getItemDetails$1;
+import androidx.recyclerview.selection.ItemDetailsLookup;
+import li.yapp.sdk.features.valvilia.domain.entity.components.SearchDrillDownInfo;
+import li.yapp.sdk.features.valvilia.presentation.view.MultipleSelectionEmptyItem;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchMultipleSelectionFragmentMultipleSelectionViewHolderGetItemDetailsClosure;
 
 /**
  * Maps a touch position to the details of the selection row under it.
  */
-public final class SelectionItemLookup extends I4.b_2 {
+public final class SelectionItemLookup extends ItemDetailsLookup<SearchDrillDownInfo.ListItem> {
 
     public final RecyclerView recyclerView;
 
@@ -22,20 +24,20 @@ public final class SelectionItemLookup extends I4.b_2 {
 
     // Falls back to an empty item when the touch is not over a selectable row.
     @Override
-    public final A3.o_2 k(MotionEvent motionEvent) {
+    public final ItemDetailsLookup.ItemDetails<SearchDrillDownInfo.ListItem> getItemDetails(MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(motionEvent, "e");
         View viewFindChildViewUnder = this.recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         if (viewFindChildViewUnder != null) {
             RecyclerView.ViewHolder childViewHolder = this.recyclerView.getChildViewHolder(viewFindChildViewUnder);
             // A row backed by any other holder type counts as not selectable.
             MultipleSelectionViewHolder multipleSelectionViewHolder = childViewHolder instanceof MultipleSelectionViewHolder ? (MultipleSelectionViewHolder) childViewHolder : null;
-            A3.o_2 itemDetails = multipleSelectionViewHolder != null ? new YLValviLiaSearchMultipleSelectionFragment$MultipleSelectionViewHolder$getItemDetails$1(multipleSelectionViewHolder) : null;
+            ItemDetailsLookup.ItemDetails<SearchDrillDownInfo.ListItem> itemDetails = multipleSelectionViewHolder != null ? new YLValviLiaSearchMultipleSelectionFragmentMultipleSelectionViewHolderGetItemDetailsClosure(multipleSelectionViewHolder) : null;
             if (itemDetails != null) {
                 return itemDetails;
             }
         }
         // Returned for touches over empty space or over a non-selection row, so the result is
         // never null.
-        return YLValviLiaSearchMultipleSelectionFragment$MultipleSelectionDetailsLookup$EmptyItem.INSTANCE;
+        return MultipleSelectionEmptyItem.INSTANCE;
     }
 }

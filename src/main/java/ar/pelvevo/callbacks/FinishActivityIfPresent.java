@@ -20,9 +20,9 @@ public final class FinishActivityIfPresent extends Lambda implements Function0 {
     public final YLARCoreBaseFragment fragment;
 
     public FinishActivityIfPresent(YLARCoreBaseFragment yLARCoreBaseFragment, int variant) {
+        super(0);
         this.variant = variant;
         this.fragment = yLARCoreBaseFragment;
-        super(0);
     }
 
     @Override

@@ -11,7 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 
 import li.yapp.sdk.features.atom.presentation.view.AtomFragment;
 
-import m2.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 // Lambda classes used in AtomFragment
 
@@ -42,7 +42,7 @@ public final class AtomFragmentLazyProperty extends Lambda implements Function0 
                 }
                 throw new IllegalArgumentException("Required value was null.".toString());
             default:
-                c_2 defaultViewModelCreationExtras = atomFragment.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = atomFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 // The extras carry a callback that builds the view model for this fragment.
                 return HiltViewModelExtensions.withCreationCallback(defaultViewModelCreationExtras, new AtomViewModelFactoryLambda(atomFragment));

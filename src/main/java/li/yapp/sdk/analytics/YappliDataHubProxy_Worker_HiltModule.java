@@ -5,6 +5,6 @@ package li.yapp.sdk.analytics;
  * created by type.
  */
 public interface YappliDataHubProxy_Worker_HiltModule {
-  i2.b_2 bind(
+  androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker> bind(
       YappliDataHubProxy_Worker_AssistedFactory factory);
 }

@@ -109,7 +109,7 @@ public abstract class CardShopDetailBinding extends ViewDataBinding {
     public static CardShopDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view. The view must come from card_shop_detail, or the
         // framework cannot match it to this binding.
-        return bind(component, view, R.layout.card_shop_detail);
+        return (CardShopDetailBinding) bind(component, view, R.layout.card_shop_detail);
     }
 
     /**

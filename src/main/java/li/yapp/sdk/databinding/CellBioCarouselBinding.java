@@ -52,7 +52,6 @@ public abstract class CellBioCarouselBinding extends ViewDataBinding {
 
   @NonNull
   public static CellBioCarouselBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates to the component overload with no parent and no attachment.
     return inflate(inflater, null);
   }
@@ -63,7 +62,6 @@ public abstract class CellBioCarouselBinding extends ViewDataBinding {
   @NonNull
   public static CellBioCarouselBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -84,7 +82,6 @@ public abstract class CellBioCarouselBinding extends ViewDataBinding {
   }
 
   public static CellBioCarouselBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -103,7 +103,7 @@ public class CellBioCarouselBindingImpl extends CellBioCarouselBinding {
         li.yapp.sdk.features.telretor.data.YLBioCarouselCell cell = mCell;
         java.lang.String localBackgroundImageUrl = null;
         int localScrollPosition = 0;
-        androidx.recyclerview.widget.z0_2 localScrollListener = null;
+        androidx.recyclerview.widget.RecyclerView.OnScrollListener localScrollListener = null;
         boolean localBackgroundImageRepeat = false;
         int localScrollOffset = 0;
         boolean localPaging = false;

@@ -100,7 +100,6 @@ public abstract class CellBioDividedBinding extends ViewDataBinding {
 
   @NonNull
   public static CellBioDividedBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Same as inflating with no parent, no attachment and no component.
     return inflate(inflater, null);
   }
@@ -108,7 +107,6 @@ public abstract class CellBioDividedBinding extends ViewDataBinding {
   @NonNull
   public static CellBioDividedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -133,7 +131,6 @@ public abstract class CellBioDividedBinding extends ViewDataBinding {
    * below fails.
    */
   public static CellBioDividedBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -56,7 +56,7 @@ public class CellBioDividedBindingImpl extends CellBioDividedBinding implements 
         this.imageContainer.setTag(null);
         this.textContainer.setTag(null);
         this.title.setTag(null);
-        this.video.e = this;
+        this.video.setContainingBinding(this);
         setRootTag(root);
         // Created once and reused. Source id 1 is passed back to _internalCallbackOnClick, which
         // does not branch on it.
@@ -357,7 +357,7 @@ public class CellBioDividedBindingImpl extends CellBioDividedBinding implements 
         }
         // This check runs on every pass, whatever the dirty flags. executeBindingsOn is called
         // only when stubBinding is non-null.
-        androidx.databinding.ViewDataBinding stubBinding = video.b;
+        androidx.databinding.ViewDataBinding stubBinding = video.getBinding();
         if (stubBinding != null) {
             androidx.databinding.ViewDataBinding.executeBindingsOn(stubBinding);
         }

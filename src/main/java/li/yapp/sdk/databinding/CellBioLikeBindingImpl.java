@@ -60,7 +60,7 @@ public class CellBioLikeBindingImpl extends CellBioLikeBinding {
         this.border.setTag(null);
         // Lets the stub proxy hand this binding to whatever it inflates, so the inflated binding
         // is tied to this one.
-        this.video.e = this;
+        this.video.setContainingBinding(this);
         setRootTag(root);
         // Schedules a first pass even though there is nothing to bind, so the stub's binding still
         // executes.
@@ -106,8 +106,8 @@ public class CellBioLikeBindingImpl extends CellBioLikeBinding {
             mDirtyFlags = 0;
         }
         // The video stub may not be inflated yet; only an inflated stub has a binding to run.
-        if (video.b != null) {
-            ViewDataBinding.executeBindingsOn(video.b);
+        if (video.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(video.getBinding());
         }
     }
 }

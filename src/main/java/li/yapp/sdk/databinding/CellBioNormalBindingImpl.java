@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
-import layoutbinding.MarginBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.joooonho.SelectableRoundedImageView;
@@ -80,7 +79,7 @@ public class CellBioNormalBindingImpl extends CellBioNormalBinding implements On
         this.border.setTag(null);
         this.textContainer.setTag(null);
         this.title.setTag(null);
-        this.video.e = this;
+        this.video.setContainingBinding(this);
         setRootTag(root);
         // Callback id 1 is the one _internalCallbackOnClick receives; it is created before
         // invalidateAll so the first pass can attach it.
@@ -355,8 +354,8 @@ public class CellBioNormalBindingImpl extends CellBioNormalBinding implements On
             this.border.setOnClickListener(mCallback3);
         }
         // A video stub that is not inflated has no binding to run.
-        if (video.b != null) {
-            ViewDataBinding.executeBindingsOn(video.b);
+        if (video.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(video.getBinding());
         }
     }
 

@@ -97,7 +97,7 @@ public class CellBioPrDividedBindingImpl extends CellBioPrDividedBinding impleme
         this.publish.setTag(null);
         this.textContainer.setTag(null);
         this.title.setTag(null);
-        this.video.e = this;
+        this.video.setContainingBinding(this);
         setRootTag(root);
         // Created before invalidateAll so that the first pass can attach it to the border.
         mCallback1 = new OnClickListener(this, 1);
@@ -515,7 +515,7 @@ public class CellBioPrDividedBindingImpl extends CellBioPrDividedBinding impleme
         }
         // A binding reached through the video stub is flushed in this same pass so it does not lag
         // behind this cell. A null one is skipped.
-        ViewDataBinding videoBinding = video.b;
+        ViewDataBinding videoBinding = video.getBinding();
         if (videoBinding != null) {
             ViewDataBinding.executeBindingsOn(videoBinding);
         }

@@ -50,12 +50,10 @@ public abstract class CellBioSearchBarBinding extends ViewDataBinding {
      * parent.
      */
     public static CellBioSearchBarBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
     public static CellBioSearchBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -76,7 +74,6 @@ public abstract class CellBioSearchBarBinding extends ViewDataBinding {
      * The view must be the root of an inflated cell_bio_search_bar.
      */
     public static CellBioSearchBarBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -35,7 +35,7 @@ public class CellBioSearchBarBindingImpl extends CellBioSearchBarBinding  {
     /**
      * Id 1. It is attached as the search field's text watcher only on a full invalidation.
      */
-    public final TextAttrChangedListener searchTextAttrChanged = new TextAttrChangedListener(this, 1);
+    public final SearchTextChangeListener searchTextAttrChanged = new SearchTextChangeListener(this, 1);
     // dirty flags
     public long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -273,10 +273,10 @@ public class CellBioSearchBarBindingImpl extends CellBioSearchBarBinding  {
             ImageViewBindingAdapterKt.loadImage(this.backgroundImageOnce, cellImageUrl);
             ViewBindingAdapterKt.setAlignBottom(this.border, cellAlignTarget);
             YLBorderLayoutKt.setBorderAndColor(this.border, cellBorderLeft, cellBorderTop, cellBorderRight, cellBorderBottom, cellBorderColor);
-            marginbinding.MarginBindingAdapter.setMarginTop(this.search, cellCellAppearancePaddingTop);
-            marginbinding.MarginBindingAdapter.setMarginBottom(this.search, cellCellAppearancePaddingBottom);
-            marginbinding.MarginBindingAdapter.setMarginLeft(this.search, cellCellAppearancePaddingLeft);
-            marginbinding.MarginBindingAdapter.setMarginRight(this.search, cellCellAppearancePaddingRight);
+            MarginBindingAdapter.setMarginTop(this.search, cellCellAppearancePaddingTop);
+            MarginBindingAdapter.setMarginBottom(this.search, cellCellAppearancePaddingBottom);
+            MarginBindingAdapter.setMarginLeft(this.search, cellCellAppearancePaddingLeft);
+            MarginBindingAdapter.setMarginRight(this.search, cellCellAppearancePaddingRight);
             TextViewBindingAdapter.setText(this.search, cellSearchText);
             this.search.setHintTextColor(cellHintTextColor);
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the cell's size is taken as raw pixels.

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import li.yapp.sdk.features.ebook.domain.entity.YLBookSeriesCell;
+import li.yapp.sdk.R;
 
 /**
  * Base binding for the cell_book layout. The view fields are set once in the constructor. The

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.features.ebook.domain.entity.YLBookSeriesCell;
+import li.yapp.sdk.R;
 
 public class CellBookBindingImpl extends CellBookBinding  {
 

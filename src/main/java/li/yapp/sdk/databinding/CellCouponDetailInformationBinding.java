@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import li.yapp.sdk.features.coupon.domain.YLCouponDetailInformationCell;
+import li.yapp.sdk.R;
 
 /**
  * Base binding for cell_coupon_detail_information. It holds a title, a description and their

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import li.yapp.sdk.core.presentation.view.customview.YLLottieSwitchView;
 import li.yapp.sdk.features.coupon.domain.YLCouponCell;
+import li.yapp.sdk.R;
 
 /**
  * Base binding for cell_coupon_list with nineteen view fields. It covers the card, image and title

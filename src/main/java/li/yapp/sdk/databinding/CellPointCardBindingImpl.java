@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import binding.MarginBindingAdapter;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.BR;
@@ -221,10 +220,10 @@ public class CellPointCardBindingImpl extends CellPointCardBinding {
             CardViewBindingAdapterKt.setCardElevationDp(this.cellContainer, componentAppearanceElevation);
             // Margins are passed in left, top, right, bottom order.
             ViewBindingAdapterKt.setMarginsRelative2(this.cellContainer, marginLeft, marginTop, marginRight, marginBottom);
-            MarginBindingAdapter.setPaddingLeft(this.contentContainer, paddingLeft);
-            MarginBindingAdapter.setPaddingTop(this.contentContainer, paddingTop);
-            MarginBindingAdapter.setPaddingRight(this.contentContainer, paddingRight);
-            MarginBindingAdapter.setPaddingBottom(this.contentContainer, paddingBottom);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingLeft(this.contentContainer, paddingLeft);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.contentContainer, paddingTop);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingRight(this.contentContainer, paddingRight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.contentContainer, paddingBottom);
             this.pointContainer.setVisibility(pointContainerVisibility);
             // The same align value sets the point container's layout gravity and the text's own
             // gravity.

@@ -40,7 +40,6 @@ public abstract class CellShareMenuBinding extends ViewDataBinding {
   @NonNull
   public static CellShareMenuBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure the data binding utilities are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Routes to the four-argument overload with a null binding component.
     return inflate(inflater, null);
   }
@@ -48,7 +47,6 @@ public abstract class CellShareMenuBinding extends ViewDataBinding {
   @NonNull
   public static CellShareMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -70,7 +68,6 @@ public abstract class CellShareMenuBinding extends ViewDataBinding {
 
   @NonNull
   public static CellShareMenuBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaCategoryChildCell;
+import li.yapp.sdk.R;
 
 /**
  * Base binding for cell_ec_connect_category_child, with an icon and a name view. Both are fixed at

@@ -61,18 +61,15 @@ public abstract class CellValviLiaCategoryParentBinding extends ViewDataBinding 
     public static CellValviLiaCategoryParentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // reads the shared binder mapper; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null component, so the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static CellValviLiaCategoryParentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
     @NonNull
     public static CellValviLiaCategoryParentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

@@ -51,18 +51,15 @@ public abstract class CellValviLiaColorVariationItemBinding extends ViewDataBind
     public static CellValviLiaColorVariationItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // reads the shared binder mapper; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes a null component, so the default binding component applies.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static CellValviLiaColorVariationItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
     @NonNull
     public static CellValviLiaColorVariationItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

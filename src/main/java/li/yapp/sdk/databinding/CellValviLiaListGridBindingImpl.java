@@ -264,10 +264,10 @@ public class CellValviLiaListGridBindingImpl extends CellValviLiaListGridBinding
 
             this.favorite.setVisibility(favoriteVisibility);
             li.yapp.sdk.core.presentation.view.customview.YLLottieSwitchViewKt.setSwitchOn(this.favorite, itemFavorite);
-            app.encoding.TextViewBindingAdapter.setText(this.itemName, itemTitle);
-            app.encoding.TextViewBindingAdapter.setText(this.itemPrice, itemPrice1);
-            app.encoding.TextViewBindingAdapter.setText(this.itemSubName, itemSubTitle);
-            app.encoding.TextViewBindingAdapter.setText(this.taxLabel, itemTaxText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemPrice, itemPrice1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSubName, itemSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxLabel, itemTaxText);
         }
         // Each margin block runs when its own variable bit is set or on a full rebind. For
         // example, 0x108 is the image-labels margin (0x8) plus 0x100.
@@ -286,8 +286,8 @@ public class CellValviLiaListGridBindingImpl extends CellValviLiaListGridBinding
         if ((dirtyFlags & 0x104L) != 0) {
 
             li.yapp.sdk.core.presentation.view.util.binding.ViewBindingAdapterKt.setMarginRelative(this.itemStock, labelsSideMargin, null, labelsSideMargin, null);
-            bindingadapters.MarginBindingAdapter.setMarginStart(this.priceContainer, (float) labelsSideMargin);
-            bindingadapters.MarginBindingAdapter.setMarginEnd(this.priceContainer, (float) labelsSideMargin);
+            MarginBindingAdapter.setMarginStart(this.priceContainer, (float) labelsSideMargin);
+            MarginBindingAdapter.setMarginEnd(this.priceContainer, (float) labelsSideMargin);
         }
         // 0x124 is the side margin (0x4) plus the subtitle-to-title margin (0x20).
         if ((dirtyFlags & 0x124L) != 0) {
@@ -311,7 +311,7 @@ public class CellValviLiaListGridBindingImpl extends CellValviLiaListGridBinding
         }
         if ((dirtyFlags & 0x110L) != 0) {
 
-            bindingadapters.MarginBindingAdapter.setMarginBottom(this.rootContainer, labelsBottomMargin);
+            MarginBindingAdapter.setMarginBottom(this.rootContainer, labelsBottomMargin);
         }
     }
     // callback impls

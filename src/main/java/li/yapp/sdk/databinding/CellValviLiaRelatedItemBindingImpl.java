@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindings;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.R;
@@ -131,8 +130,8 @@ public class CellValviLiaRelatedItemBindingImpl extends CellValviLiaRelatedItemB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindings.setText(this.brandName, itemBrandName);
-            TextBindings.setText(this.itemName, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandName, itemBrandName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, itemName);
         }
     }
     // dirty flag

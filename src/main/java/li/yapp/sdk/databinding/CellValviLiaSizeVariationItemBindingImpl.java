@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindings;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.R;
@@ -159,7 +158,7 @@ public class CellValviLiaSizeVariationItemBindingImpl extends CellValviLiaSizeVa
 
             this.selectFrame.setVisibility(itemIsSelectedViewHide);
             this.typeFrame.setVisibility(itemIsSelectedViewShow);
-            TextBindings.setText(this.typeText, variationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, variationText);
         }
     }
 

@@ -161,7 +161,7 @@ public class ContentValviliaDetailPriceBindingImpl extends ContentValviliaDetail
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            app.encoding.TextViewBindingAdapter.setText(this.priceLabel, viewModelItemPriceGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceLabel, viewModelItemPriceGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Both labels take the same colour value from one read.

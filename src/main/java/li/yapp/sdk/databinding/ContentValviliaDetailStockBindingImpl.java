@@ -132,7 +132,7 @@ public class ContentValviliaDetailStockBindingImpl extends ContentValviliaDetail
                     }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            app.encoding.TextViewBindingAdapter.setText(this.stockText, viewModelItemDataStockText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, viewModelItemDataStockText);
         }
     }
     // dirty flag

@@ -50,14 +50,14 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnEd
         sViewsWithIds.put(R.id.send_mail_complete_body, 32);
     }
     // Inverse Binding Event Handlers
-    public final TextAttrChangedListener forgetEmailInputandroidTextAttrChanged = new TextAttrChangedListener(this, 0);
+    public final AuthTextChangeListener forgetEmailInputandroidTextAttrChanged = new AuthTextChangeListener(this, 0);
     /**
      * The second argument is a fixed index into a shared handler. Indexes 0 to 3 must stay matched
      * to the text fields whose watchers are set with them.
      */
-    public final TextAttrChangedListener forgetPasswordOptionMessageandroidTextAttrChanged = new TextAttrChangedListener(this, 1);
-    public final TextAttrChangedListener idInputandroidTextAttrChanged = new TextAttrChangedListener(this, 2);
-    public final TextAttrChangedListener passwordInputandroidTextAttrChanged = new TextAttrChangedListener(this, 3);
+    public final AuthTextChangeListener forgetPasswordOptionMessageandroidTextAttrChanged = new AuthTextChangeListener(this, 1);
+    public final AuthTextChangeListener idInputandroidTextAttrChanged = new AuthTextChangeListener(this, 2);
+    public final AuthTextChangeListener passwordInputandroidTextAttrChanged = new AuthTextChangeListener(this, 3);
     // dirty flag: bits 0-31 mark the observed LiveData fields, 0x100000000 the view model, 0x200000000 a full rebind
     public long mDirtyFlags = -1L;
     // views

@@ -15,6 +15,7 @@ import eightbitlab.com.blurview.BlurView;
 
 import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo;
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel;
+import li.yapp.sdk.R;
 
 /**
  * Base type for the form2 screen binding, with the variables appearance and viewModel. A generated
@@ -60,12 +61,12 @@ public abstract class FragmentForm2Binding extends ViewDataBinding {
     }
 
     /**
-     * The read of DataBindingUtil.a forces that class to initialize before inflation, and the
-     * unused local exists only for that read.
+     * The call of DataBindingUtil.getDefaultComponent() forces that class to initialize before
+     * inflation; its result is not used.
      */
     public static FragmentForm2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // initializes DataBindingUtil before binding
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -75,7 +76,7 @@ public abstract class FragmentForm2Binding extends ViewDataBinding {
 
     public static FragmentForm2Binding inflate(LayoutInflater inflater) {
         // initializes DataBindingUtil before binding
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -87,7 +88,7 @@ public abstract class FragmentForm2Binding extends ViewDataBinding {
 
     public static FragmentForm2Binding bind(View view) {
         // initializes DataBindingUtil before binding
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -156,7 +156,7 @@ public class FragmentForm2CompleteBindingImpl extends FragmentForm2CompleteBindi
         // 0x5 is title or a full refresh. A change to appearance alone does not reset the text.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            app.encoding.TextViewBindingAdapter.setText(this.pageTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pageTitle, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

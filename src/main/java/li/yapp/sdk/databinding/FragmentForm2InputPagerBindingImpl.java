@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.MarginBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;

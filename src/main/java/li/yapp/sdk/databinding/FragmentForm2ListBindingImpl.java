@@ -27,7 +27,6 @@ import li.yapp.sdk.features.form2.presentation.view.util.binding.ViewBindingAdap
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel;
 import li.yapp.sdk.generated.callback.OnClickListener;
 
-import marginbinding.MarginBindingAdapter;
 
 /**
  * Dirty bits: 0x1 appearance, 0x2 viewModel, 0x4 one-time setup; bits 0x8 and up record which side

@@ -101,49 +101,49 @@ public final class FragmentMypageTwoViewBinding implements ViewBinding {
         // views are absent, only the earliest is reported.
         missingId: {
             id = R.id.mypage_background;
-            LinearLayout mypageBackground = executor.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout mypageBackground = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (mypageBackground == null) {
                 break missingId;
             }
 
             id = R.id.mypage_background_image;
-            ImageView mypageBackgroundImage = executor.ViewBindings.findChildViewById(rootView, id);
+            ImageView mypageBackgroundImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (mypageBackgroundImage == null) {
                 break missingId;
             }
 
             id = R.id.progress;
-            ComposeView progress = executor.ViewBindings.findChildViewById(rootView, id);
+            ComposeView progress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.two_view_container;
-            RelativeLayout twoViewContainer = executor.ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout twoViewContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (twoViewContainer == null) {
                 break missingId;
             }
 
             id = R.id.view1;
-            LinearLayout view1 = executor.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout view1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;
             }
 
             id = R.id.view2;
-            LinearLayout view2 = executor.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout view2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;
             }
 
             id = R.id.view_container1;
-            RelativeLayout viewContainer1 = executor.ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout viewContainer1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewContainer1 == null) {
                 break missingId;
             }
 
             id = R.id.view_container2;
-            RelativeLayout viewContainer2 = executor.ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout viewContainer2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewContainer2 == null) {
                 break missingId;
             }

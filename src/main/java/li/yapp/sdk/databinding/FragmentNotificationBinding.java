@@ -75,19 +75,19 @@ public final class FragmentNotificationBinding implements ViewBinding {
         // Of the three lookups, the first null one in this order is the id named in the error.
         missingId: {
             id = R.id.empty_message;
-            TextView emptyMessage = executor.ViewBindings.findChildViewById(rootView, id);
+            TextView emptyMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (emptyMessage == null) {
                 break missingId;
             }
 
             id = R.id.list;
-            RecyclerView list = executor.ViewBindings.findChildViewById(rootView, id);
+            RecyclerView list = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
             id = R.id.loading_screen;
-            ComposeView loadingScreen = executor.ViewBindings.findChildViewById(rootView, id);
+            ComposeView loadingScreen = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (loadingScreen == null) {
                 break missingId;
             }

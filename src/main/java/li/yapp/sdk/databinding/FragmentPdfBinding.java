@@ -57,7 +57,7 @@ public final class FragmentPdfBinding implements ViewBinding {
         // With only one view, no labelled block is needed: a null lookup falls straight through to
         // the error.
         int id = R.id.webView;
-        WebView webView = executor.ViewBindings.findChildViewById(rootView, id);
+        WebView webView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (webView != null) {
             return new FragmentPdfBinding((FrameLayout) rootView, webView);
         }

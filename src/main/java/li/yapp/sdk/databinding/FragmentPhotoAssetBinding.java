@@ -130,73 +130,73 @@ public final class FragmentPhotoAssetBinding implements ViewBinding {
         // example, if both info_table and toolbar are absent, only info_table is reported.
         missingId: {
             id = R.id.info;
-            ConstraintLayout info = executor.ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout info = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
             }
 
             id = R.id.info_background;
-            ImageView infoBackground = executor.ViewBindings.findChildViewById(rootView, id);
+            ImageView infoBackground = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (infoBackground == null) {
                 break missingId;
             }
 
             id = R.id.info_inner;
-            ConstraintLayout infoInner = executor.ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout infoInner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (infoInner == null) {
                 break missingId;
             }
 
             id = R.id.info_summary;
-            TextView infoSummary = executor.ViewBindings.findChildViewById(rootView, id);
+            TextView infoSummary = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (infoSummary == null) {
                 break missingId;
             }
 
             id = R.id.info_table;
-            TableLayout infoTable = executor.ViewBindings.findChildViewById(rootView, id);
+            TableLayout infoTable = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (infoTable == null) {
                 break missingId;
             }
 
             id = R.id.info_title;
-            TextView infoTitle = executor.ViewBindings.findChildViewById(rootView, id);
+            TextView infoTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (infoTitle == null) {
                 break missingId;
             }
 
             id = R.id.modal_view;
-            ImageView modalView = executor.ViewBindings.findChildViewById(rootView, id);
+            ImageView modalView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (modalView == null) {
                 break missingId;
             }
 
             id = R.id.scroll_view;
-            ScrollView scrollView = executor.ViewBindings.findChildViewById(rootView, id);
+            ScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            FrameLayout toolbar = executor.ViewBindings.findChildViewById(rootView, id);
+            FrameLayout toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_action_button;
-            ImageButton toolbarActionButton = executor.ViewBindings.findChildViewById(rootView, id);
+            ImageButton toolbarActionButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbarActionButton == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_info_button;
-            ImageButton toolbarInfoButton = executor.ViewBindings.findChildViewById(rootView, id);
+            ImageButton toolbarInfoButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbarInfoButton == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            JazzyViewPager viewPager = executor.ViewBindings.findChildViewById(rootView, id);
+            JazzyViewPager viewPager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

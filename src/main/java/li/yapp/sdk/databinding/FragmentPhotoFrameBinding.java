@@ -147,37 +147,37 @@ public final class FragmentPhotoFrameBinding implements ViewBinding {
         // is named even if others are absent too.
         missingId: {
             id = R.id.camera_preview;
-            AutoFitTextureView cameraPreview = executor.ViewBindings.findChildViewById(rootView, id);
+            AutoFitTextureView cameraPreview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cameraPreview == null) {
                 break missingId;
             }
 
             id = R.id.change_camera_button;
-            YLAnimationImageButton changeCameraButton = executor.ViewBindings.findChildViewById(rootView, id);
+            YLAnimationImageButton changeCameraButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (changeCameraButton == null) {
                 break missingId;
             }
 
             id = R.id.footer_container;
-            FrameLayout footerContainer = executor.ViewBindings.findChildViewById(rootView, id);
+            FrameLayout footerContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (footerContainer == null) {
                 break missingId;
             }
 
             id = R.id.frame_list;
-            RecyclerView frameList = executor.ViewBindings.findChildViewById(rootView, id);
+            RecyclerView frameList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (frameList == null) {
                 break missingId;
             }
 
             id = R.id.frame_list_container;
-            RelativeLayout frameListContainer = executor.ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout frameListContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (frameListContainer == null) {
                 break missingId;
             }
 
             id = R.id.frame_preview;
-            ImageView framePreview = executor.ViewBindings.findChildViewById(rootView, id);
+            ImageView framePreview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (framePreview == null) {
                 break missingId;
             }
@@ -185,7 +185,7 @@ public final class FragmentPhotoFrameBinding implements ViewBinding {
             id = R.id.navigation_bar;
             // Typed as a plain View because it is only handed to the nested binding, which does
             // its own lookups on it.
-            View navigationBar = executor.ViewBindings.findChildViewById(rootView, id);
+            View navigationBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (navigationBar == null) {
                 break missingId;
             }
@@ -194,31 +194,31 @@ public final class FragmentPhotoFrameBinding implements ViewBinding {
             ActionbarPhotoFrameBinding binding_navigationBar = ActionbarPhotoFrameBinding.bind(navigationBar);
 
             id = R.id.overlay_image;
-            ImageView overlayImage = executor.ViewBindings.findChildViewById(rootView, id);
+            ImageView overlayImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (overlayImage == null) {
                 break missingId;
             }
 
             id = R.id.picture_preview;
-            FrameLayout picturePreview = executor.ViewBindings.findChildViewById(rootView, id);
+            FrameLayout picturePreview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (picturePreview == null) {
                 break missingId;
             }
 
             id = R.id.rotate_button;
-            YLAnimationImageButton rotateButton = executor.ViewBindings.findChildViewById(rootView, id);
+            YLAnimationImageButton rotateButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rotateButton == null) {
                 break missingId;
             }
 
             id = R.id.split_container;
-            LinearLayout splitContainer = executor.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout splitContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (splitContainer == null) {
                 break missingId;
             }
 
             id = R.id.take_picture_button;
-            YLAnimationImageButton takePictureButton = executor.ViewBindings.findChildViewById(rootView, id);
+            YLAnimationImageButton takePictureButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (takePictureButton == null) {
                 break missingId;
             }
@@ -226,7 +226,7 @@ public final class FragmentPhotoFrameBinding implements ViewBinding {
             id = R.id.toolbar_layout;
             // Like navigation_bar, only its presence is checked here; its children are left to the
             // nested binding.
-            View toolbarLayout = executor.ViewBindings.findChildViewById(rootView, id);
+            View toolbarLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbarLayout == null) {
                 break missingId;
             }
@@ -235,7 +235,7 @@ public final class FragmentPhotoFrameBinding implements ViewBinding {
             ToolbarPhotoFrameBinding binding_toolbarLayout = ToolbarPhotoFrameBinding.bind(toolbarLayout);
 
             id = R.id.trimming_preview;
-            YLTrimmingImageView trimmingPreview = executor.ViewBindings.findChildViewById(rootView, id);
+            YLTrimmingImageView trimmingPreview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (trimmingPreview == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.media3.ui.PlayerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -93,14 +93,14 @@ public abstract class FragmentPointCardBinding extends ViewDataBinding {
     @NonNull
     public static FragmentPointCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure the data binding setup has been initialised.
-        DataBinderMapperImpl mapper = f_2.a;
+        // Asking for the default component makes sure the data binding setup has been initialised.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static FragmentPointCardBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingUtil.getDefaultComponent();
         // The null here is a component, not a parent, so this resolves to the two-argument
         // overload and the root is never attached.
         return inflate(inflater, null);
@@ -108,7 +108,7 @@ public abstract class FragmentPointCardBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentPointCardBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates to the component overload with a null component.
         return bind(view, null);
     }

@@ -74,7 +74,6 @@ public abstract class FragmentPointCardPortraitBinding extends ViewDataBinding {
      * Inflates without a parent, so the root gets no parent layout params.
      */
     public static FragmentPointCardPortraitBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -90,7 +89,6 @@ public abstract class FragmentPointCardPortraitBinding extends ViewDataBinding {
      */
     public static FragmentPointCardPortraitBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -105,7 +103,6 @@ public abstract class FragmentPointCardPortraitBinding extends ViewDataBinding {
      * The view must be the root of an inflated fragment_point_card_portrait.
      */
     public static FragmentPointCardPortraitBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

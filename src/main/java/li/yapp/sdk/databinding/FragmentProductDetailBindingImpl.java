@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.s_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import li.yapp.sdk.R;
@@ -26,12 +25,10 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
      * Describes the one included layout: the toolbar include sits at binding slot 3 under root tag
      * 0.
      */
-    public static final s_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     static {
-        INCLUDES = new s_2();
-        INCLUDES.a[0] = new String[] {"toolbar_product_detail"};
-        INCLUDES.b[0] = new int[] {3};
-        INCLUDES.c[0] = new int[] {R.layout.toolbar_product_detail};
+        INCLUDES = new ViewDataBinding.IncludedLayouts(13);
+        INCLUDES.setIncludes(0, new String[] {"toolbar_product_detail"}, new int[] {3}, new int[] {R.layout.toolbar_product_detail});
     }
     public static final SparseIntArray VIEWS_BY_ID;
     static {

@@ -394,14 +394,14 @@ public class FragmentValviLiaFreeWordSearchBindingImpl extends FragmentValviLiaF
             // The search field is limited to 40 grapheme clusters, so a character built from
             // several code points counts once.
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setMaxGraphemeCluster(this.searchText, 40);
-            app.encoding.TextViewBindingAdapter.setSearchTextChangeListener(this.searchText, searchTextAttrListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchText, null, null, null, searchTextAttrListener);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.cancel, appearanceSearchCancelTextColor, null, null);
             li.yapp.sdk.core.presentation.view.util.binding.ImageViewBindingAdapterKt.setTint(this.deleteIcon, deleteIconColor);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.emptyMessageFixed, historyTextColor, null, null);
-            app.encoding.TextViewBindingAdapter.setText(this.emptyMessageFromApi, emptyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyMessageFromApi, emptyText);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.emptyMessageFromApi, historyTextColor, null, null);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.historyLabel, historyLabelColor, null, null);
             li.yapp.sdk.core.presentation.view.util.binding.RecyclerViewBindingAdapterKt.setDivider(this.historyList, historyListDividerColor, historyListDividerHeight, null, null);
@@ -432,13 +432,13 @@ public class FragmentValviLiaFreeWordSearchBindingImpl extends FragmentValviLiaF
 
             // Applied before the text is set; both run only when their own LiveData or the view
             // model changed.
-            marginbinding.MarginBindingAdapter.setEditPaddingEnd(this.searchText, searchTextEditPaddingEndValue);
+            MarginBindingAdapter.setEditPaddingEnd(this.searchText, searchTextEditPaddingEndValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             // Runs after the appearance styling, so the text is set into a field that already has
             // its color and size.
-            app.encoding.TextViewBindingAdapter.setText(this.searchText, viewModelSearchTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchText, viewModelSearchTextValue);
         }
     }
     // callback impls

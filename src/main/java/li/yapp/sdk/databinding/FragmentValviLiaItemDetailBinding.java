@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import li.yapp.sdk.features.valvilia.presentation.view.customview.YLScrollViewWithListener;
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaDetailViewModel;
+import li.yapp.sdk.R;
 
 /**
  * This class holds all of the data variables associated with the layout file `res/layout/fragment_ec_connect_item_detail.xml`.

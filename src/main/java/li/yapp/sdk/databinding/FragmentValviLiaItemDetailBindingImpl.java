@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import li.yapp.sdk.BR;
+import li.yapp.sdk.R;
 
 /**
  * Binding for the item detail screen: the header shows the item name and two click callbacks go to
@@ -177,7 +178,7 @@ public class FragmentValviLiaItemDetailBindingImpl extends FragmentValviLiaItemD
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            app.encoding.TextViewBindingAdapter.setText(this.headerText, viewModelItemDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, viewModelItemDataName);
         }
     }
     // callback impls

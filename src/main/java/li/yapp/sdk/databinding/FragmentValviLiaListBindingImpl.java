@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
-import bindings.TextBindings;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.BR;
@@ -196,7 +195,7 @@ public class FragmentValviLiaListBindingImpl extends FragmentValviLiaListBinding
         java.lang.String viewModelFreeWordString = null;
         java.lang.String viewModelTotalCountViewString = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTotalCountView = null;
-        refresh.RefreshListener viewModelRefreshListener = null;
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener viewModelRefreshListener = null;
         boolean appearanceItemCountAppearanceHidden = false;
         int appearanceToolBarAppearanceFilterIconLabelColor = 0;
         int searchTextBoxAppearanceSearchTextColor = 0;
@@ -343,13 +342,13 @@ public class FragmentValviLiaListBindingImpl extends FragmentValviLiaListBinding
         // view.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindings.setText(this.countHeader, viewModelTotalCountViewString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countHeader, viewModelTotalCountViewString);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
             li.yapp.sdk.core.presentation.view.util.binding.ViewBindingAdapterKt.bindingSetIsGone(this.countHeader, appearanceItemCountAppearanceHidden);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.countHeader, appearanceItemCountAppearanceTextColor, null, null);
-            TextBindings.setText(this.filterButton, appearanceToolBarAppearanceFilterIconLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterButton, appearanceToolBarAppearanceFilterIconLabelText);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setDrawableTintForApp(this.filterButton, appearanceToolBarAppearanceFilterIconAppearanceColor);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.filterButton, appearanceToolBarAppearanceFilterIconLabelColor, null, null);
             this.freeWordEdit.setBackground(editTextBackgroundDrawable);
@@ -368,7 +367,7 @@ public class FragmentValviLiaListBindingImpl extends FragmentValviLiaListBinding
 
             // Runs after the appearance block, so the typed text wins over any text side effect of
             // setTextStyleHint on the same view.
-            TextBindings.setText(this.freeWordEdit, viewModelFreeWordString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.freeWordEdit, viewModelFreeWordString);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

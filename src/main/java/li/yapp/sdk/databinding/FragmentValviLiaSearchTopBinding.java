@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import li.yapp.sdk.features.valvilia.domain.entity.appearance.SearchViewAppearance;
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaSearchViewModel;
+import li.yapp.sdk.R;
 
 /**
  * Base type for the search top screen binding, with two variables: appearance and viewModel. The
@@ -56,12 +57,12 @@ public abstract class FragmentValviLiaSearchTopBinding extends ViewDataBinding {
     }
 
     /**
-     * The read of DataBindingUtil.a forces that class to load, so its mapper exists before
-     * inflation. The local variable itself is unused.
+     * The call of DataBindingUtil.getDefaultComponent() forces that class to load, so its mapper
+     * exists before inflation. Its result is unused.
      */
     public static FragmentValviLiaSearchTopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // initializes DataBindingUtil before binding
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -75,7 +76,7 @@ public abstract class FragmentValviLiaSearchTopBinding extends ViewDataBinding {
 
     public static FragmentValviLiaSearchTopBinding inflate(LayoutInflater inflater) {
         // initializes DataBindingUtil before binding
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -87,7 +88,7 @@ public abstract class FragmentValviLiaSearchTopBinding extends ViewDataBinding {
 
     public static FragmentValviLiaSearchTopBinding bind(View view) {
         // initializes DataBindingUtil before binding
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -2,7 +2,7 @@ package li.yapp.sdk.di;
 
 import dagger.internal.Factory;
 
-import coroutines.CountdownTimer;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Preconditions;
 
 @SuppressWarnings({
@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class CoroutineModule_ProvidesDefaultDispatcherFactory implements Factory<CountdownTimer> {
+public final class CoroutineModule_ProvidesDefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
   public final CoroutineModule module;
 
   public CoroutineModule_ProvidesDefaultDispatcherFactory(CoroutineModule module) {
@@ -22,7 +22,7 @@ public final class CoroutineModule_ProvidesDefaultDispatcherFactory implements F
   }
 
   @Override
-  public CountdownTimer get() {
+  public CoroutineDispatcher get() {
     // Each call asks the module again, and no instance is kept by this factory.
     return providesDefaultDispatcher(module);
   }
@@ -32,8 +32,8 @@ public final class CoroutineModule_ProvidesDefaultDispatcherFactory implements F
   }
 
   // A null dispatcher from the module fails at the null check before injection.
-  public static CountdownTimer providesDefaultDispatcher(CoroutineModule instance) {
-    CountdownTimer dispatcher = instance.providesDefaultDispatcher();
+  public static CoroutineDispatcher providesDefaultDispatcher(CoroutineModule instance) {
+    CoroutineDispatcher dispatcher = instance.providesDefaultDispatcher();
     Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }

@@ -2,7 +2,7 @@ package li.yapp.sdk.di;
 
 import dagger.internal.Factory;
 
-import coroutines.CountdownTimer;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Preconditions;
 
 @SuppressWarnings({
@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class CoroutineModule_ProvidesIoDispatcherFactory implements Factory<CountdownTimer> {
+public final class CoroutineModule_ProvidesIoDispatcherFactory implements Factory<CoroutineDispatcher> {
   public final CoroutineModule module;
 
   public CoroutineModule_ProvidesIoDispatcherFactory(CoroutineModule module) {
@@ -22,7 +22,7 @@ public final class CoroutineModule_ProvidesIoDispatcherFactory implements Factor
   }
 
   @Override
-  public CountdownTimer get() {
+  public CoroutineDispatcher get() {
     // Each call asks the module again, with no caching in this factory.
     return providesIoDispatcher(module);
   }
@@ -32,8 +32,8 @@ public final class CoroutineModule_ProvidesIoDispatcherFactory implements Factor
   }
 
   // A null dispatcher from the module fails at the null check before injection.
-  public static CountdownTimer providesIoDispatcher(CoroutineModule instance) {
-    CountdownTimer dispatcher = instance.providesIoDispatcher();
+  public static CoroutineDispatcher providesIoDispatcher(CoroutineModule instance) {
+    CoroutineDispatcher dispatcher = instance.providesIoDispatcher();
     Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }

@@ -2,7 +2,7 @@ package li.yapp.sdk.di;
 
 import dagger.internal.Factory;
 
-import coroutines.CountdownTimer;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Preconditions;
 
 @SuppressWarnings({
@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class CoroutineModule_ProvidesMainDispatcherFactory implements Factory<CountdownTimer> {
+public final class CoroutineModule_ProvidesMainDispatcherFactory implements Factory<CoroutineDispatcher> {
   public final CoroutineModule module;
 
   public CoroutineModule_ProvidesMainDispatcherFactory(CoroutineModule module) {
@@ -22,7 +22,7 @@ public final class CoroutineModule_ProvidesMainDispatcherFactory implements Fact
   }
 
   @Override
-  public CountdownTimer get() {
+  public CoroutineDispatcher get() {
     // Each call asks the module again, with no caching in this factory.
     return providesMainDispatcher(module);
   }
@@ -32,8 +32,8 @@ public final class CoroutineModule_ProvidesMainDispatcherFactory implements Fact
   }
 
   // A null dispatcher from the module fails at the null check before injection.
-  public static CountdownTimer providesMainDispatcher(CoroutineModule instance) {
-    CountdownTimer dispatcher = instance.providesMainDispatcher();
+  public static CoroutineDispatcher providesMainDispatcher(CoroutineModule instance) {
+    CoroutineDispatcher dispatcher = instance.providesMainDispatcher();
     Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }

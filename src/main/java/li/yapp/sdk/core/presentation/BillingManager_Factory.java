@@ -1,6 +1,6 @@
 package li.yapp.sdk.core.presentation;
 
-import coroutines.CountdownTimer;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -17,37 +17,37 @@ public final class BillingManager_Factory implements Factory {
 
   public final Provider appLaunchInfoRepositoryProvider;
 
-  public final Provider billingConfigProvider;
+  public final Provider defaultDispatcherProvider;
 
-  public final Provider billingListenerProvider;
+  public final Provider mainDispatcherProvider;
 
   public BillingManager_Factory(Provider billingUseCaseProvider,
       Provider appLaunchInfoRepositoryProvider,
-      Provider billingConfigProvider,
-      Provider billingListenerProvider) {
+      Provider defaultDispatcherProvider,
+      Provider mainDispatcherProvider) {
     this.billingUseCaseProvider = billingUseCaseProvider;
     this.appLaunchInfoRepositoryProvider = appLaunchInfoRepositoryProvider;
-    this.billingConfigProvider = billingConfigProvider;
-    this.billingListenerProvider = billingListenerProvider;
+    this.defaultDispatcherProvider = defaultDispatcherProvider;
+    this.mainDispatcherProvider = mainDispatcherProvider;
   }
 
   @Override
   public BillingManager get() {
-    // The last two providers must yield CountdownTimer instances despite their names; any other
-    // type fails with a ClassCastException.
-    return newInstance((BillingUseCase) billingUseCaseProvider.get(), (AppLaunchInfoRepository) appLaunchInfoRepositoryProvider.get(), (CountdownTimer) billingConfigProvider.get(), (CountdownTimer) billingListenerProvider.get());
+    // The last two providers must yield the default and the main CoroutineDispatcher, in that
+    // order; any other type fails with a ClassCastException.
+    return newInstance((BillingUseCase) billingUseCaseProvider.get(), (AppLaunchInfoRepository) appLaunchInfoRepositoryProvider.get(), (CoroutineDispatcher) defaultDispatcherProvider.get(), (CoroutineDispatcher) mainDispatcherProvider.get());
   }
 
   public static BillingManager_Factory create(Provider billingUseCaseProvider,
       Provider appLaunchInfoRepositoryProvider,
-      Provider billingConfigProvider,
-      Provider billingListenerProvider) {
-    return new BillingManager_Factory(billingUseCaseProvider, appLaunchInfoRepositoryProvider, billingConfigProvider, billingListenerProvider);
+      Provider defaultDispatcherProvider,
+      Provider mainDispatcherProvider) {
+    return new BillingManager_Factory(billingUseCaseProvider, appLaunchInfoRepositoryProvider, defaultDispatcherProvider, mainDispatcherProvider);
   }
 
   public static BillingManager newInstance(BillingUseCase billingUseCase,
-      AppLaunchInfoRepository appLaunchInfoRepository, CountdownTimer billingConfig,
-      CountdownTimer billingListener) {
-    return new BillingManager(billingUseCase, appLaunchInfoRepository, billingConfig, billingListener);
+      AppLaunchInfoRepository appLaunchInfoRepository, CoroutineDispatcher defaultDispatcher,
+      CoroutineDispatcher mainDispatcher) {
+    return new BillingManager(billingUseCase, appLaunchInfoRepository, defaultDispatcher, mainDispatcher);
   }
 }

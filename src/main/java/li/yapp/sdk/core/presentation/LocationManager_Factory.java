@@ -1,7 +1,7 @@
 package li.yapp.sdk.core.presentation;
 
-import activityresult.ActivityResult;
-import activityresult.LaunchRequest;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ public final class LocationManager_Factory {
   }
 
   public LocationManager get(PermissionManager permissionManager,
-      SynchronousActivityResultLauncher<LaunchRequest, ActivityResult> launcher) {
+      SynchronousActivityResultLauncher<IntentSenderRequest, ActivityResult> launcher) {
     // The repository is fetched anew on every call; caller arguments are passed through unchanged.
     return newInstance((LocationRepository) locationRepositoryProvider.get(), permissionManager, launcher);
   }
@@ -32,7 +32,7 @@ public final class LocationManager_Factory {
 
   public static LocationManager newInstance(LocationRepository locationRepository,
       PermissionManager permissionManager,
-      SynchronousActivityResultLauncher<LaunchRequest, ActivityResult> launcher) {
+      SynchronousActivityResultLauncher<IntentSenderRequest, ActivityResult> launcher) {
     return new LocationManager(locationRepository, permissionManager, launcher);
   }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import app.billing.awaitResumedLifecycle
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
 
@@ -128,9 +129,9 @@ class PermissionManager(
             val activity = activityProvider()
             if (activity is LifecycleOwner) {
                 requestedOnce = true
-                // The flag stays set for a while so the resume that follows the system dialog can
-                // tell that it comes back from a request.
-                activity.lifecycleScope.launch { permissionResetDelay() }
+                // The flag stays set for a while after each resume, so the resume that follows the
+                // system dialog can tell that it comes back from a request.
+                activity.lifecycleScope.launch { awaitResumedLifecycle(activity) }
             }
         }
 

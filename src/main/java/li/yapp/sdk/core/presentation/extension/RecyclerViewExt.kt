@@ -21,5 +21,5 @@ fun RecyclerView.setSwipeDismissGestureCallback(
 ) {
     // The overscroll adapter lets the shared helper detect a drag past the list's ends and treat
     // it as a swipe to dismiss.
-    setSwipeDismissGestureCallback(this, RecyclerViewOverScrollDecorAdapter(this), fellowViews, onDismiss)
+    (this as View).setSwipeDismissGestureCallback(RecyclerViewOverScrollDecorAdapter(this), *fellowViews, onDismiss = onDismiss)
 }

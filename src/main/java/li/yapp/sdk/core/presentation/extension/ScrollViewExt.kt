@@ -9,5 +9,5 @@ fun ScrollView.setSwipeDismissGestureCallback(
     onDismiss: () -> Unit
 ) {
     // This mirrors the RecyclerView version but uses the ScrollView overscroll adapter.
-    setSwipeDismissGestureCallback(this, ScrollViewOverScrollDecorAdapter(this), fellowViews, onDismiss)
+    (this as View).setSwipeDismissGestureCallback(ScrollViewOverScrollDecorAdapter(this), *fellowViews, onDismiss = onDismiss)
 }

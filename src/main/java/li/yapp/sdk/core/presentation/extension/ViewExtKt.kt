@@ -20,12 +20,11 @@ import li.yapp.sdk.R
 import li.yapp.sdk.core.domain.util.Dp
 import li.yapp.sdk.core.domain.util.RectDp
 
+import me.everything.android.ui.overscroll.IOverScrollUpdateListener
+import me.everything.android.ui.overscroll.OverScrollBounceEffectDecoratorBase
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator
 import me.everything.android.ui.overscroll.adapters.IOverScrollDecoratorAdapter
 import me.everything.android.ui.overscroll.adapters.StaticOverScrollDecorAdapter
-
-import overscroll.BounceEffectDecorator
-
-import swipe.PhotoStateCollector
 
 /**
  * 角丸フォルム
@@ -169,11 +168,20 @@ fun View.setSwipeDismissGestureCallback(
     // Swipe distance in pixels past which onDismiss is called.
     val threshold = context.resources.getDimensionPixelSize(R.dimen.ec_connect_detail_pop_back_threshold)
     // 終端側は常に端ではないものとして扱い、開始側のスワイプのみを有効にする
-    BounceEffectDecorator(object: IOverScrollDecoratorAdapter {
+    VerticalOverScrollBounceEffectDecorator(object: IOverScrollDecoratorAdapter {
         override fun getView(): View = viewAdapter.view
         override fun isInAbsoluteStart(): Boolean = viewAdapter.isInAbsoluteStart
         // Reporting the end as never reached means only a pull from the start edge starts the
         // bounce and dismiss.
         override fun isInAbsoluteEnd(): Boolean = false
-    }, 2f).updateListener = PhotoStateCollector(threshold, onDismiss, fellowViews, 3)
+    }, 2f,
+        OverScrollBounceEffectDecoratorBase.DEFAULT_TOUCH_DRAG_MOVE_RATIO_BCK,
+        OverScrollBounceEffectDecoratorBase.DEFAULT_DECELERATE_FACTOR
+    ).setOverScrollUpdateListener(IOverScrollUpdateListener { _, _, offset ->
+        // The fellow views move with the swiped view; past the threshold the screen is dismissed.
+        fellowViews.forEach { it.translationY = offset }
+        if (offset > threshold) {
+            onDismiss()
+        }
+    })
 }

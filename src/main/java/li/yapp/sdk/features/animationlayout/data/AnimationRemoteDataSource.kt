@@ -6,7 +6,7 @@ import li.yapp.sdk.features.animationlayout.data.api.YLHomeJSON
 import li.yapp.sdk.model.api.YLService
 
 class AnimationRemoteDataSource(private val service: YLService) {
-    companion object
+    companion object {}
 
     /**
      * Wraps the service response as Cacheable so callers can tell cached data apart.

@@ -67,7 +67,9 @@ class YLValviLiaRepository(
 
         // Unlike the other calls, this one has no runCatching, so any exception thrown by the data
         // source reaches the caller.
-        return remoteDataSource.requestQueryParams(url).map { it.queryparams }
+        // The breadcrumbs are not in the response; they are filled from the category and brand
+        // trees here.
+        return remoteDataSource.requestQueryParams(url).map { it.queryparams.withIdBreadCrumbs() }
     }
 
     /**

@@ -23,7 +23,7 @@ public class YLImageViewTouch : ImageViewTouch {
         // Only a zoom below minScale is corrected, snapping back over 50 ms. Only then is the
         // listener told, and it receives the scale from before the correction.
         if (scale < minScale) {
-            zoomTo(minScale, 50f)
+            zoomTo(minScale, 50L)
 
             zoomListener?.onZoomAnimationCompleted(scale)
         }

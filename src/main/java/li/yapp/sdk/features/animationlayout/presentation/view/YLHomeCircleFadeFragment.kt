@@ -120,23 +120,29 @@ class YLHomeCircleFadeFragment : YLBaseFragment() {
     /**
      * Current step of the state machine described on redrawImage, always between 0 and 5.
      */
-    private var state = 0
-    private var index = 0
-    private var nextIndex = 0
+    @JvmField
+    var state = 0
+    @JvmField
+    var index = 0
+    @JvmField
+    var nextIndex = 0
     private var wait = 0
     /**
      * Number of feed entries, also the size of bitmaps; indexes wrap modulo this value.
      */
-    private var overImageCount = 0
+    @JvmField
+    var overImageCount = 0
     private var light: Bitmap? = null
     private var dark: Bitmap? = null
-    private var gestureDetector: GestureDetector? = null
+    @JvmField
+    var gestureDetector: GestureDetector? = null
 
-    internal val feed: YLHomeJSON.Feed by lazy { FeedArgumentLoader(this).invoke() as YLHomeJSON.Feed }
+    val feed: YLHomeJSON.Feed by lazy { FeedArgumentLoader(this).invoke() as YLHomeJSON.Feed }
     private val isFadeInAnimation: Boolean by lazy { arguments?.getBoolean("fadeIn", true) ?: true }
     private val scope = CoroutineScope(Dispatchers.Default)
 
-    private var loop = true
+    @JvmField
+    var loop = true
     /**
      * Slots stay null until the load task fills them, and redrawImage waits for both needed slots
      * before drawing.
@@ -146,7 +152,8 @@ class YLHomeCircleFadeFragment : YLBaseFragment() {
      * Transition progress from 0.01 to 1.0, while durationStep grows so the circle speeds up as it
      * goes.
      */
-    private var duration = 0.01
+    @JvmField
+    var duration = 0.01
     private var durationStep = 0.01
 
     override fun onCreateView(

@@ -182,14 +182,14 @@ class YLHomeFlipAnimationFragment : YLBaseFragment() {
         }
     }
 
-    internal fun fadeIn(view: View?) {
+    fun fadeIn(view: View?) {
         view?.visibility = View.VISIBLE
         val animation = AlphaAnimation(0.0f, 1.0f)
         animation.duration = 300
         view?.startAnimation(animation)
     }
 
-    internal fun fadeOut(view: View?) {
+    fun fadeOut(view: View?) {
         val animation = AlphaAnimation(1.0f, 0.0f)
         animation.duration = 300
         animation.setAnimationListener(FadeOutAnimationListener(view))

@@ -38,16 +38,18 @@ class YLHomeVerticalFragment: Hilt_YLHomeVerticalFragment() {
     /**
      * GESTURE DETECTOR
      */
-    private lateinit var gestureDetector: GestureDetector
+    lateinit var gestureDetector: GestureDetector
 
     /**
      * ENTRIES JSON
      */
-    private var entries: List<YLHomeJSON.Entry>? = null
+    @JvmField
+    var entries: List<YLHomeJSON.Entry>? = null
 
     /**
      * FLIP ENTRY
      */
+    @JvmField
     var selectedEntry: YLHomeJSON.Entry? = null
 
     /**
@@ -58,7 +60,8 @@ class YLHomeVerticalFragment: Hilt_YLHomeVerticalFragment() {
     /**
      * Timer
      */
-    private var timer: Timer? = null
+    @JvmField
+    var timer: Timer? = null
 
     /**
      * Handler

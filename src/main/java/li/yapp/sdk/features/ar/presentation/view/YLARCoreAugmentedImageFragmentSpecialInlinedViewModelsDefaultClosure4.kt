@@ -25,6 +25,6 @@ class YLARCoreAugmentedImageFragmentSpecialInlinedViewModelsDefaultClosure4(
         // CreationExtras.Empty and is never null.
         val hasDefaultViewModelProviderFactory = ownerValue as? HasDefaultViewModelProviderFactory
         val defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory?.defaultViewModelCreationExtras
-        return defaultViewModelCreationExtras ?: CreationExtras.Empty.INSTANCE
+        return defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

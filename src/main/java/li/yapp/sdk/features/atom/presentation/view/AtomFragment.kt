@@ -17,6 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.withCreationCallback
 
 import javax.inject.Inject
 
@@ -40,16 +41,18 @@ class AtomFragment : Hilt_AtomFragment() {
 
     // CreationExtrasを指定してViewModelを取得する
     internal val viewModel by viewModels<AtomViewModel>(extrasProducer = {
-        defaultViewModelCreationExtras
+        defaultViewModelCreationExtras.withCreationCallback<AtomViewModel.Factory> { factory ->
+            factory.create(tabBarId)
+        }
     })
     /**
      * Keyed by blueprint class, so each ViewBlueprint subtype needs its own entry.
      */
     @Inject lateinit var builders: Map<Class<out ViewBlueprint>, @JvmSuppressWildcards Provider<*>>
     /**
-     * Null when the fragment has no arguments or the key is absent.
+     * The page id the fragment shows; missing arguments or a missing key throw.
      */
-    private val tabBarId: String? by lazy { arguments?.getString(ARGS_TAB_BAR_ID) }
+    private val tabBarId: String by lazy { requireNotNull(arguments?.getString(ARGS_TAB_BAR_ID)) }
     @JvmField
     internal var pendingJob: Snackbar? = null
     @Inject lateinit var permissionManager: PermissionManager

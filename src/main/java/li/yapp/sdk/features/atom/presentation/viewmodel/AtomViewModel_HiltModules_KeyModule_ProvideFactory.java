@@ -1,6 +1,5 @@
 package li.yapp.sdk.features.atom.presentation.viewmodel;
 
-import atomkeys.KeyModuleProvideFactoryHolder;
 
 import dagger.internal.Factory;
 
@@ -17,10 +16,14 @@ public final class AtomViewModel_HiltModules_KeyModule_ProvideFactory implements
    * Returns a shared holder instance rather than allocating a new factory.
    */
   public static AtomViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return KeyModuleProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return AtomViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final AtomViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AtomViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

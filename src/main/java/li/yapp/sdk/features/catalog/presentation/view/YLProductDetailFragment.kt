@@ -46,9 +46,9 @@ import app.catalog.ui.ProductListItemCollector
 
 class YLProductDetailFragment : YLBaseFragment(), YLProductDetailViewModel.Callback {
 
-    private lateinit var binding: FragmentProductDetailBinding
+    internal lateinit var binding: FragmentProductDetailBinding
 
-    private var pagerAdapter: ProductDetailPagerAdapter? = null
+    internal var pagerAdapter: ProductDetailPagerAdapter? = null
 
     private var navigationBarContainer: View? = null
 
@@ -56,7 +56,7 @@ class YLProductDetailFragment : YLBaseFragment(), YLProductDetailViewModel.Callb
 
     private var infoVisible = true
 
-    private val viewModel: YLProductDetailViewModel? by lazy(ProductDetailViewModelProvider(this))
+    private val viewModel: YLProductDetailViewModel? by lazy { ProductDetailViewModelProvider(this).invoke() as YLProductDetailViewModel? }
 
     override fun changeInfoView() =
         moveItemView()
@@ -116,7 +116,7 @@ class YLProductDetailFragment : YLBaseFragment(), YLProductDetailViewModel.Callb
         // tab bar entry; tabbarEntry must be set when both earlier sources are empty.
         setNavigationTitle(super.getNavigationTitle())
         if (navigationTitle.isNullOrEmpty()) {
-            args.getString("NAVIGATION_TITLE", "").also { navigationTitle = it }
+            requireArguments().getString("NAVIGATION_TITLE", "").also { navigationTitle = it }
         }
         if (navigationTitle.isNullOrEmpty()) {
             navigationTitle = tabbarEntry!!.title
@@ -348,7 +348,7 @@ class YLProductDetailFragment : YLBaseFragment(), YLProductDetailViewModel.Callb
     }
 
     override fun reloadData() {
-        viewModel?.reloadData(args, tabbarEntry!!)
+        viewModel?.reloadData(requireArguments(), tabbarEntry!!)
     }
 
     override fun setNavigationTitle(navigationTitle: String?) {
@@ -394,7 +394,7 @@ class YLProductDetailFragment : YLBaseFragment(), YLProductDetailViewModel.Callb
         }
     }
 
-    private fun reloadCurrentItem() {
+    internal fun reloadCurrentItem() {
         (pagerAdapter?.instantiateItem(binding.viewPager, binding.viewPager.currentItem) as? YLProductDetailVerticalFragment)?.reloadItemData()
     }
 

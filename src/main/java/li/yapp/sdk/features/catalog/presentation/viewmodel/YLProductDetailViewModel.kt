@@ -91,8 +91,8 @@ class YLProductDetailViewModel(
         callback.productDetailItemDidFocus(entry, detailItemCount)
     }
 
-    override fun productDetailItemDidLoad(urString: String, entries: List<CatalogDetailJSON.Entry>) =
-        callback.productDetailItemDidLoad(urString, entries)
+    override fun productDetailItemDidLoad(urString: String, entries: List<CatalogDetailJSON.Entry>?) =
+        callback.productDetailItemDidLoad(urString, entries.orEmpty())
 
     /** 商品情報画面 */
     fun onClickInfo() {

@@ -74,7 +74,7 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
     private val groupAdapter = GroupAdapter<GroupieViewHolder>()
     private var bottomSheetJob: Job? = null
 
-    internal fun hideBottomSheet() {
+    fun hideBottomSheet() {
         val binding = binding ?: return
         binding.bottomSheet.visibility = View.GONE
         binding.bottomSheetDummy.visibility = View.GONE
@@ -93,7 +93,7 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
      * The sheet's colours, its tabs and the job that collects its actions are all set from this
      * one BottomSheet value.
      */
-    internal fun showBottomSheet(sheet: Form2ViewModel.BottomSheet) {
+    fun showBottomSheet(sheet: Form2ViewModel.BottomSheet) {
         val binding = binding ?: return
         binding.bottomSheet.visibility = View.VISIBLE
         binding.bottomSheetDummy.visibility = View.VISIBLE

@@ -33,7 +33,7 @@ internal suspend fun Form2ViewModel.sendInputValues(screenId: String, inputValue
                 }
 
                 if (result.memberId.isNotEmpty()) {
-                    defaultManager.setExternalMemberId(result.memberId)
+                    defaultManager.externalMemberId = result.memberId
                 }
 
                 stateMutable.postValue(Form2ViewModel.State.InputValueSent)

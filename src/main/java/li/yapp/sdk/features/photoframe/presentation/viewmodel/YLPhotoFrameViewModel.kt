@@ -117,7 +117,7 @@ public class YLPhotoFrameViewModel(
             useCase.photoFrameData.first().onSuccess { cacheable ->
                 val data = cacheable.get()
                 data.screenName?.let { screenName ->
-                    callBack?.sendScreen(screenName, data.id)
+                    callBack?.sendScreen(screenName, data.id.orEmpty())
                 }
             }
         }

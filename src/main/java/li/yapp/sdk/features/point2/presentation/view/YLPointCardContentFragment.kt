@@ -1,6 +1,5 @@
 package li.yapp.sdk.features.point2.presentation.view
 
-import androidx.compose.runtime.currentComposer
 import androidx.databinding.ViewDataBinding
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.LiveData
@@ -17,7 +16,7 @@ import li.yapp.sdk.features.point2.domain.entity.PointCardLayout
 import li.yapp.sdk.features.point2.domain.entity.TextAppearance
 import li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel
 import pointcard.BarcodeBindLambda
-import pointcard.GaugeContentLambda
+import li.yapp.sdk.features.point2.presentation.view.composable.StatefulGauge
 import pointcard.GroupViewLambda
 import pointcard.PointCardLayoutLambda
 import android.animation.Animator
@@ -126,7 +125,7 @@ class YLPointCardContentFragment : Hilt_YLPointCardContentFragment() {
      * ゲージ表示を追加する。
      */
     fun addGaugeView(binding: CellPointCardBinding, componentItem: PointCardLayout.GaugeComponent) {
-        binding.pointGaugeLayout.setContent { GaugeContentLambda(componentItem).invoke(currentComposer, 0) }
+        binding.pointGaugeLayout.setContent { StatefulGauge(progress = componentItem.progress, gauge = componentItem.gauge) }
     }
 
     /**

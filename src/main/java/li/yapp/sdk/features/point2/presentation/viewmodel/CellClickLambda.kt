@@ -32,7 +32,7 @@ internal class CellClickLambda(
                 if (success) {
                     viewModel.deleteToken()
                     YLDefaultManager.getInstance(viewModel.application)
-                        .setExternalMemberId("")
+                        .externalMemberId = ""
                     // Reload happens only if a density was recorded earlier.
                     viewModel.reloadDensity?.let {
                         viewModel.reloadData(it.toFloat())

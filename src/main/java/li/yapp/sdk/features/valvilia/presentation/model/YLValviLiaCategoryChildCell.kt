@@ -1,6 +1,8 @@
 package li.yapp.sdk.features.valvilia.presentation.model
 
 import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import kotlinx.coroutines.flow.Flow
@@ -13,6 +15,7 @@ import li.yapp.sdk.features.valvilia.domain.entity.components.QueryParamInfo
  * Cell for one child category; its highlight state follows the shared selection flow rather than a
  * stored flag.
  */
+@Suppress("UNCHECKED_CAST")
 data class YLValviLiaCategoryChildCell(
     val applicationContext: Context,
     val selectCategoryFlow: StateFlow<QueryParamInfo.SingleSelectionParam?>,
@@ -40,18 +43,18 @@ data class YLValviLiaCategoryChildCell(
      */
     private val categoryLiveData = categoryFlow.asLiveData()
 
-    val background =
-        categoryLiveData.map(CellBackgroundDrawableProvider(this))
-    val textColor =
-        categoryLiveData.map(CellTitleColorProvider(this))
-    val textSize =
-        categoryLiveData.map(CellTitleSizeProvider(this))
-    val textStyle =
-        categoryLiveData.map(CellTitleStyleProvider(this))
-    val iconVisibility =
-        categoryLiveData.map(CellChildCountVisibilityProvider(this))
-    val iconSrc =
-        categoryLiveData.map(CellArrowIconSelector(this))
+    val background: LiveData<Drawable> =
+        categoryLiveData.map(CellBackgroundDrawableProvider(this) as (Boolean) -> Drawable)
+    val textColor: LiveData<Int> =
+        categoryLiveData.map(CellTitleColorProvider(this) as (Boolean) -> Int)
+    val textSize: LiveData<Float> =
+        categoryLiveData.map(CellTitleSizeProvider(this) as (Boolean) -> Float)
+    val textStyle: LiveData<Int> =
+        categoryLiveData.map(CellTitleStyleProvider(this) as (Boolean) -> Int)
+    val iconVisibility: LiveData<Int> =
+        categoryLiveData.map(CellChildCountVisibilityProvider(this) as (Boolean) -> Int)
+    val iconSrc: LiveData<Int> =
+        categoryLiveData.map(CellArrowIconSelector(this) as (Boolean) -> Int)
     /**
      * Fixed at construction: categories with children take the arrow colour, leaf categories the
      * check colour.

@@ -1,17 +1,16 @@
 package li.yapp.sdk.features.valvilia.presentation.model
 
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
-import categorycell.ParentCellBackgroundProvider
-import categorycell.ParentCellIconVisibilityProvider
-import categorycell.ParentCellSelectionBlock
-import categorycell.ParentCellTextColorProvider
-import categorycell.ParentCellTextSizeProvider
-import categorycell.ParentCellTextStyleProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import li.yapp.sdk.features.valvilia.domain.entity.appearance.SearchSelectionAppearance
 import li.yapp.sdk.features.valvilia.domain.entity.components.QueryParamInfo
@@ -29,7 +28,7 @@ data class YLValviLiaCategoryParentCell(
     ) {
         // This path applies when some selection exists and it differs from the initially selected
         // category.
-        flow(ParentCellSelectionBlock(this))
+        flow { emitAll(YLValviLiaCategoryParentCellIsSelectedInvokeSuspendInlinedMapClosure2x1(selectCategoryFlow, this@YLValviLiaCategoryParentCell)) }
     } else {
         object : Flow<Boolean> {
             override suspend fun collect(collector: FlowCollector<Boolean>) {
@@ -48,14 +47,15 @@ data class YLValviLiaCategoryParentCell(
      */
     private val liveData = categoryFlow.asLiveData()
 
-    val background =
-        liveData.map(ParentCellBackgroundProvider(this))
-    val textColor =
-        liveData.map(ParentCellTextColorProvider(this))
-    val textSize =
-        liveData.map(ParentCellTextSizeProvider(this))
-    val textStyle =
-        liveData.map(ParentCellTextStyleProvider(this))
-    val iconVisibility =
-        liveData.map(ParentCellIconVisibilityProvider)
+    val background: LiveData<Drawable> =
+        liveData.map { ColorDrawable(appearance.list.getBackgroundColor(it)) }
+    val textColor: LiveData<Int> =
+        liveData.map { appearance.list.getTitleColor(it) }
+    val textSize: LiveData<Float> =
+        liveData.map { appearance.list.getTitleSize(applicationContext.resources, it) }
+    val textStyle: LiveData<Int> =
+        liveData.map { appearance.list.getTitleStyle(it) }
+    // The check mark keeps its space while hidden, so the label does not move.
+    val iconVisibility: LiveData<Int> =
+        liveData.map { if (it) View.VISIBLE else View.INVISIBLE }
 }

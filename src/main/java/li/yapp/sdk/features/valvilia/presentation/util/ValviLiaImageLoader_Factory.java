@@ -1,6 +1,5 @@
 package li.yapp.sdk.features.valvilia.presentation.util;
 
-import holders.InstanceHolder;
 
 import dagger.internal.Factory;
 
@@ -23,4 +22,8 @@ public final class ValviLiaImageLoader_Factory implements Factory<ValviLiaImageL
     public ValviLiaImageLoader get() {
         return newInstance();
     }
+
+  private static final class InstanceHolder {
+    static final ValviLiaImageLoader_Factory INSTANCE = new ValviLiaImageLoader_Factory();
+  }
 }

@@ -107,7 +107,7 @@ public abstract class Hilt_YLValviLiaDetailFragment extends YLBaseFragment imple
         super.onAttach(activity);
         // A second attach is allowed only with the same activity; a retained fragment attached to
         // a new activity fails here.
-        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,14 +1,14 @@
 package li.yapp.sdk.features.valvilia.presentation.view
 
-import A3.o_2
+import androidx.recyclerview.selection.ItemDetailsLookup
 import li.yapp.sdk.features.valvilia.domain.entity.components.SearchDrillDownInfo
 
 /**
  * Placeholder details for touches that land on no row; its key and position are refused by
  * SetupListSelectionPredicate.
  */
-object MultipleSelectionEmptyItem : o_2<SearchDrillDownInfo.ListItem>() {
-    override fun getSelectionKey(): SearchDrillDownInfo.ListItem  = SearchDrillDownInfo.ListItem()
+object MultipleSelectionEmptyItem : ItemDetailsLookup.ItemDetails<SearchDrillDownInfo.ListItem>() {
+    override fun getSelectionKey(): SearchDrillDownInfo.ListItem  = SearchDrillDownInfo.ListItem("", "", "")
 
     /**
      * Int.MAX_VALUE never matches a real adapter position.

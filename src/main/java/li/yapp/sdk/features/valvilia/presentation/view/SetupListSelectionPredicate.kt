@@ -1,12 +1,12 @@
 package li.yapp.sdk.features.valvilia.presentation.view
 
-import L4.A_2
+import androidx.recyclerview.selection.SelectionTracker
 import li.yapp.sdk.features.valvilia.domain.entity.components.SearchDrillDownInfo
 
 /**
  * Allows multiple selection of any item except the empty placeholder, by key and by position.
  */
-class SetupListSelectionPredicate: A_2<SearchDrillDownInfo.ListItem>() {
+class SetupListSelectionPredicate: SelectionTracker.SelectionPredicate<SearchDrillDownInfo.ListItem>() {
     override fun canSetStateForKey(key: SearchDrillDownInfo.ListItem, nextState: Boolean): Boolean {
         // A new placeholder key is built on every call, so this check depends on ListItem
         // equality, not identity.

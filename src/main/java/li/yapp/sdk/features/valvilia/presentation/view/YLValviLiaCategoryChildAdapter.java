@@ -64,14 +64,14 @@ public final class YLValviLiaCategoryChildAdapter extends RecyclerView.Adapter {
                 CellValviLiaCategoryParentBinding binding = categoryParentViewHolder.getBinding();
                 if (binding != null) {
                     binding.setCell(parentCell);
-                    binding.setViewModel(categoryChildFragment.getViewModel());
+                    binding.setViewModel(categoryChildFragment.getChildViewModel());
                     binding.setLifecycleOwner(categoryChildFragment.getViewLifecycleOwner());
                     String label = "";
                     // When the breadcrumb holds only this category's own id, the label is the view
                     // model's category title, or "" if that is unset. Otherwise the category's own
                     // label is used.
                     if (parentCell.getCategory().getIdBreadCrumb().size() == 1 && Intrinsics.areEqual(parentCell.getCategory().getValue().getId(), parentCell.getCategory().getIdBreadCrumb().get(0))) {
-                        String value = (String) categoryChildFragment.getViewModel().getCategoryTitle().getValue();
+                        String value = (String) categoryChildFragment.getChildViewModel().getCategoryTitle().getValue();
                         if (value != null) {
                             label = value;
                         }

@@ -16,6 +16,7 @@ import li.yapp.sdk.databinding.CellValviLiaCategoryParentBinding
 import li.yapp.sdk.databinding.FragmentValviLiaCategoryChildBinding
 import li.yapp.sdk.features.valvilia.domain.entity.appearance.SearchSelectionAppearance
 import li.yapp.sdk.features.valvilia.domain.entity.components.QueryParamInfo.SingleSelectionParam
+import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaCategoryChildCell
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryChildViewModel
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryChildViewModel.Callback
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryViewModel
@@ -28,7 +29,8 @@ class YLValviLiaCategoryChildFragment :
         /**
          * This takes its name from the adapter class, not from this fragment.
          */
-        private val TAG = CategoryChildAdapter::class.java.simpleName
+        @JvmField
+        val TAG: String = YLValviLiaCategoryChildAdapter::class.java.simpleName
 
         private const val ARGUMENT_TITLE = "ARGUMENT_TITLE"
         private const val ARGUMENT_CATEGORY_INFO = "ARGUMENT_CATEGORY_INFO"
@@ -122,7 +124,7 @@ class YLValviLiaCategoryChildFragment :
     lateinit var listener: CategorySelectListener
 
     var binding: FragmentValviLiaCategoryChildBinding? = null
-    private lateinit var adapter: CategoryChildAdapter
+    private lateinit var adapter: YLValviLiaCategoryChildAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -169,7 +171,7 @@ class YLValviLiaCategoryChildFragment :
         savedInstanceState.toString()
         // A new adapter is made for each view, because the one from a destroyed view is not
         // reused.
-        adapter = CategoryChildAdapter(this)
+        adapter = YLValviLiaCategoryChildAdapter(this)
         binding?.apply {
             list.adapter = adapter
             if (viewShown) {
@@ -181,9 +183,15 @@ class YLValviLiaCategoryChildFragment :
             viewModel = childViewModel
         }
         childViewModel.parentCategory
-            .observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
+            .observe(viewLifecycleOwner) {
+                adapter.selectedParentCell = it
+                adapter.notifyDataSetChanged()
+            }
         childViewModel.childCategory
-            .observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
+            .observe(viewLifecycleOwner) {
+                adapter.items = it ?: emptyList<YLValviLiaCategoryChildCell>()
+                adapter.notifyDataSetChanged()
+            }
     }
 
     override fun onResume() {
@@ -200,10 +208,10 @@ class YLValviLiaCategoryChildFragment :
             binding?.root?.visibility = View.VISIBLE
             // The clicking state is reset only for a shown view, so a new click can be handled
             // after returning to it.
-            childViewModel.setClickingButton(false)
+            childViewModel.isClickingButton = false
         }
         // The last category must be set before getParentCategory runs, so the fetch can use it.
-        childViewModel.setLastCategory(lastCategory)
+        childViewModel.lastCategory = lastCategory
         childViewModel.getParentCategory()
     }
 

@@ -156,7 +156,7 @@ class YLValviLiaCategoryFragment : Fragment(), YLValviLiaCategoryViewModel.Callb
             categoryPager.setCurrentItem(0, false)
 
             // Pagerはスライドにより位置をかえないようにしておく
-            categoryPager.setScrollable(false)
+            categoryPager.scrollable = false
 
             (pagerAdapter?.instantiateItem(categoryPager, 0) as? YLValviLiaCategoryChildFragment)
                 ?.apply {

@@ -125,6 +125,7 @@ class YLValviLiaDetailFragment : Hilt_YLValviLiaDetailFragment(), YLValviLiaDeta
     var animationCallback: YLAnimationUtil.AnimationCallback? = null
     private var hasBackStack = false
     var isTransitioning = false
+    @JvmField
     var stateChangeListener: StateChangeListener? = null
 
     override fun onCreateView(
@@ -206,8 +207,8 @@ class YLValviLiaDetailFragment : Hilt_YLValviLiaDetailFragment(), YLValviLiaDeta
             }
         }
 
-        viewModel.onFavoriteChanged.observe(viewLifecycleOwner) { (favoriteId, isFavorite) ->
-            stateChangeListener?.onChangeFavorite(favoriteId, isFavorite)
+        viewModel.onFavoriteChanged.observe(viewLifecycleOwner) {
+            YLValviLiaFavoriteChangeHandler(this).invoke(it)
         }
     }
 

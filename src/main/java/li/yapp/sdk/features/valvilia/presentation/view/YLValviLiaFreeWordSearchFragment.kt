@@ -10,6 +10,8 @@ import androidx.core.graphics.ColorUtils
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
+import app.valvilia.ui.BackgroundClickAdapter
+import app.valvilia.ui.FreeWordSearchActionHandler
 import app.valvilia.ui.FreeWordSearchHistoryAdapter
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.extension.addOnBackgroundClickListener
@@ -42,7 +44,8 @@ class YLValviLiaFreeWordSearchFragment
     // </editor-fold desc="Constants">
 
     // <editor-fold desc="Fields">
-    private var binding: FragmentValviLiaFreeWordSearchBinding? = null
+    @JvmField
+    var binding: FragmentValviLiaFreeWordSearchBinding? = null
 
     // Read lazily so the arguments bundle is available; missing info is a caller error and fails
     // fast on first access.
@@ -51,7 +54,7 @@ class YLValviLiaFreeWordSearchFragment
             ?: throw IllegalArgumentException("Argument[$BUNDLE_KEY_INFO] should not be null")
     }
 
-    private val viewModel: YLValviLiaFreeWordSearchViewModel by viewModels()
+    val viewModel: YLValviLiaFreeWordSearchViewModel by viewModels()
 
     private var enterTransitionListener: Transition.TransitionListener? = null
     private var returnTransitionListener: Transition.TransitionListener? = null
@@ -160,8 +163,8 @@ class YLValviLiaFreeWordSearchFragment
                         this@YLValviLiaFreeWordSearchFragment.viewModel.onHistoryListScrollStateChanged(newState)
                     }
                 })
-                // Tapping empty space in the history list cancels the search screen.
-                addOnBackgroundClickListener { close() }
+                // Tapping empty space in the history list closes the keyboard.
+                addOnBackgroundClickListener(BackgroundClickAdapter(this@YLValviLiaFreeWordSearchFragment))
             }
 
             // Stored only after all setup so the transition callbacks see either null or a fully
@@ -169,23 +172,26 @@ class YLValviLiaFreeWordSearchFragment
             binding = this
         }
 
-        viewModel.action.observe(viewLifecycleOwner) { closeWithSearchParam(it) }
+        viewModel.action.observe(viewLifecycleOwner) { FreeWordSearchActionHandler(this).invoke(it) }
 
         viewModel.histories.observe(viewLifecycleOwner) {
-            binding?.historyList?.apply {
+            (binding?.historyList?.adapter as? FreeWordSearchHistoryAdapter)?.apply {
+                items.clear()
+                items.addAll(it)
+                notifyDataSetChanged()
             }
         }
     }
     // </editor-fold desc="Snippets: View">
 
-    private fun close() {
+    fun close() {
         activity?.run {
             setResult(Activity.RESULT_CANCELED)
             finish()
         }
     }
 
-    private fun closeWithSearchParam(searchParam: SearchParam) {
+    fun closeWithSearchParam(searchParam: SearchParam) {
         activity?.run {
             // The caller reads the modified parameters under this extra key with RESULT_OK;
             // close() reports RESULT_CANCELED with no data.

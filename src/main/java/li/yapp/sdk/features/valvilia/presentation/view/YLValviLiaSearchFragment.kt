@@ -34,7 +34,7 @@ import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaSearchView
 
 @AndroidEntryPoint
 class YLValviLiaSearchFragment :
-    Fragment(R.layout.fragment_ec_connect_search_top) {
+    Hilt_YLValviLiaSearchFragment(R.layout.fragment_ec_connect_search_top) {
 
     private var savedSoftInputMode = 0
     val viewModel: YLValviLiaSearchViewModel by viewModels()

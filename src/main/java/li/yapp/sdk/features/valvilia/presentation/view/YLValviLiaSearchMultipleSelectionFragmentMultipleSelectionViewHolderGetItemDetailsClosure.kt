@@ -1,20 +1,20 @@
 package li.yapp.sdk.features.valvilia.presentation.view
 
-import A3.o_2
+import androidx.recyclerview.selection.ItemDetailsLookup
 import android.view.MotionEvent
 import li.yapp.sdk.features.valvilia.domain.entity.components.SearchDrillDownInfo
-import searchselection.MultipleSelectionViewHolder
+import app.valvilia.ui.MultipleSelectionViewHolder
 
 /**
  * Selection details for one row, read from the holder at the moment of the touch.
  */
 class YLValviLiaSearchMultipleSelectionFragmentMultipleSelectionViewHolderGetItemDetailsClosure(
     private val holder: MultipleSelectionViewHolder,
-) : o_2<SearchDrillDownInfo.ListItem>() {
+) : ItemDetailsLookup.ItemDetails<SearchDrillDownInfo.ListItem>() {
 
     override fun getPosition(): Int {
         // Gives the position in the full adapter, which can be stale while the layout changes.
-        return holder.getAbsoluteAdapterPosition()
+        return holder.absoluteAdapterPosition
     }
 
     override fun getSelectionKey(): SearchDrillDownInfo.ListItem? {

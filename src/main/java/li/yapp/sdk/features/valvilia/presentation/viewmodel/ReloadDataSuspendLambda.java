@@ -29,7 +29,7 @@ import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaDetailData;
  * Coroutine body that copies one product's detail data into the view model's observable fields and
  * then asks the callback to redraw; it never suspends.
  */
-public final class ReloadDataSuspendLambda extends SuspendLambda implements Function2 {
+public final class ReloadDataSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Cacheable appearanceCache;
     public final Cacheable favoriteIdsCache;
     public final YLValviLiaDetailData detailData;

@@ -17,7 +17,7 @@ import li.yapp.sdk.core.presentation.view.model.ErrorType;
 /**
  * Coroutine body that turns a detail load failure into a full error screen on the detail callback.
  */
-public final class ShowDetailErrorSuspendLambda extends SuspendLambda implements Function2 {
+public final class ShowDetailErrorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
     public final YLValviLiaDetailViewModel viewModel;
 

@@ -17,14 +17,14 @@ import li.yapp.sdk.core.presentation.view.model.ErrorType;
 /**
  * Coroutine body that reports a list failure as a snackbar instead of a full error screen.
  */
-public final class ShowListErrorSnackbarSuspendLambda extends SuspendLambda implements Function2 {
+public final class ShowListErrorSnackbarSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final YLValviLiaListViewModel viewModel;
     public final Throwable error;
 
     public ShowListErrorSnackbarSuspendLambda(final Throwable error, final Continuation completion, final YLValviLiaListViewModel viewModel) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.error = error;
-        super(2, completion);
     }
 
     @Override

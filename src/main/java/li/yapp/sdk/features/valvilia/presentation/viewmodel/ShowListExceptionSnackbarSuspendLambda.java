@@ -17,14 +17,14 @@ import li.yapp.sdk.core.presentation.view.model.ErrorType;
 /**
  * Same as the Throwable snackbar lambda, but it carries an Exception.
  */
-public final class ShowListExceptionSnackbarSuspendLambda extends SuspendLambda implements Function2 {
+public final class ShowListExceptionSnackbarSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception exception;
     public final YLValviLiaListViewModel viewModel;
 
     public ShowListExceptionSnackbarSuspendLambda(final YLValviLiaListViewModel viewModel, final Exception exception, final Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.exception = exception;
-        super(2, completion);
     }
 
     @Override

@@ -12,7 +12,7 @@ import li.yapp.sdk.features.valvilia.domain.entity.components.QueryParamInfo
 import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaCategoryChildCell
 import li.yapp.sdk.features.valvilia.presentation.model.YLValviLiaCategoryParentCell
 
-internal class YLValviLiaCategoryChildViewModel @AssistedInject constructor(
+class YLValviLiaCategoryChildViewModel @AssistedInject constructor(
     application: Application,
     @Assisted private val titleLabel: String,
     @Assisted private val categoryInfo: QueryParamInfo.SingleSelectionParam,
@@ -31,13 +31,13 @@ internal class YLValviLiaCategoryChildViewModel @AssistedInject constructor(
     val parentCategory: MutableLiveData<YLValviLiaCategoryParentCell?> = MutableLiveData()
     val childCategory: MutableLiveData<List<YLValviLiaCategoryChildCell>?> = MutableLiveData()
 
-    internal interface Callback {
+    interface Callback {
         fun selectCategory(category: QueryParamInfo.SingleSelectionParam, goChild: Boolean)
         fun backCategory(position: Int)
     }
 
     @AssistedFactory
-    internal interface Factory {
+    interface Factory {
         fun create(
             titleLabel: String,
             categoryInfo: QueryParamInfo.SingleSelectionParam,
@@ -139,12 +139,12 @@ internal class YLValviLiaCategoryChildViewModel @AssistedInject constructor(
                 Handler().postDelayed({
                     // Tapping the category that is already selected re-applies it without
                     // navigating deeper.
-                    if(parentViewModel?.selectedCategory?.value?.value?.id == category.id) {
-                        callback.selectCategory(category.model, false)
+                    if(parentViewModel?.selectedCategory?.value?.value?.id == category.category.value.id) {
+                        callback.selectCategory(category.category, false)
                     } else {
-                        callback.selectCategory(category.model, true)
+                        callback.selectCategory(category.category, true)
 
-                        if(category.model.children.isNullOrEmpty()) {
+                        if(category.category.children.isNullOrEmpty()) {
                             isClickingButton = false
                         }
                     }

@@ -2,14 +2,13 @@ package li.yapp.sdk.features.valvilia.presentation.viewmodel;
 
 import dagger.internal.Factory;
 
-import holders.CategoryChildKeyHolder;
 
 /**
  * Provider for the marker key; create returns one shared instance.
  */
 public final class YLValviLiaCategoryChildViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     public static YLValviLiaCategoryChildViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return CategoryChildKeyHolder.INSTANCE;
+        return InstanceHolder.INSTANCE;
     }
 
     public static boolean provide() {
@@ -21,4 +20,8 @@ public final class YLValviLiaCategoryChildViewModel_HiltModules_KeyModule_Provid
         // Boxes the constant true on every call.
         return Boolean.valueOf(provide());
     }
+
+  private static final class InstanceHolder {
+    static final YLValviLiaCategoryChildViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new YLValviLiaCategoryChildViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.StateFlow
 import li.yapp.sdk.features.valvilia.domain.entity.components.QueryParamInfo
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryChildFragment
 
-internal class YLValviLiaCategoryViewModel @AssistedInject constructor(
+class YLValviLiaCategoryViewModel @AssistedInject constructor(
     @Assisted private val callback: Callback
 ): ViewModel(),
     YLValviLiaCategoryChildFragment.CategorySelectListener {
 
-    internal interface Callback {
+    interface Callback {
         fun changeParam(category: QueryParamInfo.SingleSelectionParam)
         fun goChild(parent: QueryParamInfo.SingleSelectionParam)
         fun closeCategory()
@@ -22,7 +22,7 @@ internal class YLValviLiaCategoryViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    internal interface Factory {
+    interface Factory {
         fun create(callback: Callback): YLValviLiaCategoryViewModel
     }
 

@@ -2,14 +2,13 @@ package li.yapp.sdk.features.valvilia.presentation.viewmodel;
 
 import dagger.internal.Factory;
 
-import holders.CategoryKeyHolder;
 
 /**
  * Marker-key provider with a shared instance from create.
  */
 public final class YLValviLiaCategoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     public static YLValviLiaCategoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return CategoryKeyHolder.INSTANCE;
+        return InstanceHolder.INSTANCE;
     }
 
     public static boolean provide() {
@@ -21,4 +20,8 @@ public final class YLValviLiaCategoryViewModel_HiltModules_KeyModule_ProvideFact
         // Always yields true.
         return Boolean.valueOf(provide());
     }
+
+  private static final class InstanceHolder {
+    static final YLValviLiaCategoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new YLValviLiaCategoryViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -2,14 +2,13 @@ package li.yapp.sdk.features.valvilia.presentation.viewmodel;
 
 import dagger.internal.Factory;
 
-import holders.DetailKeyHolder;
 
 /**
  * Marker-key provider; create returns a shared instance.
  */
 public final class YLValviLiaDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     public static YLValviLiaDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return DetailKeyHolder.INSTANCE;
+        return InstanceHolder.INSTANCE;
     }
 
     public static boolean provide() {
@@ -21,4 +20,8 @@ public final class YLValviLiaDetailViewModel_HiltModules_KeyModule_ProvideFactor
         // Always yields true.
         return Boolean.valueOf(provide());
     }
+
+  private static final class InstanceHolder {
+    static final YLValviLiaDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new YLValviLiaDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 
 import li.yapp.sdk.features.valvilia.data.YLValviLiaFreeWordSearchRepository
 import li.yapp.sdk.features.valvilia.domain.entity.SearchParam
+import valvilia.tasks.load
 
 class YLValviLiaFreeWordSearchViewModel(
     internal val resources: Resources,
@@ -31,7 +32,7 @@ class YLValviLiaFreeWordSearchViewModel(
         object RequestSearchTextFocus : Action()
     }
 
-    private val actionEvents = MutableLiveData<Action>()
+    internal val actionEvents = MutableLiveData<Action>()
     val action: LiveData<Action>
         get() = actionEvents
 
@@ -45,12 +46,12 @@ class YLValviLiaFreeWordSearchViewModel(
             filterHistory(value ?: "")
         }
     }
-    private val allHistories = mutableListOf<String>()
-    private val mutableHistories = MutableLiveData<List<String>>()
+    internal val allHistories = mutableListOf<String>()
+    internal val mutableHistories = MutableLiveData<List<String>>()
     val histories: LiveData<List<String>>
         get() = mutableHistories
 
-    private val mutableEmptyMessageVisible = MutableLiveData<Boolean>(false)
+    internal val mutableEmptyMessageVisible = MutableLiveData<Boolean>(false)
     val emptyMessageVisible: LiveData<Boolean>
         get() = mutableEmptyMessageVisible
 
@@ -74,7 +75,7 @@ class YLValviLiaFreeWordSearchViewModel(
      * An empty keyword shows every stored entry, while any other keyword keeps entries that
      * contain it as a case-sensitive substring, in stored order.
      */
-    private fun filterHistory(keyword: String) {
+    internal fun filterHistory(keyword: String) {
         mutableHistories.value =
             when (keyword.length) {
                 0 -> allHistories
@@ -104,7 +105,7 @@ class YLValviLiaFreeWordSearchViewModel(
             // Both search paths require setup to have run first, or they throw.
             val param = searchParam ?: throw IllegalStateException()
             viewModelScope.launch {
-                repository.addHistory(freeWord)
+                repository.saveHistory(freeWord)
                 // Once a search has been sent, the return transition keeps the typed word rather
                 // than restoring the original one.
                 isFreeWordRestored = true
@@ -122,7 +123,7 @@ class YLValviLiaFreeWordSearchViewModel(
     fun onHistoryItemClick(history: String) {
         val param = searchParam ?: throw IllegalStateException()
         viewModelScope.launch {
-            repository.addHistory(history)
+            repository.saveHistory(history)
             isFreeWordRestored = true
             actionEvents.value = Action.Search(param.copy(freeWord = history))
         }
@@ -150,16 +151,8 @@ class YLValviLiaFreeWordSearchViewModel(
         searchText.value = currentSearchParam.freeWord ?: ""
         // The history is loaded asynchronously, so the list stays empty until it arrives, and text
         // typed meanwhile is filtered against that empty list.
-        viewModelScope.launch {
-            val loadedHistories = repository.getHistories()
-            allHistories.clear()
-            allHistories.addAll(loadedHistories)
-            // The empty message reflects the full history, not the filtered view, so a keyword
-            // with no matches does not show it.
-            mutableEmptyMessageVisible.value = allHistories.isEmpty()
-            // Reapplies the current text so the first list shown already matches the restored free
-            // word.
-            filterHistory(searchText.value ?: "")
-        }
+        // The empty message reflects the full history, not the filtered view, so a keyword with no
+        // matches does not show it; the current text is reapplied to the loaded list.
+        viewModelScope.launch { load() }
     }
 }

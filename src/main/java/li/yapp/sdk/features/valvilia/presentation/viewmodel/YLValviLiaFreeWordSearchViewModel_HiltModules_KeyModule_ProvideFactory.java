@@ -2,14 +2,13 @@ package li.yapp.sdk.features.valvilia.presentation.viewmodel;
 
 import dagger.internal.Factory;
 
-import holders.FreeWordSearchKeyHolder;
 
 /**
  * Marker-key provider returning a shared instance from create.
  */
 public final class YLValviLiaFreeWordSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     public static YLValviLiaFreeWordSearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return FreeWordSearchKeyHolder.INSTANCE;
+        return InstanceHolder.INSTANCE;
     }
 
     public static boolean provide() {
@@ -21,4 +20,8 @@ public final class YLValviLiaFreeWordSearchViewModel_HiltModules_KeyModule_Provi
         // Always yields true.
         return Boolean.valueOf(provide());
     }
+
+  private static final class InstanceHolder {
+    static final YLValviLiaFreeWordSearchViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new YLValviLiaFreeWordSearchViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

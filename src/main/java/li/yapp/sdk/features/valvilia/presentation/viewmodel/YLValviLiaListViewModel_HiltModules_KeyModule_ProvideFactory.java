@@ -2,14 +2,13 @@ package li.yapp.sdk.features.valvilia.presentation.viewmodel;
 
 import dagger.internal.Factory;
 
-import holders.ListKeyHolder;
 
 /**
  * Marker-key provider with a shared instance.
  */
 public final class YLValviLiaListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     public static YLValviLiaListViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return ListKeyHolder.INSTANCE;
+        return InstanceHolder.INSTANCE;
     }
 
     public static boolean provide() {
@@ -21,4 +20,8 @@ public final class YLValviLiaListViewModel_HiltModules_KeyModule_ProvideFactory 
         // Always yields true.
         return Boolean.valueOf(provide());
     }
+
+  private static final class InstanceHolder {
+    static final YLValviLiaListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new YLValviLiaListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -2,14 +2,13 @@ package li.yapp.sdk.features.valvilia.presentation.viewmodel;
 
 import dagger.internal.Factory;
 
-import holders.SearchKeyHolder;
 
 /**
  * Marker-key provider returning a shared instance.
  */
 public final class YLValviLiaSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     public static YLValviLiaSearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return SearchKeyHolder.INSTANCE;
+        return InstanceHolder.INSTANCE;
     }
 
     public static boolean provide() {
@@ -21,4 +20,8 @@ public final class YLValviLiaSearchViewModel_HiltModules_KeyModule_ProvideFactor
         // Always yields true.
         return Boolean.valueOf(provide());
     }
+
+  private static final class InstanceHolder {
+    static final YLValviLiaSearchViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new YLValviLiaSearchViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -158,7 +158,7 @@ class YLWeldetorFragment : Hilt_YLWeldetorFragment() {
         // and either advances the queue or reloads.
         lifecycleScope.launch {
             // リダイレクト先から戻ったら次の待機エントリを処理する
-            androidx.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 if (redirected) {
                     redirected = false
                     if (!processNextWaitEntry()) {
@@ -422,7 +422,7 @@ class YLWeldetorFragment : Hilt_YLWeldetorFragment() {
                 val layoutParams = binding.summaryText.layoutParams as RelativeLayout.LayoutParams?
                 if (links.isNotEmpty()) {
                     binding.titleText.setTextColor(appearance.textColorAsAndroidColor)
-                    binding.titleText.textSize = appearance.textFontSize
+                    binding.titleText.textSize = appearance.textFontSize.toFloat()
                     binding.titleText.text = header.title
                     val content = header.content
                     if (content.isImage()) {
@@ -446,7 +446,7 @@ class YLWeldetorFragment : Hilt_YLWeldetorFragment() {
                 if (summary.isNotEmpty()) {
                     binding.summaryText.text = summary
                     binding.summaryText.setTextColor(appearance.textColorAsAndroidColor)
-                    binding.summaryText.textSize = appearance.textFontSize
+                    binding.summaryText.textSize = appearance.textFontSize.toFloat()
                     binding.summaryText.visibility = View.VISIBLE
                 } else {
                     binding.summaryText.visibility = View.GONE

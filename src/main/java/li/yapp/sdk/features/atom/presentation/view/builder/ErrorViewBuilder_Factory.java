@@ -2,7 +2,6 @@ package li.yapp.sdk.features.atom.presentation.view.builder;
 
 import dagger.internal.Factory;
 
-import builderfactories.ErrorViewBuilderHolder;
 
 public final class ErrorViewBuilder_Factory implements Factory {
   @Override
@@ -13,10 +12,14 @@ public final class ErrorViewBuilder_Factory implements Factory {
 
   public static ErrorViewBuilder_Factory create() {
     // Returns a shared holder instance because this factory has no state.
-    return ErrorViewBuilderHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static ErrorViewBuilder newInstance() {
     return new ErrorViewBuilder();
+  }
+
+  private static final class InstanceHolder {
+    static final ErrorViewBuilder_Factory INSTANCE = new ErrorViewBuilder_Factory();
   }
 }

@@ -2,7 +2,6 @@ package li.yapp.sdk.features.atom.presentation.view.builder;
 
 import dagger.internal.Factory;
 
-import builderfactories.ProgressViewBuilderHolder;
 
 public final class ProgressViewBuilder_Factory implements Factory {
   @Override
@@ -13,10 +12,14 @@ public final class ProgressViewBuilder_Factory implements Factory {
 
   public static ProgressViewBuilder_Factory create() {
     // A shared holder instance is enough since the factory keeps no dependencies.
-    return ProgressViewBuilderHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static ProgressViewBuilder newInstance() {
     return new ProgressViewBuilder();
+  }
+
+  private static final class InstanceHolder {
+    static final ProgressViewBuilder_Factory INSTANCE = new ProgressViewBuilder_Factory();
   }
 }

@@ -1,6 +1,5 @@
 package li.yapp.sdk.features.valvilia.data.api.mapper;
 
-import mapperholders.ChildQueryParamsMapperHolder;
 
 import dagger.internal.Factory;
 
@@ -17,10 +16,14 @@ public final class ChildQueryParamsMapper_Factory implements Factory<ChildQueryP
   public static ChildQueryParamsMapper_Factory create() {
     // Returns the shared holder instance; callers get the same factory each time, though get still
     // builds a new mapper per call.
-    return ChildQueryParamsMapperHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static ChildQueryParamsMapper newInstance() {
     return new ChildQueryParamsMapper();
+  }
+
+  private static final class InstanceHolder {
+    static final ChildQueryParamsMapper_Factory INSTANCE = new ChildQueryParamsMapper_Factory();
   }
 }

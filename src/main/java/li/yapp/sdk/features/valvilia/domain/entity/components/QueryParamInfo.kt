@@ -16,6 +16,14 @@ data class QueryParamInfo(
 ) : Parcelable {
 
     /**
+     * カテゴリ・ブランドの各階層に、ルートから自分までの id の並び(idBreadCrumb)を入れたもの
+     */
+    fun withIdBreadCrumbs(): QueryParamInfo = copy(
+        categories = categories.map { it.withIdBreadCrumb(emptyList()) },
+        brands = brands.map { it.withIdBreadCrumb(emptyList()) },
+    )
+
+    /**
      * 条件の値の共通の型
      */
     interface BaseParam : Parcelable
@@ -27,6 +35,11 @@ data class QueryParamInfo(
         val value: Value
         val label: String
         val children: List<SingleSelectionParam>
+
+        /**
+         * ルートから自分までの id。ルートは自分の id だけを持つ
+         */
+        val idBreadCrumb: List<String>
 
         /**
          * この条件とその子孫から id が一致するものを探す。無ければnull
@@ -49,14 +62,26 @@ data class QueryParamInfo(
         override val value: Value,
         override val label: String,
         override val children: List<Category> = emptyList(),
-    ) : SingleSelectionParam
+        override val idBreadCrumb: List<String> = emptyList(),
+    ) : SingleSelectionParam {
+        fun withIdBreadCrumb(parent: List<String>): Category {
+            val crumb = parent + value.id
+            return copy(idBreadCrumb = crumb, children = children.map { it.withIdBreadCrumb(crumb) })
+        }
+    }
 
     @Parcelize
     data class Brand(
         override val value: Value,
         override val label: String,
         override val children: List<Brand> = emptyList(),
-    ) : SingleSelectionParam
+        override val idBreadCrumb: List<String> = emptyList(),
+    ) : SingleSelectionParam {
+        fun withIdBreadCrumb(parent: List<String>): Brand {
+            val crumb = parent + value.id
+            return copy(idBreadCrumb = crumb, children = children.map { it.withIdBreadCrumb(crumb) })
+        }
+    }
 
     /**
      * 並び順。selected は画面で選ばれているもの

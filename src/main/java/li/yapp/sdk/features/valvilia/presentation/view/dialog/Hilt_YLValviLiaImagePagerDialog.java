@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import app.encoding.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import li.yapp.sdk.core.presentation.view.dialog.FullScreenDialog;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_YLValviLiaImagePagerDialog extends FullScreenDialog {
         // Built only on the first call, so later calls keep the wrapper tied to the first context
         // seen.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -83,6 +83,6 @@ public abstract class Hilt_YLValviLiaImagePagerDialog extends FullScreenDialog {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper so views inflated here see the same
         // fragment-scoped context.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 }

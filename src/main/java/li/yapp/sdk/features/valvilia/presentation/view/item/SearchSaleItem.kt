@@ -118,11 +118,11 @@ class SearchSaleItem(
         // 背景を設定
         button.background = info.getBackgroundDrawable(resources, selected)
         if (selected) {
-            button.textSize = info.appearance.selectedTextSize
+            button.textSize = info.appearance.selectedTextSize.toFloat()
             button.setTextColor(info.appearance.selectedTextColor)
             button.setTypeface(null, info.appearance.selectedTextWeight)
         } else {
-            button.textSize = info.appearance.unselectedTextSize
+            button.textSize = info.appearance.unselectedTextSize.toFloat()
             button.setTextColor(info.appearance.unselectedTextColor)
             button.setTypeface(null, info.appearance.unselectedTextWeight)
         }

@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.atom.data.api.mapper.block
 
 import android.webkit.CookieManager
+import app.pointcard.PointCardLoadingFlow
 import com.google.gson.Gson
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.features.atom.data.AtomDataRemoteDataSource
@@ -27,8 +27,8 @@ class PointCardBlockMapper @Inject constructor(
     private val gson: Gson,
     private val cookieManager: CookieManager,
     private val appearanceMapper: LayoutAppearanceMapper,
-    private val actionMapper: ActionMapper,
-    private val dataRemoteDataSource: AtomDataRemoteDataSource,
+    internal val actionMapper: ActionMapper,
+    internal val remoteDataSource: AtomDataRemoteDataSource,
 ) {
 
     fun mapToBlock(
@@ -97,21 +97,19 @@ class PointCardBlockMapper @Inject constructor(
         blockId: String,
         dataSource: AtomLayoutJSON.Layout.Page.Space.Group.Block.DataSource,
         trigger: Flow<*>,
-    ): Flow<Cacheable<PointCardBlock.Data>> {
+    ): Flow<Result<Cacheable<PointCardBlock.Data>>> {
         // With a URL, every value the trigger emits starts a new fetch, and all of that fetch's
         // values are forwarded before the next trigger value is handled, because collect is
         // sequential.
         return if (dataSource.url.length > 0) {
-            flow {
-                trigger.collect {
-                    emitAll(dataRemoteDataSource.fetchPointCardData(pageId, blockId, dataSource))
-                }
-            }
+            @Suppress("UNCHECKED_CAST")
+            PointCardLoadingFlow(trigger, this, dataSource, pageId, blockId)
+                as Flow<Result<Cacheable<PointCardBlock.Data>>>
         } else {
             // Ignores the trigger entirely, so this emits exactly once however often the trigger
             // fires.
             flow {
-                emit(Cacheable.valueOf(PointCardBlock.Data.None))
+                emit(Result.success(Cacheable.valueOf(PointCardBlock.Data.None)))
             }
         }
     }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import android.webkit.CookieManager;
 
-import com.google.gson.k_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -45,8 +45,8 @@ public final class PointCardBlockMapper_Factory implements Factory {
   public PointCardBlockMapper get() {
     // Every get() pulls all five dependencies, including the CookieManager and the remote data
     // source, so a failure in any provider stops construction of the mapper. The first argument is
-    // cast to the Gson type k_2.
-    return newInstance((k_2) gsonProvider.get(), (CookieManager) cookieManagerProvider.get(), (LayoutAppearanceMapper) layoutAppearanceMapperProvider.get(), (ActionMapper) actionMapperProvider.get(), (AtomDataRemoteDataSource) atomDataRemoteDataSourceProvider.get());
+    // cast to the Gson type Gson.
+    return newInstance((Gson) gsonProvider.get(), (CookieManager) cookieManagerProvider.get(), (LayoutAppearanceMapper) layoutAppearanceMapperProvider.get(), (ActionMapper) actionMapperProvider.get(), (AtomDataRemoteDataSource) atomDataRemoteDataSourceProvider.get());
   }
 
   public static PointCardBlockMapper_Factory create(Provider gsonProvider,
@@ -57,7 +57,7 @@ public final class PointCardBlockMapper_Factory implements Factory {
     return new PointCardBlockMapper_Factory(gsonProvider, cookieManagerProvider, layoutAppearanceMapperProvider, actionMapperProvider, atomDataRemoteDataSourceProvider);
   }
 
-  public static PointCardBlockMapper newInstance(k_2 gson, CookieManager cookieManager,
+  public static PointCardBlockMapper newInstance(Gson gson, CookieManager cookieManager,
       LayoutAppearanceMapper layoutAppearanceMapper, ActionMapper actionMapper,
       AtomDataRemoteDataSource atomDataRemoteDataSource) {
     return new PointCardBlockMapper(gson, cookieManager, layoutAppearanceMapper, actionMapper, atomDataRemoteDataSource);

@@ -2,7 +2,6 @@ package li.yapp.sdk.features.atom.presentation.view.builder.block;
 
 import dagger.internal.Factory;
 
-import blockfactories.ButtonBlockViewBuilderHolder;
 
 public final class ButtonBlockViewBuilder_Factory implements Factory {
   @Override
@@ -13,10 +12,14 @@ public final class ButtonBlockViewBuilder_Factory implements Factory {
 
   public static ButtonBlockViewBuilder_Factory create() {
     // The factory has no fields, so one shared holder instance serves every caller.
-    return ButtonBlockViewBuilderHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static ButtonBlockViewBuilder newInstance() {
     return new ButtonBlockViewBuilder();
+  }
+
+  private static final class InstanceHolder {
+    static final ButtonBlockViewBuilder_Factory INSTANCE = new ButtonBlockViewBuilder_Factory();
   }
 }

@@ -2,7 +2,6 @@ package li.yapp.sdk.features.atom.presentation.view.builder.block;
 
 import dagger.internal.Factory;
 
-import blockfactories.PointCardBlockViewBuilderHolder;
 
 public final class PointCardBlockViewBuilder_Factory implements Factory {
   @Override
@@ -13,10 +12,14 @@ public final class PointCardBlockViewBuilder_Factory implements Factory {
 
   public static PointCardBlockViewBuilder_Factory create() {
     // Stateless factory, so the shared holder instance is returned instead of a new one.
-    return PointCardBlockViewBuilderHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static PointCardBlockViewBuilder newInstance() {
     return new PointCardBlockViewBuilder();
+  }
+
+  private static final class InstanceHolder {
+    static final PointCardBlockViewBuilder_Factory INSTANCE = new PointCardBlockViewBuilder_Factory();
   }
 }

@@ -2,7 +2,6 @@ package li.yapp.sdk.features.atom.presentation.view.builder.block;
 
 import dagger.internal.Factory;
 
-import blockfactories.TitleBlockViewBuilderHolder;
 
 public final class TitleBlockViewBuilder_Factory implements Factory {
   @Override
@@ -13,10 +12,14 @@ public final class TitleBlockViewBuilder_Factory implements Factory {
 
   public static TitleBlockViewBuilder_Factory create() {
     // No dependencies are held, so the shared holder instance is returned.
-    return TitleBlockViewBuilderHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static TitleBlockViewBuilder newInstance() {
     return new TitleBlockViewBuilder();
+  }
+
+  private static final class InstanceHolder {
+    static final TitleBlockViewBuilder_Factory INSTANCE = new TitleBlockViewBuilder_Factory();
   }
 }

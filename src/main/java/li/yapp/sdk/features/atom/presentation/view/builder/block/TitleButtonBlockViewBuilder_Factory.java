@@ -2,7 +2,6 @@ package li.yapp.sdk.features.atom.presentation.view.builder.block;
 
 import dagger.internal.Factory;
 
-import blockfactories.TitleButtonBlockViewBuilderHolder;
 
 public final class TitleButtonBlockViewBuilder_Factory implements Factory {
   @Override
@@ -13,10 +12,14 @@ public final class TitleButtonBlockViewBuilder_Factory implements Factory {
 
   public static TitleButtonBlockViewBuilder_Factory create() {
     // The factory keeps no state, so callers all get the single holder instance.
-    return TitleButtonBlockViewBuilderHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static TitleButtonBlockViewBuilder newInstance() {
     return new TitleButtonBlockViewBuilder();
+  }
+
+  private static final class InstanceHolder {
+    static final TitleButtonBlockViewBuilder_Factory INSTANCE = new TitleButtonBlockViewBuilder_Factory();
   }
 }

@@ -2,7 +2,7 @@ package li.yapp.sdk.features.atom.presentation.view.builder.item;
 
 import dagger.internal.Factory;
 
-import itemfactories.CardItemAComposeViewBuilderHolder;
+import lanvador.CardItemAFactoryHolder;
 
 public final class CardItemAComposeViewBuilder_Factory implements Factory {
   @Override
@@ -13,7 +13,7 @@ public final class CardItemAComposeViewBuilder_Factory implements Factory {
 
   public static CardItemAComposeViewBuilder_Factory create() {
     // Stateless, so the shared holder instance is handed out instead of a new factory.
-    return CardItemAComposeViewBuilderHolder.INSTANCE;
+    return CardItemAFactoryHolder.INSTANCE;
   }
 
   public static CardItemAComposeViewBuilder newInstance() {

@@ -2,7 +2,7 @@ package li.yapp.sdk.features.atom.presentation.view.builder.item;
 
 import dagger.internal.Factory;
 
-import itemfactories.CardItemBComposeViewBuilderHolder;
+import lanvador.CardItemBFactoryHolder;
 
 public final class CardItemBComposeViewBuilder_Factory implements Factory {
   @Override
@@ -13,7 +13,7 @@ public final class CardItemBComposeViewBuilder_Factory implements Factory {
 
   public static CardItemBComposeViewBuilder_Factory create() {
     // Stateless, so the shared holder instance is handed out instead of a new factory.
-    return CardItemBComposeViewBuilderHolder.INSTANCE;
+    return CardItemBFactoryHolder.INSTANCE;
   }
 
   public static CardItemBComposeViewBuilder newInstance() {

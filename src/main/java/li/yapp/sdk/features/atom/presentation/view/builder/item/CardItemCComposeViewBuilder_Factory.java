@@ -2,7 +2,7 @@ package li.yapp.sdk.features.atom.presentation.view.builder.item;
 
 import dagger.internal.Factory;
 
-import itemfactories.CardItemCComposeViewBuilderHolder;
+import lanvador.CardItemCFactoryHolder;
 
 public final class CardItemCComposeViewBuilder_Factory implements Factory {
   @Override
@@ -13,7 +13,7 @@ public final class CardItemCComposeViewBuilder_Factory implements Factory {
 
   public static CardItemCComposeViewBuilder_Factory create() {
     // Stateless, so the shared holder instance is handed out instead of a new factory.
-    return CardItemCComposeViewBuilderHolder.INSTANCE;
+    return CardItemCFactoryHolder.INSTANCE;
   }
 
   public static CardItemCComposeViewBuilder newInstance() {

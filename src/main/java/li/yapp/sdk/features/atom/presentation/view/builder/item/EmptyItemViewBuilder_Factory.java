@@ -2,7 +2,7 @@ package li.yapp.sdk.features.atom.presentation.view.builder.item;
 
 import dagger.internal.Factory;
 
-import itemfactories.EmptyItemViewBuilderHolder;
+import lanvador.EmptyItemFactoryHolder;
 
 public final class EmptyItemViewBuilder_Factory implements Factory {
   @Override
@@ -13,7 +13,7 @@ public final class EmptyItemViewBuilder_Factory implements Factory {
 
   public static EmptyItemViewBuilder_Factory create() {
     // The factory holds nothing, so the single holder instance is returned.
-    return EmptyItemViewBuilderHolder.INSTANCE;
+    return EmptyItemFactoryHolder.INSTANCE;
   }
 
   public static EmptyItemViewBuilder newInstance() {

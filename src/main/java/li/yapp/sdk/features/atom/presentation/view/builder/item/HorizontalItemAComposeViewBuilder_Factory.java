@@ -2,7 +2,7 @@ package li.yapp.sdk.features.atom.presentation.view.builder.item;
 
 import dagger.internal.Factory;
 
-import itemfactories.HorizontalItemAComposeViewBuilderHolder;
+import lanvador.HorizontalItemAFactoryHolder;
 
 public final class HorizontalItemAComposeViewBuilder_Factory implements Factory {
   @Override
@@ -13,7 +13,7 @@ public final class HorizontalItemAComposeViewBuilder_Factory implements Factory 
 
   public static HorizontalItemAComposeViewBuilder_Factory create() {
     // With no dependencies to hold, the factory is shared through its holder instance.
-    return HorizontalItemAComposeViewBuilderHolder.INSTANCE;
+    return HorizontalItemAFactoryHolder.INSTANCE;
   }
 
   public static HorizontalItemAComposeViewBuilder newInstance() {

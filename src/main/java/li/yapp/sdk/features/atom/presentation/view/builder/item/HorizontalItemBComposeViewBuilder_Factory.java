@@ -2,7 +2,7 @@ package li.yapp.sdk.features.atom.presentation.view.builder.item;
 
 import dagger.internal.Factory;
 
-import itemfactories.HorizontalItemBComposeViewBuilderHolder;
+import lanvador.HorizontalItemBFactoryHolder;
 
 public final class HorizontalItemBComposeViewBuilder_Factory implements Factory {
   @Override
@@ -13,7 +13,7 @@ public final class HorizontalItemBComposeViewBuilder_Factory implements Factory 
 
   public static HorizontalItemBComposeViewBuilder_Factory create() {
     // With no dependencies to hold, the factory is shared through its holder instance.
-    return HorizontalItemBComposeViewBuilderHolder.INSTANCE;
+    return HorizontalItemBFactoryHolder.INSTANCE;
   }
 
   public static HorizontalItemBComposeViewBuilder newInstance() {

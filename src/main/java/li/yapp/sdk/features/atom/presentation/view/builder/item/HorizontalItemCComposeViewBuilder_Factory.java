@@ -2,7 +2,7 @@ package li.yapp.sdk.features.atom.presentation.view.builder.item;
 
 import dagger.internal.Factory;
 
-import itemfactories.HorizontalItemCComposeViewBuilderHolder;
+import lanvador.HorizontalItemCFactoryHolder;
 
 public final class HorizontalItemCComposeViewBuilder_Factory implements Factory {
   @Override
@@ -13,7 +13,7 @@ public final class HorizontalItemCComposeViewBuilder_Factory implements Factory 
 
   public static HorizontalItemCComposeViewBuilder_Factory create() {
     // With no dependencies to hold, the factory is shared through its holder instance.
-    return HorizontalItemCComposeViewBuilderHolder.INSTANCE;
+    return HorizontalItemCFactoryHolder.INSTANCE;
   }
 
   public static HorizontalItemCComposeViewBuilder newInstance() {

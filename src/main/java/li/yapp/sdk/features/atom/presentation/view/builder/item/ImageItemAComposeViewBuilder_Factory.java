@@ -2,7 +2,7 @@ package li.yapp.sdk.features.atom.presentation.view.builder.item;
 
 import dagger.internal.Factory;
 
-import itemfactories.ImageItemAComposeViewBuilderHolder;
+import lanvador.ImageItemAFactoryHolder;
 
 public final class ImageItemAComposeViewBuilder_Factory implements Factory {
   @Override
@@ -13,7 +13,7 @@ public final class ImageItemAComposeViewBuilder_Factory implements Factory {
 
   public static ImageItemAComposeViewBuilder_Factory create() {
     // Stateless, so the shared holder instance is handed out instead of a new factory.
-    return ImageItemAComposeViewBuilderHolder.INSTANCE;
+    return ImageItemAFactoryHolder.INSTANCE;
   }
 
   public static ImageItemAComposeViewBuilder newInstance() {

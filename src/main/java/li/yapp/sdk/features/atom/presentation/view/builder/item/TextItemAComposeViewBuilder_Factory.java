@@ -2,7 +2,7 @@ package li.yapp.sdk.features.atom.presentation.view.builder.item;
 
 import dagger.internal.Factory;
 
-import itemfactories.TextItemAComposeViewBuilderHolder;
+import lanvador.TextItemAFactoryHolder;
 
 public final class TextItemAComposeViewBuilder_Factory implements Factory {
   @Override
@@ -13,7 +13,7 @@ public final class TextItemAComposeViewBuilder_Factory implements Factory {
 
   public static TextItemAComposeViewBuilder_Factory create() {
     // Stateless, so the shared holder instance is handed out instead of a new factory.
-    return TextItemAComposeViewBuilderHolder.INSTANCE;
+    return TextItemAFactoryHolder.INSTANCE;
   }
 
   public static TextItemAComposeViewBuilder newInstance() {

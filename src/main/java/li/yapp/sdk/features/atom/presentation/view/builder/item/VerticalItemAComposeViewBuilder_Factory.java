@@ -2,7 +2,7 @@ package li.yapp.sdk.features.atom.presentation.view.builder.item;
 
 import dagger.internal.Factory;
 
-import itemfactories.VerticalItemAComposeViewBuilderHolder;
+import lanvador.VerticalItemAFactoryHolder;
 
 public final class VerticalItemAComposeViewBuilder_Factory implements Factory {
   @Override
@@ -13,7 +13,7 @@ public final class VerticalItemAComposeViewBuilder_Factory implements Factory {
 
   public static VerticalItemAComposeViewBuilder_Factory create() {
     // No fields are held, so every caller receives the same holder instance.
-    return VerticalItemAComposeViewBuilderHolder.INSTANCE;
+    return VerticalItemAFactoryHolder.INSTANCE;
   }
 
   public static VerticalItemAComposeViewBuilder newInstance() {

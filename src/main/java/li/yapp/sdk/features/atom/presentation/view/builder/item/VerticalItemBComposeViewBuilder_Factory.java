@@ -2,7 +2,7 @@ package li.yapp.sdk.features.atom.presentation.view.builder.item;
 
 import dagger.internal.Factory;
 
-import itemfactories.VerticalItemBComposeViewBuilderHolder;
+import lanvador.VerticalItemBFactoryHolder;
 
 public final class VerticalItemBComposeViewBuilder_Factory implements Factory {
   @Override
@@ -13,7 +13,7 @@ public final class VerticalItemBComposeViewBuilder_Factory implements Factory {
 
   public static VerticalItemBComposeViewBuilder_Factory create() {
     // No fields are held, so every caller receives the same holder instance.
-    return VerticalItemBComposeViewBuilderHolder.INSTANCE;
+    return VerticalItemBFactoryHolder.INSTANCE;
   }
 
   public static VerticalItemBComposeViewBuilder newInstance() {

@@ -2,7 +2,7 @@ package li.yapp.sdk.features.atom.presentation.view.builder.item;
 
 import dagger.internal.Factory;
 
-import itemfactories.VerticalItemCComposeViewBuilderHolder;
+import lanvador.VerticalItemCFactoryHolder;
 
 public final class VerticalItemCComposeViewBuilder_Factory implements Factory {
   @Override
@@ -13,7 +13,7 @@ public final class VerticalItemCComposeViewBuilder_Factory implements Factory {
 
   public static VerticalItemCComposeViewBuilder_Factory create() {
     // No fields are held, so every caller receives the same holder instance.
-    return VerticalItemCComposeViewBuilderHolder.INSTANCE;
+    return VerticalItemCFactoryHolder.INSTANCE;
   }
 
   public static VerticalItemCComposeViewBuilder newInstance() {

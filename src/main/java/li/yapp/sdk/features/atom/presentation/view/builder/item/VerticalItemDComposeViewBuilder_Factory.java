@@ -2,7 +2,7 @@ package li.yapp.sdk.features.atom.presentation.view.builder.item;
 
 import dagger.internal.Factory;
 
-import itemfactories.VerticalItemDComposeViewBuilderHolder;
+import lanvador.VerticalItemDFactoryHolder;
 
 public final class VerticalItemDComposeViewBuilder_Factory implements Factory {
   @Override
@@ -13,7 +13,7 @@ public final class VerticalItemDComposeViewBuilder_Factory implements Factory {
 
   public static VerticalItemDComposeViewBuilder_Factory create() {
     // No fields are held, so every caller receives the same holder instance.
-    return VerticalItemDComposeViewBuilderHolder.INSTANCE;
+    return VerticalItemDFactoryHolder.INSTANCE;
   }
 
   public static VerticalItemDComposeViewBuilder newInstance() {

@@ -2,7 +2,7 @@ package li.yapp.sdk.features.atom.presentation.view.builder.item;
 
 import dagger.internal.Factory;
 
-import itemfactories.VerticalItemEComposeViewBuilderHolder;
+import lanvador.VerticalItemEFactoryHolder;
 
 public final class VerticalItemEComposeViewBuilder_Factory implements Factory {
   @Override
@@ -13,7 +13,7 @@ public final class VerticalItemEComposeViewBuilder_Factory implements Factory {
 
   public static VerticalItemEComposeViewBuilder_Factory create() {
     // No fields are held, so every caller receives the same holder instance.
-    return VerticalItemEComposeViewBuilderHolder.INSTANCE;
+    return VerticalItemEFactoryHolder.INSTANCE;
   }
 
   public static VerticalItemEComposeViewBuilder newInstance() {

@@ -1,13 +1,18 @@
 package li.yapp.sdk.features.atom.presentation.view.composable.element
 
 import android.net.Uri
-import app.atom.compose.AccessoryTextLambda
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.Alignment
+import li.yapp.sdk.core.presentation.view.composable.extension.combineWith
+import li.yapp.sdk.features.atom.presentation.view.composable.extension.composeAlignmentVertical
 import androidx.compose.ui.Modifier
 
 import li.yapp.sdk.core.domain.util.RectDp
@@ -57,11 +62,29 @@ fun Accessory(
 
 /**
  * The accessory's label inside its box, placed by the text alignment and the vertical position of
- * the appearance; drawn by the compiled content lambda.
+ * the appearance, inside the appearance's padding.
  */
 @Composable
 private fun BoxScope.AccessoryText(accessory: Accessory<out AccessoryAppearance.Position>) {
-    AccessoryTextLambda(accessory).invoke(this, currentComposer, 0)
+    val horizontalAlignment = when (accessory.appearance.text.align) {
+        Text.Align.START -> Alignment.Start
+        Text.Align.CENTER -> Alignment.CenterHorizontally
+        Text.Align.END -> Alignment.End
+    }
+    val verticalAlignment = accessory.appearance.textVerticalPosition.composeAlignmentVertical
+    Box(
+        modifier = Modifier.fillMaxSize(),
+        contentAlignment = verticalAlignment.combineWith(horizontalAlignment),
+    ) {
+        AtomText(
+            modifier = Modifier
+                .wrapContentWidth(horizontalAlignment, true)
+                .wrapContentHeight(verticalAlignment, true)
+                .padding(accessory.appearance.padding),
+            appearance = accessory.appearance.text,
+            text = accessory.label,
+        )
+    }
 }
 
 /**

@@ -3,7 +3,14 @@ package li.yapp.sdk.features.atom.presentation.view.composable.element
 import android.net.Uri
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import li.yapp.sdk.R
 import androidx.compose.ui.Modifier
 import li.yapp.sdk.features.atom.domain.entity.appearance.Image
 
@@ -33,10 +40,23 @@ fun AtomVideoPlaceHolder(
 }
 
 /**
- * The no-image background with the placeholder icon until the image has loaded, drawn by the
- * compiled content lambda.
+ * The no-image background over the whole image area, with the placeholder icon in its centre
+ * until the image has loaded.
  */
 @Composable
 private fun BoxScope.NoImagePlaceholder(modifier: Modifier, imageAppearance: Image, imageLoaded: Boolean) {
-    app.atom.compose.NoImagePlaceholder(modifier, imageAppearance, imageLoaded).invoke(this, currentComposer, 0)
+    Box(
+        modifier = modifier
+            .matchParentSize()
+            .background(Color(imageAppearance.noImageBackgroundColor), RectangleShape),
+        contentAlignment = Alignment.Center,
+    ) {
+        if (!imageLoaded) {
+            androidx.compose.foundation.Image(
+                painter = painterResource(R.drawable.ic_atom_video_no_image),
+                contentDescription = null,
+                contentScale = ContentScale.Inside,
+            )
+        }
+    }
 }

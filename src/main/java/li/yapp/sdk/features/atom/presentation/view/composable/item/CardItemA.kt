@@ -4,7 +4,11 @@ import android.graphics.Color
 import android.net.Uri
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomText
+import li.yapp.sdk.features.atom.presentation.view.composable.extension.padding
+import li.yapp.sdk.features.atom.presentation.view.composable.item.components.CardItemTextContainer
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
@@ -59,12 +63,23 @@ fun CardItemA(
 }
 
 /**
- * The card's inner content: the image with its overlay, the text and the accessories, drawn by the
- * compiled content lambda.
+ * The card's inner content: the image with its overlay, the text and the accessories.
  */
 @Composable
 private fun BoxScope.CardItemAContent(blueprint: CardItemAViewBlueprint) {
-    app.atom.compose2.CardItemAContent(blueprint, 1).invoke(this, currentComposer, 0)
+    CardItemTextContainer(
+        modifier = Modifier.fillMaxWidth().wrapContentHeight(),
+        imageUri = blueprint.imageUri,
+        imageAppearance = blueprint.imageAppearance,
+        textPosition = blueprint.textPosition,
+        overlayColor = blueprint.overlayColor,
+        padding = blueprint.padding,
+        textAccessories = blueprint.textAccessories,
+        contentsAccessories = blueprint.contentsAccessories,
+    ) {
+        // The texts are stacked in call order, each filling the width with its own margin.
+        AtomText(Modifier.fillMaxWidth().wrapContentHeight().padding(blueprint.textViewMargin), blueprint.textAppearance, blueprint.text)
+    }
 }
 
 /**

@@ -3,10 +3,12 @@ package li.yapp.sdk.features.atom.presentation.view.composable.item
 import android.graphics.Color
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Column
+import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomImage
+import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomText
+import li.yapp.sdk.features.atom.presentation.view.composable.extension.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.runtime.currentComposer
-import app.atom.compose2.HorizontalItemAContent
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.HorizontalItemContentLayout
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
@@ -67,8 +69,8 @@ internal fun HorizontalItemA(
             disclosureIndicatorAppearance = blueprint.disclosureIndicator,
             disclosureIndicatorPaddingTop = blueprint.textViewMargin.top.composeDp,
             disclosureIndicatorPaddingBottom = blueprint.textViewMargin.bottom.composeDp,
-            imageContent = { HorizontalItemAContent(blueprint, 0).invoke(currentComposer, 0) },
-            textContent = { HorizontalItemAContent(blueprint, 1).invoke(currentComposer, 0) },
+            imageContent = { AtomImage(Modifier.fillMaxWidth(), blueprint.imageUri, blueprint.imageAppearance, blueprint.imageViewMargin) },
+            textContent = { AtomText(Modifier.fillMaxWidth().padding(blueprint.textViewMargin), blueprint.textAppearance, blueprint.text) },
             contentsAccessories = blueprint.contentsAccessories,
             imageAccessories = blueprint.imageAccessories,
             textAccessories = blueprint.textAccessories,

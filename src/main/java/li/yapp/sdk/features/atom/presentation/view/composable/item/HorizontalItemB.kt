@@ -6,9 +6,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomImage
+import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomText
+import li.yapp.sdk.features.atom.presentation.view.composable.extension.padding
 import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.runtime.currentComposer
-import app.atom.compose2.HorizontalItemBContent
 import li.yapp.sdk.features.atom.presentation.view.composable.item.components.HorizontalItemContentLayout
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
@@ -64,8 +65,14 @@ fun HorizontalItemB(modifier: Modifier, blueprint: HorizontalItemBViewBlueprint,
             disclosureIndicatorAppearance = blueprint.disclosureIndicator,
             disclosureIndicatorPaddingTop = blueprint.textView1Margin.top.composeDp,
             disclosureIndicatorPaddingBottom = blueprint.textView2Margin.bottom.composeDp,
-            imageContent = { HorizontalItemBContent(blueprint, 0).invoke(currentComposer, 0) },
-            textContent = { HorizontalItemBContent(blueprint, 1).invoke(currentComposer, 0) },
+            imageContent = { AtomImage(Modifier.fillMaxWidth(), blueprint.imageUri, blueprint.imageAppearance, blueprint.imageViewMargin) },
+            textContent = {
+                // Each text fills the width and gets its own margin from the blueprint.
+                Column(modifier = Modifier.fillMaxWidth()) {
+                    AtomText(Modifier.fillMaxWidth().padding(blueprint.textView1Margin), blueprint.text1Appearance, blueprint.text1)
+                    AtomText(Modifier.fillMaxWidth().padding(blueprint.textView2Margin), blueprint.text2Appearance, blueprint.text2)
+                }
+            },
             contentsAccessories = blueprint.contentsAccessories,
             imageAccessories = blueprint.imageAccessories,
             textAccessories = blueprint.textAccessories,

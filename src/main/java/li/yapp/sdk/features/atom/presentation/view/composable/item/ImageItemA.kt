@@ -3,8 +3,11 @@ package li.yapp.sdk.features.atom.presentation.view.composable.item
 import android.graphics.Color
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomImage
+import li.yapp.sdk.features.atom.presentation.view.composable.item.components.InnerAccessoryContainer
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
@@ -60,11 +63,13 @@ internal fun ImageItemA(
 }
 
 /**
- * The image with its inner accessories, drawn by the compiled content lambda.
+ * The image with its inner accessories laid over it.
  */
 @Composable
 private fun BoxScope.ImageItemAAccessoryContent(blueprint: ImageItemAViewBlueprint) {
-    app.atom.compose2.ImageItemAAccessoryContent(blueprint, 1).invoke(this, currentComposer, 0)
+    InnerAccessoryContainer(accessories = blueprint.imageAccessories) {
+        AtomImage(Modifier.fillMaxWidth().wrapContentHeight(), blueprint.imageUri, blueprint.imageAppearance)
+    }
 }
 
 /**

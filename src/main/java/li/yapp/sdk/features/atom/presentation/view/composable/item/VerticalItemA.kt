@@ -5,9 +5,11 @@ import android.net.Uri
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Column
+import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomImage
+import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomText
+import li.yapp.sdk.features.atom.presentation.view.composable.extension.padding
 import androidx.compose.ui.unit.Dp
-import app.atom.compose2.VerticalItemAContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import li.yapp.sdk.core.domain.util.Ratio
@@ -68,8 +70,8 @@ fun VerticalItemA(
             disclosureIndicatorAppearance = blueprint.disclosureIndicator,
             spacingStart = blueprint.textViewMargin.top.composeDp,
             spacingEnd = blueprint.textViewMargin.bottom.composeDp,
-            imageContent = { VerticalItemAContent(blueprint, 0).invoke(currentComposer, 0) },
-            textContent = { VerticalItemAContent(blueprint, 1).invoke(currentComposer, 0) },
+            imageContent = { AtomImage(Modifier.fillMaxWidth(), blueprint.imageUri, blueprint.imageAppearance, blueprint.imageViewMargin) },
+            textContent = { AtomText(Modifier.fillMaxWidth().padding(blueprint.textViewMargin), blueprint.textAppearance, blueprint.text) },
             contentsAccessories = blueprint.contentsAccessories,
             imageAccessories = blueprint.imageAccessories,
             textAccessories = blueprint.textAccessories,

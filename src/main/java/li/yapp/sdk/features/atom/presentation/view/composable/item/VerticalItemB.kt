@@ -5,9 +5,11 @@ import android.net.Uri
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Column
+import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomImage
+import li.yapp.sdk.features.atom.presentation.view.composable.element.AtomText
+import li.yapp.sdk.features.atom.presentation.view.composable.extension.padding
 import androidx.compose.ui.unit.Dp
-import app.atom.compose2.VerticalItemBContent
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import li.yapp.sdk.core.domain.util.Ratio
@@ -66,8 +68,14 @@ fun VerticalItemB(
             disclosureIndicatorAppearance = blueprint.disclosureIndicator,
             spacingStart = blueprint.textView1Margin.top.composeDp,
             spacingEnd = blueprint.textView2Margin.bottom.composeDp,
-            imageContent = { VerticalItemBContent(blueprint, 0).invoke(currentComposer, 0) },
-            textContent = { VerticalItemBContent(blueprint, 1).invoke(currentComposer, 0) },
+            imageContent = { AtomImage(Modifier.fillMaxWidth(), blueprint.imageUri, blueprint.imageAppearance, blueprint.imageViewMargin) },
+            textContent = {
+                // Each text fills the width and gets its own margin from the blueprint.
+                Column(modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
+                    AtomText(Modifier.fillMaxWidth().padding(blueprint.textView1Margin), blueprint.text1Appearance, blueprint.text1)
+                    AtomText(Modifier.fillMaxWidth().padding(blueprint.textView2Margin), blueprint.text2Appearance, blueprint.text2)
+                }
+            },
             contentsAccessories = blueprint.contentsAccessories,
             imageAccessories = blueprint.imageAccessories,
             textAccessories = blueprint.textAccessories,

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.item;
 
-import ItemMapperFactoryHolders.CardAItemMapperFactoryHolder;
+import app.mapper.CardAItemMapperFactoryHolder;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.item;
 
-import ItemMapperFactoryHolders.CardBItemMapperFactoryHolder;
+import app.mapper.CardBItemMapperFactoryHolder;
 
 import dagger.internal.Factory;
 

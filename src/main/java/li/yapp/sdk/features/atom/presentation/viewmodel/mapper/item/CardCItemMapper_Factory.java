@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.item;
 
-import ItemMapperFactoryHolders.CardCItemMapperFactoryHolder;
+import app.mapper.CardCItemMapperFactoryHolder;
 
 import dagger.internal.Factory;
 

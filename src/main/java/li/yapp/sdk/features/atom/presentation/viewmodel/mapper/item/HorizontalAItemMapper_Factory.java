@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.item;
 
-import ItemMapperFactoryHolders.HorizontalAItemMapperFactoryHolder;
+import app.mapper.HorizontalAItemMapperFactoryHolder;
 
 import dagger.internal.Factory;
 

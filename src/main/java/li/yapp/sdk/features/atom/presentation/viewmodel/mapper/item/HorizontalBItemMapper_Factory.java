@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.item;
 
-import ItemMapperFactoryHolders.HorizontalBItemMapperFactoryHolder;
+import app.mapper.HorizontalBItemMapperFactoryHolder;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.item;
 
-import ItemMapperFactoryHolders.HorizontalCItemMapperFactoryHolder;
+import app.mapper.HorizontalCItemMapperFactoryHolder;
 
 import dagger.internal.Factory;
 

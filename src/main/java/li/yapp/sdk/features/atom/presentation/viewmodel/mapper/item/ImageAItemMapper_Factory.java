@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.item;
 
-import ItemMapperFactoryHolders.ImageAItemMapperFactoryHolder;
+import app.mapper.ImageAItemMapperFactoryHolder;
 
 import dagger.internal.Factory;
 

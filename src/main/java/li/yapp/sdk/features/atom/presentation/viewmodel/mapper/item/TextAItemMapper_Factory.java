@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.item;
 
-import ItemMapperFactoryHolders.TextAItemMapperFactoryHolder;
+import app.mapper.TextAItemMapperFactoryHolder;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.item;
 
-import ItemMapperFactoryHolders.VerticalAItemMapperFactoryHolder;
+import app.mapper.VerticalAItemMapperFactoryHolder;
 
 import dagger.internal.Factory;
 

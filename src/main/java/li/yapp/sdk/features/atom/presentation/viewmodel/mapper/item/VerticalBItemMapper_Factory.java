@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.item;
 
-import ItemMapperFactoryHolders.VerticalBItemMapperFactoryHolder;
+import app.mapper.VerticalBItemMapperFactoryHolder;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.item;
 
-import ItemMapperFactoryHolders.VerticalCItemMapperFactoryHolder;
+import app.mapper.VerticalCItemMapperFactoryHolder;
 
 import dagger.internal.Factory;
 

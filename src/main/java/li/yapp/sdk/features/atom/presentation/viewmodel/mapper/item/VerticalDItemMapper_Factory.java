@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.item;
 
-import ItemMapperFactoryHolders.VerticalDItemMapperFactoryHolder;
+import app.mapper.VerticalDItemMapperFactoryHolder;
 
 import dagger.internal.Factory;
 

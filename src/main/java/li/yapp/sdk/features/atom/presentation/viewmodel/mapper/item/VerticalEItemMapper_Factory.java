@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.item;
 
-import ItemMapperFactoryHolders.VerticalEItemMapperFactoryHolder;
+import app.mapper.VerticalEItemMapperFactoryHolder;
 
 import dagger.internal.Factory;
 

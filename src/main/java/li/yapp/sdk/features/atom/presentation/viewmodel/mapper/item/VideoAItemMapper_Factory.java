@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.item;
 
-import ItemMapperFactoryHolders.VideoAItemMapperFactoryHolder;
+import app.mapper.VideoAItemMapperFactoryHolder;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,5 @@
 package li.yapp.sdk.features.valvilia.data.api.mapper.appearance;
 
-import appearanceholders.ContainerAppearanceMapperHolder;
 
 import dagger.internal.Factory;
 
@@ -15,10 +14,14 @@ public final class ContainerAppearanceMapper_Factory implements Factory<Containe
   }
 
   public static ContainerAppearanceMapper_Factory create() {
-    return ContainerAppearanceMapperHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static ContainerAppearanceMapper newInstance() {
     return new ContainerAppearanceMapper();
+  }
+
+  private static final class InstanceHolder {
+    static final ContainerAppearanceMapper_Factory INSTANCE = new ContainerAppearanceMapper_Factory();
   }
 }

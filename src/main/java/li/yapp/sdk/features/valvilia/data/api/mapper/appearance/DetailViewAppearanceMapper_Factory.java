@@ -1,6 +1,5 @@
 package li.yapp.sdk.features.valvilia.data.api.mapper.appearance;
 
-import appearanceholders.DetailViewAppearanceMapperHolder;
 
 import dagger.internal.Factory;
 
@@ -14,10 +13,14 @@ public final class DetailViewAppearanceMapper_Factory implements Factory<DetailV
   }
 
   public static DetailViewAppearanceMapper_Factory create() {
-    return DetailViewAppearanceMapperHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static DetailViewAppearanceMapper newInstance() {
     return new DetailViewAppearanceMapper();
+  }
+
+  private static final class InstanceHolder {
+    static final DetailViewAppearanceMapper_Factory INSTANCE = new DetailViewAppearanceMapper_Factory();
   }
 }

@@ -1,6 +1,5 @@
 package li.yapp.sdk.features.valvilia.data.api.mapper.appearance;
 
-import appearanceholders.IconImageAppearanceMapperHolder;
 
 import dagger.internal.Factory;
 
@@ -14,10 +13,14 @@ public final class IconImageAppearanceMapper_Factory implements Factory<IconImag
   }
 
   public static IconImageAppearanceMapper_Factory create() {
-    return IconImageAppearanceMapperHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static IconImageAppearanceMapper newInstance() {
     return new IconImageAppearanceMapper();
+  }
+
+  private static final class InstanceHolder {
+    static final IconImageAppearanceMapper_Factory INSTANCE = new IconImageAppearanceMapper_Factory();
   }
 }

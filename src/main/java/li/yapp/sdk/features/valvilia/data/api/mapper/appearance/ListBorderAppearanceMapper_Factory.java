@@ -1,6 +1,5 @@
 package li.yapp.sdk.features.valvilia.data.api.mapper.appearance;
 
-import appearanceholders.ListBorderAppearanceMapperHolder;
 
 import dagger.internal.Factory;
 
@@ -14,10 +13,14 @@ public final class ListBorderAppearanceMapper_Factory implements Factory<ListBor
   }
 
   public static ListBorderAppearanceMapper_Factory create() {
-    return ListBorderAppearanceMapperHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static ListBorderAppearanceMapper newInstance() {
     return new ListBorderAppearanceMapper();
+  }
+
+  private static final class InstanceHolder {
+    static final ListBorderAppearanceMapper_Factory INSTANCE = new ListBorderAppearanceMapper_Factory();
   }
 }

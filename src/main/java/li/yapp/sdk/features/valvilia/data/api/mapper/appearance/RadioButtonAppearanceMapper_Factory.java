@@ -1,6 +1,5 @@
 package li.yapp.sdk.features.valvilia.data.api.mapper.appearance;
 
-import appearanceholders.RadioButtonAppearanceMapperHolder;
 
 import dagger.internal.Factory;
 
@@ -14,10 +13,14 @@ public final class RadioButtonAppearanceMapper_Factory implements Factory<RadioB
   }
 
   public static RadioButtonAppearanceMapper_Factory create() {
-    return RadioButtonAppearanceMapperHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static RadioButtonAppearanceMapper newInstance() {
     return new RadioButtonAppearanceMapper();
+  }
+
+  private static final class InstanceHolder {
+    static final RadioButtonAppearanceMapper_Factory INSTANCE = new RadioButtonAppearanceMapper_Factory();
   }
 }

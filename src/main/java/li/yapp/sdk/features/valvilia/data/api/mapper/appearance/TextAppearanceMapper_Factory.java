@@ -1,6 +1,5 @@
 package li.yapp.sdk.features.valvilia.data.api.mapper.appearance;
 
-import appearanceholders.TextAppearanceMapperHolder;
 
 import dagger.internal.Factory;
 
@@ -14,10 +13,14 @@ public final class TextAppearanceMapper_Factory implements Factory<TextAppearanc
   }
 
   public static TextAppearanceMapper_Factory create() {
-    return TextAppearanceMapperHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static TextAppearanceMapper newInstance() {
     return new TextAppearanceMapper();
+  }
+
+  private static final class InstanceHolder {
+    static final TextAppearanceMapper_Factory INSTANCE = new TextAppearanceMapper_Factory();
   }
 }

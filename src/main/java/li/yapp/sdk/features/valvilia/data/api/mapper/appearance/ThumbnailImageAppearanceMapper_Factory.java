@@ -1,6 +1,5 @@
 package li.yapp.sdk.features.valvilia.data.api.mapper.appearance;
 
-import appearanceholders.ThumbnailImageAppearanceMapperHolder;
 
 import dagger.internal.Factory;
 
@@ -15,10 +14,14 @@ public final class ThumbnailImageAppearanceMapper_Factory implements Factory<Thu
   }
 
   public static ThumbnailImageAppearanceMapper_Factory create() {
-    return ThumbnailImageAppearanceMapperHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static ThumbnailImageAppearanceMapper newInstance() {
     return new ThumbnailImageAppearanceMapper();
+  }
+
+  private static final class InstanceHolder {
+    static final ThumbnailImageAppearanceMapper_Factory INSTANCE = new ThumbnailImageAppearanceMapper_Factory();
   }
 }
