@@ -9,6 +9,7 @@ import li.yapp.sdk.core.presentation.view.YappliReviewDialogFragment_GeneratedIn
 import li.yapp.sdk.core.presentation.view.dialog.FragmentPopupDialog_GeneratedInjector;
 import li.yapp.sdk.core.presentation.view.dialog.FullScreenDialog_GeneratedInjector;
 import li.yapp.sdk.core.presentation.view.dialog.YLShareMenuDialog_GeneratedInjector;
+import li.yapp.sdk.features.atom.presentation.view.AtomFragment_GeneratedInjector;
 import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeFragment_GeneratedInjector;
 import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeHorizontalFragment_GeneratedInjector;
 import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeVerticalFragment_GeneratedInjector;
@@ -23,6 +24,7 @@ import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment_GeneratedI
 import li.yapp.sdk.features.ebook.presentation.view.YLBookDetailFragment_GeneratedInjector;
 import li.yapp.sdk.features.ebook.presentation.view.YLBookFragment_GeneratedInjector;
 import li.yapp.sdk.features.favorite.presentation.view.YLFavoriteFragment_GeneratedInjector;
+import li.yapp.sdk.features.form2.presentation.view.Form2Fragment_GeneratedInjector;
 import li.yapp.sdk.features.form2.presentation.view.Form2InputPageFragment_GeneratedInjector;
 import li.yapp.sdk.features.form2.presentation.view.Form2InputPagerFragment_GeneratedInjector;
 import li.yapp.sdk.features.form2.presentation.view.Form2ListFragment_GeneratedInjector;
@@ -43,6 +45,24 @@ import li.yapp.sdk.features.weldetor.presentation.view.YLScrollWeldetorFragment_
 import li.yapp.sdk.features.weldetor.presentation.view.YLWeldetorFragment_GeneratedInjector;
 import li.yapp.sdk.features.video.presentation.view.YLVideoFragment_GeneratedInjector;
 import li.yapp.sdk.features.webview.presentation.view.YLPDFFragment_GeneratedInjector;
+import li.yapp.sdk.features.webview.presentation.view.TabWebViewFragment_GeneratedInjector;
+import li.yapp.sdk.features.auth.presentation.view.YLAuthFragment_GeneratedInjector;
+import li.yapp.sdk.features.telretor.YLBioFragment_GeneratedInjector;
+import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment_GeneratedInjector;
+import li.yapp.sdk.features.notification.presentaion.view.YLNotificationDialogFragment_GeneratedInjector;
+import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment_GeneratedInjector;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoAssetFragment_GeneratedInjector;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment_GeneratedInjector;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment_GeneratedInjector;
+import li.yapp.sdk.features.telretor.view.dialog.YLTelreTorDialog_GeneratedInjector;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryChildFragment_GeneratedInjector;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryFragment_GeneratedInjector;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaDetailFragment_GeneratedInjector;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaFreeWordSearchFragment_GeneratedInjector;
+import li.yapp.sdk.features.valvilia.presentation.view.dialog.YLValviLiaImagePagerDialog_GeneratedInjector;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment_GeneratedInjector;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchFragment_GeneratedInjector;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchMultipleSelectionFragment_GeneratedInjector;
 
 /**
  * Abstract class with no body whose only role is to gather the per-fragment and per-dialog
@@ -63,6 +83,7 @@ public abstract class FragmentInjectorBase implements
     FragmentPopupDialog_GeneratedInjector,
     FullScreenDialog_GeneratedInjector,
     YLShareMenuDialog_GeneratedInjector,
+    AtomFragment_GeneratedInjector,
     YLHomeFragment_GeneratedInjector,
     YLHomeHorizontalFragment_GeneratedInjector,
     YLHomeVerticalFragment_GeneratedInjector,
@@ -77,6 +98,7 @@ public abstract class FragmentInjectorBase implements
     YLBookDetailFragment_GeneratedInjector,
     YLBookFragment_GeneratedInjector,
     YLFavoriteFragment_GeneratedInjector,
+    Form2Fragment_GeneratedInjector,
     Form2InputPageFragment_GeneratedInjector,
     Form2InputPagerFragment_GeneratedInjector,
     Form2ListFragment_GeneratedInjector,
@@ -96,5 +118,23 @@ public abstract class FragmentInjectorBase implements
     YLScrollWeldetorFragment_GeneratedInjector,
     YLWeldetorFragment_GeneratedInjector,
     YLVideoFragment_GeneratedInjector,
-    YLPDFFragment_GeneratedInjector {
+    YLPDFFragment_GeneratedInjector,
+    TabWebViewFragment_GeneratedInjector,
+    YLAuthFragment_GeneratedInjector,
+    YLBioFragment_GeneratedInjector,
+    YLCustomDetailFragment_GeneratedInjector,
+    YLNotificationDialogFragment_GeneratedInjector,
+    YLNotificationFragment_GeneratedInjector,
+    YLPhotoAssetFragment_GeneratedInjector,
+    YLPhotoDetailFragment_GeneratedInjector,
+    YLPhotoFragment_GeneratedInjector,
+    YLTelreTorDialog_GeneratedInjector,
+    YLValviLiaCategoryChildFragment_GeneratedInjector,
+    YLValviLiaCategoryFragment_GeneratedInjector,
+    YLValviLiaDetailFragment_GeneratedInjector,
+    YLValviLiaFreeWordSearchFragment_GeneratedInjector,
+    YLValviLiaImagePagerDialog_GeneratedInjector,
+    YLValviLiaListFragment_GeneratedInjector,
+    YLValviLiaSearchFragment_GeneratedInjector,
+    YLValviLiaSearchMultipleSelectionFragment_GeneratedInjector {
 }

@@ -12,7 +12,9 @@ import li.yapp.sdk.features.weldetor.data.api.YLWeldetorJSON
 import li.yapp.sdk.features.weldetor.presentation.view.YLWeldetorFragment
 import li.yapp.sdk.features.weldetor.presentation.view.YLWeldetorFragmentMyAdapterSetStampImageTranslucentClosure
 import li.yapp.sdk.support.YLGlideSupport
-import app.ui.ClickDispatcher
+import android.os.Handler
+import li.yapp.sdk.analytics.AnalyticsManager
+import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig
 import org.joda.time.DateTime
 
 /**
@@ -101,13 +103,15 @@ class WeldetorAdapter(val fragment: YLBaseFragment) : YLGsonFeedAdapter<YLWeldet
             // The listener is removed so a recycled view does not keep the previous entry's click.
             binding.root.setOnClickListener(null)
         } else {
-            binding.root.setOnClickListener(
-                ClickDispatcher(
-                    22,
-                    entry,
-                    this
-                )
-            )
+            binding.root.setOnClickListener { v ->
+                // The view is disabled for 500 ms to block repeated taps.
+                v.isEnabled = false
+                Handler().postDelayed({ v.isEnabled = true }, 500L)
+                // The analytics event is skipped without analytics info or an activity; the
+                // redirect still runs.
+                entry!!.analytics?.let { eventInfo -> fragment.activity?.let { AnalyticsManager.sendEventWeldeTorPrizeDisplay(it, eventInfo) } }
+                YLRedirectConfig.from(fragment).entry(entry).redirect()
+            }
         }
 
         val badgeImage = binding.badgeImage

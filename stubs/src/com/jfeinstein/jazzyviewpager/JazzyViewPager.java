@@ -1,3 +1,5 @@
+// Stand-in for the JazzyViewPager library, which no registry serves: a plain ViewPager with the
+// members the app calls.
 package com.jfeinstein.jazzyviewpager;
 
 import android.content.Context;

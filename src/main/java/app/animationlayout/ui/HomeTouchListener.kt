@@ -3,6 +3,7 @@ package app.animationlayout.ui
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.xwray.groupie.GroupAdapter
 import li.yapp.sdk.R
 import li.yapp.sdk.databinding.FragmentForm2InputPagerBinding
 import li.yapp.sdk.features.animationlayout.data.api.YLHomeJSON
@@ -37,6 +38,8 @@ class HomeTouchListener(
                 target as Form2InputPagerFragment
                 data as FragmentForm2InputPagerBinding
                 with(target) {
+                    // The bottom sheet pager holds the fragment's group adapter.
+                    val groupAdapter = data.bottomSheetPager.adapter as GroupAdapter<*>
                     // With no items the sheet counts as not expandable.
                     val expandable = if (groupAdapter.itemCount <= 0) {
                         false

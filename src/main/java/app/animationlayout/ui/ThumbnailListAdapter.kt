@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ui.ClickDispatcher
+import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig
 import li.yapp.sdk.core.presentation.util.YLCustomView
 import li.yapp.sdk.core.presentation.view.YLBaseFragment
 import li.yapp.sdk.databinding.CellHomeFlipListBinding
@@ -80,7 +80,7 @@ class ThumbnailListAdapter(
         // Only the first link's href is checked; an empty non-null link list would throw. A
         // recycled row keeps any earlier click listener when this entry has no link.
         if (entry?.link != null && entry.link[0].href.isNotEmpty()) {
-            binding.root.setOnClickListener(ClickDispatcher(3, this, entry))
+            binding.root.setOnClickListener { YLRedirectConfig.from(it.context).entry(entry).redirect() }
         }
         return binding.root
     }

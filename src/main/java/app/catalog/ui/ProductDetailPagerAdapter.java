@@ -5,15 +5,14 @@ import android.os.Bundle;
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
-import g2.Fragment2;
-import g2.FragmentManager;
-import g2.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
 import li.yapp.sdk.core.util.YLGsonUtil;
 import li.yapp.sdk.features.catalog.data.api.CatalogDetailJSON;
-import li.yapp.sdk.features.catalog.presentation.view.YLProductDetailFragment$MyFragmentPagerAdapter$Companion;
 import li.yapp.sdk.features.catalog.presentation.view.YLProductDetailVerticalFragment;
 import li.yapp.sdk.features.catalog.presentation.viewmodel.YLProductDetailViewModel;
 
@@ -24,10 +23,6 @@ public final class ProductDetailPagerAdapter extends FragmentStatePagerAdapter {
     public List items;
     public YLProductDetailViewModel viewModel;
 
-    static {
-        new YLProductDetailFragment$MyFragmentPagerAdapter$Companion(null);
-    }
-
     // Entries are repeated three times so the pager can wrap around
     @Override
     public final int getCount() {
@@ -37,7 +32,7 @@ public final class ProductDetailPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public final Fragment2 getItem(int pos) {
+    public final Fragment getItem(int pos) {
         YLProductDetailVerticalFragment result = new YLProductDetailVerticalFragment();
         YLProductDetailViewModel viewModel = this.viewModel;
         if (viewModel != null) {

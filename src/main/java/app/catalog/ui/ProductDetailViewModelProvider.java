@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.app.Application;
 
-import h.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import li.yapp.sdk.BaseApplication;
 import li.yapp.sdk.features.catalog.presentation.view.YLProductDetailFragment;

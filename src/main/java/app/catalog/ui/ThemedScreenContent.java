@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import l0.Composer;
-import l0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import li.yapp.sdk.core.presentation.view.composable.LoadingScreenKt;
 import li.yapp.sdk.core.presentation.view.composable.LoadingScreenType;
 import li.yapp.sdk.core.presentation.view.composable.theme.YappliThemeKt;
-import li.yapp.sdk.features.catalog.presentation.view.ComposableSingletons$YLProductDetailVerticalFragmentKt;
-import li.yapp.sdk.features.catalog.presentation.view.ComposableSingletons$YLProductFragmentKt;
+import li.yapp.sdk.features.catalog.presentation.view.ComposableSingletonsYLProductDetailVerticalFragmentKt;
+import li.yapp.sdk.features.catalog.presentation.view.ComposableSingletonsYLProductFragmentKt;
 
 /**
  * One two-argument composable body shared by four screens, chosen by kind; the constants are the
@@ -56,7 +56,7 @@ public final class ThemedScreenContent extends Lambda implements Function2 {
                 return;
             case 1:
                 YappliThemeKt.YappliTheme(null,
-                        ComposableSingletons$YLProductDetailVerticalFragmentKt.INSTANCE.getLambda_1$YappliSDK_release(),
+                        ComposableSingletonsYLProductDetailVerticalFragmentKt.INSTANCE.getLambda_1(),
                         composer, 48, 1);
                 return;
             case 2:
@@ -65,7 +65,7 @@ public final class ThemedScreenContent extends Lambda implements Function2 {
             default:
                 // kind 3 and any unknown kind end up here.
                 YappliThemeKt.YappliTheme(null,
-                        ComposableSingletons$YLProductFragmentKt.INSTANCE.getLambda_1$YappliSDK_release(),
+                        ComposableSingletonsYLProductFragmentKt.INSTANCE.getLambda_1(),
                         composer, 48, 1);
                 return;
         }

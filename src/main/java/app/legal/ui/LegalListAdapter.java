@@ -33,7 +33,7 @@ public final class LegalListAdapter extends YLGsonFeedAdapter {
         // A recycled view is reused through its binding. A new cell is inflated only when there is
         // no view to bind.
         if (view == null || (cellLegalBinding = CellLegalBinding.bind(view)) == null) {
-            cellLegalBinding = CellLegalBinding.inflate(this.inflater, viewGroup, false);
+            cellLegalBinding = CellLegalBinding.inflate(getInflater(), viewGroup, false);
         }
         Intrinsics.checkNotNull(cellLegalBinding);
         // A position equal to the entry count is the extra row added by getCount. With 3 entries,

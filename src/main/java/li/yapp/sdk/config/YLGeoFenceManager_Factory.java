@@ -13,10 +13,14 @@ public final class YLGeoFenceManager_Factory implements Factory {
   }
 
   public static YLGeoFenceManager_Factory create() {
-    return holder.InstanceHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static YLGeoFenceManager newInstance() {
     return new YLGeoFenceManager();
+  }
+
+  private static final class InstanceHolder {
+    static final YLGeoFenceManager_Factory INSTANCE = new YLGeoFenceManager_Factory();
   }
 }

@@ -1,7 +1,5 @@
 package li.yapp.sdk.core.support;
 
-import billing.FactoryHolder;
-
 import dagger.internal.Factory;
 
 /**
@@ -17,10 +15,14 @@ public final class BillingClientSecurity_Factory implements Factory<BillingClien
    * Returns the shared holder instance instead of allocating a new factory.
    */
   public static BillingClientSecurity_Factory create() {
-    return FactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static BillingClientSecurity newInstance() {
     return new BillingClientSecurity();
+  }
+
+  private static final class InstanceHolder {
+    static final BillingClientSecurity_Factory INSTANCE = new BillingClientSecurity_Factory();
   }
 }

@@ -13,11 +13,11 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import cursor.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import storage.DBUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,8 +44,8 @@ public final class BarcodeReaderHistoryDao_Impl implements BarcodeReaderHistoryD
       }
 
       @Override
-      public void bind(SqlStatement stmt, YLBarcodeReaderHistory value) {
-        stmt.bindLong(value.getId(), 1);
+      public void bind(SupportSQLiteStatement stmt, YLBarcodeReaderHistory value) {
+        stmt.bindLong(1, value.getId());
         if (value.getCompletion() == null) {
           stmt.bindNull(2);
         } else {
@@ -76,7 +76,7 @@ public final class BarcodeReaderHistoryDao_Impl implements BarcodeReaderHistoryD
 
   @Override
   public Object save(final YLBarcodeReaderHistory data, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -93,12 +93,12 @@ public final class BarcodeReaderHistoryDao_Impl implements BarcodeReaderHistoryD
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired before the transaction and released in finally, so it
         // goes back for reuse even when the delete throws.
-        final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -114,12 +114,12 @@ public final class BarcodeReaderHistoryDao_Impl implements BarcodeReaderHistoryD
 
   @Override
   public Object delete(final int id, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfDelete.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         int _argIndex = 1;
-        _stmt.bindLong(id, _argIndex);
+        _stmt.bindLong(_argIndex, id);
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -138,7 +138,7 @@ public final class BarcodeReaderHistoryDao_Impl implements BarcodeReaderHistoryD
       final Continuation<? super List<YLBarcodeReaderHistory>> continuation) {
     // Newest entries come first because higher ids were assigned later.
     final String _sql = "SELECT * FROM BarcodeReaderHistory WHERE completion = ? ORDER BY id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (completion == null) {
       _statement.bindNull(_argIndex);
@@ -147,14 +147,14 @@ public final class BarcodeReaderHistoryDao_Impl implements BarcodeReaderHistoryD
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // The cancellation signal lets the query be abandoned if the coroutine is cancelled.
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<YLBarcodeReaderHistory>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<YLBarcodeReaderHistory>>() {
       @Override
       public List<YLBarcodeReaderHistory> call() throws Exception {
-        final Cursor _cursor = DBUtil.n(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.k(_cursor, "id");
-          final int _cursorIndexOfCompletion = CursorUtil.k(_cursor, "completion");
-          final int _cursorIndexOfResult = CursorUtil.k(_cursor, "result");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCompletion = CursorUtil.getColumnIndexOrThrow(_cursor, "completion");
+          final int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "result");
           // Sized from the row count to avoid regrowth; an empty result gives an empty list, never
           // null.
           final List<YLBarcodeReaderHistory> _result = new ArrayList<YLBarcodeReaderHistory>(_cursor.getCount());
@@ -191,16 +191,16 @@ public final class BarcodeReaderHistoryDao_Impl implements BarcodeReaderHistoryD
   public Object getAll(final Continuation<? super List<YLBarcodeReaderHistory>> continuation) {
     // No ORDER BY here, so row order is whatever SQLite returns and callers must not depend on it.
     final String _sql = "SELECT * FROM BarcodeReaderHistory";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<YLBarcodeReaderHistory>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<YLBarcodeReaderHistory>>() {
       @Override
       public List<YLBarcodeReaderHistory> call() throws Exception {
-        final Cursor _cursor = DBUtil.n(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.k(_cursor, "id");
-          final int _cursorIndexOfCompletion = CursorUtil.k(_cursor, "completion");
-          final int _cursorIndexOfResult = CursorUtil.k(_cursor, "result");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCompletion = CursorUtil.getColumnIndexOrThrow(_cursor, "completion");
+          final int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "result");
           final List<YLBarcodeReaderHistory> _result = new ArrayList<YLBarcodeReaderHistory>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final YLBarcodeReaderHistory _item;

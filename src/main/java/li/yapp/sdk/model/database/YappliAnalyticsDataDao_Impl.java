@@ -14,11 +14,11 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import cursor.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import storage.DBUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,8 +45,8 @@ public final class YappliAnalyticsDataDao_Impl implements YappliAnalyticsDataDao
       }
 
       @Override
-      public void bind(SqlStatement stmt, YappliAnalyticsData value) {
-        stmt.bindLong(value.getId(), 1);
+      public void bind(SupportSQLiteStatement stmt, YappliAnalyticsData value) {
+        stmt.bindLong(1, value.getId());
         if (value.getDataJson() == null) {
           stmt.bindNull(2);
         } else {
@@ -67,8 +67,8 @@ public final class YappliAnalyticsDataDao_Impl implements YappliAnalyticsDataDao
       }
 
       @Override
-      public void bind(SqlStatement stmt, YappliAnalyticsData value) {
-        stmt.bindLong(value.getId(), 1);
+      public void bind(SupportSQLiteStatement stmt, YappliAnalyticsData value) {
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__preparedStmtOfDeleteDataBefore = new SharedSQLiteStatement(__db) {
@@ -85,7 +85,7 @@ public final class YappliAnalyticsDataDao_Impl implements YappliAnalyticsDataDao
   @Override
   public Object insert(final YappliAnalyticsData yappliAnalyticsData,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -103,7 +103,7 @@ public final class YappliAnalyticsDataDao_Impl implements YappliAnalyticsDataDao
   @Override
   public Object delete(final YappliAnalyticsData yappliAnalyticsData,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -120,10 +120,10 @@ public final class YappliAnalyticsDataDao_Impl implements YappliAnalyticsDataDao
 
   @Override
   public Object deleteDataBefore(final String baseDate, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfDeleteDataBefore.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDataBefore.acquire();
         int _argIndex = 1;
         if (baseDate == null) {
           _stmt.bindNull(_argIndex);
@@ -148,18 +148,18 @@ public final class YappliAnalyticsDataDao_Impl implements YappliAnalyticsDataDao
     // Oldest rows come first; a limit of 3 returns the three lowest ids, and a negative limit
     // means no limit in SQLite.
     final String _sql = "SELECT * FROM YappliAnalyticsData ORDER BY id ASC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(limit, _argIndex);
+    _statement.bindLong(_argIndex, limit);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<YappliAnalyticsData>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<YappliAnalyticsData>>() {
       @Override
       public List<YappliAnalyticsData> call() throws Exception {
-        final Cursor _cursor = DBUtil.n(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.k(_cursor, "id");
-          final int _cursorIndexOfDataJson = CursorUtil.k(_cursor, "data_json");
-          final int _cursorIndexOfTimestamp = CursorUtil.k(_cursor, "timestamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDataJson = CursorUtil.getColumnIndexOrThrow(_cursor, "data_json");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           final List<YappliAnalyticsData> _result = new ArrayList<YappliAnalyticsData>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final YappliAnalyticsData _item;

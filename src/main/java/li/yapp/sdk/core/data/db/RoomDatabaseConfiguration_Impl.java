@@ -160,8 +160,9 @@ public final class RoomDatabaseConfiguration_Impl extends RoomDatabaseConfigurat
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 2, 1), "901bd531b6ac2d7fdba28f7b17c8ecd9", "78e438fa552b2b95439cf0b9700b1647");
         Context context = configuration.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        // The trailing false keeps this a file-backed database rather than an in-memory one.
-        return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, roomOpenHelper, false));
+        // The trailing flags keep the database out of the no-backup directory and allow no data
+        // loss on recovery.
+        return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, roomOpenHelper, false, false));
     }
 
     @Override // li.yapp.sdk.core.data.db.RoomDatabaseConfiguration

@@ -1,3 +1,5 @@
+@file:JvmName("WindowStatusBarExtKt")
+
 package li.yapp.sdk.core.presentation.extension
 
 import android.graphics.Color

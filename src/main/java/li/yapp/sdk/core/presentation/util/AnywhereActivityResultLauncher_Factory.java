@@ -2,8 +2,6 @@ package li.yapp.sdk.core.presentation.util;
 
 import dagger.internal.Factory;
 
-import app.ui.common.ActivityLauncherHolder;
-
 /**
  * Stateless factory: every get() returns a new launcher with no dependencies.
  */
@@ -15,12 +13,16 @@ public final class AnywhereActivityResultLauncher_Factory implements
   }
 
   public static AnywhereActivityResultLauncher_Factory create() {
-    // Returns a shared factory instance held in ActivityLauncherHolder instead of allocating a new
+    // Returns a shared factory instance held in InstanceHolder instead of allocating a new
     // one.
-    return ActivityLauncherHolder.activityLauncherFactory;
+    return InstanceHolder.INSTANCE;
   }
 
   public static AnywhereActivityResultLauncher newInstance() {
     return new AnywhereActivityResultLauncher();
+  }
+
+  private static final class InstanceHolder {
+    static final AnywhereActivityResultLauncher_Factory INSTANCE = new AnywhereActivityResultLauncher_Factory();
   }
 }

@@ -53,8 +53,7 @@ public final class NavigationBarSetupCollector extends SuspendLambda implements 
     ActivityMainBinding activitymainbinding = this.activity.binding;
     // The coroutine runs in the activity's lifecycle scope, so it is cancelled when the activity
     // is destroyed.
-    BuildersKt.launch(LifecycleUtil.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-        new NavigationBarCoroutine((Function2)value, activitymainbinding.navigationBarContainer, this.activity, null));
+    NavigationBarCoroutineKt.launchNavigationBarCoroutine(this.activity, (Function2) value, activitymainbinding.navigationBarContainer);
     return Unit.INSTANCE;
   }
 }

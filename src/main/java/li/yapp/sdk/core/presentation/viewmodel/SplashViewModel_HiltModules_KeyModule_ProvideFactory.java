@@ -2,8 +2,6 @@ package li.yapp.sdk.core.presentation.viewmodel;
 
 import dagger.internal.Factory;
 
-import holders.SplashViewModelKeyModuleFactoryHolder;
-
 /**
  * Factory for the SplashViewModel key flag; get() always yields true through KeyModule.provide().
  */
@@ -18,10 +16,14 @@ public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implemen
    * object.
    */
   public static SplashViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return SplashViewModelKeyModuleFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return SplashViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final SplashViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SplashViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

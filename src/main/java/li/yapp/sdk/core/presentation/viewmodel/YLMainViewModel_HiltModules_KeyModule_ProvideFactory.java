@@ -2,8 +2,6 @@ package li.yapp.sdk.core.presentation.viewmodel;
 
 import dagger.internal.Factory;
 
-import holders.YLMainViewModelKeyModuleFactoryHolder;
-
 /**
  * Factory for the YLMainViewModel key flag; get() always yields true through KeyModule.provide().
  */
@@ -17,10 +15,14 @@ public final class YLMainViewModel_HiltModules_KeyModule_ProvideFactory implemen
    * Returns the shared holder instance, so repeated calls do not allocate new factories.
    */
   public static YLMainViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return YLMainViewModelKeyModuleFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return YLMainViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final YLMainViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new YLMainViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -2,8 +2,6 @@ package li.yapp.sdk.core.presentation.viewmodel;
 
 import dagger.internal.Factory;
 
-import holders.YLMoreViewModelKeyModuleFactoryHolder;
-
 /**
  * Factory for the YLMoreViewModel key flag; get() always yields true through KeyModule.provide().
  */
@@ -17,10 +15,14 @@ public final class YLMoreViewModel_HiltModules_KeyModule_ProvideFactory implemen
    * Returns the shared holder instance rather than allocating a new factory.
    */
   public static YLMoreViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return YLMoreViewModelKeyModuleFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return YLMoreViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final YLMoreViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new YLMoreViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -2,8 +2,6 @@ package li.yapp.sdk.core.presentation.viewmodel;
 
 import dagger.internal.Factory;
 
-import holders.YappliReviewDialogViewModelKeyModuleFactoryHolder;
-
 /**
  * Factory for the YappliReviewDialogViewModel key flag; get() always yields true through
  * KeyModule.provide().
@@ -18,10 +16,14 @@ public final class YappliReviewDialogViewModel_HiltModules_KeyModule_ProvideFact
    * Returns the shared holder instance, so every caller receives the same factory object.
    */
   public static YappliReviewDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return YappliReviewDialogViewModelKeyModuleFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return YappliReviewDialogViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final YappliReviewDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new YappliReviewDialogViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -2,7 +2,7 @@ package li.yapp.sdk.features.favorite.data;
 
 import javax.inject.Provider;
 
-import com.google.gson.k_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -24,7 +24,7 @@ public final class YLFavoriteRemoteDataSource_Factory implements Factory {
         return new YLFavoriteRemoteDataSource_Factory(serviceProvider, gsonProvider);
     }
 
-    public static YLFavoriteRemoteDataSource newInstance(final YLService service, final k_2 gson) {
+    public static YLFavoriteRemoteDataSource newInstance(final YLService service, final Gson gson) {
         return new YLFavoriteRemoteDataSource(service, gson);
     }
 
@@ -32,6 +32,6 @@ public final class YLFavoriteRemoteDataSource_Factory implements Factory {
     public YLFavoriteRemoteDataSource get() {
         // Both dependencies are fetched again on every get call, so each call builds a new data
         // source.
-        return newInstance((YLService) this.serviceProvider.get(), (k_2) this.gsonProvider.get());
+        return newInstance((YLService) this.serviceProvider.get(), (Gson) this.gsonProvider.get());
     }
 }

@@ -2,14 +2,14 @@ package li.yapp.sdk.features.legal.data;
 
 import javax.inject.Provider;
 
-import factories.BindingFactory;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.model.api.YLService;
 
 /**
  * Builds a LegalRemoteDataSource around the YLService from its provider.
  */
-public final class LegalRemoteDataSource_Factory implements BindingFactory<LegalRemoteDataSource> {
+public final class LegalRemoteDataSource_Factory implements Factory<LegalRemoteDataSource> {
     public final Provider<YLService> ylServiceProvider;
 
     public LegalRemoteDataSource_Factory(Provider<YLService> ylServiceProvider) {

@@ -2,12 +2,12 @@ package li.yapp.sdk.features.legal.data;
 
 import javax.inject.Provider;
 
-import factories.BindingFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a LegalRepository over a remote data source obtained from its provider.
  */
-public final class LegalRepository_Factory implements BindingFactory<LegalRepository> {
+public final class LegalRepository_Factory implements Factory<LegalRepository> {
     public final Provider<LegalRemoteDataSource> legalRemoteDataSourceProvider;
 
     public LegalRepository_Factory(Provider<LegalRemoteDataSource> legalRemoteDataSourceProvider) {

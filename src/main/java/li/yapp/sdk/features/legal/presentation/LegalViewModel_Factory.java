@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.legal.presentation;
 
-import factories.BindingFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import li.yapp.sdk.features.legal.domain.usecase.LegalUseCase;
 /**
  * Builds a LegalViewModel from the use case supplied by its provider.
  */
-public final class LegalViewModel_Factory implements BindingFactory<LegalViewModel> {
+public final class LegalViewModel_Factory implements Factory<LegalViewModel> {
     public final Provider<LegalUseCase> legalUseCaseProvider;
 
     public LegalViewModel_Factory(Provider<LegalUseCase> legalUseCaseProvider) {

@@ -5,9 +5,9 @@ import javax.inject.Provider;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import com.google.gson.k_2;
+import com.google.gson.Gson;
 
-import helper.FileHelper;
+import coil.ImageLoader;
 
 import dagger.internal.Factory;
 
@@ -23,14 +23,14 @@ public final class SystemNotificationManager_Factory implements Factory<SystemNo
 
   public final Provider<NotificationManager> notificationManagerProvider;
 
-  public final Provider<FileHelper> componentManagerProvider;
+  public final Provider<ImageLoader> componentManagerProvider;
 
-  public final Provider<k_2> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
   public SystemNotificationManager_Factory(Provider<Context> contextProvider,
       Provider<CoroutineScope> settingsProvider,
       Provider<NotificationManager> notificationManagerProvider,
-      Provider<FileHelper> componentManagerProvider, Provider<k_2> gsonProvider) {
+      Provider<ImageLoader> componentManagerProvider, Provider<Gson> gsonProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
     this.notificationManagerProvider = notificationManagerProvider;
@@ -48,7 +48,7 @@ public final class SystemNotificationManager_Factory implements Factory<SystemNo
   public static SystemNotificationManager_Factory create(Provider<Context> contextProvider,
       Provider<CoroutineScope> settingsProvider,
       Provider<NotificationManager> notificationManagerProvider,
-      Provider<FileHelper> componentManagerProvider, Provider<k_2> gsonProvider) {
+      Provider<ImageLoader> componentManagerProvider, Provider<Gson> gsonProvider) {
     return new SystemNotificationManager_Factory(contextProvider, settingsProvider, notificationManagerProvider, componentManagerProvider, gsonProvider);
   }
 
@@ -57,7 +57,7 @@ public final class SystemNotificationManager_Factory implements Factory<SystemNo
    * matters, and it must match the SystemNotificationManager constructor.
    */
   public static SystemNotificationManager newInstance(Context context, CoroutineScope settings,
-      NotificationManager notificationManager, FileHelper coilImageLoader, k_2 gson) {
+      NotificationManager notificationManager, ImageLoader coilImageLoader, Gson gson) {
     return new SystemNotificationManager(context, settings, notificationManager, coilImageLoader, gson);
   }
 }

@@ -5,8 +5,17 @@ package li.yapp.sdk.core.presentation.view.interfaces
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.launch
+import li.yapp.sdk.core.presentation.util.YLNavigationBar
+
+/**
+ * Builds a navigation bar to show instead of the activity's own one, from its container and the
+ * right-hand buttons; null keeps the default bar.
+ */
+typealias ActionBarCreator = (ViewGroup, List<YLNavigationBar.NavigationBarButtonData>) -> View?
 
 fun Fragment.observeActionBarCustomize(
     onCustomActionBarChanged: suspend (ActionBarCreator) -> Unit,

@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.encoding.ContextUtils;
-import app.encoding.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -60,7 +60,7 @@ public abstract class Hilt_YLHomeFragment extends YLBaseFragment implements Gene
       contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
       // Records the flag once, together with the wrapper, because a non-null wrapper skips this
       // whole block later.
-      disableGetContext = ContextUtils.isGetContextDisabled(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

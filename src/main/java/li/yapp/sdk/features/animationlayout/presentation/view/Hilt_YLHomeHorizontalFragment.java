@@ -12,8 +12,8 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
 import androidx.fragment.app.Fragment;
-import app.encoding.ContextUtils;
-import app.encoding.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -65,7 +65,7 @@ public abstract class Hilt_YLHomeHorizontalFragment extends Fragment implements 
       Context baseContext = super.getContext();
       contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
       // Computed only when the wrapper is first created and never refreshed after that.
-      disableGetContext = ContextUtils.isGetContextDisabled(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -2,8 +2,6 @@ package li.yapp.sdk.features.animationlayout.presentation.viewmodel;
 
 import dagger.internal.Factory;
 
-import holder.InstanceHolder;
-
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -24,5 +22,9 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
   // Delegates to KeyModule so the flag has a single definition.
   public static boolean provide() {
     return HomeViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final HomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.encoding.ContextUtils;
-import app.encoding.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -64,7 +64,7 @@ public abstract class Hilt_YLARCoreAugmentedImageFragment extends YLARCoreBaseFr
   public final void ensureComponentContext2() {
     if (componentContext2 == null) {
       componentContext2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked2 = ContextUtils.checkContext(super.getContext());
+      contextChecked2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -50,7 +50,7 @@ import li.yapp.sdk.model.gson.YLLink
 import li.yapp.sdk.support.YLGlideSupport
 
 @AndroidEntryPoint
-class YLARCoreAugmentedImageFragment : YLARCoreBaseFragment(), GLSurfaceView.Renderer {
+class YLARCoreAugmentedImageFragment : Hilt_YLARCoreAugmentedImageFragment(), GLSurfaceView.Renderer {
 
     companion object {
 

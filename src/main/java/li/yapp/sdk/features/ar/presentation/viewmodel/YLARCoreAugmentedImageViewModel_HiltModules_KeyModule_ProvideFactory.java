@@ -1,7 +1,5 @@
 package li.yapp.sdk.features.ar.presentation.viewmodel;
 
-import arviewmodel.InstanceHolder;
-
 import dagger.internal.Factory;
 
 /**
@@ -22,5 +20,9 @@ public final class YLARCoreAugmentedImageViewModel_HiltModules_KeyModule_Provide
 
   public static boolean provide() {
     return YLARCoreAugmentedImageViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final YLARCoreAugmentedImageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new YLARCoreAugmentedImageViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

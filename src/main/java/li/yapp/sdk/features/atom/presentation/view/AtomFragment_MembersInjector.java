@@ -47,7 +47,7 @@ public final class AtomFragment_MembersInjector implements MembersInjector {
   }
 
   public static void injectBuilders(AtomFragment instance,
-      Map<Class<? extends ViewBlueprint>, Provider> builders) {
+      Map<Class<? extends ViewBlueprint>, Provider<?>> builders) {
     instance.builders = builders;
   }
 }

@@ -13,8 +13,8 @@ import com.newrelic.agent.android.tracing.Trace;
 
 import androidx.fragment.app.Fragment;
 
-import app.encoding.ContextUtils;
-import app.encoding.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -86,9 +86,9 @@ public abstract class Hilt_AtomFragment extends Fragment implements GeneratedCom
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      // Records whether the original context had a base context, which getContext() uses to decide
+      // Records whether Hilt's getContext fix is disabled, which getContext() uses to decide
       // whether a detached fragment may still return the wrapper.
-      componentInjectedInOnAttach = ContextUtils.hasBaseContext(super.getContext());
+      componentInjectedInOnAttach = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

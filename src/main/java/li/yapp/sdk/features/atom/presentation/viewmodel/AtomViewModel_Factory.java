@@ -10,6 +10,7 @@ import li.yapp.sdk.core.presentation.LocationManager;
 import li.yapp.sdk.core.presentation.Router;
 import li.yapp.sdk.features.atom.domain.entity.AtomObject;
 import li.yapp.sdk.features.atom.domain.usecase.FetchPageUseCase;
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.ViewBlueprintMapper;
 
 /**
  * Builds an AtomViewModel from a caller-supplied page id plus six injected dependencies, each held
@@ -67,7 +68,7 @@ public final class AtomViewModel_Factory {
    */
   public static AtomViewModel newInstance(String pageId, BaseApplication application,
       Router router, AnalyticsManager analyticsManager, FetchPageUseCase fetchPageUseCase,
-      Map<Class<? extends AtomObject>, Provider> atomObjectMap,
+      Map<Class<? extends AtomObject>, Provider<ViewBlueprintMapper>> atomObjectMap,
       LocationManager.Factory locationManagerFactory) {
     return new AtomViewModel(pageId, application, router, analyticsManager, fetchPageUseCase, atomObjectMap, locationManagerFactory);
   }

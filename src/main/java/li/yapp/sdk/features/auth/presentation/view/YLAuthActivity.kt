@@ -113,7 +113,7 @@ class YLAuthActivity : Hilt_YLAuthActivity(), YLAuthViewModel.BackgroundCallback
             }
         var viewWidth = 0
         var viewHeight = 0
-        var image: Bitmap? = null
+        private var image: Bitmap? = null
         var surfaceTexture: SurfaceTexture? = null
 
         var imageProgram = 0

@@ -2,8 +2,6 @@ package li.yapp.sdk.features.auth.presentation.viewmodel;
 
 import dagger.internal.Factory;
 
-import app.auth2.InstanceHolder;
-
 public final class YLAuthViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
@@ -20,5 +18,9 @@ public final class YLAuthViewModel_HiltModules_KeyModule_ProvideFactory implemen
    */
   public static boolean provide() {
     return YLAuthViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final YLAuthViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new YLAuthViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

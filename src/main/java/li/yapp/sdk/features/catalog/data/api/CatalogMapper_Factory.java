@@ -1,7 +1,5 @@
 package li.yapp.sdk.features.catalog.data.api;
 
-import holders.SingletonHolder;
-
 import dagger.internal.Factory;
 
 /**
@@ -10,7 +8,7 @@ import dagger.internal.Factory;
 public final class CatalogMapper_Factory implements Factory<CatalogMapper> {
 
     public static CatalogMapper_Factory create() {
-        return SingletonHolder.INSTANCE;
+        return InstanceHolder.INSTANCE;
     }
 
     public static CatalogMapper newInstance() {
@@ -21,4 +19,8 @@ public final class CatalogMapper_Factory implements Factory<CatalogMapper> {
     public CatalogMapper get() {
         return newInstance();
     }
+
+  private static final class InstanceHolder {
+    static final CatalogMapper_Factory INSTANCE = new CatalogMapper_Factory();
+  }
 }

@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.encoding.ContextUtils;
-import app.encoding.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -44,7 +44,7 @@ public abstract class Hilt_YLProductFragment extends YLBaseFragment implements G
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Notes whether the host context is already a wrapper, so getContext() can answer
             // after the base context is cleared.
-            this.isHiltContext = ContextUtils.isWrapperContext(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -42,7 +42,7 @@ import li.yapp.sdk.model.gson.YLLink
 import app.catalog.ui.MultiActionClickListener
 import app.catalog.ui.ProductDetailPagerAdapter
 import app.catalog.ui.ProductDetailViewModelProvider
-import app.catalog.ui.ProductListItemCollector
+import app.catalog.ui.ProductListCollector
 
 class YLProductDetailFragment : YLBaseFragment(), YLProductDetailViewModel.Callback {
 
@@ -84,7 +84,7 @@ class YLProductDetailFragment : YLBaseFragment(), YLProductDetailViewModel.Callb
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_product_detail, container, false)
 
         val pagerAdapter = ProductDetailPagerAdapter(childFragmentManager).apply {
-            items = ArrayList()
+            items = ArrayList<Entry>()
         }
         this.pagerAdapter = pagerAdapter
 
@@ -123,7 +123,7 @@ class YLProductDetailFragment : YLBaseFragment(), YLProductDetailViewModel.Callb
         }
 
         viewModel?.let { model ->
-            viewLifecycleOwner.lifecycleScope.launch { model.ProductListItemCollector(this@YLProductDetailFragment) }
+            viewLifecycleOwner.lifecycleScope.launch { model.listItem.collect(ProductListCollector(model, this@YLProductDetailFragment)) }
         }
 
         return binding.root

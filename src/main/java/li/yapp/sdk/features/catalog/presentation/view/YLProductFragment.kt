@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.lifecycle.lifecycleScope
 import app.catalog.ui.ItemClickListener
-import app.ui.clicks.ClickDispatcher
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -96,7 +95,7 @@ open class YLProductFragment : Hilt_YLProductFragment() {
                 YLCustomView.customContentTab(activity, bt)
                 // The tag holds the tab index as decimal text, for example "0" or "1".
                 bt.tag = String.format("%d", i)
-                bt.setOnClickListener(ClickDispatcher(14, this@YLProductFragment))
+                bt.setOnClickListener { v -> selectTab((v as Button).tag.toString().toInt()) }
                 bt.text = tabTitles[i]
                 i++
             }

@@ -2,8 +2,6 @@ package li.yapp.sdk.features.coupon.presentation.viewmodel;
 
 import dagger.internal.Factory;
 
-import holders.YLCouponDetailViewModelKeyFactoryHolder;
-
 /**
  * Supplies the key flag for YLCouponDetailViewModel. create() returns a shared holder instance
  * instead of allocating.
@@ -15,7 +13,7 @@ public final class YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return YLCouponDetailViewModelKeyFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -23,5 +21,9 @@ public final class YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory 
    */
   public static boolean provide() {
     return YLCouponDetailViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -2,8 +2,6 @@ package li.yapp.sdk.features.coupon.presentation.viewmodel;
 
 import dagger.internal.Factory;
 
-import holders.YLCouponViewModelKeyFactoryHolder;
-
 /**
  * Supplies the key flag for YLCouponViewModel; create() hands back one shared instance from the
  * holder.
@@ -15,7 +13,7 @@ public final class YLCouponViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static YLCouponViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return YLCouponViewModelKeyFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -23,5 +21,9 @@ public final class YLCouponViewModel_HiltModules_KeyModule_ProvideFactory implem
    */
   public static boolean provide() {
     return YLCouponViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final YLCouponViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new YLCouponViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -1,7 +1,5 @@
 package li.yapp.sdk.features.ebook.presentation.viewmodel;
 
-import holder.ActivityHolder;
-
 import dagger.internal.Factory;
 
 /**
@@ -14,10 +12,14 @@ public final class BookDetailViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static BookDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ActivityHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return BookDetailViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final BookDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BookDetailViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

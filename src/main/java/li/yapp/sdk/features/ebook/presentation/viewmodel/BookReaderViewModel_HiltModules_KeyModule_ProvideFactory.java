@@ -1,7 +1,5 @@
 package li.yapp.sdk.features.ebook.presentation.viewmodel;
 
-import holder.BookReaderKeyHolder;
-
 import dagger.internal.Factory;
 
 /**
@@ -14,10 +12,14 @@ public final class BookReaderViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static BookReaderViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return BookReaderKeyHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return BookReaderViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final BookReaderViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BookReaderViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -1,7 +1,5 @@
 package li.yapp.sdk.features.ebook.presentation.viewmodel;
 
-import holder.PdfJsReaderKeyHolder;
-
 import dagger.internal.Factory;
 
 /**
@@ -14,10 +12,14 @@ public final class PdfJsReaderViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static PdfJsReaderViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return PdfJsReaderKeyHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return PdfJsReaderViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final PdfJsReaderViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PdfJsReaderViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -1,7 +1,5 @@
 package li.yapp.sdk.features.ebook.presentation.viewmodel;
 
-import holder.YLBookKeyHolder;
-
 import dagger.internal.Factory;
 
 /**
@@ -14,10 +12,14 @@ public final class YLBookViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static YLBookViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return YLBookKeyHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return YLBookViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final YLBookViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new YLBookViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -11,10 +11,14 @@ public final class FavoriteViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static FavoriteViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns a shared instance; the factory has no state, so one copy serves all callers.
-    return holder.KeyModuleProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return FavoriteViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final FavoriteViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FavoriteViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

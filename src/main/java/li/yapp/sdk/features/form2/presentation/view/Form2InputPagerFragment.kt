@@ -17,7 +17,9 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.xwray.groupie.Group
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
-import app.ui.compose.ComposeRouteLambda
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
+import li.yapp.sdk.core.presentation.view.composable.FullscreenCloseButton
 import dagger.hilt.android.AndroidEntryPoint
 import app.form2.presentation.BottomSheetActionCollector
 import app.form2.presentation.BottomSheetVisibilityHandler
@@ -193,7 +195,7 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
 
         val composeView = binding.composeView
         composeView.setContent {
-            ComposeRouteLambda(22, this).invoke(currentComposer, 0)
+            FullscreenCloseButton(Modifier.clickable { Form2InputPagerLazyProvider(this, 1)() })
         }
 
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -1,7 +1,5 @@
 package li.yapp.sdk.features.form2.presentation.viewmodel;
 
-import app.form2.Form2KeyModule;
-
 import dagger.internal.Factory;
 
 /**
@@ -18,10 +16,14 @@ public final class Form2ViewModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static Form2ViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns a shared instance held by Form2KeyModule, not a new factory.
-    return Form2KeyModule.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return Form2ViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final Form2ViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new Form2ViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

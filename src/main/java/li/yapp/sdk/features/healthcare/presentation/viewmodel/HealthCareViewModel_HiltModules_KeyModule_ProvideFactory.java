@@ -1,7 +1,5 @@
 package li.yapp.sdk.features.healthcare.presentation.viewmodel;
 
-import healthcare2.KeyModuleProviders;
-
 import dagger.internal.Factory;
 
 public final class HealthCareViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
@@ -14,10 +12,14 @@ public final class HealthCareViewModel_HiltModules_KeyModule_ProvideFactory impl
    * Returns one shared instance held elsewhere, because this factory has no state.
    */
   public static HealthCareViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return KeyModuleProviders.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return HealthCareViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final HealthCareViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HealthCareViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.encoding.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -78,7 +78,7 @@ public abstract class Hilt_YLWelcomeWebFragment extends YLCustomDetailFragment {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the host context stays non-null after detach, deciding what
             // getContext returns then.
-            contextCreated = ContextUtils.returnsContextWhenDetached(super.getContext());
+            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

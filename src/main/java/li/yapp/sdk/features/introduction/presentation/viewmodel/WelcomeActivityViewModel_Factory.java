@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import android.content.Context;
 
-import factories.BindingFactory;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.core.data.TabBarSettingsRepository;
 import li.yapp.sdk.features.introduction.domain.usecase.WelcomeUseCase;
@@ -13,7 +13,7 @@ import li.yapp.sdk.features.introduction.domain.usecase.WelcomeUseCase;
  * Builds a WelcomeActivityViewModel by pulling each dependency from its provider on every get
  * call.
  */
-public final class WelcomeActivityViewModel_Factory implements BindingFactory<WelcomeActivityViewModel> {
+public final class WelcomeActivityViewModel_Factory implements Factory<WelcomeActivityViewModel> {
     public final Provider<WelcomeUseCase> welcomeUseCaseProvider;
 
     public final Provider<TabBarSettingsRepository> tabBarSettingsRepositoryProvider;

@@ -1,13 +1,11 @@
 package li.yapp.sdk.features.introduction.presentation.viewmodel;
 
-import welcomekeys.WelcomeActivityKeyHolder;
-
-import factories.BindingFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the key module's constant true as a boxed Boolean.
  */
-public final class WelcomeActivityViewModel_HiltModules_KeyModule_ProvideFactory implements BindingFactory<Boolean> {
+public final class WelcomeActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();
@@ -15,10 +13,14 @@ public final class WelcomeActivityViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static WelcomeActivityViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns a shared holder instance because the factory has no state.
-    return WelcomeActivityKeyHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return WelcomeActivityViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final WelcomeActivityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WelcomeActivityViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

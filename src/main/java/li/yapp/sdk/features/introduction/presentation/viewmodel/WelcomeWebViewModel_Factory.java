@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import android.app.Application;
 
-import factories.BindingFactory;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.introduction.domain.usecase.WelcomeUseCase;
 import li.yapp.sdk.support.YLTangerine;
@@ -12,7 +12,7 @@ import li.yapp.sdk.support.YLTangerine;
 /**
  * Builds a WelcomeWebViewModel from a use case, the tangerine provider and the Application.
  */
-public final class WelcomeWebViewModel_Factory implements BindingFactory<WelcomeWebViewModel> {
+public final class WelcomeWebViewModel_Factory implements Factory<WelcomeWebViewModel> {
     public final Provider<WelcomeUseCase> welcomeUseCaseProvider;
 
     public final Provider<YLTangerine> tangerineProvider;

@@ -1,13 +1,11 @@
 package li.yapp.sdk.features.introduction.presentation.viewmodel;
 
-import welcomekeys.WelcomeWebKeyHolder;
-
-import factories.BindingFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the key module's constant true as a boxed Boolean.
  */
-public final class WelcomeWebViewModel_HiltModules_KeyModule_ProvideFactory implements BindingFactory<Boolean> {
+public final class WelcomeWebViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();
@@ -15,10 +13,14 @@ public final class WelcomeWebViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static WelcomeWebViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Stateless, so one shared instance is returned.
-    return WelcomeWebKeyHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return WelcomeWebViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final WelcomeWebViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WelcomeWebViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -2,14 +2,14 @@ package li.yapp.sdk.features.legal.domain.usecase;
 
 import javax.inject.Provider;
 
-import factories.BindingFactory;
+import dagger.internal.Factory;
 
 import li.yapp.sdk.features.legal.data.LegalRepository;
 
 /**
  * Builds a LegalUseCase over the repository from its provider.
  */
-public final class LegalUseCase_Factory implements BindingFactory<LegalUseCase> {
+public final class LegalUseCase_Factory implements Factory<LegalUseCase> {
     public final Provider<LegalRepository> legalRepositoryProvider;
 
     public LegalUseCase_Factory(Provider<LegalRepository> legalRepositoryProvider) {

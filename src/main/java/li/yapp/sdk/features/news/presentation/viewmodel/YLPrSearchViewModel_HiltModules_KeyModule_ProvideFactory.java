@@ -2,8 +2,6 @@ package li.yapp.sdk.features.news.presentation.viewmodel;
 
 import dagger.internal.Factory;
 
-import holder.ProvideFactoryHolder;
-
 /**
  * Hands the KeyModule flag to the graph as a boxed Boolean.
  */
@@ -15,10 +13,14 @@ public final class YLPrSearchViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static YLPrSearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns one shared holder instance rather than a new factory per call.
-    return ProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return YLPrSearchViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final YLPrSearchViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new YLPrSearchViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -13,7 +13,7 @@ public final class YLNotificationViewModel_HiltModules_KeyModule_ProvideFactory 
 
   // Returns the shared instance kept by the holder class
   public static YLNotificationViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return factories.ProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -21,5 +21,9 @@ public final class YLNotificationViewModel_HiltModules_KeyModule_ProvideFactory 
    */
   public static boolean provide() {
     return YLNotificationViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final YLNotificationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new YLNotificationViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import li.yapp.sdk.analytics.AnalyticsManager
 import li.yapp.sdk.core.domain.util.RectDp
 import li.yapp.sdk.core.domain.util.dp
-import li.yapp.sdk.core.presentation.extension.setPadding
+import li.yapp.sdk.core.presentation.extension.padding
 import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig
 import li.yapp.sdk.core.presentation.util.YLCustomView
 import li.yapp.sdk.core.util.YLGsonUtil
@@ -54,7 +54,7 @@ class YLPhotoDetailFragment : Hilt_YLPhotoDetailFragment() {
         val recyclerView = RecyclerView(requireContext()).apply {
             // Three photos per row; the 5dp side padding keeps the grid off the screen edges.
             layoutManager = GridLayoutManager(requireContext(), 3)
-            setPadding(RectDp(5.dp, 0.dp, 5.dp, 0.dp))
+            padding = RectDp(5.dp, 0.dp, 5.dp, 0.dp)
         }
         this.recyclerView = recyclerView
         layout.addView(recyclerView)

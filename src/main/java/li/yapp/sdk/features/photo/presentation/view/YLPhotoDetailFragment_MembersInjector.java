@@ -8,17 +8,17 @@ import javax.inject.Provider;
  * call.
  */
 public final class YLPhotoDetailFragment_MembersInjector implements MembersInjector<li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment> {
-    public final Provider<imaging.FileHelper> imageLoaderProvider;
+    public final Provider<coil.ImageLoader> imageLoaderProvider;
 
     //region constructor
-    public YLPhotoDetailFragment_MembersInjector(Provider<imaging.FileHelper> imageLoaderProvider) {
+    public YLPhotoDetailFragment_MembersInjector(Provider<coil.ImageLoader> imageLoaderProvider) {
         this.imageLoaderProvider = imageLoaderProvider;
     }
     //endregion
 
     //region create
     public static MembersInjector<li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment> create(
-            Provider<imaging.FileHelper> imageLoaderProvider) {
+            Provider<coil.ImageLoader> imageLoaderProvider) {
         return new li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment_MembersInjector(imageLoaderProvider);
     }
     //endregion
@@ -36,7 +36,7 @@ public final class YLPhotoDetailFragment_MembersInjector implements MembersInjec
      * li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment#imageLoader}.
      */
     public static void injectImageLoader(li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment instance,
-                                         imaging.FileHelper imageLoader) {
+                                         coil.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
     //endregion

@@ -13,7 +13,7 @@ public final class YLPhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory i
 
   //region create
   public static YLPhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return holders.PhotoDetailKeyProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
   //endregion
 
@@ -22,4 +22,8 @@ public final class YLPhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory i
     return YLPhotoDetailViewModel_HiltModules.KeyModule.provide();
   }
   //endregion
+
+  private static final class InstanceHolder {
+    static final YLPhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new YLPhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

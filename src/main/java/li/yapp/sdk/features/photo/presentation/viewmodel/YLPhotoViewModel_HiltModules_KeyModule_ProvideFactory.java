@@ -13,7 +13,7 @@ public final class YLPhotoViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   //region create
   public static YLPhotoViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return holders.PhotoKeyProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
   //endregion
 
@@ -22,4 +22,8 @@ public final class YLPhotoViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return YLPhotoViewModel_HiltModules.KeyModule.provide();
   }
   //endregion
+
+  private static final class InstanceHolder {
+    static final YLPhotoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new YLPhotoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -2,8 +2,6 @@ package li.yapp.sdk.features.point1.presentation.viewmodel;
 
 import dagger.internal.Factory;
 
-import instances.ProvideFactoryHolder;
-
 /**
  * Stateless provider of the key-module flag; create hands out one shared holder instance instead
  * of allocating.
@@ -11,7 +9,7 @@ import instances.ProvideFactoryHolder;
 public final class MyPageTwoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static MyPageTwoViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return ProvideFactoryHolder.instance;
+        return InstanceHolder.INSTANCE;
     }
 
     public static boolean provide() {
@@ -24,5 +22,9 @@ public final class MyPageTwoViewModel_HiltModules_KeyModule_ProvideFactory imple
     @Override
     public Boolean get() {
         return Boolean.valueOf(provide());
+    }
+
+    private static final class InstanceHolder {
+        static final MyPageTwoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyPageTwoViewModel_HiltModules_KeyModule_ProvideFactory();
     }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import android.webkit.CookieManager;
 
-import members.FieldInjector;
+import dagger.MembersInjector;
 
 import li.yapp.sdk.features.point2.data.YLPointCardRepository;
 
@@ -12,7 +12,7 @@ import li.yapp.sdk.features.point2.data.YLPointCardRepository;
  * Sets the fragment's repository and cookie manager from their providers; the repository is set
  * first, then the cookie manager.
  */
-public final class YLPointCardFragment_MembersInjector implements FieldInjector {
+public final class YLPointCardFragment_MembersInjector implements MembersInjector {
     public final Provider cookieManagerProvider;
     public final Provider repositoryProvider;
 
@@ -25,7 +25,7 @@ public final class YLPointCardFragment_MembersInjector implements FieldInjector 
         this.cookieManagerProvider = provider2;
     }
 
-    public static FieldInjector create(Provider provider, Provider provider2) {
+    public static MembersInjector create(Provider provider, Provider provider2) {
         return new YLPointCardFragment_MembersInjector(provider, provider2);
     }
 

@@ -2,8 +2,6 @@ package li.yapp.sdk.features.point2.presentation.viewmodel;
 
 import dagger.internal.Factory;
 
-import holders.KeyModuleProvideFactoryHolder;
-
 /**
  * Supplies the key-module flag; it always yields true.
  */
@@ -17,10 +15,14 @@ public final class YLPointCardViewModel_HiltModules_KeyModule_ProvideFactory imp
    * Returns a shared holder instance instead of allocating a new factory.
    */
   public static YLPointCardViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return KeyModuleProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return YLPointCardViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final YLPointCardViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new YLPointCardViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -2,8 +2,6 @@ package li.yapp.sdk.features.scrollmenu.presentation.viewmodel;
 
 import dagger.internal.Factory;
 
-import instances.KeyModuleProvideFactoryHolder;
-
 /**
  * Supplies the key-module flag; it always yields true.
  */
@@ -14,10 +12,14 @@ public final class ScrollMenuFragmentViewModel_HiltModules_KeyModule_ProvideFact
   }
 
   public static ScrollMenuFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return KeyModuleProvideFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return ScrollMenuFragmentViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final ScrollMenuFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ScrollMenuFragmentViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

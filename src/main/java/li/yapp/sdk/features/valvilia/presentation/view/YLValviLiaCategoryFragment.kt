@@ -22,7 +22,7 @@ import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryVi
  * tree, and page 0 is the top level.
  */
 @AndroidEntryPoint
-class YLValviLiaCategoryFragment : Fragment(), YLValviLiaCategoryViewModel.Callback {
+class YLValviLiaCategoryFragment : Hilt_YLValviLiaCategoryFragment(), YLValviLiaCategoryViewModel.Callback {
 
     companion object {
         private const val TAG = "YLValviLiaCategoryFragment"

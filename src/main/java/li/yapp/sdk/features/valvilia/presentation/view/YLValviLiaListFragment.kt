@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import androidx.transition.Slide
-import app.ui.clicks.ClickDispatcher
 import app.valvilia.ui.ItemListAdapter
 import app.valvilia.ui.ListLifecycleCollector
 import app.valvilia.ui.ResetFlagRunnable
@@ -424,7 +423,7 @@ class YLValviLiaListFragment
             it.makeLoadDataErrorSnackbar(
                 parentView = binding.root,
                 errorType = errorType,
-                reloadListener = ClickDispatcher(18, this),
+                reloadListener = { reloadData() },
             )
         }
         snackbar?.show()

@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.encoding.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
 
@@ -28,7 +28,7 @@ public abstract class Hilt_YLVideoFragment extends YLBaseFragment implements Gen
      */
     public volatile FragmentComponentManager componentManager;
     public boolean contextNeedsFallback;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -68,7 +68,7 @@ public abstract class Hilt_YLVideoFragment extends YLBaseFragment implements Gen
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // The fragment may only be reattached to the same activity; a different activity fails
         // this check.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -101,14 +101,14 @@ public abstract class Hilt_YLVideoFragment extends YLBaseFragment implements Gen
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment wrapper as their context, so they can reach the
         // fragment's component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         // Built only once; later attaches keep the first wrapper, which is why onAttach(Activity)
         // checks the activity matches.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextNeedsFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -2,8 +2,6 @@ package li.yapp.sdk.features.video.presentation.viewmodel;
 
 import dagger.internal.Factory;
 
-import holders.InstanceHolder;
-
 /**
  * Factory for the key module's boolean; create() returns one shared holder instance.
  */
@@ -22,4 +20,8 @@ public final class YLVideoViewModel_HiltModules_KeyModule_ProvideFactory impleme
         // Boxes the constant true on every call.
         return Boolean.valueOf(provide());
     }
+
+  private static final class InstanceHolder {
+    static final YLVideoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new YLVideoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -1,7 +1,5 @@
 package li.yapp.sdk.features.webview.presentation.viewmodel;
 
-import holder.ActivityHolder;
-
 import dagger.internal.Factory;
 
 /**
@@ -15,10 +13,14 @@ public final class CustomDetailViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static CustomDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns a shared holder instance instead of allocating a new factory per call.
-    return ActivityHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return CustomDetailViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final CustomDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CustomDetailViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

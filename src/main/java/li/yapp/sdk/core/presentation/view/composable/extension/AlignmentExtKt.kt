@@ -1,3 +1,5 @@
+@file:JvmName("AlignmentExtKt")
+
 package li.yapp.sdk.core.presentation.view.composable.extension
 
 import androidx.compose.ui.Alignment

@@ -1,3 +1,5 @@
+@file:JvmName("ModifierExtKt")
+
 package li.yapp.sdk.core.presentation.view.composable.extension
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("AtomContainerKt")
+
 package li.yapp.sdk.features.atom.presentation.view.composable
 
 import android.net.Uri

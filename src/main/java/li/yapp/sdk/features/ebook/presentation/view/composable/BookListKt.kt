@@ -1,3 +1,5 @@
+@file:JvmName("BookListKt")
+
 package li.yapp.sdk.features.ebook.presentation.view.composable
 
 import androidx.activity.compose.BackHandler

@@ -1,3 +1,5 @@
+@file:JvmName("BookReaderContainerKt")
+
 package li.yapp.sdk.features.ebook.presentation.view.composable
 
 import androidx.compose.animation.core.FastOutSlowInEasing

@@ -10,8 +10,8 @@ import coil.ImageLoader
 import coil.request.ImageRequest
 import li.yapp.sdk.core.domain.util.RectDp
 import li.yapp.sdk.core.domain.util.dp
-import li.yapp.sdk.core.presentation.extension.setMargin
-import li.yapp.sdk.core.presentation.extension.setPadding
+import li.yapp.sdk.core.presentation.extension.margin
+import li.yapp.sdk.core.presentation.extension.padding
 import li.yapp.sdk.core.presentation.util.SquareCropTransformation
 import li.yapp.sdk.features.photo.domain.entity.YLPhotoDetailCell
 
@@ -70,8 +70,8 @@ internal class GridPhotoAdapter(
             ImageView(activity).apply {
                 visibility = View.VISIBLE
                 // 5dp margin plus 1dp padding gives about 12dp between adjacent images.
-                setMargin(RectDp(5.dp, 5.dp, 5.dp, 5.dp))
-                setPadding(RectDp(1.dp, 1.dp, 1.dp, 1.dp))
+                margin = RectDp(5.dp, 5.dp, 5.dp, 5.dp)
+                padding = RectDp(1.dp, 1.dp, 1.dp, 1.dp)
                 adjustViewBounds = true
                 scaleType = ImageView.ScaleType.FIT_CENTER
             }

@@ -7,6 +7,7 @@ import java.util.Map;
 import dagger.internal.Factory;
 
 import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.view.builder.ComposableBuilder;
 
 /**
  * Factory for the carousel builder, which depends on the map of builders keyed by blueprint class.
@@ -32,7 +33,7 @@ public final class CarouselBlockViewBuilder_Factory implements Factory {
   }
 
   public static CarouselBlockViewBuilder newInstance(
-      Map<Class<? extends ViewBlueprint>, Provider> builders) {
+      Map<Class<? extends ViewBlueprint>, Provider<ComposableBuilder>> builders) {
     return new CarouselBlockViewBuilder(builders);
   }
 }

@@ -7,6 +7,7 @@ import java.util.Map;
 import dagger.internal.Factory;
 
 import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.view.builder.ComposableBuilder;
 
 /**
  * Factory for the horizontal scroll builder, which needs the shared blueprint builders map.
@@ -32,7 +33,7 @@ public final class HorizontalScrollBlockViewBuilder_Factory implements Factory {
   }
 
   public static HorizontalScrollBlockViewBuilder newInstance(
-      Map<Class<? extends ViewBlueprint>, Provider> builders) {
+      Map<Class<? extends ViewBlueprint>, Provider<ComposableBuilder>> builders) {
     return new HorizontalScrollBlockViewBuilder(builders);
   }
 }

@@ -7,6 +7,7 @@ import java.util.Map;
 import dagger.internal.Factory;
 
 import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.view.builder.ComposableBuilder;
 
 /**
  * Creates BasicPageViewBuilder instances from a provider of the blueprint-class to
@@ -31,7 +32,7 @@ public final class BasicPageViewBuilder_Factory implements Factory {
   }
 
   public static BasicPageViewBuilder newInstance(
-      Map<Class<? extends ViewBlueprint>, Provider> builderMap) {
+      Map<Class<? extends ViewBlueprint>, Provider<ComposableBuilder>> builderMap) {
     return new BasicPageViewBuilder(builderMap);
   }
 }

@@ -7,6 +7,7 @@ import java.util.Map;
 import dagger.internal.Factory;
 
 import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.view.builder.ComposableBuilder;
 
 public final class MainSpaceViewBuilder_Factory implements Factory {
   public final Provider builderMapProvider;
@@ -27,7 +28,7 @@ public final class MainSpaceViewBuilder_Factory implements Factory {
   }
 
   public static MainSpaceViewBuilder newInstance(
-      Map<Class<? extends ViewBlueprint>, Provider> builderMap) {
+      Map<Class<? extends ViewBlueprint>, Provider<ComposableBuilder>> builderMap) {
     return new MainSpaceViewBuilder(builderMap);
   }
 }

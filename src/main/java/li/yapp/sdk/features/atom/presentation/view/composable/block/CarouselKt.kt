@@ -1,3 +1,5 @@
+@file:JvmName("CarouselKt")
+
 package li.yapp.sdk.features.atom.presentation.view.composable.block
 
 import android.net.Uri

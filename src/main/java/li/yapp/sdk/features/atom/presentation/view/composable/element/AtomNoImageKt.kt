@@ -1,3 +1,5 @@
+@file:JvmName("AtomNoImageKt")
+
 package li.yapp.sdk.features.atom.presentation.view.composable.element
 
 import androidx.compose.foundation.Image

@@ -1,3 +1,5 @@
+@file:JvmName("AtomTextKt")
+
 package li.yapp.sdk.features.atom.presentation.view.composable.element
 
 import androidx.compose.foundation.layout.fillMaxWidth

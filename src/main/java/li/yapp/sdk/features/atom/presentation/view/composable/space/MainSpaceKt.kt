@@ -1,3 +1,5 @@
+@file:JvmName("MainSpaceKt")
+
 package li.yapp.sdk.features.atom.presentation.view.composable.space
 
 import androidx.compose.foundation.ExperimentalFoundationApi

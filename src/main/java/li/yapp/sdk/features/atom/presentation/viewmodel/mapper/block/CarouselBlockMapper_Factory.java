@@ -11,6 +11,7 @@ import dagger.internal.Factory;
 import li.yapp.sdk.features.atom.domain.entity.item.Item;
 
 import kotlinx.coroutines.CoroutineScope;
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.item.ItemViewBlueprintMapper;
 
 /**
  * Builds a CarouselBlockMapper from an item-class-keyed map of providers, Resources, and a
@@ -45,7 +46,7 @@ public final class CarouselBlockMapper_Factory implements Factory {
   }
 
   public static CarouselBlockMapper newInstance(
-      Map<Class<? extends Item>, Provider> map, Resources resources,
+      Map<Class<? extends Item>, Provider<ItemViewBlueprintMapper>> map, Resources resources,
       CoroutineScope applicationCoroutineScope) {
     // The third argument arrives as helperProvider in the field but is passed as the coroutine
     // scope.

@@ -11,6 +11,7 @@ import dagger.internal.Factory;
 import li.yapp.sdk.features.atom.domain.entity.item.Item;
 
 import kotlinx.coroutines.CoroutineScope;
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.item.ItemViewBlueprintMapper;
 
 /**
  * Builds a GridBlockMapper from an item-class-keyed provider map, Resources, and a coroutine
@@ -45,7 +46,7 @@ public final class GridBlockMapper_Factory implements Factory {
   }
 
   public static GridBlockMapper newInstance(
-      Map<Class<? extends Item>, Provider> map, Resources resources,
+      Map<Class<? extends Item>, Provider<ItemViewBlueprintMapper>> map, Resources resources,
       CoroutineScope applicationCoroutineScope) {
     // helperProvider's value is what the mapper receives as its coroutine scope.
     return new GridBlockMapper(map, resources, applicationCoroutineScope);

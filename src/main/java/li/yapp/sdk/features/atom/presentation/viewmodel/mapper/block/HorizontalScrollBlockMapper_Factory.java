@@ -11,6 +11,7 @@ import dagger.internal.Factory;
 import li.yapp.sdk.features.atom.domain.entity.item.Item;
 
 import kotlinx.coroutines.CoroutineScope;
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.item.ItemViewBlueprintMapper;
 
 /**
  * Builds a HorizontalScrollBlockMapper with the same three dependencies as the carousel and grid
@@ -45,7 +46,7 @@ public final class HorizontalScrollBlockMapper_Factory implements Factory {
   }
 
   public static HorizontalScrollBlockMapper newInstance(
-      Map<Class<? extends Item>, Provider> map, Resources resources,
+      Map<Class<? extends Item>, Provider<ItemViewBlueprintMapper>> map, Resources resources,
       CoroutineScope applicationCoroutineScope) {
     // The value from helperProvider is handed over as the coroutine scope argument.
     return new HorizontalScrollBlockMapper(map, resources, applicationCoroutineScope);

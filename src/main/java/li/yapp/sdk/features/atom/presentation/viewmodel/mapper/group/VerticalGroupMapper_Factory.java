@@ -7,6 +7,7 @@ import java.util.Map;
 import dagger.internal.Factory;
 
 import li.yapp.sdk.features.atom.domain.entity.AtomObject;
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.ViewBlueprintMapper;
 
 /**
  * Builds a VerticalGroupMapper from a map of block mapper providers keyed by AtomObject subclass.
@@ -32,7 +33,7 @@ public final class VerticalGroupMapper_Factory implements Factory {
   }
 
   public static VerticalGroupMapper newInstance(
-      Map<Class<? extends AtomObject>, Provider> blockMappers) {
+      Map<Class<? extends AtomObject>, Provider<ViewBlueprintMapper>> blockMappers) {
     return new VerticalGroupMapper(blockMappers);
   }
 }

@@ -7,6 +7,7 @@ import java.util.Map;
 import dagger.internal.Factory;
 
 import li.yapp.sdk.features.atom.domain.entity.AtomObject;
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.ViewBlueprintMapper;
 
 /**
  * Builds a WrapGroupMapper from block mapper providers keyed by AtomObject subclass.
@@ -31,7 +32,7 @@ public final class WrapGroupMapper_Factory implements Factory {
   }
 
   public static WrapGroupMapper newInstance(
-      Map<Class<? extends AtomObject>, Provider> blockMappers) {
+      Map<Class<? extends AtomObject>, Provider<ViewBlueprintMapper>> blockMappers) {
     return new WrapGroupMapper(blockMappers);
   }
 }

@@ -7,15 +7,16 @@ import java.util.Map;
 import dagger.internal.Factory;
 
 import li.yapp.sdk.features.atom.domain.entity.AtomObject;
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.ViewBlueprintMapper;
 
 /**
  * Builds the space mapper from a map keyed by AtomObject subclass, whose values are raw Providers.
  */
 public final class MainSpaceMapper_Factory implements Factory<MainSpaceMapper> {
-    public final Provider<Map<Class<? extends AtomObject>, Provider>> mapProvider;
+    public final Provider<Map<Class<? extends AtomObject>, Provider<ViewBlueprintMapper>>> mapProvider;
 
     public MainSpaceMapper_Factory(
-            Provider<Map<Class<? extends AtomObject>, Provider>> mapProvider) {
+            Provider<Map<Class<? extends AtomObject>, Provider<ViewBlueprintMapper>>> mapProvider) {
         this.mapProvider = mapProvider;
     }
 
@@ -26,7 +27,7 @@ public final class MainSpaceMapper_Factory implements Factory<MainSpaceMapper> {
     }
 
     public static MainSpaceMapper_Factory create(
-            Provider<Map<Class<? extends AtomObject>, Provider>> mapProvider) {
+            Provider<Map<Class<? extends AtomObject>, Provider<ViewBlueprintMapper>>> mapProvider) {
         return new MainSpaceMapper_Factory(mapProvider);
     }
 
@@ -34,7 +35,7 @@ public final class MainSpaceMapper_Factory implements Factory<MainSpaceMapper> {
      * The parameter holds the map itself, not a provider of it, despite its name.
      */
     public static MainSpaceMapper newInstance(
-            Map<Class<? extends AtomObject>, Provider> mapProvider) {
+            Map<Class<? extends AtomObject>, Provider<ViewBlueprintMapper>> mapProvider) {
         return new MainSpaceMapper(mapProvider);
     }
 }
