@@ -160,33 +160,22 @@ public class Prepare {
         Set<String> attrs = new TreeSet<>(), colors = new TreeSet<>();
         newerFrameworkSymbols(libRes, attrs, colors);
         if (!attrs.isEmpty() || !colors.isEmpty()) frameworkExtension(attrs, colors, ext);
-        for (int round = 0; ; round++) {
-            deleteTree(gen);
-            Files.createDirectories(gen);
-            Files.createDirectories(symbols);
-            List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
-                "--no-version-vectors", "-M", base.resolve("src/main/AndroidManifest.xml").toString()));
-            if (Files.isDirectory(base.resolve("src/main/res"))) { cmd.add("-S"); cmd.add(base.resolve("src/main/res").toString()); }
-            if (Files.isDirectory(base.resolve("src/main/assets"))) { cmd.add("-A"); cmd.add(base.resolve("src/main/assets").toString()); }
-            for (Path r : libRes) { cmd.add("-S"); cmd.add(r.toString()); }
-            if (!attrs.isEmpty() || !colors.isEmpty()) { cmd.add("-I"); cmd.add(ext.toString()); }
-            cmd.addAll(List.of("-I", FRAMEWORK, "-J", gen.toString(), "--output-text-symbols", symbols.toString(),
-                "-F", target.resolve("resources.ap_").toString()));
-            Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
-            String output = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            if (p.waitFor() == 0) break;
-            int before = attrs.size() + colors.size();
-            Matcher m = Pattern.compile("No resource identifier found for attribute '(\\w+)' in package 'android'").matcher(output);
-            while (m.find()) attrs.add(m.group(1));
-            m = Pattern.compile("value '@android:color/(\\w+)'").matcher(output);
-            while (m.find()) colors.add(m.group(1));
-            m = Pattern.compile("'\\?android:attr/(\\w+)'").matcher(output);
-            while (m.find()) attrs.add(m.group(1));
-            if (attrs.size() + colors.size() == before || round > 5) {
-                System.err.println(output);
-                throw new IllegalStateException("aapt failed");
-            }
-            frameworkExtension(attrs, colors, ext);
+        deleteTree(gen);
+        Files.createDirectories(gen);
+        Files.createDirectories(symbols);
+        List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
+            "--no-version-vectors", "-M", base.resolve("src/main/AndroidManifest.xml").toString()));
+        if (Files.isDirectory(base.resolve("src/main/res"))) { cmd.add("-S"); cmd.add(base.resolve("src/main/res").toString()); }
+        if (Files.isDirectory(base.resolve("src/main/assets"))) { cmd.add("-A"); cmd.add(base.resolve("src/main/assets").toString()); }
+        for (Path r : libRes) { cmd.add("-S"); cmd.add(r.toString()); }
+        if (!attrs.isEmpty() || !colors.isEmpty()) { cmd.add("-I"); cmd.add(ext.toString()); }
+        cmd.addAll(List.of("-I", FRAMEWORK, "-J", gen.toString(), "--output-text-symbols", symbols.toString(),
+            "-F", target.resolve("resources.ap_").toString()));
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        String output = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (p.waitFor() != 0) {
+            System.err.println(output);
+            throw new IllegalStateException("aapt failed");
         }
         writeLibraryR(symbols.resolve("R.txt"), packages, gen);
         compile(gen, target.resolve("classes"));
