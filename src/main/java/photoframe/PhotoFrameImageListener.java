@@ -1,7 +1,6 @@
 package photoframe;
 
 import kotlin.ExceptionsKt;
-import app.messaging.DispatchRunnable;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -14,6 +13,7 @@ import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import java.nio.ByteBuffer;
 import kotlin.jvm.internal.Intrinsics;
 
+import li.yapp.sdk.databinding.FragmentPhotoFrameBinding;
 import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment;
 
 /**
@@ -66,7 +66,17 @@ public final class PhotoFrameImageListener implements ImageReader.OnImageAvailab
                 if (activity != null) {
                     // View updates must run on the main thread. If the fragment is detached, the
                     // frame is dropped.
-                    activity.runOnUiThread(new DispatchRunnable(16, fragment, createBitmap2));
+                    activity.runOnUiThread(() -> {
+                        FragmentPhotoFrameBinding binding = fragment.binding;
+                        Intrinsics.checkNotNull(binding);
+                        // Both size arguments come from the preview's width, so the trimming view
+                        // is set to a square.
+                        binding.trimmingPreview.setSize(binding.picturePreview.getWidth(), binding.picturePreview.getWidth());
+                        binding.trimmingPreview.setImageBitmap(createBitmap2);
+                        // The view model is switched out of its current mode only after the bitmap
+                        // is in place.
+                        fragment.getViewModel().changeMode(false);
+                    });
                 }
             } catch (Throwable error) {
                 // The image is closed on both the error path and the normal path. A close failure

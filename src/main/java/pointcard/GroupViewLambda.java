@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import app.ui.ClickDispatcher;
 
 import kotlin.Unit;
 
@@ -48,7 +47,7 @@ public final class GroupViewLambda extends Lambda implements Function1 {
                     // Only a component with a non-empty link URL is clickable; an empty URL leaves
                     // the cell with no click listener.
                     if (component.getLink().getUrl().length() > 0) {
-                        cellPointCardBindingInflate.cellContainer.setOnClickListener(new ClickDispatcher(15, yLPointCardContentFragment, component));
+                        cellPointCardBindingInflate.cellContainer.setOnClickListener(v -> yLPointCardContentFragment.getViewModel().onCellClick(component));
                     }
                     yLPointCardContentFragment.setCellImage(cellPointCardBindingInflate, component);
                     // A component can match both checks below, so both the point text and the

@@ -76,7 +76,7 @@ public final class AuthActionReference extends FunctionReferenceImpl implements 
             case 9:
                 return "requestUpdateChildSearchItems";
             case 10:
-                return "close";
+                return "applySelectionAndClose";
             case 11:
                 return "clickRouteButton";
             default:
@@ -105,7 +105,7 @@ public final class AuthActionReference extends FunctionReferenceImpl implements 
             case 9:
                 return "requestUpdateChildSearchItems()V";
             case 10:
-                return "close()V";
+                return "applySelectionAndClose()V";
             case 11:
                 return "clickRouteButton()V";
             default:
@@ -161,7 +161,7 @@ public final class AuthActionReference extends FunctionReferenceImpl implements 
         int kind = this.kind;
         // The receiver must be an instance of the class ownerOf gives for this kind, or the cast
         // throws ClassCastException.
-        Object obj = Y;
+        Object obj = this.receiver;
         switch (kind) {
             case 0:
                 ((YLAuthViewModel) obj).onLoginClick();
@@ -194,7 +194,7 @@ public final class AuthActionReference extends FunctionReferenceImpl implements 
                 ((YLValviLiaSearchViewModel) obj).requestUpdateChildSearchItems();
                 return;
             case 10:
-                ((YLValviLiaSearchMultipleSelectionFragment) obj).close();
+                ((YLValviLiaSearchMultipleSelectionFragment) obj).applySelectionAndClose();
                 return;
             // The default here is kind 11, whereas in ownerOf and nameOf the default is kind 0.
             default:

@@ -56,7 +56,7 @@ public final class CouponCountdownCollector2 implements FlowCollector<CountdownS
                 }
             } else if (Intrinsics.areEqual(countdownState2, CountdownState.Completed.INSTANCE)) {
                 // Completion hands the cell to the view model's use-coupon step.
-                YLCouponViewModel._access$useCoupon(yLCouponViewModel, yLCouponCell);
+                yLCouponViewModel.useCoupon(yLCouponCell);
             }
         }
         return Unit.INSTANCE;

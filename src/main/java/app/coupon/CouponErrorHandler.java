@@ -1,6 +1,6 @@
 package app.coupon;
 
-import app.encoding.ErrorLogger;
+import android.util.Log;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class CouponErrorHandler extends Lambda implements Function1 {
         Throwable th = (Throwable) obj;
         String tag = YLCouponViewModel.TAG;
         if (th != null) {
-            ErrorLogger.log(th);
+            Log.e(tag, th.getMessage(), th);
         }
         return Unit.INSTANCE;
     }

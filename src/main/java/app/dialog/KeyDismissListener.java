@@ -39,7 +39,7 @@ public final class KeyDismissListener implements DialogInterface.OnKeyListener {
                 } else {
                     // Consuming the event stops the default back handling so the animation closes
                     // the dialog.
-                    dialog.animateSlideFade(false);
+                    dialog.animationDismiss();
                     handled = true;
                 }
                 return handled;

@@ -29,7 +29,7 @@ public final class NextButtonTapAction extends Lambda implements Function0 {
     public final Object invoke() {
         // pageIndex must lie within the page list, or get throws.
         FormLayoutInfo.Page formPage = (FormLayoutInfo.Page) this.info.getPages().get(this.pageIndex);
-        AnalyticsManager.sendEventForForm2NextButtonTapped(this.model.getApplication(), formPage.getEventTrackingSettings().getCategory(), formPage.getEventTrackingSettings().getLabel());
+        AnalyticsManager.INSTANCE.sendEventForForm2NextButtonTapped(this.model.getApplication(), formPage.getEventTrackingSettings().getCategory(), formPage.getEventTrackingSettings().getLabel());
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class SearchHistoryClear implements Callable {
 
     /**
      * The acquired statement is always released after the transaction ends, even when
-     * executeUpdate throws.
+     * executeUpdateDelete throws.
      */
     public final Unit clear() {
         Unit unit = Unit.INSTANCE;
@@ -50,7 +50,7 @@ public final class SearchHistoryClear implements Callable {
                 RoomDatabase roombase = this.database.database;
                 roombase.beginTransaction();
                 try {
-                    acquire.executeUpdate();
+                    acquire.executeUpdateDelete();
                     roombase.setTransactionSuccessful();
                     // Returning inside try still runs finally, so the commit happens before the
                     // statement is released.
@@ -65,7 +65,7 @@ public final class SearchHistoryClear implements Callable {
                 RoomDatabase roombase2 = this.database.database;
                 roombase2.beginTransaction();
                 try {
-                    acquire2.executeUpdate();
+                    acquire2.executeUpdateDelete();
                     roombase2.setTransactionSuccessful();
                     return unit;
                 } finally {

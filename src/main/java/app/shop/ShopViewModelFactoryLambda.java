@@ -23,6 +23,6 @@ public final class ShopViewModelFactoryLambda extends Lambda implements Function
         final YLShopFragment fragment = this.fragment;
         // Builds the view-model factory from the fragment itself, its assisted factory and the tab
         // bar link's href, so the fragment must already have its tab bar link set when this runs.
-        return companion.provideFactory(fragment, fragment.getAssistedFactory(), fragment.getTabbarLink().getHref());
+        return companion.provideFactory(fragment, fragment.getAssistedFactory(), fragment.getTabbarLink().href);
     }
 }

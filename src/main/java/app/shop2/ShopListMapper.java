@@ -38,7 +38,7 @@ public final class ShopListMapper extends Lambda implements Function1 {
         boolean equals = StringsKt.equals(options != null ? options.get("favorite-shops-only") : null, "1", false);
         List list = this.list;
         YLShopUseCase yLShopUseCase = this.useCase;
-        List entries = equals ? yLShopUseCase.filterWithFavorite(feed.entry, list) : feed.entry;
+        List entries = equals ? yLShopUseCase.filterWithFavorite((List) feed.entry, list) : feed.entry;
         String icon2 = yLShopJSON.getFeed().getIcon();
         // Cells are told whether the feed has an icon; a null or empty icon counts as none.
         boolean z = true;
@@ -53,6 +53,6 @@ public final class ShopListMapper extends Lambda implements Function1 {
         }
         // A null icon is passed on as an empty string.
         icon = yLShopJSON.getFeed().getIcon();
-        return new YLShopData(yLShopJSON.signature(), feed.id, feed.title, arrayList, icon != null ? icon : "", feed.getAnalytics(), this.useCase.designConfig);
+        return new YLShopData(yLShopJSON.signature(), feed.id, feed.title, arrayList, icon != null ? icon : "", feed.getAnalytics(), this.useCase.getDesignConfig());
     }
 }

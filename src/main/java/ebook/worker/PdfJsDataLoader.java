@@ -46,7 +46,7 @@ public final class PdfJsDataLoader extends Lambda implements Function1 {
         while (true) {
             if (it.hasNext()) {
                 yLCategoryLast = it.next();
-                String scheme = yLCategoryLast.scheme;
+                String scheme = yLCategoryLast.getScheme();
                 // split the scheme on "/" and drop trailing empty segments
                 Pattern pattern = Pattern.compile("\\/");
                 Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
@@ -93,7 +93,7 @@ public final class PdfJsDataLoader extends Lambda implements Function1 {
             }
         }
         YLCategory yLCategory = yLCategoryLast;
-        String term = yLCategory != null ? yLCategory.term : null;
+        String term = yLCategory != null ? yLCategory.getTerm() : null;
         if (term == null) {
             term = "";
         }
@@ -120,8 +120,14 @@ public final class PdfJsDataLoader extends Lambda implements Function1 {
         // An absent or empty source means there is nothing to open, reported as
         // DataNotFoundException.
         if (src == null || src.length() <= 0) {
-            throw new DataNotFoundException();
+            throw PdfJsDataLoader.<RuntimeException>rethrow(new DataNotFoundException());
         }
         return new PdfJsData(json.getFeed().id, json.getFeed().title, src, this.repository.generateUtmParam(term));
+    }
+
+    // Kotlin throws checked exceptions freely; this lets the Java body do the same.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

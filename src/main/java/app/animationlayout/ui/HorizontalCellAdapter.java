@@ -72,7 +72,7 @@ public final class HorizontalCellAdapter extends ArrayAdapter {
         // The height is set only when the cell already has layout params; otherwise null is set
         // back.
         if (layoutParams != null) {
-            layoutParams.height = this.fragment.itemHeight;
+            layoutParams.height = this.fragment.getItemHeight();
         }
         root2.setLayoutParams(layoutParams);
         return root2;

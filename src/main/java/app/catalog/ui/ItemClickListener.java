@@ -57,12 +57,12 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener{
                 // Header rows shift list positions, so they are subtracted to get the adapter
                 // index; a tapped header gives a negative index.
                 int adapterPosition = position - listView.getHeaderViewsCount();
-                YLGsonFeedAdapter yLGsonFeedAdapter = fragment.feedAdapter;
+                YLGsonFeedAdapter yLGsonFeedAdapter = fragment.getAdapter$app();
                 List listItems = null;
                 // Item and list stay null when the feed adapter is missing, and null is redirected
                 // and serialized as-is.
                 CatalogJSON.Entry item = yLGsonFeedAdapter != null ? (CatalogJSON.Entry) yLGsonFeedAdapter.getItem(adapterPosition) : null;
-                YLGsonFeedAdapter yLGsonFeedAdapter2 = fragment.feedAdapter;
+                YLGsonFeedAdapter yLGsonFeedAdapter2 = fragment.getAdapter$app();
                 if (yLGsonFeedAdapter2 != null) {
                     listItems = yLGsonFeedAdapter2.getListItems();
                 }

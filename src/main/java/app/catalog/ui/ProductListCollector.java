@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import M3.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import kotlin.coroutines.Continuation;
 
@@ -35,7 +35,7 @@ public final class ProductListCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         List items = (List) value;
         boolean enablePaging = viewModel.getEnablePaging();
-        String tag = YLProductDetailFragment.TAG;
+        String tag = "YLProductDetailFragment";
         Objects.toString(items);
         YLProductDetailFragment fragment = this.fragment;
         FragmentProductDetailBinding binding = fragment.binding;
@@ -45,7 +45,7 @@ public final class ProductListCollector implements FlowCollector {
             throw null;
         }
         binding.viewPager.setPagingEnabled(enablePaging);
-        ProductDetailPagerAdapter pagerAdapter = fragment.pagerAdapter;
+        ProductDetailPagerAdapter pagerAdapter = fragment.getPagerAdapter$app();
         if (pagerAdapter != null) {
             Intrinsics.checkNotNullParameter(items, "listItems");
             items.toString();
@@ -53,12 +53,12 @@ public final class ProductListCollector implements FlowCollector {
             pagerAdapter.items = items;
         }
 
-        PagerAdapter adapter = fragment.pagerAdapter;
+        PagerAdapter adapter = fragment.getPagerAdapter$app();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
 
-        ProductDetailPagerAdapter countAdapter = fragment.pagerAdapter;
+        ProductDetailPagerAdapter countAdapter = fragment.getPagerAdapter$app();
         // Starts in the middle copy: 5 entries give 15 pages, so the base is 5.
         int pageNum = (countAdapter != null ? countAdapter.getCount() : 0) / 3;
         int size = items.size();
@@ -94,7 +94,7 @@ public final class ProductListCollector implements FlowCollector {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            YLProductDetailFragment._access$sendScreenTrackingForProductDetail(fragment, title,
+            fragment.sendScreenTrackingForProductDetail$app(title,
                     ((CatalogDetailJSON.Entry) items.get(idBinding.viewPager.getCurrentItem() / 3)).id);
         }
         return Unit.INSTANCE;

@@ -75,12 +75,11 @@ public final class ClickHandler implements View.OnClickListener {
                 String title = yLLink.getTitle();
                 FragmentActivity requireActivity = yLBookDetailFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                AnalyticsManager.sendEventForBookDetailRead(requireActivity, navigationTitle, formatTitle, title);
+                AnalyticsManager.INSTANCE.sendEventForBookDetailRead(requireActivity, navigationTitle, formatTitle, title);
                 return;
             case 1:
                 EcImageAdapter ecImageAdapter = (EcImageAdapter) this.target;
                 ImageView imageView = (ImageView) this.item;
-                int stability = EcImageAdapter.stability;
                 Intrinsics.checkNotNullParameter(ecImageAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(imageView, "$view");
                 // The full image list is passed with the position, so the listener can page
@@ -93,7 +92,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int stable = GridPhotoAdapter.ViewHolder.$stable;
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(yLPhotoDetailCell, "$photoDetailInfoCellDetail");
-                viewHolder.onClick.invoke(yLPhotoDetailCell, Integer.valueOf(this.position));
+                viewHolder.getOnClick().invoke(yLPhotoDetailCell, Integer.valueOf(this.position));
                 return;
             default:
                 YLPhotoFrameFragment.YLPhotoFrameAdapter yLPhotoFrameAdapter = (YLPhotoFrameFragment.YLPhotoFrameAdapter) this.target;
@@ -106,7 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // relative to the tapped cell.
                 Integer left = Integer.valueOf(view.getLeft());
                 Integer right = Integer.valueOf(view.getRight());
-                yLPhotoFrameAdapter.onItemClicked.invoke(valueOf, yLPhotoFrameCell, left, right);
+                yLPhotoFrameAdapter.getFragment().getViewModel().onSelectFrame(valueOf, yLPhotoFrameCell, left, right);
                 return;
         }
     }

@@ -10,7 +10,6 @@ import li.yapp.sdk.features.form2.domain.entity.appearance.BottomSheetAppearance
 import li.yapp.sdk.features.form2.domain.entity.components.SelectComponentInfo;
 import li.yapp.sdk.features.form2.presentation.view.item.input.InputSelectComponentItem;
 
-import app.ui.ClickDispatcher;
 
 /**
  * One option row in the select bottom sheet; its selected state and divider are fixed when the row
@@ -46,7 +45,13 @@ public final class SelectorBottomSheetItem extends com.xwray.groupie.databinding
         itemForm2SelectorComponentBottomSheetBinding.setShowDivider(this.showDivider);
         // A new click dispatcher is attached on each bind, replacing the one left by the previous
         // row.
-        itemForm2SelectorComponentBottomSheetBinding.getRoot().setOnClickListener(new ClickDispatcher(10, this, this.item));
+        itemForm2SelectorComponentBottomSheetBinding.getRoot().setOnClickListener(v -> {
+            if (this.isSelected) {
+                this.item.deselectItem(this.itemInfo.getId());
+            } else {
+                this.item.selectItem(this.itemInfo.getId());
+            }
+        });
     }
 
     @Override // BindableItem

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.clicks.ClickDispatcher;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.databinding.ItemForm2ShopSelectorComponentBottomSheetEmptyBinding;
@@ -34,7 +33,7 @@ public final class ShopSelectorEmptyItem extends com.xwray.groupie.databinding.B
         itemForm2ShopSelectorComponentBottomSheetEmptyBinding.setAppearance(this.appearance);
         // A new listener is attached on each bind, so a recycled row always points to this row's
         // item.
-        itemForm2ShopSelectorComponentBottomSheetEmptyBinding.button.setOnClickListener(new ClickDispatcher(26, this.item));
+        itemForm2ShopSelectorComponentBottomSheetEmptyBinding.button.setOnClickListener(v -> li.yapp.sdk.core.presentation.extension.ActivityExtKt.startAppDetailsSettings(this.item.getActivity(), this.item.getActivity().getPackageName(), false));
     }
 
     @Override // BindableItem

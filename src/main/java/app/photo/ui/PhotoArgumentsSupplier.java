@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Mode 0 reloads data; other modes build creation extras for the photo view model.

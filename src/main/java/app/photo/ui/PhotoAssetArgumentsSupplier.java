@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoAssetFragment;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Mode 0 reloads view model data, mode 1 returns the start index, other modes build creation

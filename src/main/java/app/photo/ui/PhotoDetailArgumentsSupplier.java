@@ -16,7 +16,7 @@ import java.security.InvalidParameterException;
 
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Mode 0 reloads data; any other mode builds creation extras from the tab bar link.

@@ -62,9 +62,9 @@ public final class PreDrawAdjuster implements ViewTreeObserver.OnPreDrawListener
         YLBioViewHolder holder = (YLBioViewHolder)target;
         YLBioViewHolder.Companion companion = YLBioViewHolder.Companion;
         Intrinsics.checkNotNullParameter(holder, "this$0");
-        YLBioCell cell = holder.cell;
+        YLBioCell cell = holder.getCell();
         if (cell != null) {
-          View border = holder.binding.getRoot().findViewById(R.id.border);
+          View border = holder.itemView.findViewById(R.id.border);
           // Full-width cells and normal cells that have an image are left unchanged.
           if (border != null && cell.getWidthFraction() != 1.0f) {
             if (!(cell instanceof YLBioNormalCell && cell.getImageUrl().length() > 0)) {

@@ -34,7 +34,7 @@ public final class DetailViewModelFactoryCall extends Lambda<ViewModel> implemen
         YLCommonEntry tabbarEntry = fragment.getTabbarEntry();
         // String concatenation turns a missing tab bar title into the text "null" before the
         // suffix.
-        String title = (tabbarEntry != null ? tabbarEntry.getTitle() : null) + "\uff08\u8a73\u7d30\uff09";
+        String title = (tabbarEntry != null ? tabbarEntry.title : null) + "\uff08\u8a73\u7d30\uff09";
         DetailViewAppearance appearance = null;
         Bundle arguments = fragment.getArguments();
         if (arguments != null) {

@@ -30,12 +30,12 @@ public final class DetailViewModelProvider extends Lambda<CreationExtras> implem
         YLCommonEntry tabbarEntry = fragment.getTabbarEntry();
         Uri url;
         if (tabbarEntry != null) {
-            List<YLLink> links = tabbarEntry.getLink();
+            List<YLLink> links = tabbarEntry.link;
             YLLink first;
             String href;
             // A missing link falls back to an empty href; get(0) still throws if the list is
             // empty.
-            if (links == null || (first = links.get(0)) == null || (href = first.getHref()) == null) {
+            if (links == null || (first = links.get(0)) == null || (href = first.href) == null) {
                 href = "";
             }
             url = Uri.parse(href);

@@ -14,7 +14,6 @@ import li.yapp.sdk.features.atom.presentation.view.AtomFragment;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.ui.clicks.ClickDispatcher;
 import kotlin.coroutines.Continuation;
 
 public final class ErrorSnackbarCollector implements FlowCollector {
@@ -37,7 +36,7 @@ public final class ErrorSnackbarCollector implements FlowCollector {
             Snackbar snackbarMakeLoadDataErrorSnackbar = null;
             // If no activity is attached, no snackbar is made and pendingJob is set to null.
             if (activity != null) {
-                ClickDispatcher clickDispatcher = new ClickDispatcher(11, atomFragment);
+                View.OnClickListener clickDispatcher = v -> atomFragment.getViewModel$app().event(li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface.Event.ReloadContent.INSTANCE);
                 snackbarMakeLoadDataErrorSnackbar = ActivitySnackbarExtKt.makeLoadDataErrorSnackbar(activity, this.view, errorType, clickDispatcher);
             }
             atomFragment.pendingJob = snackbarMakeLoadDataErrorSnackbar;

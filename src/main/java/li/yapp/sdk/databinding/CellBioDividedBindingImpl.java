@@ -336,7 +336,7 @@ public class CellBioDividedBindingImpl extends CellBioDividedBinding implements 
             this.body.setVisibility(cellBodyVisibility);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.body, cellBodyColor, null, null);
             this.border.setBorderCornerRadiusPercent(cellAppearanceCornerRadius);
-            li.yapp.sdk.features.telretor.view.customview.YLBorderLayoutKt.setBorderAndColor(this.border, cellBorderWidthLeft, cellBorderWidthTop, cellBorderWidthRight, cellBorderWidthBottom, cellBorderColor);
+            li.yapp.sdk.features.telretor.view.customview.YLBorderLayoutKtKt.setBorderAndColor(this.border, cellBorderWidthLeft, cellBorderWidthTop, cellBorderWidthRight, cellBorderWidthBottom, cellBorderColor);
             // The appearance padding is applied as margins of dividedContainer inside border, not
             // as view padding.
             li.yapp.sdk.core.presentation.view.util.binding.ViewBindingAdapterKt.setMarginsRelative2(this.dividedContainer, cellAppearancePaddingL, cellAppearancePaddingTop, cellAppearancePaddingR, cellAppearancePaddingB);

@@ -31,7 +31,7 @@ import li.yapp.sdk.features.telretor.data.CellAppearance;
 import li.yapp.sdk.features.telretor.data.Text;
 import li.yapp.sdk.features.telretor.data.YLBioNormalCell;
 import li.yapp.sdk.features.telretor.view.customview.YLBorderLayout;
-import li.yapp.sdk.features.telretor.view.customview.YLBorderLayoutKt;
+import li.yapp.sdk.features.telretor.view.customview.YLBorderLayoutKtKt;
 import li.yapp.sdk.generated.callback.OnClickListener;
 
 /**
@@ -332,8 +332,8 @@ public class CellBioNormalBindingImpl extends CellBioNormalBinding implements On
             // The border's own corner and the clipped image corner use separate values: the
             // appearance radius and the image radius.
             this.border.setCornerRadiusPercent(cellImageCornerRadius);
-            YLBorderLayoutKt.setBorderAndColor(this.border, cellBorderWidthLeft, cellBorderWidthTop, cellBorderWidthRight, cellBorderWidthBottom, cellBorderColor);
-            YLBorderLayoutKt.loadImage(this.border, cellBackgroundImageUrl, cellRepeatBackgroundImage, cellBackgroundImageHeightFitContent);
+            YLBorderLayoutKtKt.setBorderAndColor(this.border, cellBorderWidthLeft, cellBorderWidthTop, cellBorderWidthRight, cellBorderWidthBottom, cellBorderColor);
+            YLBorderLayoutKtKt.loadImage(this.border, cellBackgroundImageUrl, cellRepeatBackgroundImage, cellBackgroundImageHeightFitContent);
             MarginBindingAdapter.setMarginStart(this.textContainer, cellPaddingLeft);
             MarginBindingAdapter.setMarginTop(this.textContainer, (float) cellPaddingTop);
             // The end margin comes from textMarginEnd, not the right padding, so the text can

@@ -32,7 +32,7 @@ import li.yapp.sdk.features.telretor.data.CellAppearance;
 import li.yapp.sdk.features.telretor.data.Text;
 import li.yapp.sdk.features.telretor.data.YLBioPrDividedCell;
 import li.yapp.sdk.features.telretor.view.customview.YLBorderLayout;
-import li.yapp.sdk.features.telretor.view.customview.YLBorderLayoutKt;
+import li.yapp.sdk.features.telretor.view.customview.YLBorderLayoutKtKt;
 import li.yapp.sdk.generated.callback.OnClickListener;
 
 /**
@@ -491,7 +491,7 @@ public class CellBioPrDividedBindingImpl extends CellBioPrDividedBinding impleme
             this.body.setVisibility(cellBodyVisibility);
             TextViewBindingAdapterKt.setTextColor(this.body, cellBodyColor, null, null);
             this.border.setBorderCornerRadiusPercent(cellCellAppearanceCornerRadius);
-            YLBorderLayoutKt.setBorderAndColor(this.border, cellBorderLeft, cellBorderTop, cellBorderRight, cellBorderBottom, cellBorderColor);
+            YLBorderLayoutKtKt.setBorderAndColor(this.border, cellBorderLeft, cellBorderTop, cellBorderRight, cellBorderBottom, cellBorderColor);
             // The cell appearance padding is applied as margins on the divided container, not as
             // view padding.
             ViewBindingAdapterKt.setMarginsRelative2(this.dividedContainer, cellCellAppearancePaddingLeft, cellCellAppearancePaddingTop, cellCellAppearancePaddingRight, cellCellAppearancePaddingBottom);

@@ -23,7 +23,7 @@ import li.yapp.sdk.features.telretor.data.Border;
 import li.yapp.sdk.features.telretor.data.CellAppearance;
 import li.yapp.sdk.features.telretor.data.YLBioSearchBarCell;
 import li.yapp.sdk.features.telretor.view.customview.YLBorderLayout;
-import li.yapp.sdk.features.telretor.view.customview.YLBorderLayoutKt;
+import li.yapp.sdk.features.telretor.view.customview.YLBorderLayoutKtKt;
 
 /**
  * Binds a YLBioSearchBarCell: the background image, a border aligned beneath it, and the search
@@ -272,7 +272,7 @@ public class CellBioSearchBarBindingImpl extends CellBioSearchBarBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             ImageViewBindingAdapterKt.loadImage(this.backgroundImageOnce, cellImageUrl);
             ViewBindingAdapterKt.setAlignBottom(this.border, cellAlignTarget);
-            YLBorderLayoutKt.setBorderAndColor(this.border, cellBorderLeft, cellBorderTop, cellBorderRight, cellBorderBottom, cellBorderColor);
+            YLBorderLayoutKtKt.setBorderAndColor(this.border, cellBorderLeft, cellBorderTop, cellBorderRight, cellBorderBottom, cellBorderColor);
             MarginBindingAdapter.setMarginTop(this.search, cellCellAppearancePaddingTop);
             MarginBindingAdapter.setMarginBottom(this.search, cellCellAppearancePaddingBottom);
             MarginBindingAdapter.setMarginLeft(this.search, cellCellAppearancePaddingLeft);

@@ -194,7 +194,7 @@ public class CellValviLiaCategoryChildBindingImpl extends CellValviLiaCategoryCh
         java.lang.Float CellTextSizeGetValue = null;
         java.lang.Integer CellTextColorGetValue = null;
         android.graphics.drawable.Drawable CellBackgroundGetValue = null;
-        li.yapp.sdk.features.valvilia.domain.entity.components.QueryParamInfo.BaseParam cellCategory = null;
+        li.yapp.sdk.features.valvilia.domain.entity.components.QueryParamInfo.SingleSelectionParam cellCategory = null;
 
         // 0xff covers all eight flags; with none set nothing is read or written.
         if ((dirtyFlags & 0xffL) != 0) {

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,18 +25,14 @@ abstract public class ItemForm2BottomSheetGroupBinding extends ViewDataBinding {
 
     //region static
     public static ItemForm2BottomSheetGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The mapper local is unused; the call delegates with a null component.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemForm2BottomSheetGroupBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
     public static ItemForm2BottomSheetGroupBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     //endregion static

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import paddingbinding.MarginBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
@@ -358,10 +358,10 @@ public class ItemForm2InputDateComponentBindingImpl extends ItemForm2InputDateCo
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTypeFace(this.errorMessage, appearanceErrorViewStyle);
             this.errorMessage.setTextSize(appearanceErrorTextSize);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.errorMessage, appearanceErrorColor, null, null);
-            MarginBindingAdapter.setPaddingLeft(this.floatingLabelLayout, appearancePaddingLeft);
-            MarginBindingAdapter.setPaddingTop(this.floatingLabelLayout, appearancePaddingTop);
-            MarginBindingAdapter.setPaddingRight(this.floatingLabelLayout, appearancePaddingRight);
-            MarginBindingAdapter.setPaddingBottom(this.floatingLabelLayout, appearancePaddingBottom);
+            ViewBindingAdapter.setPaddingLeft(this.floatingLabelLayout, appearancePaddingLeft);
+            ViewBindingAdapter.setPaddingTop(this.floatingLabelLayout, appearancePaddingTop);
+            ViewBindingAdapter.setPaddingRight(this.floatingLabelLayout, appearancePaddingRight);
+            ViewBindingAdapter.setPaddingBottom(this.floatingLabelLayout, appearancePaddingBottom);
             this.floatingLabelLayout.setCollapsedLabelTextSize(appearanceItemTitleSize);
             // The expanded label uses the input text size, so the label matches the field text
             // while expanded.

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import li.yapp.sdk.R;
@@ -28,13 +27,7 @@ public abstract class ItemForm2InputDateComponentKeyboardAccessoryBinding extend
         this.btnSelectMonth = btnSelectMonth;
         this.btnSelectYear = btnSelectYear;
     }
-    /**
-     * Reading DataBindingUtil.a only forces its static initialization so the mapper exists before
-     * inflation; the value is unused.
-     */
     public static ItemForm2InputDateComponentKeyboardAccessoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // forces DataBindingUtil's static initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -48,8 +41,6 @@ public abstract class ItemForm2InputDateComponentKeyboardAccessoryBinding extend
     }
 
     public static ItemForm2InputDateComponentKeyboardAccessoryBinding inflate(LayoutInflater inflater) {
-        // forces DataBindingUtil's static initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -63,8 +54,6 @@ public abstract class ItemForm2InputDateComponentKeyboardAccessoryBinding extend
      * Binds an already inflated view; the view must come from the keyboard accessory layout.
      */
     public static ItemForm2InputDateComponentKeyboardAccessoryBinding bind(View view) {
-        // forces DataBindingUtil's static initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import li.yapp.sdk.R;
@@ -37,13 +36,7 @@ public abstract class ItemForm2InputNameComponentBinding extends ViewDataBinding
     public li.yapp.sdk.features.form2.domain.entity.components.InputNameComponentInfo.Appearance getAppearance() {
         return mAppearance;
     }
-    /**
-     * Reading DataBindingUtil.a only forces its static initialization before inflating; the value
-     * is unused.
-     */
     public static ItemForm2InputNameComponentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // forces DataBindingUtil's static initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -54,8 +47,6 @@ public abstract class ItemForm2InputNameComponentBinding extends ViewDataBinding
     }
 
     public static ItemForm2InputNameComponentBinding inflate(LayoutInflater inflater) {
-        // forces DataBindingUtil's static initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -69,8 +60,6 @@ public abstract class ItemForm2InputNameComponentBinding extends ViewDataBinding
      * Binds an existing view that must come from the name component layout.
      */
     public static ItemForm2InputNameComponentBinding bind(View view) {
-        // forces DataBindingUtil's static initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

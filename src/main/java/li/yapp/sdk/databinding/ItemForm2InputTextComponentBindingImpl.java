@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.MarginBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.R;
@@ -232,11 +232,10 @@ public class ItemForm2InputTextComponentBindingImpl extends ItemForm2InputTextCo
             // Each side is set separately and the others are re-read from the view. The four steps
             // can run in any order without undoing one another, but each must keep reading current
             // values.
-            this.textInputLayout.setPadding(MarginBindingAdapter.toPixelSize(componentInfoAppearancePaddingLeft), this.textInputLayout.getPaddingTop(), this.textInputLayout.getPaddingRight(), this.textInputLayout.getPaddingBottom());
-            MarginBindingAdapter.setTopPadding(this.textInputLayout, componentInfoAppearancePaddingTop);
-            int paddingRightPixelSize = MarginBindingAdapter.toPixelSize(componentInfoAppearancePaddingRight);
-            this.textInputLayout.setPadding(this.textInputLayout.getPaddingLeft(), this.textInputLayout.getPaddingTop(), paddingRightPixelSize, this.textInputLayout.getPaddingBottom());
-            MarginBindingAdapter.setBottomPadding(this.textInputLayout, componentInfoAppearancePaddingBottom);
+            ViewBindingAdapter.setPaddingLeft(this.textInputLayout, componentInfoAppearancePaddingLeft);
+            ViewBindingAdapter.setPaddingTop(this.textInputLayout, componentInfoAppearancePaddingTop);
+            ViewBindingAdapter.setPaddingRight(this.textInputLayout, componentInfoAppearancePaddingRight);
+            ViewBindingAdapter.setPaddingBottom(this.textInputLayout, componentInfoAppearancePaddingBottom);
             // A missing item title gives color 0, which is fully transparent, so the default hint
             // text would not show.
             this.textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(componentInfoAppearanceItemTitleColor));

@@ -307,9 +307,9 @@ public class ItemForm2SelectorComponentBottomSheetBindingImpl extends ItemForm2S
       this.name.setSelected(isSelectedUnboxed);
     }
     if ((dirtyFlags & 0x12L) != 0) {
-      app.encoding.TextViewBindingAdapter.setText(this.description, itemDescription);
+      TextViewBindingAdapter.setText(this.description, itemDescription);
       this.description.setVisibility(descriptionVisibility);
-      app.encoding.TextViewBindingAdapter.setText(this.name, itemName);
+      TextViewBindingAdapter.setText(this.name, itemName);
     }
   }
   // dirty flag

@@ -171,7 +171,7 @@ public class ItemForm2SelectorComponentBottomSheetSectionHeaderBindingImpl exten
     }
     // 0xc means text or all.
     if ((dirtyFlags & 0xcL) != 0) {
-      app.encoding.TextViewBindingAdapter.setText(this.name, text);
+      TextViewBindingAdapter.setText(this.name, text);
     }
   }
   // dirty flag

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import marginbinding.MarginBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt;

@@ -18,7 +18,7 @@ import li.yapp.sdk.features.form2.domain.entity.appearance.PaddingAppearance;
 import li.yapp.sdk.features.form2.domain.entity.appearance.TextAppearance;
 import li.yapp.sdk.features.form2.domain.entity.components.TextComponentInfo;
 
-import adapters.MarginBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds a TextComponentInfo onto the root TextView. It uses the same flag scheme as the other
@@ -189,17 +189,11 @@ public class ItemForm2TextComponentBindingImpl extends ItemForm2TextComponentBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Each side replaces only its own padding and reads the other three back from the
-            // view. The steps can therefore run in any order without overwriting each other. Left
-            // and right go through toPx before setPadding.
-            this.mboundView0.setPadding(MarginBindingAdapter.toPx(AppearancePaddingGetLeft), this.mboundView0.getPaddingTop(),
-                    this.mboundView0.getPaddingRight(), this.mboundView0.getPaddingBottom());
-            // Top and bottom are left to the MarginBindingAdapter helpers, which receive the raw
-            // appearance values.
-            MarginBindingAdapter.setPaddingTop(this.mboundView0, AppearancePaddingGetTop);
-            int paddingRightPx = MarginBindingAdapter.toPx(AppearancePaddingGetRight);
-            this.mboundView0.setPadding(this.mboundView0.getPaddingLeft(), this.mboundView0.getPaddingTop(),
-                    paddingRightPx, this.mboundView0.getPaddingBottom());
-            MarginBindingAdapter.setPaddingBottom(this.mboundView0, AppearancePaddingGetBottom);
+            // view. The steps can therefore run in any order without overwriting each other.
+            ViewBindingAdapter.setPaddingLeft(this.mboundView0, AppearancePaddingGetLeft);
+            ViewBindingAdapter.setPaddingTop(this.mboundView0, AppearancePaddingGetTop);
+            ViewBindingAdapter.setPaddingRight(this.mboundView0, AppearancePaddingGetRight);
+            ViewBindingAdapter.setPaddingBottom(this.mboundView0, AppearancePaddingGetBottom);
             TextViewBindingAdapter.setText(this.mboundView0, ComponentInfoText);
             TextViewBindingAdapterKt.setTypeFace(this.mboundView0, AppearanceWeightGetViewStyle);
             this.mboundView0.setTextSize(AppearanceTextSize);

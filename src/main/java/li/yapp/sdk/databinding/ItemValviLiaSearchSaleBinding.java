@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -27,19 +26,14 @@ abstract public class ItemValviLiaSearchSaleBinding extends ViewDataBinding {
 
     //region static
     public static ItemValviLiaSearchSaleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The mapper local is unused; the call simply delegates to the overload that takes a null
-        // component.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemValviLiaSearchSaleBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
     public static ItemValviLiaSearchSaleBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     //endregion static

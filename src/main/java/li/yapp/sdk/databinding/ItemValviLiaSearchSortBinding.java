@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import li.yapp.sdk.R;
@@ -42,18 +41,14 @@ abstract public class ItemValviLiaSearchSortBinding extends ViewDataBinding {
 
     //region static
     public static ItemValviLiaSearchSortBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The mapper local is unused; the call delegates with a null component.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemValviLiaSearchSortBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
     public static ItemValviLiaSearchSortBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     //endregion static

@@ -50,7 +50,7 @@ public final class NavigationBarSetupCollector extends SuspendLambda implements 
     ResultKt.throwOnFailure(value);
     value = this.L$0;
     // Needs the activity's binding to be set, otherwise the field access below throws.
-    ActivityMainBinding activitymainbinding = this.activity.binding;
+    ActivityMainBinding activitymainbinding = this.activity.getBinding();
     // The coroutine runs in the activity's lifecycle scope, so it is cancelled when the activity
     // is destroyed.
     NavigationBarCoroutineKt.launchNavigationBarCoroutine(this.activity, (Function2) value, activitymainbinding.navigationBarContainer);

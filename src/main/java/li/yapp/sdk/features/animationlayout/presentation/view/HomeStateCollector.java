@@ -62,15 +62,15 @@ public final class HomeStateCollector implements FlowCollector {
                     progress.setVisibility(8);
                 }
                 YLHomeJSON homeJSON = ((HomeViewModel.State.Loaded) state).getHomeJSON();
-                this.fragment.entries = homeJSON.getFeed().entry;
+                this.fragment.entries = (java.util.List) homeJSON.getFeed().entry;
                 // The vertical layout is the default when no animation category matches. If
                 // several categories match, the last one wins.
                 Fragment childFragment = new YLHomeVerticalFragment();
                 Iterator<YLCategory> it = homeJSON.getFeed().category.iterator();
                 while (it.hasNext()) {
                     YLCategory next = it.next();
-                    String term = next.term;
-                    String fragment = Uri.parse(next.scheme).getFragment();
+                    String term = next.getTerm();
+                    String fragment = Uri.parse(next.getScheme()).getFragment();
                     // Only a category whose scheme URI fragment is exactly this string picks the
                     // animation. An unknown term also falls back to vertical.
                     if (Intrinsics.areEqual(fragment, "!/home?animation")) {

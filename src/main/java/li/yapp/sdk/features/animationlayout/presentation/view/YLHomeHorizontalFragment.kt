@@ -22,7 +22,8 @@ class YLHomeHorizontalFragment : Hilt_YLHomeHorizontalFragment() {
 
     private lateinit var listItemAdapter : HorizontalCellAdapter
 
-    private var itemHeight = 0
+    var itemHeight = 0
+        private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

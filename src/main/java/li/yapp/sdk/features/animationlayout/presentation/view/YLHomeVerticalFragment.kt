@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ViewAnimator
 import dagger.hilt.android.AndroidEntryPoint
-import app.dispatch.DispatchRunnable
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.util.YLCustomView
 import li.yapp.sdk.core.util.YLGsonUtil
@@ -201,7 +200,7 @@ class YLHomeVerticalFragment: Hilt_YLHomeVerticalFragment() {
 
                         // TimerTask runs on a background thread, so the dispatch is posted to the
                         // main looper before it touches any views.
-                        handler?.post(DispatchRunnable(16, this@YLHomeVerticalFragment))
+                        handler?.post { this@YLHomeVerticalFragment.showNext() }
                     }
                 }
 

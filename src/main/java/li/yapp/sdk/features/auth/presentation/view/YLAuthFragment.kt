@@ -6,6 +6,8 @@ import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.content.Context
 import android.os.Bundle
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.LinearInterpolator
@@ -18,7 +20,6 @@ import app.auth.FunctionObserverAdapter
 import app.auth.IdTextChangedHandler
 import app.auth.PasswordTextChangedHandler
 import dagger.hilt.android.AndroidEntryPoint
-import app.lambda.DispatchingLambda
 import li.yapp.sdk.R
 import li.yapp.sdk.databinding.FragmentAuthBinding
 import li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel
@@ -64,7 +65,12 @@ class YLAuthFragment : Hilt_YLAuthFragment(R.layout.fragment_auth),
         viewModel.inputEmail.observe(viewLifecycleOwner, FunctionObserverAdapter(0, AuthEmailInputHandler(this)))
         // These observers are tied to viewLifecycleOwner, so they are dropped when the view is
         // destroyed and added again when it is recreated.
-        viewModel.isShowPassword.observe(viewLifecycleOwner, FunctionObserverAdapter(0, DispatchingLambda(18, this)))
+        viewModel.isShowPassword.observe(viewLifecycleOwner) { isShow ->
+            // True shows the password in plain text, false masks it; nothing happens once the
+            // binding is gone.
+            binding?.passwordInput?.transformationMethod =
+                if (isShow) HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance()
+        }
 
         // Margins below are offsets relative to the logo's top margin
         val logoMarginTop = resources.getDimensionPixelSize(R.dimen.auth_logo_margin_top)

@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import app.catalog.ui.CatalogDetailLoader
 import app.catalog.ui.ProductDetailAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import app.messaging.DispatchRunnable
 import javax.inject.Inject
 import kotlin.math.abs
 import kotlinx.coroutines.launch
@@ -85,9 +84,11 @@ class YLProductDetailVerticalFragment : Hilt_YLProductDetailVerticalFragment() {
                             // A position already in the middle section needs no jump. Example:
                             // count 30 gives the middle section 10 to 19.
                             if (focusedPosition >= itemSize && focusedPosition < itemSize * 2) {
-                                requireBinding().list.post(
-                                    DispatchRunnable(10, view, this@YLProductDetailVerticalFragment)
-                                )
+                                // The scroll starts before the item data reloads.
+                                requireBinding().list.post {
+                                    view.smoothScrollToPosition(focusedPosition)
+                                    reloadItemData()
+                                }
                             } else {
                                 // Outside the middle section, jump to the same offset in the
                                 // middle one and refresh the focused item. Example: itemSize 10,

@@ -197,7 +197,7 @@ class YLCouponViewModel(
     /**
      * The cell's LiveData is updated at once on the calling thread, before any background work.
      */
-    private fun useCoupon(cell: YLCouponCell) {
+    fun useCoupon(cell: YLCouponCell) {
         val lastUseDate = Date()
         cell.coupon.isUsed = true
         cell.coupon.setLastusedDate(lastUseDate.time)

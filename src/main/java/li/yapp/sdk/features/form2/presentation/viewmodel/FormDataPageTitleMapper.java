@@ -13,7 +13,7 @@ import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo;
 /**
  * Same title rule as PageTitleMapper, but run on screen changes against the latest loaded data.
  */
-public final class FormDataPageTitleMapper extends Lambda implements Function1<Form2ViewModel.Screen, Unit> {
+public final class FormDataPageTitleMapper extends Lambda<Unit> implements Function1<Form2ViewModel.Screen, Unit> {
     public final MediatorLiveData $titleLiveData;
     public final Form2ViewModel $viewModel;
 

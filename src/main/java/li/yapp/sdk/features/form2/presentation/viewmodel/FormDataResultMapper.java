@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs when the screen changes and pairs the current data with that screen's page index.
  */
-public final class FormDataResultMapper extends Lambda implements Function1<Form2ViewModel.Screen, Unit> {
+public final class FormDataResultMapper extends Lambda<Unit> implements Function1<Form2ViewModel.Screen, Unit> {
     public final MediatorLiveData $resultLiveData;
     public final Function2 $mapper;
     public final Form2ViewModel $viewModel;

@@ -15,7 +15,7 @@ import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo;
  * Runs when the layout changes and pairs the new layout with the current page index from the
  * screen.
  */
-public final class FormLayoutResultMapper extends Lambda implements Function1<FormLayoutInfo, Unit> {
+public final class FormLayoutResultMapper extends Lambda<Unit> implements Function1<FormLayoutInfo, Unit> {
     public final MediatorLiveData $resultLiveData;
     public final Function2 $mapper;
     public final Form2ViewModel $viewModel;

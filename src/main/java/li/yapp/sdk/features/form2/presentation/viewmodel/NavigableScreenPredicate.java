@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A single shared instance is kept, since the predicate holds no state.
  */
-public final class NavigableScreenPredicate extends Lambda implements Function1<Form2ViewModel.Screen, Boolean> {
+public final class NavigableScreenPredicate extends Lambda<Boolean> implements Function1<Form2ViewModel.Screen, Boolean> {
     public static final NavigableScreenPredicate INSTANCE = new NavigableScreenPredicate(1);
 
     public NavigableScreenPredicate(int arity) {

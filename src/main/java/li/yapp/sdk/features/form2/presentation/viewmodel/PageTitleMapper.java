@@ -13,7 +13,7 @@ import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo;
 /**
  * Sets the title to that of the page shown on the current input screen when the layout changes.
  */
-public final class PageTitleMapper extends Lambda implements Function1<FormLayoutInfo, Unit> {
+public final class PageTitleMapper extends Lambda<Unit> implements Function1<FormLayoutInfo, Unit> {
     public final MediatorLiveData $titleLiveData;
     public final Form2ViewModel $viewModel;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Delegates back handling to the activity's dispatcher so registered callbacks run; does nothing
  * when the fragment is detached.
  */
-public final class BackPressedAction extends Lambda implements Function0<Unit> {
+public final class BackPressedAction extends Lambda<Unit> implements Function0<Unit> {
     public final YLMypageFragment.YLMypageTwoViewFragment $fragment;
     
     public BackPressedAction(final YLMypageFragment.YLMypageTwoViewFragment $fragment) {

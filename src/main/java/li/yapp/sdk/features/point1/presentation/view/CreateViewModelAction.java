@@ -8,7 +8,7 @@ import li.yapp.sdk.features.point1.presentation.viewmodel.MyPageTwoViewModel;
 /**
  * Hilt creation callback that passes the captured path segment to the assisted view model factory.
  */
-public final class CreateViewModelAction extends Lambda implements Function1<MyPageTwoViewModel.Factory, MyPageTwoViewModel> {
+public final class CreateViewModelAction extends Lambda<MyPageTwoViewModel> implements Function1<MyPageTwoViewModel.Factory, MyPageTwoViewModel> {
     public final String $lastPathSegment;
     
     public CreateViewModelAction(final String $lastPathSegment) {

@@ -49,7 +49,7 @@ public final class FlipTransitionWebViewClient extends YLCustomDetailFragment.My
         // Splitting a leading slash yields an empty first element, so
         // "/api/transition/flipfromleft" gives ["", "api", "transition", "flipfromleft"] and index
         // 1 is checked.
-        String[] pathSegments = StringsKt.split(path, new String[]{"/"}).toArray(new String[0]);
+        String[] pathSegments = StringsKt.split(path, new String[]{"/"}, false, 0).toArray(new String[0]);
         YLMypageFragment.YLMyWebviewFragment.Transition transition;
         // Only URLs on an sdk.example host whose path starts with "/api/transition/" count as
         // transitions; all others keep the default handling.

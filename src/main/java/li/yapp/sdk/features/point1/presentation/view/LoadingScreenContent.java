@@ -13,7 +13,7 @@ import li.yapp.sdk.core.presentation.view.composable.LoadingScreenType;
 /**
  * Compose content that shows the loading screen, choosing its layout from the host activity.
  */
-public final class LoadingScreenContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class LoadingScreenContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final YLMypageFragment.YLMypageTwoViewFragment $fragment;
     
     public LoadingScreenContent(final YLMypageFragment.YLMypageTwoViewFragment $fragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies creation extras that carry the Hilt callback, so the view model receives the last
  * segment of the tab link.
  */
-public final class ViewModelCreationProvider extends Lambda implements Function0<CreationExtras> {
+public final class ViewModelCreationProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final YLMypageFragment.YLMypageTwoViewFragment $fragment;
     
     public ViewModelCreationProvider(final YLMypageFragment.YLMypageTwoViewFragment $fragment) {

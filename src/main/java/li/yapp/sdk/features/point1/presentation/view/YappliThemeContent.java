@@ -12,7 +12,7 @@ import li.yapp.sdk.core.presentation.view.composable.theme.YappliThemeKt;
 /**
  * Compose content that wraps LoadingScreenContent in the app theme.
  */
-public final class YappliThemeContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class YappliThemeContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final YLMypageFragment.YLMypageTwoViewFragment $fragment;
     
     public YappliThemeContent(final YLMypageFragment.YLMypageTwoViewFragment $fragment) {
@@ -29,7 +29,7 @@ public final class YappliThemeContent extends Lambda implements Function2<Compos
             // The lambda key must stay stable across recompositions so the remembered lambda is
             // reused.
             YappliThemeKt.YappliTheme(null,
-                    ComposableLambdaKt.composableLambda(composer, 604532435, true, new LoadingScreenContent($fragment)),
+                    (Function2) ComposableLambdaKt.composableLambda(composer, 604532435, true, new LoadingScreenContent($fragment)),
                     composer, 48, 1);
         }
         return Unit.INSTANCE;

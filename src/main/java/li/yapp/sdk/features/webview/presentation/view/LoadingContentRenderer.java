@@ -50,7 +50,7 @@ public final class LoadingContentRenderer extends Lambda implements Function2 {
         if ((($changed & 0b1011) == 0b0010) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            YappliThemeKt.YappliTheme(null, ComposableLambdaKt.composableLambda(composer, -861461280, true, new LoadingContentRenderer(fragment, 0)), composer, 48, 1);
+            YappliThemeKt.YappliTheme(null, (Function2) ComposableLambdaKt.composableLambda(composer, -861461280, true, new LoadingContentRenderer(fragment, 0)), composer, 48, 1);
         }
     }
 
