@@ -184,7 +184,7 @@ class YLRouter {
             val kind = segments.getOrNull(1) ?: return null
             // Web-based tabs (custom pages, web forms, login pages) are loaded in a web view.
             if (kind == "custom") {
-                return TabWebViewFragment::class.java to Bundle().apply { putString(TabWebViewFragment.ARGS_URL, url) }
+                return TabWebViewFragment::class.java to Bundle().apply { putString(TabWebViewFragment.ARGS_URL, YLUri(context, url).toString()) }
             }
             val (clazz, arguments) = routes[kind] ?: return null
             return clazz to arguments(segments.drop(2))

@@ -210,7 +210,7 @@ object YLAPIUtil {
 
         val host = uri.host ?: ""
         // Substring match, so any host containing either domain counts.
-        val isYapp = host.isNotEmpty() && (host.contains("apphost.example") || host.contains("inapp-site.example"))
+        val isYapp = host.isNotEmpty() && (host.contains("apphost.example") || host.contains("inapp-site.example") || host == endpoint(context).host)
         val webViewPath = path.toUri().encodedPath ?: ""
         // With excludeWebBasedFunction, the login and form paths are rejected while other custom
         // paths still qualify.

@@ -7,7 +7,7 @@ import kotlin.reflect.full.companionObject
  * Firebase Authentication をSDK利用アプリが持つ場合、こちらに依存してください。
  * Firebase モジュールが見つからない場合は既定の実装 (stand-in) が使われます。これはサインインを
  * 拒否し、未サインインと答えます。テストが [registerStandInAccount] で登録したアカウントだけが
- * サインインできます。
+ * サインインでき、そのメールアドレスにだけパスワード再設定メールを送れます。
  */
 open class YLFirebaseAuthentication : kotlin.Any() {
 
@@ -68,7 +68,11 @@ open class YLFirebaseAuthentication : kotlin.Any() {
     }
 
     open fun sendPasswordResetEmail(email: String, callback: (YLFirebaseResponse) -> Unit) =
-        callback(YLFirebaseResponse.Failed(Exception("password reset refused: no sign-in service")))
+        if (synchronized(standInAccounts) { email in standInAccounts }) {
+            callback(YLFirebaseResponse.Success)
+        } else {
+            callback(YLFirebaseResponse.Failed(Exception("password reset refused: no sign-in service")))
+        }
 
     open fun signOut(result: (Boolean) -> Unit) {
         standInSignedInEmail = null
