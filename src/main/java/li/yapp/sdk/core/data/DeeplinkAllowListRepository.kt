@@ -15,10 +15,10 @@ class DeeplinkAllowListRepository(
     tabBarSettingsRepository: TabBarSettingsRepository,
     @ApplicationCoroutineScope val coroutineScope: CoroutineScope,
 ) {
-    /** Off with an empty list until the first feed arrives. */
+    /** The feed already loaded, else off with an empty list until the first feed arrives. */
     private val settings: StateFlow<YLTabbarJSON.Feed.Setting.DeepLinkAllowList> by lazy {
         DeeplinkAllowListRepositorySettingsInvokeInlinedMapClosure2x1(tabBarSettingsRepository.observe())
-            .stateIn(coroutineScope, SharingStarted.Eagerly, YLTabbarJSON.Feed.Setting.DeepLinkAllowList("0", emptyList()))
+            .stateIn(coroutineScope, SharingStarted.Eagerly, tabBarSettingsRepository.cachedFeed?.setting?.deepLinkAllowList ?: YLTabbarJSON.Feed.Setting.DeepLinkAllowList("0", emptyList()))
     }
 
     /** "1" turns the check on. */

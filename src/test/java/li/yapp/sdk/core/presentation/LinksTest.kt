@@ -13,11 +13,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import li.yapp.sdk.YLSplashActivity
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
 import li.yapp.sdk.core.presentation.view.YLMainActivity
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -41,12 +40,10 @@ class LinksTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** Stands in for the google-services configuration the build lacks (the web view's analytics bridge needs it). */
+    /** Plays the system's side: starts the manifest's Firebase provider, as Android does at start. */
     @Before
     fun firebase() {
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("links").build())
-        }
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "li.yapp.sdk.firebaseinitprovider")
     }
 
     @After
