@@ -23,7 +23,8 @@ import li.yapp.sdk.core.domain.entity.AppLaunchInfo
  * Google Play Billing for the app's purchase links: buy an in-app product, subscribe, restore, and
  * check whether a launch link's product is owned. Every call connects the billing client first;
  * when the billing service is not available the call fails with [BillingClientException] (or an
- * IllegalStateException from the queries), so the callers' "not purchased" path runs.
+ * IllegalStateException from the queries), so the callers' "not purchased" path runs; [isPurchase]
+ * answers "not owned" then.
  */
 class BillingClientMapper(
     val context: Context,
@@ -171,8 +172,12 @@ class BillingClientMapper(
         }
     }
 
-    /** Whether a product of a paid launch link in [infoList] is owned. */
+    /**
+     * Whether a product of a paid launch link in [infoList] is owned; with the billing service
+     * unavailable nothing counts as owned.
+     */
     suspend fun isPurchase(infoList: List<AppLaunchInfo>): Result<Boolean> = runCatching {
+        if (runCatching { getBillingClient() }.isFailure) return@runCatching false
         val ownedProducts = ownedPurchases()
             .flatMap { it.products }
             .map { it.lowercase(Locale.ROOT) }

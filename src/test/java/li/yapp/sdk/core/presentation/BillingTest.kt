@@ -11,6 +11,7 @@ import li.yapp.sdk.core.presentation.view.YLMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,11 +63,13 @@ class BillingTest {
         ActivityScenario.launch<YLMainActivity>(next).use { scenario ->
             scenario.onActivity { activity ->
                 idle(1000)
+                while (shadowOf(app).nextStartedActivity != null) Unit // the start's own permission request
                 val fragments = activity.supportFragmentManager.fragments.size
+                val dialog = ShadowDialog.getLatestDialog()
                 val result = YLRedirectConfig.from(activity).fakeEntry("native:///action/purchase?product_id=premium").redirect()
                 assertEquals(Router.RedirectResult.RedirectType.Billing, (result as Router.RedirectResult.Success).type)
                 repeat(30) { idle(100); Thread.sleep(100) }
-                assertNull(ShadowDialog.getLatestDialog())
+                assertSame(dialog, ShadowDialog.getLatestDialog())
                 assertNull(shadowOf(app).nextStartedActivity)
                 assertEquals(fragments, activity.supportFragmentManager.fragments.size)
             }

@@ -15,7 +15,9 @@ import li.yapp.sdk.YLSplashActivity
 import li.yapp.sdk.features.auth.data.firebase.YLFirebaseAuthentication
 import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity
 import li.yapp.sdk.features.auth.presentation.view.YLAuthFragment
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,6 +42,13 @@ class AuthTest {
 
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    /** Plays the system's side: starts the manifest's Firebase provider, as Android does at start. */
+    @Before
+    fun start() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "li.yapp.sdk.firebaseinitprovider")
+        YLFirebaseAuthentication.signOut { }
+    }
 
     @After
     fun stop() = server.stop()
@@ -100,7 +109,7 @@ class AuthTest {
         activity.type(R.id.password_input, "secret")
         assertEquals(false, fragment.viewModel.loginEnabled.value)
 
-        activity.type(R.id.id_input, "user@example.com")
+        activity.type(R.id.id_input, "nobody@example.com")
         assertEquals(true, fragment.viewModel.loginEnabled.value)
         compose.onNodeWithText(activity.getString(R.string.auth_text_login)).performClick()
         idle(500)
