@@ -191,7 +191,7 @@ object YLAPIUtil {
         } else if (host == "stg.apphost.example") {
             "https://pfstg-beppu-input.apphost.example/"
         } else {
-            "https://pfdev-beppu-input.apphost.example/"
+            context.getString(R.string.analytics_url)
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.RatingBar
 import androidx.fragment.app.DialogFragment
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -48,6 +49,8 @@ class ReviewTest {
 
     @Test
     fun theReviewDialogAppearsOnTheActiveDayAndItsRatingIsSent() {
+        // Robolectric creates manifest providers only on demand; the system starts this one with the app.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         WorkManagerTestInitHelper.initializeTestWorkManager(
             app, Configuration.Builder(app.workManagerConfiguration).setExecutor(SynchronousExecutor()).build()
         )
@@ -67,7 +70,7 @@ class ReviewTest {
         assertNotNull(dialog?.view)
 
         val stars = dialog!!.requireView().findViewById<RatingBar>(R.id.rating_bar)
-        shadowOf(stars).onRatingBarChangeListener.onRatingChanged(stars, 4f, true)
+        stars.onRatingBarChangeListener.onRatingChanged(stars, 4f, true)
         dialog!!.requireView().findViewById<android.view.View>(R.id.review_send_button).performClick()
 
         val sent = { server.requests.any { it.method == "POST" && it.path == "/" && it.body.contains("ストアレビュー") && it.body.contains("\\\"4\\\"") } }
