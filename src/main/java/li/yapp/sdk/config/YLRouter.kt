@@ -1,5 +1,6 @@
 package li.yapp.sdk.config
 
+import li.yapp.sdk.features.shop.presentation.view.YLShopFragment
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -137,6 +138,7 @@ class YLRouter {
             "valvilia" to route(YLValviLiaListFragment::class.java),
             "coupon" to route(YLCouponFragment::class.java),
             "scrollmenu" to route(YLScrollMenuFragment::class.java),
+            "shop" to route(YLShopFragment::class.java),
         )
 
         private fun route(
