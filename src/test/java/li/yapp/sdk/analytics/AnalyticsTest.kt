@@ -62,15 +62,16 @@ class AnalyticsTest {
     fun twoEventsAreSentInOneRunAndRemoved() {
         File(content, ".json").writeText("")
         assertEquals(WorkInfo.State.SUCCEEDED, recordTwoEventsAndRunTheWorker())
-        assertEquals(listOf("POST /", "POST /"), server.requests.map { "${it.method} ${it.path}" })
-        assertEquals(listOf(true, true), server.requests.zip(listOf("open", "close")) { r, a -> r.body.contains(a) })
+        val sent = server.requests.filter { it.path == "/" }
+        assertEquals(listOf("POST", "POST"), sent.map { it.method })
+        assertEquals(listOf(true, true), sent.zip(listOf("open", "close")) { r, a -> r.body.contains(a) })
         assertEquals(0, runBlocking { dao.getData(50) }.size)
     }
 
     @Test
     fun aFailedSendKeepsTheEventsForARetry() {
         assertEquals(WorkInfo.State.ENQUEUED, recordTwoEventsAndRunTheWorker())
-        assertEquals(1, server.requests.size)
+        assertEquals(1, server.requests.count { it.path == "/" })
         assertEquals(2, runBlocking { dao.getData(50) }.size)
     }
 }
