@@ -120,14 +120,14 @@ public final class PdfJsDataLoader extends Lambda implements Function1 {
         // An absent or empty source means there is nothing to open, reported as
         // DataNotFoundException.
         if (src == null || src.length() <= 0) {
-            throw PdfJsDataLoader.<RuntimeException>rethrow(new DataNotFoundException());
+            throw rethrow(new DataNotFoundException());
         }
         return new PdfJsData(json.getFeed().id, json.getFeed().title, src, this.repository.generateUtmParam(term));
     }
 
     // Kotlin throws checked exceptions freely; this lets the Java body do the same.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T rethrow(Throwable t) throws T {
-        throw (T) t;
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
