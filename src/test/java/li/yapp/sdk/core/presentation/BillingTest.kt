@@ -1,6 +1,7 @@
 package li.yapp.sdk.core.presentation
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -70,7 +71,9 @@ class BillingTest {
                 assertEquals(Router.RedirectResult.RedirectType.Billing, (result as Router.RedirectResult.Success).type)
                 repeat(30) { idle(100); Thread.sleep(100) }
                 assertSame(dialog, ShadowDialog.getLatestDialog())
-                assertNull(shadowOf(app).nextStartedActivity)
+                // The start's permission request may come late; any other started activity is a redirect.
+                assertNull(generateSequence { shadowOf(app).nextStartedActivity }
+                    .firstOrNull { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS })
                 assertEquals(fragments, activity.supportFragmentManager.fragments.size)
             }
         }
