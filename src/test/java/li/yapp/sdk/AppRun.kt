@@ -1,0 +1,169 @@
+package li.yapp.sdk
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import li.yapp.sdk.core.presentation.view.YLMainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import stubs.StubServer
+import java.io.File
+import java.nio.file.Files
+import java.util.concurrent.TimeUnit
+
+/**
+ * The tests' one launch helper: the stand-in server on a content folder, the host's part at
+ * process start (the manifest's Firebase provider), the app's start from its launcher intent
+ * (or a link), bounded looper steps that end on screens with endless animations, and the texts a
+ * screen shows. Create it in a test's field and call [stop] in @After.
+ */
+class AppRun(val content: File = Files.createTempDirectory("content").toFile(), firebase: Boolean = true) {
+    val server = StubServer(content, PORT)
+    val app: Application = ApplicationProvider.getApplicationContext()
+
+    init {
+        ShadowChoreographer.setPaused(true)
+        if (firebase) Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "li.yapp.sdk.firebaseinitprovider")
+    }
+
+    fun stop() = server.stop()
+
+    fun serve(path: String, body: String) = server.serve(path, body)
+
+    /** The requests the stand-in has received, as "METHOD path". */
+    fun requests(): List<String> = server.requests.map { "${it.method} ${it.path}" }
+
+    /** Moves the main looper's clock on by [ms] and gives the app's own threads real time too. */
+    fun step(ms: Long = 100) {
+        shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS)
+        Thread.sleep(20)
+    }
+
+    /** Steps until [done] gives a value, or gives up after [steps] steps (null). */
+    fun <T> waitFor(steps: Int = 150, done: () -> T?): T? {
+        repeat(steps) {
+            step()
+            done()?.let { return it }
+        }
+        return null
+    }
+
+    /** The intents of the activities started since the last call. */
+    fun started(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+
+    /** Creates and resumes the activity of [intent]. */
+    fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The launcher intent, or a view intent of [data]. */
+    fun launcher(data: String? = null): Intent {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        if (data != null) intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(data))
+        return intent
+    }
+
+    /**
+     * Starts the app from [intent] and follows the activities it starts until one of [until]
+     * shows; returns it (null after [steps] steps).
+     */
+    fun start(intent: Intent = launcher(), until: Class<out Activity> = YLMainActivity::class.java, steps: Int = 150): Activity? {
+        var activity = open(intent)
+        repeat(steps) {
+            if (until.isInstance(activity)) return activity
+            step()
+            started().lastOrNull { it.component != null }?.let { activity = open(it) }
+        }
+        return activity.takeIf { until.isInstance(it) }
+    }
+
+    /** Starts the app and returns its main screen. */
+    fun main(data: String? = null): Activity = start(launcher(data)) ?: error("the main screen was not reached; requests: ${requests()}")
+
+    /** Waits for [activity] to start one of [type] and opens it. */
+    fun next(type: Class<out Activity>): Activity? =
+        waitFor { started().lastOrNull { it.component?.className == type.name } }?.let(::open)
+
+    /** The windows the screen shows: the activity's and an open dialog's. */
+    fun roots(activity: Activity): List<View> =
+        listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+
+    /** The texts the screen shows, Compose texts included. */
+    fun texts(activity: Activity): List<String> = roots(activity).flatMap(::texts)
+
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.EditableText).let { listOfNotNull(it?.text) } +
+            node.children.flatMap { texts(it) }
+
+    /** Waits until the screen shows [text] (or a text that holds it); false when it never does. */
+    fun shows(activity: Activity, text: String, steps: Int = 150): Boolean =
+        waitFor(steps) { texts(activity).firstOrNull { it.contains(text) } } != null
+
+    /** Taps the view or Compose node that shows [text] (its nearest clickable parent). */
+    fun click(activity: Activity, text: String): Boolean {
+        for (root in roots(activity).reversed()) if (click(root, text)) return true.also { step() }
+        return false
+    }
+
+    private fun click(view: View, text: String): Boolean = when {
+        !view.isShown -> false
+        view is ViewRootForTest -> click(view.semanticsOwner.unmergedRootSemanticsNode, text)
+        view is TextView && view.text.toString().contains(text) ->
+            generateSequence(view as View) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: false
+        view is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    private fun click(node: SemanticsNode, text: String): Boolean {
+        node.children.forEach { if (click(it, text)) return true }
+        val shows = node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) }
+        if (!shows) return false
+        val tap = generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+        return tap?.action?.invoke() ?: false
+    }
+
+    /** Lays the screen out, draws it and writes a PNG. */
+    fun png(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile!!.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    companion object {
+        const val PORT = 18080
+        const val HOST = "http://127.0.0.1:$PORT"
+
+        /** A tab-bar feed with one tab per (title, link path) pair; the paths are on the stand-in. */
+        fun tabbar(vararg tabs: Pair<String, String>): String = tabs.joinToString(",", """{"feed":{"entry":[""", "]}}") { (title, path) ->
+            """{"title":"$title","link":[{"_href":"$HOST$path","_type":"text/html"}]}"""
+        }
+    }
+}
