@@ -6,9 +6,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.Choreographer
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -25,6 +29,7 @@ import stubs.StubServer
 import java.io.File
 import java.nio.file.Files
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The tests' one launch helper: the stand-in server on a content folder, the host's part at
@@ -38,10 +43,32 @@ class AppRun(val content: File = Files.createTempDirectory("content").toFile(), 
 
     init {
         ShadowChoreographer.setPaused(true)
+        freshComposeDispatcher()
         if (firebase) Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "li.yapp.sdk.firebaseinitprovider")
     }
 
     fun stop() = server.stop()
+
+    /**
+     * Compose's main dispatcher is made once a JVM and keeps the first test's Choreographer and
+     * its flags of messages posted before the looper was reset between tests: point it at this
+     * test's Choreographer and let it post again, or a later test's screens never recompose.
+     */
+    private fun freshComposeDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun set(target: Any, field: String, value: Any) =
+            target.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(target, value)
+        set(main, "choreographer", Choreographer.getInstance())
+        set(main.frameClock, "choreographer", Choreographer.getInstance())
+        set(main, "scheduledTrampolineDispatch", false)
+        set(main, "scheduledFrameDispatch", false)
+    }
+
+    /** Measures and lays out the Compose content of [view], which the paused Choreographer may leave unmeasured. */
+    private fun layout(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayout()
+        if (view is ViewGroup) (0 until view.childCount).forEach { layout(view.getChildAt(it)) }
+    }
 
     fun serve(path: String, body: String) = server.serve(path, body)
 
@@ -104,6 +131,7 @@ class AppRun(val content: File = Files.createTempDirectory("content").toFile(), 
     /** The windows the screen shows: the activity's and an open dialog's. */
     fun roots(activity: Activity): List<View> =
         listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+            .onEach(::layout)
 
     /** The texts the screen shows, Compose texts included. */
     fun texts(activity: Activity): List<String> = roots(activity).flatMap(::texts)
@@ -133,19 +161,26 @@ class AppRun(val content: File = Files.createTempDirectory("content").toFile(), 
 
     private fun click(view: View, text: String): Boolean = when {
         !view.isShown -> false
-        view is ViewRootForTest -> click(view.semanticsOwner.unmergedRootSemanticsNode, text)
+        view is ViewRootForTest -> click(view.view, view.semanticsOwner.unmergedRootSemanticsNode, text)
         view is TextView && view.text.toString().contains(text) ->
             generateSequence(view as View) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: false
         view is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
         else -> false
     }
 
-    private fun click(node: SemanticsNode, text: String): Boolean {
-        node.children.forEach { if (click(it, text)) return true }
+    /** A Compose node: its (or its parent's) click action, else a touch at its centre, as a finger. */
+    private fun click(root: View, node: SemanticsNode, text: String): Boolean {
+        node.children.forEach { if (click(root, it, text)) return true }
         val shows = node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) }
         if (!shows) return false
         val tap = generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
-        return tap?.action?.invoke() ?: false
+        if (tap?.action?.invoke() == true) return true
+        val centre = node.boundsInRoot.center
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time, action, centre.x, centre.y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+        }
+        return true
     }
 
     /** Lays the screen out, draws it and writes a PNG. */

@@ -1,7 +1,5 @@
 package li.yapp.sdk.analytics
 
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -13,21 +11,18 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import li.yapp.YappliApplication
+import li.yapp.sdk.AppRun
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import stubs.StubServer
-import java.io.File
-import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTest {
-    private val content: File = Files.createTempDirectory("content").toFile()
-    private val server = StubServer(content, 18080)
-    private val app = ApplicationProvider.getApplicationContext<YappliApplication>()
+    private val run = AppRun(firebase = false)
+    private val server = run.server
+    private val app = run.app as YappliApplication
     private val component = app.generatedComponent() as ApplicationComponent
     private val dao = component.yappliAnalyticsDataDaoProvider.get()
 
@@ -44,7 +39,7 @@ class AnalyticsTest {
             proxy.sendEventTracking("menu", "open")
             proxy.sendEventTracking("menu", "close")
         }
-        while (!recording.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        run.waitFor { recording.isCompleted.takeIf { it } }
         runBlocking { recording.await() }
         assertEquals(2, runBlocking { dao.getData(50) }.size)
         val workManager = WorkManager.getInstance(app)
@@ -60,7 +55,7 @@ class AnalyticsTest {
 
     @Test
     fun twoEventsAreSentInOneRunAndRemoved() {
-        File(content, ".json").writeText("")
+        run.serve(".json", "")
         assertEquals(WorkInfo.State.SUCCEEDED, recordTwoEventsAndRunTheWorker())
         val sent = server.requests.filter { it.path == "/" }
         assertEquals(listOf("POST", "POST"), sent.map { it.method })

@@ -3,79 +3,27 @@ package li.yapp.sdk.core.presentation
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import li.yapp.sdk.YLSplashActivity
+import li.yapp.sdk.AppRun
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
-import li.yapp.sdk.core.presentation.view.YLMainActivity
-import com.google.firebase.provider.FirebaseInitProvider
+import kotlinx.coroutines.flow.first
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.StubServer
-import java.io.File
-import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class LinksTest {
-    private val content: File = Files.createTempDirectory("content").toFile()
-    private val server = StubServer(content, 18080)
-    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    /** Plays the system's side: starts the manifest's Firebase provider, as Android does at start. */
-    @Before
-    fun firebase() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "li.yapp.sdk.firebaseinitprovider")
-    }
+    private val run = AppRun()
 
     @After
-    fun stop() = server.stop()
-
-    private fun serve(path: String, body: String) =
-        File(content, path).apply { parentFile!!.mkdirs() }.writeText(body)
-
-    /** Runs the main looper until [done] gives a value, or gives up after 20 s. */
-    private fun <T> waitFor(done: () -> T?): T? {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            done()?.let { return it }
-            Thread.sleep(100)
-        }
-        return null
-    }
-
-    /** Starts the splash with [data] (the launcher intent when null) and returns the main screen's intent. */
-    private fun start(data: Uri? = null): Intent {
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        if (data != null) intent.setAction(Intent.ACTION_VIEW).setData(data)
-        Robolectric.buildActivity(YLSplashActivity::class.java, intent).setup()
-        return startedScreen(YLMainActivity::class.java)!!
-    }
-
-    /** The intents of the activities started since the last call. */
-    private fun started(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList()
-
-    /** Waits for the app to start [clazz] and returns the intent. */
-    private fun startedScreen(clazz: Class<*>): Intent? =
-        waitFor { started().firstOrNull { it.component?.className == clazz.name } }
+    fun stop() = run.stop()
 
     private fun webViews(view: View): List<WebView> = when (view) {
         is WebView -> listOf(view)
@@ -83,52 +31,59 @@ class LinksTest {
         else -> emptyList()
     }
 
-    private fun loadedUrl(activity: Activity): String? = waitFor {
+    private fun loadedUrl(activity: Activity): String? = run.waitFor {
         webViews(activity.window.decorView).firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl }
     }
 
+    private fun dump(v: View, indent: String): String = indent + v.javaClass.simpleName + " shown=" + v.isShown + " " + v.width + "x" + v.height +
+        ((v as? androidx.compose.ui.platform.ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.let { " sem=" + sem(it) } ?: "") + "\n" +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).joinToString("") { dump(g.getChildAt(it), "$indent  ") } } ?: "")
+
+    private fun sem(n: androidx.compose.ui.semantics.SemanticsNode): String = n.config.toString() + n.children.joinToString(",", "[", "]") { sem(it) }
+
     @Test
     fun aWebPageTabLoadsItsUrlInTheWebView() {
-        serve("api/tabbar.json", tabbar(PAGE))
-        val main = Robolectric.buildActivity(YLMainActivity::class.java, start()).setup().get()
-        assertEquals(PAGE, loadedUrl(main))
+        run.serve("api/tabbar.json", tabbar(PAGE))
+        assertEquals(PAGE, loadedUrl(run.main()))
     }
 
     @Test
     fun anAllowedNativeDeepLinkOpensItsScreen() {
-        serve("api/tabbar.json", tabbar(PAGE, allowList = true))
-        serve("api/tab/custom/7.json", CUSTOM)
-        Robolectric.buildActivity(YLMainActivity::class.java, start(Uri.parse("native:/tab/custom/7"))).setup()
-        val pushed = startedScreen(YLFragmentBaseActivity::class.java)
-        val screen = Robolectric.buildActivity(YLFragmentBaseActivity::class.java, pushed).setup().get()
+        run.serve("api/tabbar.json", tabbar(PAGE, allowList = true))
+        run.serve("api/tab/custom/7.json", CUSTOM)
+        run.main("native:/tab/custom/7")
+        val screen = run.next(YLFragmentBaseActivity::class.java)!!
         assertEquals(CUSTOM_PAGE, loadedUrl(screen))
     }
 
     @Test
     fun aDeepLinkTheAllowListRefusesOpensNothing() {
-        serve("api/tabbar.json", tabbar(PAGE, allowList = true))
-        val main = Robolectric.buildActivity(YLMainActivity::class.java, start(Uri.parse("https://other.example/page"))).setup().get()
+        run.serve("api/tabbar.json", tabbar(PAGE, allowList = true))
+        val main = run.main("https://other.example/page")
         assertEquals(PAGE, loadedUrl(main))
-        assertEquals(emptyList<Intent>(), started().filter { it.data != null || it.component?.className == YLFragmentBaseActivity::class.java.name })
+        assertEquals(emptyList<Intent>(), run.started().filter { it.data != null || it.component?.className == YLFragmentBaseActivity::class.java.name })
     }
 
     @Test
     fun theMoreTabListsTheMoreItemsAndATapOpensTheLinkedScreen() {
-        serve("api/tabbar.json", tabbar(PAGE, more = true))
-        ActivityScenario.launch<YLMainActivity>(start()).use { scenario ->
-            compose.onNodeWithText("Web").assertExists()
-            compose.onNodeWithText("Extra").performClick()
-            scenario.onActivity { assertEquals(MORE_PAGE, loadedUrl(it)) }
-        }
+        run.serve("api/tabbar.json", tabbar(PAGE, more = true))
+        val main = run.main()
+        assertTrue(run.shows(main, "Web"))
+        assertTrue(run.click(main, "More"))
+        val more = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(li.yapp.sdk.R.id.content)
+        val vm = more?.javaClass?.getDeclaredField("viewModel\$delegate")?.let { it.isAccessible = true; (it.get(more) as Lazy<*>).value } as? li.yapp.sdk.core.presentation.viewmodel.YLMoreViewModel
+        val items = vm?.let { kotlinx.coroutines.runBlocking { kotlinx.coroutines.withTimeoutOrNull(3000) { it.getItems().first { l -> l.isNotEmpty() } } } }
+        assertTrue("" + more + " items=" + items?.map { it.title } + " " + run.requests(), run.shows(main, "Extra"))
+        assertTrue(run.click(main, "Extra"))
+        assertEquals(MORE_PAGE, run.waitFor { webViews(main.window.decorView).firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl?.takeIf { it == MORE_PAGE } } })
     }
 
     @Test
     fun aCloseLinkClosesThePushedScreen() {
-        serve("api/tabbar.json", tabbar(PAGE))
-        serve("api/tab/custom/7.json", CUSTOM)
-        Robolectric.buildActivity(YLMainActivity::class.java, start(Uri.parse("native:/tab/custom/7"))).setup()
-        val pushed = startedScreen(YLFragmentBaseActivity::class.java)
-        val screen = Robolectric.buildActivity(YLFragmentBaseActivity::class.java, pushed).setup().get()
+        run.serve("api/tabbar.json", tabbar(PAGE))
+        run.serve("api/tab/custom/7.json", CUSTOM)
+        run.main("native:/tab/custom/7")
+        val screen = run.next(YLFragmentBaseActivity::class.java)!!
         assertEquals(CUSTOM_PAGE, loadedUrl(screen))
         val webView = webViews(screen.window.decorView).first()
         val tap = object : WebResourceRequest {

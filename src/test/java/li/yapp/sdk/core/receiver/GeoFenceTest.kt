@@ -3,16 +3,11 @@ package li.yapp.sdk.core.receiver
 import android.Manifest
 import android.app.PendingIntent
 import android.content.Intent
-import android.os.Looper
 import android.os.Parcel
 import android.os.Parcelable
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.location.Geofence
-import li.yapp.sdk.YLSplashActivity
+import li.yapp.sdk.AppRun
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -20,38 +15,18 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.StubServer
-import java.io.File
-import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class GeoFenceTest {
-    private val content: File = Files.createTempDirectory("content").toFile()
-    private val server = StubServer(content, 18080)
-    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val run = AppRun()
+    private val app = run.app
 
     @After
-    fun stop() = server.stop()
+    fun stop() = run.stop()
 
-    private fun serve(path: String, body: String) =
-        File(content, path).apply { parentFile!!.mkdirs() }.writeText(body)
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun idleUntil(done: () -> Boolean) = run.waitFor(60) { done().takeIf { it } }
 
     /** What location services add to the registered intent when the device enters geofence g1. */
     private fun enterEvent() = Intent()
@@ -65,18 +40,13 @@ class GeoFenceTest {
     @Test
     fun aGeofenceEnterShowsItsMessageOnceWithinTheFrequency() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        serve("api/tabbar.json", """{"feed":{"entry":[
-            {"title":"Home","link":[{"_href":"https://app.apphost.example/api/tab/1","_type":"text/html"}]}]}}""")
-        serve("api/notification.json", """{"feed":{"id":"notification","entry":[
+        run.serve("api/tabbar.json", AppRun.tabbar("Home" to "/api/tab/1"))
+        run.serve("api/notification.json", """{"feed":{"id":"notification","entry":[
             {"id":"g1","title":"Near","summary":"Welcome to the shop","updated":"2024-01-01T00:00:00+09:00","category":[
               {"_scheme":"notification?type","_term":"geofence"},
               {"_scheme":"geofence?region","_term":"geo:35.6,139.7;u=100"},
               {"_scheme":"notification?frequency","_term":"P24H"}]}]}}""")
-        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        Robolectric.buildActivity(YLSplashActivity::class.java, launcher).setup()
-        var next: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
-        val main = Robolectric.buildActivity(YLMainActivity::class.java, next!!).setup().get()
+        val main = run.main() as YLMainActivity
 
         // The notification sync of the main screen registers the geofence with this broadcast.
         var registered: PendingIntent? = null
@@ -90,7 +60,7 @@ class GeoFenceTest {
         val dialog = { main.supportFragmentManager.findFragmentByTag("NotificationDialogFragment") as? DialogFragment }
         registered!!.send(app, 0, enterEvent())
         idleUntil { dialog()?.dialog != null }
-        assertTrue(texts(dialog()!!.dialog!!.window!!.decorView).contains("Welcome to the shop"))
+        assertTrue(run.texts(dialog()!!.dialog!!.window!!.decorView).contains("Welcome to the shop"))
         dialog()!!.dismiss()
         idleUntil { dialog() == null }
 
