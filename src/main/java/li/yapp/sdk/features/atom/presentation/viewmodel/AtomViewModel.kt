@@ -12,6 +12,7 @@ import dagger.assisted.AssistedInject
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import app.atom.CacheWarningCollector
 import app.atom.LocationUpdatesCollector
 import java.io.IOException
 import javax.inject.Provider
@@ -48,6 +49,7 @@ import li.yapp.sdk.core.util.YLNetworkUtil
 import li.yapp.sdk.features.atom.domain.entity.AtomObject
 import li.yapp.sdk.features.atom.domain.entity.RuntimeParameter
 import li.yapp.sdk.features.atom.domain.entity.block.AsyncDataBlock
+import li.yapp.sdk.features.atom.domain.exception.UnavailableCacheDataException
 import li.yapp.sdk.features.atom.domain.entity.page.Page
 import li.yapp.sdk.features.atom.domain.entity.space.MainSpace
 import li.yapp.sdk.features.atom.domain.entity.space.Space
@@ -158,8 +160,9 @@ class AtomViewModel @AssistedInject constructor(
                 map.filterNotNull().toSet()
             }
         }
-        // Only Cacheable items touch the warning: a stale-cache exception shows it, a clean item
-        // clears it, and other data leaves it unchanged.
+        // Cacheable items touch the warning: a stale-cache exception shows it, a clean item
+        // clears it. The blocks' Result items: a failed load shows its error, and cached data (or
+        // data withheld because it was cached) clears it; other data leaves it unchanged.
         return block.dataFlowBuilder(optionalFlow)
             .onEach { data ->
                 if (data is Cacheable<*>) {
@@ -167,6 +170,14 @@ class AtomViewModel @AssistedInject constructor(
                     _networkWarning.emit(
                         if (exception != null) ErrorType.fromNetWorkError(exception) else null,
                     )
+                }
+                if (data is Result<*>) {
+                    val exception = data.exceptionOrNull()
+                    if (exception != null && exception !is UnavailableCacheDataException) {
+                        _networkWarning.emit(ErrorType.fromNetWorkError(exception))
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    CacheWarningCollector(this).collect(data as Result<Any>)
                 }
             }
     }

@@ -13,14 +13,13 @@ class BlockMapper(
     private val titleButtonBlockMapper: TitleButtonBlockMapper,
     private val buttonBlockMapper: ButtonBlockMapper,
     private val pointCardBlockMapper: PointCardBlockMapper,
-    videoBlockMapper: VideoBlockMapper,
+    private val videoBlockMapper: VideoBlockMapper,
 ) {
     /**
      * Dispatches each block on its type string and keeps input order, so the result has one entry
-     * per input block. Unrecognised types, including ones for which a mapper is injected but not
-     * dispatched here, become UnknownBlock rather than failing. Only grid, horizontal scroll and
-     * carousel receive needSkeletonItems, because they build data flows; the others map eagerly
-     * from embedded data.
+     * per input block. Unrecognised types become UnknownBlock rather than failing. Only grid,
+     * horizontal scroll and carousel receive needSkeletonItems, because they build data flows; the
+     * others map eagerly from embedded data.
      */
     fun mapToBlocks(
         pageId: String,
@@ -58,6 +57,7 @@ class BlockMapper(
                 propertyMap,
             )
 
+            "video" -> videoBlockMapper.mapToBlock(blockJson, propertyMap)
             else -> UnknownBlock
         }
     }

@@ -101,13 +101,15 @@ private fun InnerHorizontalScroll(
                 contentType = HorizontalScrollInnerHorizontalScrollInvokeInlinedItemsIndexedDefaultClosure1x2x1x2(
                     content.items
                 ),
-                itemContent = HorizontalScrollInnerHorizontalScrollInvokeInlinedItemsIndexedDefaultClosure1x2x1x3(
-                    content.items,
-                    content,
-                    blueprint,
-                    createItem,
-                    isVisibleState
-                )
+                itemContent = { index ->
+                    HorizontalScrollInnerHorizontalScrollInvokeInlinedItemsIndexedDefaultClosure1x2x1x3(
+                        content.items,
+                        content,
+                        blueprint,
+                        createItem,
+                        isVisibleState
+                    ).invoke(this, index)
+                }
             )
         }
     }

@@ -31,15 +31,17 @@ class MainSpaceConvertItemProviderItemsFlowLambdaLambdaInlinedMapClosure22x21x1(
                     createInnerCornerRadius(density, cornerRadius, border.width)
                 }
 
-                // Each grid entry is wrapped first by the group container, then by the grid
-                // container, when each radius exists.
-                flatContent.items.map { Item(it.blueprint, listOfNotNull(
-                    cornerRadius?.let { radiusSet -> Container(groupBlueprint, radiusSet) },
-                    gridCornerRadius?.let { radiusSet -> Container(blockBlueprint, radiusSet) },
-                )) } +
-                    listOf(Item(
-                        blueprint = blockBlueprint,
-                        clipContainers = listOfNotNull(cornerRadius?.let { Container(groupBlueprint, cornerRadius) })))
+                // The grid block comes first and its entries follow it, as the space's measure
+                // reads a grid's items from the entries after the block. Each grid entry is
+                // wrapped first by the group container, then by the grid container, when each
+                // radius exists.
+                listOf(Item(
+                    blueprint = blockBlueprint,
+                    clipContainers = listOfNotNull(cornerRadius?.let { Container(groupBlueprint, cornerRadius) }))) +
+                    flatContent.items.map { Item(it.blueprint, listOfNotNull(
+                        cornerRadius?.let { radiusSet -> Container(groupBlueprint, radiusSet) },
+                        gridCornerRadius?.let { radiusSet -> Container(blockBlueprint, radiusSet) },
+                    )) }
             }
         })
     }
