@@ -25,9 +25,10 @@ class StartApp {
                 run.started().lastOrNull { it.component != null }?.let { activity = run.open(it) }
             }
             println("Screen: ${activity.javaClass.name}")
-            run.texts(activity).forEach(::println)
+            // Drawn first: drawing lays out Compose content that the paused Choreographer left unmeasured.
             val png = File(System.getProperty("png", "target/start.png"))
             run.png(activity, png)
+            run.texts(activity).forEach(::println)
             println("PNG: ${png.absolutePath}")
         } finally {
             run.stop()
