@@ -3,9 +3,11 @@ package li.yapp.sdk.features.atom
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import app.injection.ApplicationComponent
 import com.google.android.material.snackbar.SnackbarContentLayout
 import kotlinx.coroutines.runBlocking
@@ -14,12 +16,14 @@ import li.yapp.sdk.AppRun
 import li.yapp.sdk.AppRun.Companion.HOST
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import kotlin.coroutines.ContinuationInterceptor
 
 @RunWith(RobolectricTestRunner::class)
 class AtomTest {
@@ -27,6 +31,22 @@ class AtomTest {
 
     @After
     fun stop() = run.stop()
+
+    /**
+     * Compose's main dispatcher is made once a JVM and keeps the first test's Choreographer and
+     * its flags of messages posted before the looper was reset between tests: point it at this
+     * test's Choreographer and let it post again, or a later test's screens never recompose.
+     */
+    @Before
+    fun freshComposeDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun set(target: Any, field: String, value: Any) =
+            target.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(target, value)
+        set(main, "choreographer", Choreographer.getInstance())
+        set(main.frameClock, "choreographer", Choreographer.getInstance())
+        set(main, "scheduledTrampolineDispatch", false)
+        set(main, "scheduledFrameDispatch", false)
+    }
 
     /** Starts the app on an atom tab of [blocks], its data POSTs answered with [data] (404 when null). */
     private fun start(vararg blocks: String, data: String? = RECORDS, tabs: Int = 1): Activity {
@@ -98,8 +118,8 @@ class AtomTest {
 
     @Test
     fun theVideoBlockAndTheVideoItemStartThePlayerOnTheServedVideos() {
-        start(VIDEO, block("b7", "grid", "video_a"), data = VIDEO_RECORDS)
-        val asked = run.waitFor { run.requests().takeIf { it.contains("GET /media/clip.mp4") && it.contains("GET /media/item.mp4") } }
+        val main = start(VIDEO, block("b7", "grid", "video_a"), data = VIDEO_RECORDS)
+        val asked = run.waitFor { texts(main); run.requests().takeIf { it.contains("GET /media/clip.mp4") && it.contains("GET /media/item.mp4") } }
         assertTrue(run.requests().toString(), asked != null)
     }
 
