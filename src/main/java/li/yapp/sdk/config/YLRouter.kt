@@ -36,6 +36,7 @@ import li.yapp.sdk.core.util.YLUri
 import li.yapp.sdk.di.ApplicationEntryPoint
 import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeFragment
 import li.yapp.sdk.features.ar.presentation.view.YLARCoreAugmentedImageFragment
+import li.yapp.sdk.features.ar.presentation.view.YLARCoreBaseFragment
 import li.yapp.sdk.features.atom.presentation.view.AtomFragment
 import li.yapp.sdk.features.catalog.presentation.view.YLProductFragment
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
@@ -125,7 +126,6 @@ class YLRouter {
             "healthcare" to route(HealthConnectFragment::class.java) { ids -> idBundle(HealthConnectFragment.TAB_BAR_ID, ids) },
             "pointcard2" to route(YLPointCardFragment::class.java),
             "mypage" to route(YLMypageFragment.YLMypageTwoViewFragment::class.java),
-            "ar" to route(YLARCoreAugmentedImageFragment::class.java),
             "home" to route(YLHomeFragment::class.java),
             "video" to route(YLVideoFragment::class.java),
             "catalog" to route(YLProductFragment::class.java),
@@ -187,6 +187,10 @@ class YLRouter {
             // Web-based tabs (custom pages, web forms, login pages) are loaded in a web view.
             if (kind == "custom") {
                 return TabWebViewFragment::class.java to Bundle().apply { putString(TabWebViewFragment.ARGS_URL, YLUri(context, url).toString()) }
+            }
+            // The AR screen loads its images from the link itself.
+            if (kind == "ar") {
+                return YLARCoreAugmentedImageFragment::class.java to Bundle().apply { putString(YLARCoreBaseFragment.BUNDLE_REQUEST_URL, YLUri(context, url).toString()) }
             }
             val (clazz, arguments) = routes[kind] ?: return null
             return clazz to arguments(segments.drop(2))
