@@ -107,7 +107,7 @@ object YLNetworkUtil {
   fun noCacheClient(context: Context): OkHttpClient {
 
     val adIDManager: YLAdIDManager =
-      EntryPoints.get(context, ApplicationEntryPoint::class.java).ylAdIdManager()
+      EntryPoints.get(context.applicationContext, ApplicationEntryPoint::class.java).ylAdIdManager()
 
     val builder = OkHttpClient.Builder()
     builder.interceptors().add(OkHttpClientModule.UserAgentInterceptor(context, adIDManager))
