@@ -64,11 +64,8 @@ class AppRun(val content: File = Files.createTempDirectory("content").toFile(), 
         set(main, "scheduledFrameDispatch", false)
     }
 
-    /** Measures and lays out the Compose content of [view], which the paused Choreographer may leave unmeasured. */
-    private fun layout(view: View) {
-        if (view is ViewRootForTest) view.measureAndLayout()
-        if (view is ViewGroup) (0 until view.childCount).forEach { layout(view.getChildAt(it)) }
-    }
+    /** Lays out the Compose content of [view], which the paused Choreographer leaves unmeasured: drawing does it. */
+    private fun layout(view: View) = view.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
 
     fun serve(path: String, body: String) = server.serve(path, body)
 

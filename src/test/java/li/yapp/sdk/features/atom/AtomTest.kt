@@ -1,13 +1,9 @@
 package li.yapp.sdk.features.atom
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import app.injection.ApplicationComponent
 import com.google.android.material.snackbar.SnackbarContentLayout
 import kotlinx.coroutines.runBlocking
@@ -16,14 +12,12 @@ import li.yapp.sdk.AppRun
 import li.yapp.sdk.AppRun.Companion.HOST
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import kotlin.coroutines.ContinuationInterceptor
 
 @RunWith(RobolectricTestRunner::class)
 class AtomTest {
@@ -31,22 +25,6 @@ class AtomTest {
 
     @After
     fun stop() = run.stop()
-
-    /**
-     * Compose's main dispatcher is made once a JVM and keeps the first test's Choreographer and
-     * its flags of messages posted before the looper was reset between tests: point it at this
-     * test's Choreographer and let it post again, or a later test's screens never recompose.
-     */
-    @Before
-    fun freshComposeDispatcher() {
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun set(target: Any, field: String, value: Any) =
-            target.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(target, value)
-        set(main, "choreographer", Choreographer.getInstance())
-        set(main.frameClock, "choreographer", Choreographer.getInstance())
-        set(main, "scheduledTrampolineDispatch", false)
-        set(main, "scheduledFrameDispatch", false)
-    }
 
     /** Starts the app on an atom tab of [blocks], its data POSTs answered with [data] (404 when null). */
     private fun start(vararg blocks: String, data: String? = RECORDS, tabs: Int = 1): Activity {
@@ -57,17 +35,8 @@ class AtomTest {
         return run.main()
     }
 
-    /**
-     * The screen's texts once Compose has laid out: the paused Choreographer of the tests brings
-     * no layout pass after a recomposition, so the window is drawn (which lays it out) first.
-     */
-    private fun texts(activity: Activity): List<String> {
-        activity.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
-        return run.texts(activity)
-    }
-
     private fun shows(activity: Activity, text: String, times: Int = 1): Boolean =
-        run.waitFor { texts(activity).count { it.contains(text) }.takeIf { it >= times } } != null
+        run.waitFor { run.texts(activity).count { it.contains(text) }.takeIf { it >= times } } != null
 
     private fun dataBodies() = run.server.requests.filter { it.path == "/api/tab/atom/data" }.map { it.body }
 
@@ -76,9 +45,9 @@ class AtomTest {
         val main = start(TITLE, TITLE_BUTTON, block("b3", "horizontal_scroll", "vertical_a"),
             block("b4", "carousel", "card_a"), block("b5", "grid", "vertical_b"))
         assertTrue(run.requests().toString(), shows(main, "Welcome title"))
-        assertTrue(texts(main).toString(), shows(main, "See all"))
-        assertTrue(texts(main).toString(), shows(main, "First record", 3))
-        assertTrue(texts(main).toString(), shows(main, "Second record", 2))
+        assertTrue(run.texts(main).toString(), shows(main, "See all"))
+        assertTrue(run.texts(main).toString(), shows(main, "First record", 3))
+        assertTrue(run.texts(main).toString(), shows(main, "Second record", 2))
         val bodies = dataBodies()
         assertTrue(bodies.toString(), listOf("b3", "b4", "b5").all { id -> bodies.any { it.contains("\"block_id\":\"$id\"") && it.contains("\"page_id\":\"p1\"") } })
         assertTrue(run.requests().toString(), run.waitFor { run.requests().find { it == "GET /img/a.png" } } != null)
@@ -91,8 +60,8 @@ class AtomTest {
             "horizontal_c", "card_b", "card_c")
         val main = start(*kinds.mapIndexed { i, kind -> block("k$i", "grid", kind) }.toTypedArray(),
             block("img", "grid", "image_a"))
-        assertTrue(texts(main).toString(), shows(main, "First record", kinds.size))
-        assertTrue(texts(main).toString(), shows(main, "Second record", kinds.size))
+        assertTrue(run.texts(main).toString(), shows(main, "First record", kinds.size))
+        assertTrue(run.texts(main).toString(), shows(main, "Second record", kinds.size))
         assertTrue(run.requests().toString(), run.waitFor { run.requests().find { it == "GET /img/b.png" } } != null)
     }
 
@@ -100,7 +69,7 @@ class AtomTest {
     fun aTapOnAnItemOpensItsLinkAndRecordsTheEvent() {
         run.serve("api/tab/catalog/3.json", CATALOG)
         val main = start(block("b5", "grid", "vertical_a"))
-        assertTrue(texts(main).toString(), shows(main, "First record"))
+        assertTrue(run.texts(main).toString(), shows(main, "First record"))
         assertTrue(run.click(main, "First record"))
         val pushed = run.next(YLFragmentBaseActivity::class.java)
         assertTrue(run.requests().toString(), pushed != null && shows(pushed, "Blue teapot"))
@@ -112,21 +81,21 @@ class AtomTest {
     @Test
     fun thePointCardBlockShowsTheCardOfItsData() {
         val main = start(TITLE, block("pc", "pointcard2", "barcode"), data = POINT_CARD)
-        assertTrue(texts(main).toString(), shows(main, "1200"))
-        assertTrue(texts(main).toString(), shows(main, "Gold member"))
+        assertTrue(run.texts(main).toString(), shows(main, "1200"))
+        assertTrue(run.texts(main).toString(), shows(main, "Gold member"))
     }
 
     @Test
     fun theVideoBlockAndTheVideoItemStartThePlayerOnTheServedVideos() {
         val main = start(VIDEO, block("b7", "grid", "video_a"), data = VIDEO_RECORDS)
-        val asked = run.waitFor { texts(main); run.requests().takeIf { it.contains("GET /media/clip.mp4") && it.contains("GET /media/item.mp4") } }
+        val asked = run.waitFor { run.texts(main); run.requests().takeIf { it.contains("GET /media/clip.mp4") && it.contains("GET /media/item.mp4") } }
         assertTrue(run.requests().toString(), asked != null)
     }
 
     @Test
     fun aFailedDataLoadShowsTheErrorSnackbar() {
         val main = start(TITLE, block("b5", "grid", "vertical_a"), data = null)
-        assertTrue(texts(main).toString(), shows(main, "Welcome title"))
+        assertTrue(run.texts(main).toString(), shows(main, "Welcome title"))
         val snackbar = run.waitFor { snackbarText(main.window.decorView) }
         assertEquals("データの読み込みに失敗しました", snackbar)
         assertTrue(dataBodies().isNotEmpty())
@@ -135,17 +104,17 @@ class AtomTest {
     @Test
     fun withTheServerGoneAnotherTabOfThePageShowsTheNetworkError() {
         val main = start(TITLE, block("b5", "grid", "vertical_a"), tabs = 2)
-        assertTrue(texts(main).toString(), shows(main, "First record"))
+        assertTrue(run.texts(main).toString(), shows(main, "First record"))
         run.stop()
         assertTrue(run.click(main, "Atom1"))
-        assertTrue(texts(main).toString(), shows(main, "通信エラー"))
+        assertTrue(run.texts(main).toString(), shows(main, "通信エラー"))
     }
 
     @Test
     fun aPageWhoseDataHoldsNoItemsShowsTheRestAndNoData() {
         val main = start(TITLE, block("b5", "grid", "vertical_a"), data = """{"records":[]}""")
-        assertTrue(texts(main).toString(), shows(main, "データがありません"))
-        assertTrue(texts(main).toString(), shows(main, "Welcome title"))
+        assertTrue(run.texts(main).toString(), shows(main, "データがありません"))
+        assertTrue(run.texts(main).toString(), shows(main, "Welcome title"))
     }
 
     private fun snackbarText(view: View): String? = when (view) {
