@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
+import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.R
 import li.yapp.sdk.YLSplashActivity
 import li.yapp.sdk.core.domain.entity.MessageString
@@ -44,7 +45,9 @@ import li.yapp.sdk.features.favorite.presentation.view.YLFavoriteFragment
 import li.yapp.sdk.features.form2.presentation.view.Form2Fragment
 import li.yapp.sdk.features.healthcare.presentation.view.HealthConnectFragment
 import li.yapp.sdk.features.legal.presentation.YLLegalFragment
+import li.yapp.sdk.features.news.presentation.YLPrSearchActivityResultCallback
 import li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment
+import li.yapp.sdk.features.news.presentation.view.YLPrSearchActivity
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment
 import li.yapp.sdk.features.point1.presentation.view.YLMypageFragment
@@ -89,6 +92,7 @@ class YLRouter {
         POPUP("popup"),
         VIDEO("video"),
         TELRETOR_POPUP("bio_popup"),
+        PR_SEARCH("pr_search"),
         ROUTE("route");
 
         companion object {
@@ -399,6 +403,13 @@ class YLRouter {
                     activity.lifecycleScope.launch {
                         entryPoint.telreTorPopupLauncher().execute(activity, config.fragment, Uri.parse(target))
                     }
+                }
+                Action.PR_SEARCH -> {
+                    val target = uri.getQueryParameter(QUERY_URL) ?: return success
+                    BaseApplication.getApplication()?.anywhereActivityResultLauncher?.startActivityForResult(
+                        YLPrSearchActivity.createLaunchIntent(context, Uri.parse(target)),
+                        YLPrSearchActivityResultCallback::class.java,
+                    )
                 }
                 Action.ROUTE -> {
                     val latitude = uri.getQueryParameter("latitude")?.toDoubleOrNull()

@@ -114,9 +114,9 @@ public final class RoomDatabaseConfiguration_Impl extends RoomDatabaseConfigurat
                 database.execSQL("DELETE FROM `NewsSearchHistory`");
             }
             if ((Object) database instanceof SQLiteDatabase) {
-                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) database, "DELETE FROM `SearchBarHistory`");
+                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) database, "DELETE FROM `search_bar_history`");
             } else {
-                database.execSQL("DELETE FROM `SearchBarHistory`");
+                database.execSQL("DELETE FROM `search_bar_history`");
             }
             if ((Object) database instanceof SQLiteDatabase) {
                 SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) database, "DELETE FROM `YappliAnalyticsData`");
@@ -151,7 +151,7 @@ public final class RoomDatabaseConfiguration_Impl extends RoomDatabaseConfigurat
     public InvalidationTracker createInvalidationTracker() {
         // No shadow tables or views are tracked; this table list must match every entity so change
         // observers fire.
-        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "ValviLiaSearchHistory", "BarcodeReaderHistory", "NewsSearchHistory", "SearchBarHistory", "YappliAnalyticsData", "ebook_local_state");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "ValviLiaSearchHistory", "BarcodeReaderHistory", "NewsSearchHistory", "search_bar_history", "YappliAnalyticsData", "ebook_local_state");
     }
 
     @Override

@@ -429,7 +429,8 @@ class YLBioViewHolder(
                 if (like != null) {
 
                     binding.root.setOnClickListener {
-                        binding.likeImage.performClick()
+                        binding.likeImage.click()
+                        cell.onClick()
                     }
 
                     binding.border.run {

@@ -108,9 +108,7 @@ class YLNotificationFragment : Hilt_YLNotificationFragment(), YLNotificationView
 
     override fun reloadData() {
         super.reloadData()
-        // When the tab entry has a non-empty title, the elvis short-circuits and setTabUrl is
-        // skipped; the tab URL is set only when the title is null or empty.
-        tabbarEntry?.title.takeUnless { it.isNullOrEmpty() } ?: viewModel.setTabUrl(tabbarLink.href)
+        viewModel.setTabUrl(tabbarLink.href)
         viewModel.reloadData()
     }
 
