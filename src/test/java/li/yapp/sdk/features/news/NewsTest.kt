@@ -52,13 +52,24 @@ class NewsTest {
         val icon = run.waitFor { find<LottieLikeView>(main.window.decorView)?.takeIf { it.hasAnimationSet() } }
         assertNotNull(icon)
         assertTrue(run.click(main, "3 likes"))
+        showIcons(icon!!)
         assertTrue(run.requests().toString(), run.waitFor { run.server.requests.firstOrNull { it.path == "/api/news/like" } }
             ?.body?.let { "\"tabbar_id\":\"3\"" in it && "\"news_id\":\"n1\"" in it } == true)
-        assertTrue(run.texts(main).toString() + " " + icon!!.binding.switchOffIcon.let { "${it.isAnimating} ${it.progress} ${it.isShown}" }, run.shows(main, "4 likes"))
+        assertTrue(run.texts(main).toString(), run.shows(main, "4 likes"))
 
         assertTrue(run.click(main, "4 likes"))
+        showIcons(icon)
         assertTrue(run.requests().toString(), run.waitFor { run.requests().firstOrNull { it == "POST /api/news/dislike" } } != null)
         assertTrue(run.texts(main).toString(), run.shows(main, "3 likes"))
+    }
+
+    /**
+     * Robolectric's window never tells the icons' drawables that they are visible, so Lottie keeps
+     * a tapped animation pending; a device's window shows them, which starts it.
+     */
+    private fun showIcons(icon: LottieLikeView) {
+        icon.binding.switchOnIcon.drawable?.setVisible(true, false)
+        icon.binding.switchOffIcon.drawable?.setVisible(true, false)
     }
 
     /** Opens the news search from the article's search bar. */
