@@ -33,8 +33,9 @@ class NotificationTest {
         """{"id":"$id","title":"$title","summary":"$body","updated":"$updated",
             "link":[{"_href":"$HOST/api/tab/bio/6","_type":"application/json"}]}"""
 
+    /** Closes the start-up dialog of the newest unread notice, if it shows. */
     private fun closeDialog() {
-        run.waitFor(600) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }?.dismiss()
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.dismiss()
         run.step()
     }
 
@@ -43,9 +44,9 @@ class NotificationTest {
         run.serve("api/tabbar.json", AppRun.tabbar("Notices" to "/api/tab/notification/7", "Other" to "/api/tab/bio/6"))
         notices(notice("n1", "Sale starts", "Half price", NEW), notice("n2", "New shop open", "Near the station", OLD))
         val main = run.main()
+        assertTrue(run.requests().toString(), run.shows(main, "New shop open"))
         closeDialog()
-        assertTrue(run.requests().toString(), run.shows(main, "Sale starts"))
-        assertTrue(run.texts(main).toString(), run.shows(main, "New shop open"))
+        assertTrue(run.texts(main).toString(), run.shows(main, "Sale starts"))
         assertTrue(run.requests().toString(), "GET /api/tab/notification/7" in run.requests())
         assertFalse(run.texts(main).toString(), run.texts(main).contains(run.app.getString(R.string.no_data_found)))
     }
@@ -55,8 +56,8 @@ class NotificationTest {
         run.serve("api/tabbar.json", AppRun.tabbar("Notices" to "/api/tab/notification/7", "Other" to "/api/tab/bio/6"))
         notices(notice("n1", "Sale starts", "Half price", NEW), notice("n2", "New shop open", "Near the station", OLD))
         val main = run.main()
-        closeDialog()
         assertTrue(run.requests().toString(), run.shows(main, "New shop open"))
+        closeDialog()
         // The older notice is not the start-up dialog's: only the list marks it read.
         val key = "n2_${Instant.parse(OLD).toEpochMilli()}"
         assertTrue(run.waitFor { YLDefaultManager.getInstance(run.app).getLastNotificationTime("push", key).takeIf { it > 0 } } != null)
