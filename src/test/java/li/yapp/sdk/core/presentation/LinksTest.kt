@@ -9,7 +9,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import li.yapp.sdk.AppRun
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
-import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,12 +33,6 @@ class LinksTest {
     private fun loadedUrl(activity: Activity): String? = run.waitFor {
         webViews(activity.window.decorView).firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl }
     }
-
-    private fun dump(v: View, indent: String): String = indent + v.javaClass.simpleName + " shown=" + v.isShown + " " + v.width + "x" + v.height +
-        ((v as? androidx.compose.ui.platform.ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.let { " sem=" + sem(it) } ?: "") + "\n" +
-        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).joinToString("") { dump(g.getChildAt(it), "$indent  ") } } ?: "")
-
-    private fun sem(n: androidx.compose.ui.semantics.SemanticsNode): String = n.config.toString() + n.children.joinToString(",", "[", "]") { sem(it) }
 
     @Test
     fun aWebPageTabLoadsItsUrlInTheWebView() {
@@ -70,10 +63,7 @@ class LinksTest {
         val main = run.main()
         assertTrue(run.shows(main, "Web"))
         assertTrue(run.click(main, "More"))
-        val more = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(li.yapp.sdk.R.id.content)
-        val vm = more?.javaClass?.getDeclaredField("viewModel\$delegate")?.let { it.isAccessible = true; (it.get(more) as Lazy<*>).value } as? li.yapp.sdk.core.presentation.viewmodel.YLMoreViewModel
-        val items = vm?.let { kotlinx.coroutines.runBlocking { kotlinx.coroutines.withTimeoutOrNull(3000) { it.getItems().first { l -> l.isNotEmpty() } } } }
-        assertTrue("" + more + " items=" + items?.map { it.title } + " " + run.requests(), run.shows(main, "Extra"))
+        assertTrue(run.texts(main).toString(), run.shows(main, "Extra"))
         assertTrue(run.click(main, "Extra"))
         assertEquals(MORE_PAGE, run.waitFor { webViews(main.window.decorView).firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl?.takeIf { it == MORE_PAGE } } })
     }
