@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import li.yapp.sdk.databinding.CellBookBinding
 import li.yapp.sdk.features.ebook.domain.entity.YLBookSeriesCell
@@ -20,7 +21,7 @@ class BookSeriesAdapter(
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         // A recycled row keeps its binding as the view's tag.
-        val binding = convertView?.let { CellBookBinding.bind(it) }
+        val binding = convertView?.let { DataBindingUtil.getBinding<CellBookBinding>(it) }
             ?: CellBookBinding.inflate(LayoutInflater.from(context), parent, false)
         binding.lifecycleOwner = fragment.viewLifecycleOwner
         binding.setCell(getItem(position))
