@@ -39,14 +39,20 @@ import li.yapp.sdk.features.ar.presentation.view.YLARCoreAugmentedImageFragment
 import li.yapp.sdk.features.atom.presentation.view.AtomFragment
 import li.yapp.sdk.features.catalog.presentation.view.YLProductFragment
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
+import li.yapp.sdk.features.ebook.domain.entity.BookContentType
 import li.yapp.sdk.features.ebook.presentation.view.YLBookFragment
+import li.yapp.sdk.features.ebook.presentation.view.YLBookReaderActivity
+import li.yapp.sdk.features.ebook.presentation.view.YLPdfJsReaderActivity
 import li.yapp.sdk.features.favorite.presentation.view.YLFavoriteFragment
 import li.yapp.sdk.features.form2.presentation.view.Form2Fragment
 import li.yapp.sdk.features.healthcare.presentation.view.HealthConnectFragment
 import li.yapp.sdk.features.legal.presentation.YLLegalFragment
 import li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoAssetFragment
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment
+import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameActivity
 import li.yapp.sdk.features.point1.presentation.view.YLMypageFragment
 import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment
 import li.yapp.sdk.features.redirect.presentation.view.YLRedirectFragment
@@ -188,6 +194,13 @@ class YLRouter {
             if (kind == "custom") {
                 return TabWebViewFragment::class.java to Bundle().apply { putString(TabWebViewFragment.ARGS_URL, YLUri(context, url).toString()) }
             }
+            // A photo link with an "id" query names one album: its photo grid, or with a
+            // "#<index>" its photos one by one.
+            val uri = Uri.parse(url)
+            if (kind == "photo" && uri.getQueryParameter(QUERY_ID) != null) {
+                val clazz = if (uri.fragment != null) YLPhotoAssetFragment::class.java else YLPhotoDetailFragment::class.java
+                return clazz to Bundle()
+            }
             val (clazz, arguments) = routes[kind] ?: return null
             return clazz to arguments(segments.drop(2))
         }
@@ -263,7 +276,25 @@ class YLRouter {
                 return startViewIntent(context, Uri.parse(url))
             }
 
-            if (appPathSegments(context, url) == null) {
+            val segments = appPathSegments(context, url)
+            // A book to read: a PDF in the pdf.js reader (an HTML page), an image book in the book
+            // reader.
+            if (segments?.getOrNull(0) == "tab" && segments.getOrNull(1) == "ebook") {
+                val intent = if (link.type == MIMETYPE_HTML) {
+                    Intent(context, YLPdfJsReaderActivity::class.java).putExtra("entry", YLGsonUtil.gson().toJson(config.entry))
+                } else {
+                    YLBookReaderActivity.createIntent(context, BookContentType.IMAGE, config.entry)
+                }
+                context.startActivity(intent)
+                return Router.RedirectResult.Success(Router.RedirectResult.RedirectType.Function)
+            }
+            // A photo frame: the camera screen of the frames on this link.
+            if (segments?.getOrNull(0) == "tab" && segments.getOrNull(1) == "photoframe") {
+                context.startActivity(Intent(context, YLPhotoFrameActivity::class.java).putExtra(YLPhotoFrameActivity.EX_REQUEST_URL, url))
+                return Router.RedirectResult.Success(Router.RedirectResult.RedirectType.Function)
+            }
+
+            if (segments == null) {
                 // A page of another site.
                 if (link.type == MIMETYPE_PDF) {
                     return showFragment(config, YLPDFFragment::class.java, Bundle())
