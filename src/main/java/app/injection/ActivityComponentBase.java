@@ -13,6 +13,7 @@ import li.yapp.sdk.core.presentation.view.YLMainActivity_GeneratedInjector;
 import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity_GeneratedInjector;
 import li.yapp.sdk.features.ebook.presentation.view.YLBookReaderActivity_GeneratedInjector;
 import li.yapp.sdk.features.ebook.presentation.view.YLPdfJsReaderActivity_GeneratedInjector;
+import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameActivity_GeneratedInjector;
 import li.yapp.sdk.features.ar.presentation.view.YLARCoreActivity_GeneratedInjector;
 import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderActivity_GeneratedInjector;
 import li.yapp.sdk.features.point2.presentation.view.YLPointCardFullScreenActivity_GeneratedInjector;
@@ -36,6 +37,7 @@ public abstract class ActivityComponentBase implements
     YLFragmentBaseActivity_GeneratedInjector,
     YLMainActivity_GeneratedInjector,
     YLPdfJsReaderActivity_GeneratedInjector,
+    YLPhotoFrameActivity_GeneratedInjector,
     YLSplashActivity_GeneratedInjector,
     YLARCoreActivity_GeneratedInjector,
     YLBarcodeReaderActivity_GeneratedInjector,

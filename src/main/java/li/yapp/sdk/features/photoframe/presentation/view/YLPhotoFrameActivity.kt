@@ -1,14 +1,13 @@
 package li.yapp.sdk.features.photoframe.presentation.view
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.commit
 import dagger.hilt.android.AndroidEntryPoint
 import li.yapp.sdk.R
 import java.security.InvalidParameterException
 
 @AndroidEntryPoint
-class YLPhotoFrameActivity : AppCompatActivity() {
+class YLPhotoFrameActivity : Hilt_YLPhotoFrameActivity() {
 
     companion object {
         const val EX_REQUEST_URL = "EX_REQUEST_URL"
