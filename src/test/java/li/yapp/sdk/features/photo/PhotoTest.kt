@@ -1,0 +1,77 @@
+package li.yapp.sdk.features.photo
+
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import li.yapp.sdk.AppRun
+import li.yapp.sdk.AppRun.Companion.HOST
+import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PhotoTest {
+    private val run = AppRun()
+
+    @After
+    fun stop() = run.stop()
+
+    private fun serveAlbums() {
+        run.serve("api/tabbar.json", AppRun.tabbar("Photos" to "/api/tab/photo/5", "Other" to "/api/tab/photo/5"))
+        run.serve("api/tab/photo/5.json", ALBUMS)
+        run.serve("api/tab/photo/5/a1.json", SUMMER)
+    }
+
+    private fun recycler(activity: android.app.Activity): RecyclerView? {
+        fun find(v: android.view.View): RecyclerView? = when (v) {
+            is RecyclerView -> v.takeIf { it.isShown }
+            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(activity.window.decorView)
+    }
+
+    @Test
+    fun thePhotoTabListsTheServedAlbums() {
+        serveAlbums()
+        val main = run.main()
+        assertTrue(run.requests().toString(), run.shows(main, "Summer trip"))
+        assertTrue(run.texts(main).toString(), run.shows(main, "Winter fair"))
+    }
+
+    @Test
+    fun aTapOnAnAlbumShowsItsPhotosAndAPhotoItsTexts() {
+        serveAlbums()
+        val main = run.main()
+        assertTrue(run.shows(main, "Summer trip"))
+        assertTrue(run.click(main, "Summer trip"))
+        val album = run.next(YLFragmentBaseActivity::class.java)!!
+        val grid = run.waitFor { recycler(album)?.takeIf { (it.adapter?.itemCount ?: 0) == 2 } }
+        assertTrue(run.requests().toString(), grid != null)
+        assertTrue(run.requests().toString(), "GET /api/tab/photo/5/a1" in run.requests())
+        grid!!.measure(0, 0); grid.layout(0, 0, 1080, 1920)
+        run.step()
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val photo = run.next(YLFragmentBaseActivity::class.java)!!
+        assertTrue(run.texts(photo).toString(), run.shows(photo, "Night market"))
+        assertTrue(run.texts(photo).toString(), run.shows(photo, "Lanterns by the river"))
+    }
+
+    companion object {
+        val ALBUMS = """{"feed":{"id":"5","title":"Albums","entry":[
+            {"id":"a1","title":"Summer trip","link":[{"_href":"$HOST/api/tab/photo/5?id=a1","_type":"application/json"}],
+             "content":{"_src":"$HOST/img/a1.png","_type":"image/png"}},
+            {"id":"a2","title":"Winter fair","link":[{"_href":"$HOST/api/tab/photo/5?id=a2","_type":"application/json"}],
+             "content":{"_src":"$HOST/img/a2.png","_type":"image/png"}}
+        ]}}"""
+        val SUMMER = """{"feed":{"id":"a1","title":"Summer trip","entry":[
+            {"id":"s1","title":"Beach at dawn","summary":"Waves and gulls","link":[{"_href":"$HOST/api/tab/photo/5?id=a1#0","_type":"application/json"}],
+             "content":{"_src":"$HOST/img/s1.png","_type":"image/png"}},
+            {"id":"s2","title":"Night market","summary":"Lanterns by the river","link":[{"_href":"$HOST/api/tab/photo/5?id=a1#1","_type":"application/json"}],
+             "content":{"_src":"$HOST/img/s2.png","_type":"image/png"}}
+        ]}}"""
+    }
+}

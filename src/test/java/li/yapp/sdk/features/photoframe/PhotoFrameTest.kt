@@ -1,0 +1,80 @@
+package li.yapp.sdk.features.photoframe
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import li.yapp.sdk.AppRun
+import li.yapp.sdk.AppRun.Companion.HOST
+import li.yapp.sdk.R
+import li.yapp.sdk.config.YLRouter
+import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameActivity
+import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class PhotoFrameTest {
+    private val run = AppRun()
+
+    @After
+    fun stop() = run.stop()
+
+    /** Opens the frames of [FRAMES] through the router from the main screen. */
+    private fun openFrames(): FragmentActivity {
+        shadowOf(run.app).grantPermissions(Manifest.permission.CAMERA)
+        run.serve("api/tabbar.json", AppRun.tabbar("Home" to "/api/tab/catalog/1", "Other" to "/api/tab/catalog/1"))
+        run.serve("api/tab/photoframe/3.json", FRAMES)
+        val main = run.main()
+        YLRouter.redirectToFakeEntry(main, "$HOST/api/tab/photoframe/3")
+        return run.next(YLPhotoFrameActivity::class.java) as FragmentActivity
+    }
+
+    @Test
+    fun theFrameWallShowsTheServedFrames() {
+        val frames = openFrames()
+        assertTrue(run.requests().toString(), run.shows(frames, "Birthday"))
+        val list = (frames.supportFragmentManager.findFragmentById(R.id.content) as YLPhotoFrameFragment).binding!!.frameList
+        assertEquals(2, list.adapter!!.itemCount)
+        assertTrue(run.requests().toString(), "GET /api/tab/photoframe/3" in run.requests())
+    }
+
+    @Test
+    fun aFramedPictureIsSavedAndShared() {
+        val frames = openFrames()
+        assertTrue(run.shows(frames, "Birthday"))
+        assertTrue(run.click(frames, "Birthday"))
+        val fragment = frames.supportFragmentManager.findFragmentById(R.id.content) as YLPhotoFrameFragment
+        val binding = fragment.binding!!
+        // A picture from the library stands in for the camera's.
+        binding.navigationBar.libraryButton.performClick()
+        val pick = shadowOf(frames).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val picture = File(run.app.cacheDir, "picture.png")
+        picture.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(frames).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        repeat(20) { run.step() }
+        binding.toolbarLayout.toolbar.performClick()
+        run.step()
+        val saved = File(run.app.cacheDir, "images").listFiles().orEmpty()
+        assertEquals(1, saved.size)
+        val chooser = run.started().first { it.action == Intent.ACTION_CHOOSER }
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Happy birthday", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    companion object {
+        val FRAMES = """{"feed":{"id":"3","title":"Frames","updated":"2026-01-02T10:00:00+0900","entry":[
+            {"id":"f1","title":"Birthday","summary":"Happy birthday","content":{"_src":"$HOST/frames/f1.png","_type":"image/png"}},
+            {"id":"f2","title":"Sakura","summary":"Spring is here","content":{"_src":"$HOST/frames/f2.png","_type":"image/png"}}
+        ]}}"""
+    }
+}
