@@ -69,8 +69,9 @@ internal class Form2InputPageFragment : Hilt_Form2InputPageFragment() {
         }
     }
 
+    // ViewModel は親の Form2Fragment が保持する (through the pager that holds this page)
     val viewModel: Form2ViewModel by lazy {
-        ViewModelProvider(requireActivity())[Form2ViewModel::class.java]
+        (requireParentFragment() as Form2InputPagerFragment).viewModel
     }
     private val currentPage: FormLayoutInfo.Page? by lazy {
         CurrentPageProvider(this).invoke() as FormLayoutInfo.Page?
