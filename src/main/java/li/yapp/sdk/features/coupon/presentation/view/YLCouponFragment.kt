@@ -206,12 +206,13 @@ class YLCouponFragment : Hilt_YLCouponFragment(), YLCouponViewModel.Callback {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val binding = CellCouponListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            binding.lifecycleOwner = viewLifecycleOwner
             return ViewHolder(binding)
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             holder.binding.setCell(cells[position])
+            // Set once a cell is bound: a started owner runs the bindings at once.
+            holder.binding.lifecycleOwner = viewLifecycleOwner
             holder.binding.executePendingBindings()
         }
 
