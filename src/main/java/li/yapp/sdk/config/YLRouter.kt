@@ -38,6 +38,7 @@ import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeFragment
 import li.yapp.sdk.features.ar.presentation.view.YLARCoreAugmentedImageFragment
 import li.yapp.sdk.features.atom.presentation.view.AtomFragment
 import li.yapp.sdk.features.catalog.presentation.view.YLProductFragment
+import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
 import li.yapp.sdk.features.ebook.presentation.view.YLBookFragment
 import li.yapp.sdk.features.favorite.presentation.view.YLFavoriteFragment
@@ -188,6 +189,8 @@ class YLRouter {
             if (kind == "custom") {
                 return TabWebViewFragment::class.java to Bundle().apply { putString(TabWebViewFragment.ARGS_URL, YLUri(context, url).toString()) }
             }
+            // A coupon's own link (its id after the tab's) opens the coupon's detail.
+            if (kind == "coupon" && segments.size > 3) return YLCouponDetailFragment::class.java to Bundle()
             val (clazz, arguments) = routes[kind] ?: return null
             return clazz to arguments(segments.drop(2))
         }
