@@ -62,7 +62,7 @@ class YLCouponFragment : Hilt_YLCouponFragment(), YLCouponViewModel.Callback {
     ): View {
         binding = FragmentCouponBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(viewModel)
+            setViewModel(this@YLCouponFragment.viewModel)
             list.adapter = couponAdapter
         }
         return binding.root
