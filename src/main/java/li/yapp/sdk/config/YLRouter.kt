@@ -40,6 +40,7 @@ import li.yapp.sdk.features.ar.presentation.view.YLARCoreAugmentedImageFragment
 import li.yapp.sdk.features.ar.presentation.view.YLARCoreBaseFragment
 import li.yapp.sdk.features.atom.presentation.view.AtomFragment
 import li.yapp.sdk.features.catalog.presentation.view.YLProductFragment
+import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
 import li.yapp.sdk.features.ebook.domain.entity.BookContentType
 import li.yapp.sdk.features.ebook.presentation.view.YLBookFragment
@@ -209,6 +210,8 @@ class YLRouter {
                 val clazz = if (uri.fragment != null) YLPhotoAssetFragment::class.java else YLPhotoDetailFragment::class.java
                 return clazz to Bundle()
             }
+            // A coupon's own link (its id after the tab's) opens the coupon's detail.
+            if (kind == "coupon" && segments.size > 3) return YLCouponDetailFragment::class.java to Bundle()
             val (clazz, arguments) = routes[kind] ?: return null
             return clazz to arguments(segments.drop(2))
         }
