@@ -49,11 +49,11 @@ public class Prepare {
         try (Stream<Path> s = Files.list(dir)) { return s.sorted().collect(Collectors.toList()); }
     }
 
-    /** Copies src/main/java minus the files named in excluded.txt to target/src-included. */
+    /** Copies src/main/java minus the files named in excluded.txt ("path  # reason") to target/src-included. */
     static void syncSources() throws IOException {
         Set<String> excluded = new HashSet<>();
         for (String line : Files.readAllLines(base.resolve("excluded.txt"))) {
-            line = line.trim();
+            line = line.replaceFirst("\\s#.*", "").trim();
             if (!line.isEmpty() && !line.startsWith("#")) excluded.add(line);
         }
         Path src = base.resolve("src/main/java"), dst = target.resolve("src-included");
