@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.withCreationCallback
 import li.yapp.sdk.databinding.CellValviLiaCategoryChildBinding
 import li.yapp.sdk.databinding.CellValviLiaCategoryParentBinding
 import li.yapp.sdk.databinding.FragmentValviLiaCategoryChildBinding
@@ -100,7 +101,11 @@ class YLValviLiaCategoryChildFragment :
     private val position by lazy { requireArguments().getInt(ARGUMENT_POSITION) }
 
     private val viewModel: YLValviLiaCategoryChildViewModel by viewModels(
-        extrasProducer = { defaultViewModelCreationExtras },
+        extrasProducer = {
+            defaultViewModelCreationExtras.withCreationCallback<YLValviLiaCategoryChildViewModel.Factory> { factory ->
+                factory.create(titleLabel!!, categoryInfo!!, position, this)
+            }
+        },
     )
 
     /**

@@ -10,7 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.viewModels
+import app.valvilia.ui.CategoryViewModelFactoryCall
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.withCreationCallback
 import li.yapp.sdk.databinding.FragmentValviLiaCategoryBinding
 import li.yapp.sdk.features.valvilia.domain.entity.appearance.SearchSelectionAppearance
 import li.yapp.sdk.features.valvilia.domain.entity.components.QueryParamInfo.BaseParam
@@ -79,7 +81,7 @@ class YLValviLiaCategoryFragment : Hilt_YLValviLiaCategoryFragment(), YLValviLia
      * fragment's callbacks.
      */
     val viewModel: YLValviLiaCategoryViewModel by viewModels(
-        extrasProducer = { defaultViewModelCreationExtras }
+        extrasProducer = { defaultViewModelCreationExtras.withCreationCallback<YLValviLiaCategoryViewModel.Factory>(CategoryViewModelFactoryCall(this)) }
     )
 
     /**
