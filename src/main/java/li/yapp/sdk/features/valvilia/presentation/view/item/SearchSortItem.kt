@@ -109,8 +109,8 @@ class SearchSortItem(
         }
 
         // ラジオボタンが選択が変更された時のリスナーを設定
-        viewBinding.sortGroup.setOnCheckedChangeListener { _, index ->
-            val selectedSortId = info.sorts[index].id
+        viewBinding.sortGroup.setOnCheckedChangeListener { group, checkedId ->
+            val selectedSortId = info.sorts[group.indexOfChild(group.findViewById(checkedId))].id
             onCheckedChange(info.sorts.find { it.id == selectedSortId })
         }
 
