@@ -1,16 +1,36 @@
 package li.yapp.sdk.features.valvilia
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import li.yapp.sdk.AppRun
 import li.yapp.sdk.AppRun.Companion.HOST
+import li.yapp.sdk.R
+import li.yapp.sdk.core.presentation.view.FullScreenFragmentActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowWebView
 
 @RunWith(RobolectricTestRunner::class)
 class ValviLiaTest {
-    private val run = AppRun()
+    private val run = AppRun().also { org.robolectric.shadows.ShadowLog.stream = System.out }
 
     @After
     fun stop() = run.stop()
@@ -22,6 +42,79 @@ class ValviLiaTest {
         run.serve("$TAB/queryparams/v3.json", QUERY_PARAMS)
         run.serve("$TAB/products.json", products)
         run.serve("api/favorite/ids.json", """{"valvilia-7-p2":true}""")
+        run.serve("$TAB/childqueryparams.json", CHILD_QUERY_PARAMS)
+        run.serve("$TAB/product/p1.json", DETAIL)
+    }
+
+    /** The main screen once the list shows the served products. */
+    private fun shop(): Activity = run.main().also { assertTrue(run.requests().toString(), run.shows(it, "Linen shirt")) }
+
+    /** The full-screen search or filter screen the list starts for a result. */
+    private fun screen(): Activity = run.next(FullScreenFragmentActivity::class.java) ?: error("no screen was started: ${run.requests()}")
+
+    /** Waits for [screen] to finish and hands its result to [main], as the system does. */
+    private fun returnResult(main: Activity, screen: Activity) {
+        assertTrue(run.texts(screen).toString(), run.waitFor { screen.isFinishing.takeIf { it } } == true)
+        val result = shadowOf(screen)
+        // Back on the list the system ends the list's exit scene transition, which lets its layout
+        // run again (ExitTransitionCoordinator.resetViews); Robolectric has no such return.
+        (main.window.decorView as ViewGroup).suppressLayout(false)
+        shadowOf(main).receiveResult(Intent(main, FullScreenFragmentActivity::class.java), result.resultCode, result.resultIntent)
+        run.step()
+    }
+
+    /** The query of the last products request the stand-in received. */
+    private fun lastProductsQuery(): List<String> =
+        run.server.requests.last { it.path == "/$TAB/products" }.query.orEmpty().split("&")
+
+    /** Taps the list row that shows [text] (a tap the selection tracker sees). */
+    private fun tapRow(list: RecyclerView, text: String) {
+        val root = list.rootView
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.width, root.height)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { run.texts(it).any { t -> t.contains(text) } }
+        val x = row.left + row.width / 2f
+        val y = row.top + row.height / 2f
+        val time = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, x, y, 0))
+        run.step(500) // past the double-tap timeout, so the next tap is a tap of its own
+    }
+
+    /** Opens the free-word search screen by touching the list's search box. */
+    private fun openFreeWordSearch(main: Activity): Activity {
+        val box = main.findViewById<EditText>(R.id.free_word_edit)
+        val time = SystemClock.uptimeMillis()
+        box.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        return screen()
+    }
+
+    /** Types [word] into the free-word box and presses the keyboard's search key. */
+    private fun searchFor(search: Activity, word: String) {
+        assertTrue(run.waitFor { search.findViewById<EditText>(R.id.search_text) } != null)
+        val edit = search.findViewById<EditText>(R.id.search_text)
+        edit.setText(word)
+        run.step()
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        run.step()
+    }
+
+    private fun diagnose(main: Activity): String {
+        val list = main.findViewById<RecyclerView>(R.id.list)
+        run.png(main, java.io.File("target/i13-diagnose.png"))
+        return "texts=${run.texts(main)} adapter=${list.adapter?.itemCount} children=${list.childCount} shown=${list.isShown} " +
+            "loading=${main.findViewById<View>(R.id.loading_screen).visibility} " +
+            "requests=${run.server.requests.map { it.path + "?" + it.query }}"
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Everything an intent carries, its extras' bundles opened. */
+    private fun describe(value: Any?): String = when (value) {
+        is Intent -> "${value.dataString} ${describe(value.extras)}"
+        is Bundle -> value.keySet().joinToString(" ") { "$it=${describe(value.get(it))}" }
+        else -> value.toString()
     }
 
     @Test
@@ -32,6 +125,141 @@ class ValviLiaTest {
         val texts = run.texts(main)
         assertTrue(texts.toString(), texts.containsAll(listOf("Wool coat", "¥4200", "¥18800", "2 items")))
         assertTrue(run.requests().toString(), run.requests().containsAll(listOf("GET /$TAB/queryparams/v3", "GET /$TAB/appearance", "GET /api/favorite/ids")))
+    }
+
+    @Test
+    fun aSearchWithNoHitsShowsTheEmptyList() {
+        serveShop(products("0 items"))
+        val main = run.main()
+        assertTrue(run.requests().toString(), run.shows(main, "該当する商品がありません"))
+        assertTrue(run.texts(main).toString(), run.shows(main, "0 items"))
+    }
+
+    @Test
+    fun choosingACategoryShowsThatCategorysProducts() {
+        serveShop()
+        val main = shop()
+        assertTrue(run.click(main, "Filter"))
+        val filter = screen()
+        assertTrue(run.texts(filter).toString(), run.shows(filter, "カテゴリ"))
+        assertTrue(run.click(filter, "カテゴリ"))
+        assertTrue(run.texts(filter).toString(), run.shows(filter, "Coats"))
+        assertTrue(run.click(filter, "Shirts"))
+        run.step(500)
+        assertTrue(run.texts(filter).toString(), run.click(filter, "この条件で検索"))
+        run.serve("$TAB/products.json", products("1 item", product("p3", "Oxford shirt", "Acme", 5600)))
+        returnResult(main, filter)
+        assertTrue(run.texts(main).toString(), run.shows(main, "Oxford shirt"))
+        assertTrue(lastProductsQuery().toString(), lastProductsQuery().contains("category_id=c1"))
+    }
+
+    @Test
+    fun aFreeWordSearchSendsTheWordAndTheHistoryListsItNextTime() {
+        serveShop()
+        val main = shop()
+        var search = openFreeWordSearch(main)
+        searchFor(search, "linen")
+        run.serve("$TAB/products.json", products("1 item", product("p4", "Linen scarf", "Acme", 2900)))
+        returnResult(main, search)
+        assertTrue(diagnose(main), run.shows(main, "Linen scarf"))
+        assertTrue(lastProductsQuery().toString(), lastProductsQuery().contains("freeword=linen"))
+
+        run.step(600)
+        search = openFreeWordSearch(main)
+        val history = { search.findViewById<RecyclerView>(R.id.history_list)?.let { run.texts(it) }.orEmpty() }
+        assertEquals(listOf("linen"), run.waitFor { history().takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun anEmptySearchWordSearchesWithAnEmptyFreeWord() {
+        serveShop()
+        val main = shop()
+        val search = openFreeWordSearch(main)
+        searchFor(search, "")
+        returnResult(main, search)
+        assertTrue(run.waitFor { lastProductsQuery().takeIf { it.contains("freeword=") } } != null)
+        assertTrue(diagnose(main), run.shows(main, "Wool coat"))
+    }
+
+    @Test
+    fun theMultipleSelectionSearchSendsTheChosenColours() {
+        serveShop()
+        val main = shop()
+        assertTrue(run.click(main, "Filter"))
+        val filter = screen()
+        assertTrue(run.texts(filter).toString(), run.shows(filter, "カラー"))
+        assertTrue(run.click(filter, "カラー"))
+        assertTrue(run.texts(filter).toString(), run.shows(filter, "Navy"))
+        val list = filter.findViewById<RecyclerView>(R.id.list)
+        tapRow(list, "Red")
+        tapRow(list, "Navy")
+        val chosen = (filter as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchMultipleSelectionFragment>()
+            .map { it.selectionTracker?.selection?.toList()?.map { item -> item.itemId } }
+        val rows = (0 until list.childCount).map { list.getChildAt(it).let { r -> "${r.left},${r.top},${r.width}x${r.height}" } }
+        filter.findViewById<View>(R.id.ok).performClick()
+        run.step(500)
+        assertTrue(run.texts(filter).toString(), run.click(filter, "この条件で検索"))
+        returnResult(main, filter)
+        assertTrue(run.waitFor { lastProductsQuery().takeIf { it.contains("color_ids=navy") } }.toString() + " chosen=$chosen rows=$rows " + diagnose(main), lastProductsQuery().containsAll(listOf("color_ids=red", "color_ids=navy")))
+    }
+
+    @Test
+    fun aTapOnAProductShowsItsDetailAndItsFavouriteButtonAddsIt() {
+        serveShop()
+        run.serve("api/favorite/valvilia-7-p1.json", "{}")
+        val main = shop()
+        assertTrue(run.click(main, "Linen shirt"))
+        assertTrue(run.requests().toString(), run.shows(main, "商品説明"))
+        assertTrue(run.requests().contains("GET /$TAB/product/p1"))
+        assertEquals(2, main.findViewById<ViewPager>(R.id.image_pager).adapter?.count)
+        val pager = main.findViewById<ViewPager>(R.id.image_pager)
+        val time = SystemClock.uptimeMillis()
+        (pager.parent as View).findViewById<View>(R.id.favorite)
+            .dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        assertTrue(run.requests().toString(), run.waitFor { run.requests().firstOrNull { it == "POST /api/favorite/valvilia-7-p1" } } != null)
+
+        assertTrue(run.click(main, "商品説明"))
+        assertTrue(run.texts(main).toString(), run.shows(main, "Soft linen, washable."))
+    }
+
+    @Test
+    @Config(shadows = [RecordingWebView::class])
+    fun theCartDialogOpensFromTheDetailAndOpensTheCart() {
+        serveShop()
+        val main = shop()
+        assertTrue(run.click(main, "Linen shirt"))
+        assertTrue(run.requests().toString(), run.shows(main, "カートに入れる"))
+        assertTrue(run.click(main, "カートに入れる"))
+        val hidden = RecordingWebView.loaded.last()
+        assertEquals("$HOST/cart/add/p1", hidden.lastLoadedUrl)
+        val dialog = { org.robolectric.shadows.ShadowDialog.getLatestDialog().let { "dialog=$it showing=${it?.isShowing} views=${it?.window?.decorView?.let(::views)?.map { v -> v.javaClass.simpleName }}" } }
+        assertTrue(run.texts(main).toString() + dialog(), run.shows(main, "カートに商品を追加しました"))
+        assertTrue(run.click(main, "購入手続きへ進む"))
+        val opened = run.waitFor {
+            (run.started().map(::describe) + run.roots(main).flatMap(::views).filterIsInstance<WebView>().map { shadowOf(it).lastLoadedUrl })
+                .firstOrNull { it != null && it.replace("$HOST/cart/add/p1", "").contains("$HOST/cart") }
+        }
+        assertTrue(run.requests().toString(), opened != null)
+    }
+
+    /**
+     * A web view that loads every page it is given (its client's page callbacks run) and is kept
+     * (the detail adds to the cart in a hidden one).
+     */
+    @Implements(WebView::class)
+    class RecordingWebView : ShadowWebView() {
+        @Implementation
+        public override fun loadUrl(url: String) {
+            performSuccessfulPageLoadClientCallbacks()
+            super.loadUrl(url)
+            loaded += this
+        }
+
+        companion object {
+            val loaded = mutableListOf<RecordingWebView>()
+        }
     }
 
     companion object {
@@ -54,7 +282,10 @@ class ValviLiaTest {
                 Triple(5, "GridLayout", prop("GridColumn", "2")), Triple(6, "GridCell", ""),
                 Triple(7, "BrandName", ""), Triple(8, "ProductName", ""), Triple(9, "ProductPrice", ""),
                 tree = "[${node(2, "[${node(3)},${node(4)}]")},${node(5, "[${node(6, "[${node(7)},${node(8)},${node(9)}]")}]")}]")},
-            "detail_view":${appearance(Triple(1, "DetailViewRoot", ""))},
+            "detail_view":${appearance(
+                Triple(1, "DetailViewRoot", ""), Triple(2, "Carousel", ""), Triple(3, "BrandName", ""),
+                Triple(4, "ProductName", ""), Triple(5, "ProductPrice", ""), Triple(6, "Description", ""),
+                tree = "[${node(2)},${node(3)},${node(4)},${node(5)},${node(6)}]")},
             "search_view":${appearance(
                 Triple(1, "SearchViewRoot", ""), Triple(2, "SearchViewCategory", prop("Hidden", "false")),
                 Triple(3, "SearchViewColor", prop("Hidden", "false")), Triple(4, "SearchViewSort", prop("Hidden", "false")),
@@ -72,10 +303,22 @@ class ValviLiaTest {
                      {"id":"s2","label":"Cheapest","value":{"item":"price","order":"asc"}}],
             "toggles":[{"label":"On sale","field":"is_sale","value":false}]}}"""
 
-        private fun product(id: String, name: String, brand: String, price: Int) =
+        fun product(id: String, name: String, brand: String, price: Int) =
             """{"id":"$id","name":"$name","brand_name":"$brand","thumbnail":"$HOST/img/$id.png",
                 "status":{"is_new":false,"is_sale":false},"stock":{"quantity":3,"text":"In stock"},
                 "price":{"price":$price,"text":"¥$price"},"sale_price":null,"webview_url":""}"""
+
+        val CHILD_QUERY_PARAMS = """{"child_query_params":{
+            "colors":[{"id":"red","name":"Red","image_url":""},{"id":"navy","name":"Navy","image_url":""}],
+            "sizes":[{"id":"m","name":"M","description":"Medium"}]}}"""
+
+        val DETAIL = """{"product":{"id":"p1","name":"Linen shirt","brand_name":"Acme","thumbnail":"$HOST/img/p1.png",
+            "status":{"is_new":false,"is_sale":false},"stock":{"quantity":3,"text":"In stock"},
+            "price":{"price":4200,"text":"¥4200"},"sale_price":null,
+            "images":[{"url":"$HOST/img/p1-a.png","alt":"Front","priority":1},{"url":"$HOST/img/p1-b.png","alt":"Back","priority":2}],
+            "color":"White","size":"","comment":"Soft linen, washable.","category_name":"Shirts",
+            "related_products":[],"color_variations":[],"size_variations":[],"caution":""},
+            "cart_add_url":"$HOST/cart/add/p1","cart_url":"$HOST/cart","tax_text":"tax incl.","favorite_id":"valvilia-7-"}"""
 
         fun products(count: String, vararg items: String) =
             """{"products":[${items.joinToString(",")}],"index":{"start":1,"end":${items.size}},"count":${items.size},
