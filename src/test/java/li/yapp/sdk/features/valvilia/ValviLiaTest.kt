@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowWebView
 
 @RunWith(RobolectricTestRunner::class)
 class ValviLiaTest {
-    private val run = AppRun().also { org.robolectric.shadows.ShadowLog.stream = System.out }
+    private val run = AppRun()
 
     @After
     fun stop() = run.stop()
