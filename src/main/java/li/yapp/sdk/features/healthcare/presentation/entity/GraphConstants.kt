@@ -11,6 +11,6 @@ class GraphConstants {
          */
         const val MIN_CAP_VALUE = 4000
 
-        const val LABEL_COLOR: ULong = 0xFF666666uL
+        const val LABEL_COLOR: Long = 0xFF666666
     }
 }
