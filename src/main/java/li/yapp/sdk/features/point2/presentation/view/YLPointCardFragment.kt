@@ -31,9 +31,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import li.yapp.sdk.R
+import li.yapp.sdk.core.presentation.extension.hideErrorView
 import li.yapp.sdk.core.presentation.extension.makeErrorMessageSnackbar
+import li.yapp.sdk.core.presentation.extension.showErrorView
 import li.yapp.sdk.core.presentation.extension.makeSnackbar
 import li.yapp.sdk.core.presentation.util.IconUtil
+import li.yapp.sdk.core.presentation.view.model.ErrorActionType
 import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.core.presentation.view.util.binding.loadImage
 import li.yapp.sdk.core.util.YLWindowUtil
@@ -129,6 +132,16 @@ class YLPointCardFragment : Hilt_YLPointCardFragment() {
         binding?.let {
             viewModel.state.observe(viewLifecycleOwner) { state ->
                 updateBackground(state.backgroundAppearance)
+                // A card that could not be loaded shows the error view over the card area.
+                if (state is YLPointCardViewModel.State.Error) {
+                    showErrorView(
+                        state.errorType,
+                        ErrorActionType.fromErrorType(state.errorType, { viewModel.reloadDensity?.let { viewModel.reloadData(it) } }),
+                        parentView = it.loadingContainer
+                    )
+                } else {
+                    hideErrorView(parentView = it.loadingContainer)
+                }
             }
         }
 
