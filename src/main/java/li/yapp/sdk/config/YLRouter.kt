@@ -1,5 +1,6 @@
 package li.yapp.sdk.config
 
+import li.yapp.sdk.features.shop.presentation.view.GPSCheckinFragment
 import li.yapp.sdk.features.shop.presentation.view.YLShopFragment
 import android.app.Activity
 import android.content.ActivityNotFoundException
@@ -37,6 +38,7 @@ import li.yapp.sdk.di.ApplicationEntryPoint
 import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeFragment
 import li.yapp.sdk.features.ar.presentation.view.YLARCoreAugmentedImageFragment
 import li.yapp.sdk.features.atom.presentation.view.AtomFragment
+import li.yapp.sdk.features.catalog.presentation.view.YLProductDetailFragment
 import li.yapp.sdk.features.catalog.presentation.view.YLProductFragment
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
 import li.yapp.sdk.features.ebook.presentation.view.YLBookFragment
@@ -89,7 +91,8 @@ class YLRouter {
         POPUP("popup"),
         VIDEO("video"),
         TELRETOR_POPUP("bio_popup"),
-        ROUTE("route");
+        ROUTE("route"),
+        GPS_CHECKIN("gps_checkin");
 
         companion object {
             fun fromPath(path: String?): Action = entries.firstOrNull { it != EMPTY && it.path == path } ?: EMPTY
@@ -188,6 +191,8 @@ class YLRouter {
             if (kind == "custom") {
                 return TabWebViewFragment::class.java to Bundle().apply { putString(TabWebViewFragment.ARGS_URL, YLUri(context, url).toString()) }
             }
+            // A catalog product link (`/api/tab/catalog/<id>/<product>`) opens the product's detail.
+            if (kind == "catalog" && segments.size > 3) return YLProductDetailFragment::class.java to Bundle()
             val (clazz, arguments) = routes[kind] ?: return null
             return clazz to arguments(segments.drop(2))
         }
@@ -406,6 +411,10 @@ class YLRouter {
                     if (latitude != null && longitude != null) {
                         (context as? Activity)?.let { redirectToRoute(it, LatLng(latitude, longitude)) }
                     }
+                }
+                Action.GPS_CHECKIN -> {
+                    val activity = context as? FragmentActivity ?: return success
+                    GPSCheckinFragment.startCheckin(activity.supportFragmentManager, uri.getQueryParameter(QUERY_ID).orEmpty())
                 }
                 // Handled by the caller: the welcome screen, the point card.
                 Action.MEMBER_LOGOUT, Action.REGISTRATION_OK, Action.EMPTY -> Unit
