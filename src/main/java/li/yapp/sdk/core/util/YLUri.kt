@@ -55,8 +55,9 @@ class YLUri(private val context: Context, originalUrl: String) {
   val isYappli : Boolean
     get() = httpUrl?.let { Uri.parse(it.toString()).isYappli || isApiHost } ?: false
 
+  // The API host counts as the app's own here as in isYappli.
   val isApi : Boolean
-    get() = httpUrl?.let { Uri.parse(it.toString()).isApi } ?: false
+    get() = httpUrl?.let { Uri.parse(it.toString()).isApi || (isApiHost && it.pathSegments.firstOrNull().let { s -> s == "asset" || s == "api" }) } ?: false
 
   val isApiHost : Boolean
     get() = httpUrl?.let { it.host == YLAPIUtil.endpoint(context).component3() } ?: false
