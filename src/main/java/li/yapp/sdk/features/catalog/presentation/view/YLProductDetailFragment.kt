@@ -108,8 +108,8 @@ class YLProductDetailFragment : YLBaseFragment(), YLProductDetailViewModel.Callb
                     YLCustomView.customImageWithColorOverlay(theActivity, toolbarInfoButton, R.drawable.ico_yp_16, Color.parseColor(color))
                 }
             }
-            // The cast fails if the host activity has no navigation_bar_container view.
-            this.navigationBarContainer = theActivity.findViewById<View>(R.id.navigation_bar_container) as View
+            // Null when the host activity has no navigation_bar_container view.
+            this.navigationBarContainer = theActivity.findViewById<View>(R.id.navigation_bar_container)
         }
 
         // The title falls back from the base class, then the NAVIGATION_TITLE argument, then the
