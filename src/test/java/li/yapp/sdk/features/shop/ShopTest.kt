@@ -68,7 +68,7 @@ class ShopTest {
         run.serve("api/tab/shop/9.json", SHOPS)
         val main = run.main()
         assertTrue(run.requests().toString(), run.shows(main, "Harbour shop"))
-        println("CLICK " + run.click(main, "Harbour shop"))
+        run.click(main, "Harbour shop")
         assertTrue(run.requests().toString() + run.texts(main), run.shows(main, "Fresh fish every morning"))
         assertTrue(run.texts(main).toString(), run.shows(main, "10:00-18:00"))
         assertTrue(run.requests().contains("GET /api/tab/shop/9/s1"))
