@@ -1,5 +1,6 @@
 package li.yapp.sdk.config
 
+import li.yapp.sdk.features.shop.presentation.view.GPSCheckinFragment
 import li.yapp.sdk.features.shop.presentation.view.YLShopFragment
 import android.app.Activity
 import android.content.ActivityNotFoundException
@@ -39,6 +40,7 @@ import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeFragment
 import li.yapp.sdk.features.ar.presentation.view.YLARCoreAugmentedImageFragment
 import li.yapp.sdk.features.ar.presentation.view.YLARCoreBaseFragment
 import li.yapp.sdk.features.atom.presentation.view.AtomFragment
+import li.yapp.sdk.features.catalog.presentation.view.YLProductDetailFragment
 import li.yapp.sdk.features.catalog.presentation.view.YLProductFragment
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
@@ -101,7 +103,8 @@ class YLRouter {
         VIDEO("video"),
         TELRETOR_POPUP("bio_popup"),
         PR_SEARCH("pr_search"),
-        ROUTE("route");
+        ROUTE("route"),
+        GPS_CHECKIN("gps_checkin");
 
         companion object {
             fun fromPath(path: String?): Action = entries.firstOrNull { it != EMPTY && it.path == path } ?: EMPTY
@@ -212,6 +215,8 @@ class YLRouter {
             }
             // A coupon's own link (its id after the tab's) opens the coupon's detail.
             if (kind == "coupon" && segments.size > 3) return YLCouponDetailFragment::class.java to Bundle()
+            // A catalog product link (`/api/tab/catalog/<id>/<product>`) opens the product's detail.
+            if (kind == "catalog" && segments.size > 3) return YLProductDetailFragment::class.java to Bundle()
             val (clazz, arguments) = routes[kind] ?: return null
             return clazz to arguments(segments.drop(2))
         }
@@ -455,6 +460,10 @@ class YLRouter {
                     if (latitude != null && longitude != null) {
                         (context as? Activity)?.let { redirectToRoute(it, LatLng(latitude, longitude)) }
                     }
+                }
+                Action.GPS_CHECKIN -> {
+                    val activity = context as? FragmentActivity ?: return success
+                    GPSCheckinFragment.startCheckin(activity.supportFragmentManager, uri.getQueryParameter(QUERY_ID).orEmpty())
                 }
                 // Handled by the caller: the welcome screen, the point card.
                 Action.MEMBER_LOGOUT, Action.REGISTRATION_OK, Action.EMPTY -> Unit
