@@ -64,8 +64,24 @@ class AppRun(val content: File = Files.createTempDirectory("content").toFile(), 
         set(main, "scheduledFrameDispatch", false)
     }
 
-    /** Lays out the Compose content of [view], which the paused Choreographer leaves unmeasured: drawing does it. */
-    private fun layout(view: View) = view.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+    /**
+     * Lays out the Compose content of [view], which the paused Choreographer leaves unmeasured:
+     * measures it, then draws it as a frame would (a vector drawn at zero size may fail to draw
+     * here; its layout is done by then).
+     */
+    private fun layout(view: View) {
+        compose(view).forEach { it.measureAndLayout() }
+        try {
+            view.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+        } catch (_: RuntimeException) {
+        }
+    }
+
+    private fun compose(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { compose(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     fun serve(path: String, body: String) = server.serve(path, body)
 
