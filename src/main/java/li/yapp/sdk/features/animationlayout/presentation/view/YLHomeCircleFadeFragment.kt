@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.doOnLayout
 import app.animationlayout.ui.CircleFadeGestureListener
 import app.animationlayout.ui.CircleFadeLoadTask
 import app.animationlayout.ui.CircleFadeRedrawTask
@@ -172,13 +173,12 @@ class YLHomeCircleFadeFragment : YLBaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Cancel the redraw job before recycling the bitmaps so that no frame draws a recycled
-        // bitmap.
+        // Cancel the redraw job before recycling the scaled copies so that no frame draws a
+        // recycled bitmap; the loaded bitmaps belong to Glide's cache and are left to it.
         redrawJob?.cancel()
         redrawJob = null
-        for (bi in bitmaps) {
-            bi?.recycle()
-        }
+        light?.recycle()
+        dark?.recycle()
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -196,7 +196,8 @@ class YLHomeCircleFadeFragment : YLBaseFragment() {
 
         view.setOnTouchListener(TouchListener(0, this))
 
-        redrawJob = scope.launch(block = CircleFadeRedrawTask(this))
+        // The images are scaled to the view's size, so drawing starts once it is laid out.
+        view.doOnLayout { redrawJob = scope.launch(block = CircleFadeRedrawTask(this)) }
     }
 
     /**
