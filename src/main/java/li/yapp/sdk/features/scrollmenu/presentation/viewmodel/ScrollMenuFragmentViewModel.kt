@@ -52,8 +52,8 @@ class ScrollMenuFragmentViewModel(
             if (it is UiState.Loaded) {
                 if (it.data.settings.enableLoop) {
                     // A looping pager reports large virtual positions, so the position is reduced
-                    // modulo the item count. This divides by zero when the item list is empty.
-                    it.selectedIndex % it.data.items.size
+                    // modulo the item count (at least 1, as in reloadData, for an empty list).
+                    it.selectedIndex % maxOf(it.data.items.size, 1)
                 } else {
                     it.selectedIndex
                 }
