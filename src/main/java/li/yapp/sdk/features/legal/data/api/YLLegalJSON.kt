@@ -14,7 +14,7 @@ data class YLLegalJSON(
     @Keep
     data class Feed(
         @SerializedName("rights")
-        val rights: String,
+        val rights: String?,
 
         @SerializedName("logo")
         val logo: String

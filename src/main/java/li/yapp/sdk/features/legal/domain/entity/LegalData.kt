@@ -9,5 +9,5 @@ data class LegalData(
     val feedId: String,
     val feedItems: List<YLLegalJSON.Entry> = listOf(),
     val logoUrl: String,
-    val rights: String
+    val rights: String?
 )
