@@ -1,5 +1,6 @@
 package li.yapp.sdk.features.redirect.presentation.view
 
+import app.redirect.ui.YLRedirectFragmentAction
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -100,13 +101,14 @@ class YLRedirectFragment : YLBaseFragment(), YLRedirectViewModel.Callback {
     }
 
     /**
-     * Retry runs the same lookup again through reloadData.
+     * Retry hides the error view and runs the same lookup again through reloadData; back goes to
+     * the previous screen.
      */
     override fun showReloadDataError(errorType: ErrorType) {
         showErrorView(errorType, ErrorActionType.fromErrorType(
             errorType,
-            onReload = { reloadData() },
-            onBack = {}
+            onReload = { YLRedirectFragmentAction(this, 1).invoke() },
+            onBack = { YLRedirectFragmentAction(this, 2).invoke() }
         ))
     }
 
