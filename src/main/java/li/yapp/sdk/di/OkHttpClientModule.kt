@@ -406,7 +406,9 @@ public class OkHttpClientModule {
                 if (cacheControl.toString().isEmpty()) cacheControl = CacheControl.Builder().maxAge(0, TimeUnit.SECONDS).build()
                 val request = original.newBuilder().cacheControl(cacheControl).build()
                 val response = chain.proceed(request)
-                if (response.isSuccessful) {
+                // A redirect reaches here only from a client that does not follow redirects, which
+                // reads its Location header.
+                if (response.isSuccessful || response.isRedirect) {
                     return response
                 }
                 code = response.code
