@@ -199,8 +199,10 @@ class YLRouter {
             if (!entryPoint.allowDeeplinkUseCase().isDeeplinkAllowed(url)) {
                 return Router.RedirectResult.Unsupported
             }
+            // An app link (native://, app scheme) is handed on in its https form, which the
+            // screens fetch from.
             return YLRedirectConfig.from(context)
-                .fakeEntry(url)
+                .fakeEntry(YLUri(context, url).toString().ifEmpty { url })
                 .putBundle(YLMainActivity.INTENT_REFERER, referer.orEmpty())
                 .build()
                 .let { redirectToActivity(it) }
@@ -279,6 +281,11 @@ class YLRouter {
                 }
             }
 
+            // A music link plays in the main screen's player, a module loaded by class name.
+            if (appPathSegments(context, url)?.let { it.getOrNull(0) == "tab" && it.getOrNull(1) == "music" } == true && context is YLMainActivity) {
+                context.showMusicPlayer(url)
+                return Router.RedirectResult.Success(Router.RedirectResult.RedirectType.Function)
+            }
             val fragmentClass = getFragmentClassWithArgument(context, url)
                 ?: return Router.RedirectResult.Unsupported
             val clazz = fragmentClass.first ?: return Router.RedirectResult.Unsupported
