@@ -267,7 +267,8 @@ public class OkHttpClientModule {
             if (!skipRealRequest(context)) {
                 try {
                     val response = chain.proceed(original)
-                    if (response.isSuccessful) {
+                    // A redirect is passed on with its Location (see ResponseCacheInterceptor).
+                    if (response.isSuccessful || response.isRedirect) {
                         return response
                     }
                     code = response.code
