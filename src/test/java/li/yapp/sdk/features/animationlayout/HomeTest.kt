@@ -1,0 +1,123 @@
+package li.yapp.sdk.features.animationlayout
+
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.SurfaceView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.ListView
+import android.widget.ViewAnimator
+import li.yapp.sdk.AppRun
+import li.yapp.sdk.AppRun.Companion.HOST
+import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.util.Base64
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private val run = AppRun()
+
+    @After
+    fun stop() = run.stop()
+
+    /** Serves a home tab whose feed picks [animation], with two entries linking to the legal screen. */
+    private fun home(animation: String, image: (String) -> String = { "/img/$animation-$it.png" }): Activity {
+        run.serve("api/tabbar.json", AppRun.tabbar("Home" to "/api/tab/home/5?id=7", "Other" to "/api/tab/home/5?id=7"))
+        run.serve("api/tab/animation/5/7.json", feed(animation, image))
+        listOf("a", "b").forEach { png(image(it)) }
+        return run.main()
+    }
+
+    /** Puts a small PNG in the content folder at [path] (the stand-in's serve() takes text only). */
+    private fun png(path: String) =
+        File(run.content, path).apply { parentFile!!.mkdirs() }.writeBytes(Base64.getDecoder().decode(PNG))
+
+    private fun imagesLoaded(image: (String) -> String) =
+        run.waitFor { listOf("a", "b").all { name -> run.server.requests.any { it.path == image(name) } }.takeIf { it } } == true
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private inline fun <reified T : View> find(view: View): List<T> = views(view).filterIsInstance<T>()
+
+    private fun tap(view: View) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        run.step()
+    }
+
+    private fun opensTheLink() {
+        val screen = run.next(YLFragmentBaseActivity::class.java)
+        assertNotNull(run.requests().toString(), screen)
+        assertTrue(run.requests().toString(), run.waitFor { run.requests().firstOrNull { it.endsWith("/api/tab/legal/9") } } != null)
+    }
+
+    @Test
+    fun theVerticalLayoutShowsTheEntriesAndATapOpensTheLink() {
+        val main = home("fade")
+        assertTrue(run.requests().toString(), imagesLoaded { "/img/fade-$it.png" })
+        val animator = find<ViewAnimator>(main.window.decorView).single()
+        assertTrue(animator.childCount == 2)
+        tap(find<ImageView>(animator.currentView).first())
+        opensTheLink()
+    }
+
+    @Test
+    fun theHorizontalStripeListsTheEntriesAndARowOpensItsLink() {
+        val main = home("horizontalstripe")
+        val list = run.waitFor { find<ListView>(main.window.decorView).firstOrNull { it.adapter?.count == 2 } }
+        assertNotNull(list)
+        assertTrue(run.requests().toString(), imagesLoaded { "/img/horizontalstripe-$it.png" })
+        list!!.performItemClick(list.getChildAt(0), 0, 0)
+        opensTheLink()
+    }
+
+    @Test
+    fun theFlipPagerShowsTheEntriesAndATapOpensTheLink() {
+        val asset = { name: String -> "/asset/$name.0.0.400.300.200.x.png" }
+        val main = home("flip", asset)
+        assertTrue(run.requests().toString(), imagesLoaded(asset))
+        val image = run.waitFor { find<ImageView>(main.window.decorView).firstOrNull { it.hasOnClickListeners() } }
+        image!!.performClick()
+        opensTheLink()
+    }
+
+    @Test
+    fun theCircleFadeDrawsTheEntriesAndATapOpensTheLink() {
+        val main = home("circlefadein")
+        assertTrue(run.requests().toString(), imagesLoaded { "/img/circlefadein-$it.png" })
+        repeat(20) { run.step(50) }
+        tap(find<SurfaceView>(main.window.decorView).single())
+        opensTheLink()
+    }
+
+    @Test
+    fun theMosaicDrawsTheEntriesAndATapOpensTheLink() {
+        val main = home("mosaic")
+        assertTrue(run.requests().toString(), imagesLoaded { "/img/mosaic-$it.png" })
+        tap(find<SurfaceView>(main.window.decorView).single())
+        opensTheLink()
+    }
+
+    companion object {
+        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="
+
+        fun feed(animation: String, image: (String) -> String) = """{"feed":{"id":"5","title":"Home",
+            "category":[{"_scheme":"$HOST/#!/home?animation","_term":"$animation"}],
+            "entry":[
+            {"id":"a","title":"First","link":[{"_href":"$HOST/api/tab/legal/9","_type":"text/html"}],
+             "content":{"_src":"$HOST${image("a")}","_type":"image/png"}},
+            {"id":"b","title":"Second","link":[{"_href":"$HOST/api/tab/legal/9","_type":"text/html"}],
+             "content":{"_src":"$HOST${image("b")}","_type":"image/png"}}
+        ]}}"""
+    }
+}
