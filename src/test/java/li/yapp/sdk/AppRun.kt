@@ -70,7 +70,7 @@ class AppRun(val content: File = Files.createTempDirectory("content").toFile(), 
      * here; its layout is done by then).
      */
     private fun layout(view: View) {
-        compose(view).forEach { it.measureAndLayout() }
+        compose(view).forEach { it.measureAndLayoutForTest() }
         try {
             view.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
         } catch (_: RuntimeException) {
