@@ -12,6 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -69,6 +70,7 @@ class AppRun(val content: File = Files.createTempDirectory("content").toFile(), 
      * measures it, then draws it as a frame would (a vector drawn at zero size may fail to draw
      * here; its layout is done by then).
      */
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun layout(view: View) {
         compose(view).forEach { it.measureAndLayoutForTest() }
         try {
