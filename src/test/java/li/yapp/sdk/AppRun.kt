@@ -21,6 +21,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.provider.FirebaseInitProvider
+import kotlinx.coroutines.sync.Mutex
+import li.yapp.sdk.analytics.YappliDataHubProxy
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +47,7 @@ class AppRun(val content: File = Files.createTempDirectory("content").toFile(), 
     init {
         ShadowChoreographer.setPaused(true)
         freshComposeDispatcher()
+        freeAnalyticsLock()
         if (firebase) Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "li.yapp.sdk.firebaseinitprovider")
     }
 
@@ -63,6 +66,16 @@ class AppRun(val content: File = Files.createTempDirectory("content").toFile(), 
         set(main.frameClock, "choreographer", Choreographer.getInstance())
         set(main, "scheduledTrampolineDispatch", false)
         set(main, "scheduledFrameDispatch", false)
+    }
+
+    /**
+     * The analytics proxy's lock is static, so it outlives a test's app: a coroutine of an earlier
+     * test's app, stranded when its looper was reset, may still hold it, and then no later send
+     * is scheduled in this JVM. A new process starts with it free.
+     */
+    private fun freeAnalyticsLock() {
+        val mutex = YappliDataHubProxy::class.java.getDeclaredField("mutex").apply { isAccessible = true }.get(null) as Mutex
+        if (mutex.isLocked) mutex.unlock()
     }
 
     /**
