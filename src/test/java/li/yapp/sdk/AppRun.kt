@@ -161,6 +161,12 @@ class AppRun(val content: File = Files.createTempDirectory("content").toFile(), 
         listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
             .onEach(::layout)
 
+    /** The views of type [T] in [view]'s tree. */
+    inline fun <reified T : View> views(view: View): List<T> = tree(view).filterIsInstance<T>()
+
+    fun tree(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { tree(group.getChildAt(it)) } } ?: emptyList())
+
     /** The texts the screen shows, Compose texts included. */
     fun texts(activity: Activity): List<String> = roots(activity).flatMap(::texts)
 

@@ -3,8 +3,6 @@ package li.yapp.sdk.core.presentation
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import li.yapp.sdk.AppRun
@@ -24,14 +22,8 @@ class LinksTest {
     @After
     fun stop() = run.stop()
 
-    private fun webViews(view: View): List<WebView> = when (view) {
-        is WebView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun loadedUrl(activity: Activity): String? = run.waitFor {
-        webViews(activity.window.decorView).firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl }
+        run.views<WebView>(activity.window.decorView).firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl }
     }
 
     @Test
@@ -65,7 +57,7 @@ class LinksTest {
         assertTrue(run.click(main, "More"))
         assertTrue(run.texts(main).toString(), run.shows(main, "Extra"))
         assertTrue(run.click(main, "Extra"))
-        assertEquals(MORE_PAGE, run.waitFor { webViews(main.window.decorView).firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl?.takeIf { it == MORE_PAGE } } })
+        assertEquals(MORE_PAGE, run.waitFor { run.views<WebView>(main.window.decorView).firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl?.takeIf { it == MORE_PAGE } } })
     }
 
     @Test
@@ -75,7 +67,7 @@ class LinksTest {
         run.main("native:/tab/custom/7")
         val screen = run.next(YLFragmentBaseActivity::class.java)!!
         assertEquals(CUSTOM_PAGE, loadedUrl(screen))
-        val webView = webViews(screen.window.decorView).first()
+        val webView = run.views<WebView>(screen.window.decorView).first()
         val tap = object : WebResourceRequest {
             override fun getUrl() = Uri.parse("native:/action/close")
             override fun isForMainFrame() = true

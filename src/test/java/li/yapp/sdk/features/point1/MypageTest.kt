@@ -1,7 +1,5 @@
 package li.yapp.sdk.features.point1
 
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import li.yapp.sdk.AppRun
 import li.yapp.sdk.AppRun.Companion.HOST
@@ -20,19 +18,13 @@ class MypageTest {
     @After
     fun stop() = run.stop()
 
-    private fun webViews(view: View): List<WebView> = when (view) {
-        is WebView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun aMypageTabLoadsItsPagesIntoWebViews() {
         run.serve("api/tabbar.json", AppRun.tabbar("My page" to "/api/tab/mypage/4", "Other" to "/api/tab/mypage/5"))
         run.serve("api/tab/mypage/4.json", MYPAGE)
         val main = run.main()
         val urls = run.waitFor {
-            webViews(main.window.decorView).mapNotNull { shadowOf(it).lastLoadedUrl }.takeIf { it.isNotEmpty() }
+            run.views<WebView>(main.window.decorView).mapNotNull { shadowOf(it).lastLoadedUrl }.takeIf { it.isNotEmpty() }
         }
         assertTrue(run.requests().toString(), run.requests().contains("GET /api/tab/mypage/4"))
         assertEquals(listOf("$HOST/mypage/front.html"), urls)
