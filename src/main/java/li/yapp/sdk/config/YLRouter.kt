@@ -33,6 +33,7 @@ import li.yapp.sdk.core.presentation.view.YLBaseFragment
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.dialog.FragmentPopupDialog
+import li.yapp.sdk.core.util.YLBarcodeUtil
 import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.core.util.YLUri
 import li.yapp.sdk.di.ApplicationEntryPoint
@@ -40,6 +41,8 @@ import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeFragment
 import li.yapp.sdk.features.ar.presentation.view.YLARCoreAugmentedImageFragment
 import li.yapp.sdk.features.ar.presentation.view.YLARCoreBaseFragment
 import li.yapp.sdk.features.atom.presentation.view.AtomFragment
+import li.yapp.sdk.features.barcode.presentation.YLBarcodeReaderActivityResultCallback
+import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderActivity
 import li.yapp.sdk.features.catalog.presentation.view.YLProductDetailFragment
 import li.yapp.sdk.features.catalog.presentation.view.YLProductFragment
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment
@@ -104,7 +107,8 @@ class YLRouter {
         TELRETOR_POPUP("bio_popup"),
         PR_SEARCH("pr_search"),
         ROUTE("route"),
-        GPS_CHECKIN("gps_checkin");
+        GPS_CHECKIN("gps_checkin"),
+        CODE_READER("code_reader");
 
         companion object {
             fun fromPath(path: String?): Action = entries.firstOrNull { it != EMPTY && it.path == path } ?: EMPTY
@@ -468,6 +472,15 @@ class YLRouter {
                         (context as? Activity)?.let { redirectToRoute(it, LatLng(latitude, longitude)) }
                     }
                 }
+                // The code reader: its code formats ("qr,ean13"), the link a read code completes
+                // and whether the reads are kept in its history; the callback opens the result.
+                Action.CODE_READER -> BaseApplication.getApplication()?.anywhereActivityResultLauncher?.startActivityForResult(
+                    Intent(context, YLBarcodeReaderActivity::class.java)
+                        .putExtra(YLBarcodeReaderActivity.EX_BARCODE_FORMATS, YLBarcodeUtil.parseBarcodeType(uri.getQueryParameter("type")))
+                        .putExtra(YLBarcodeReaderActivity.EX_BARCODE_COMPLETION, uri.getQueryParameter(QUERY_URL))
+                        .putExtra(YLBarcodeReaderActivity.EX_HISTORY, uri.getBooleanQueryParameter("history", false)),
+                    YLBarcodeReaderActivityResultCallback::class.java,
+                )
                 Action.GPS_CHECKIN -> {
                     val activity = context as? FragmentActivity ?: return success
                     GPSCheckinFragment.startCheckin(activity.supportFragmentManager, uri.getQueryParameter(QUERY_ID).orEmpty())
