@@ -71,7 +71,11 @@ class YLBarcodeReaderActivity : Hilt_YLBarcodeReaderActivity() {
                         // The save runs on the IO dispatcher in lifecycleScope, so it is cancelled
                         // if the activity is destroyed before it finishes.
                         lifecycleScope.launch(Dispatchers.IO) {
-                            repository.save(completion, barcode)
+                            try {
+                                repository.save(completion, barcode)
+                            } catch (e: Throwable) {
+                                // 履歴の保存に失敗しても無視する
+                            }
                         }
                     }
                 }
