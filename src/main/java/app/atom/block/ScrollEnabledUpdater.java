@@ -8,17 +8,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import l0.g0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Coroutine body that starts or stops the player according to enabledState and the enabled flag.
  */
-public final class ScrollEnabledUpdater extends SuspendLambda implements Function2 {
-    public final y2.s_2 scrollState;
-    public final g0_2 enabledState;
+public final class ScrollEnabledUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ExoPlayer scrollState;
+    public final MutableState enabledState;
     public final boolean enabled;
 
-    public ScrollEnabledUpdater(boolean enabled, y2.s_2 scrollState, g0_2 enabledState, Continuation continuation) {
+    public ScrollEnabledUpdater(boolean enabled, ExoPlayer scrollState, MutableState enabledState, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.scrollState = scrollState;
@@ -45,16 +46,16 @@ public final class ScrollEnabledUpdater extends SuspendLambda implements Functio
         // Starts only when enabledState is true and enabled is false; every other combination
         // stops it.
         if (((Boolean) this.enabledState.getValue()).booleanValue() && !this.enabled) {
-            y2.G_2 pagerViewImpl = (y2.G_2) this.scrollState;
+            ExoPlayer pagerViewImpl = this.scrollState;
             // state 1 needs a prepare call before it can start
-            if (pagerViewImpl.A() == 1) {
-                pagerViewImpl.I();
+            if (pagerViewImpl.getPlaybackState() == 1) {
+                pagerViewImpl.prepare();
             }
             // Q(true) runs after the optional prepare call so playback starts from a prepared
             // state.
-            pagerViewImpl.Q(true);
+            pagerViewImpl.setPlayWhenReady(true);
         } else {
-            ((y2.G_2) this.scrollState).Q(false);
+            this.scrollState.setPlayWhenReady(false);
         }
         return Unit.INSTANCE;
     }

@@ -15,11 +15,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import app.atom.block.ScrollEnabledUpdater
 import app.atom.block.VideoPlayerLoader
+import kotlinx.coroutines.CoroutineScope
 import li.yapp.sdk.core.presentation.util.ExoPlayerInstancePool
 import li.yapp.sdk.features.atom.domain.entity.appearance.VerticalAlignment
 import li.yapp.sdk.features.atom.presentation.entity.block.VideoPlayerBlockViewBlueprint
 import li.yapp.sdk.features.atom.presentation.view.composable.AtomContainer
+import li.yapp.sdk.features.atom.presentation.view.composable.util.LocalAtomScrollableContainerState
 import li.yapp.sdk.features.atom.presentation.viewmodel.AtomInterface
 
 /**
@@ -69,16 +72,20 @@ internal fun VideoPlayer(
         elevation = blueprint.appearance.elevation,
         cornerRadius = blueprint.appearance.cornerRadius,
     ) {
+        val isActive = remember { mutableStateOf(false) }
         // The view is created once; update rebinds it whenever the player in state changes.
         AndroidView(
             factory = { viewContext -> PlayerView(viewContext) },
             modifier = Modifier
                 .fillMaxWidth()
-                .onActiveChanged { isActive ->
-                    if (isActive) exoPlayer?.play() else exoPlayer?.pause()
-                },
+                .onActiveChanged { isActive.value = it },
             update = { view -> view.player = exoPlayer },
         )
+        // Plays while the block is on screen and no scroll is in progress; either change restarts it.
+        exoPlayer?.let { player ->
+            val scrollInProgress = LocalAtomScrollableContainerState.current.isScrollInProgress
+            LaunchedEffect(isActive.value, scrollInProgress, block = ScrollEnabledUpdater(scrollInProgress, player, isActive, null) as suspend CoroutineScope.() -> Unit)
+        }
     }
 }
 
