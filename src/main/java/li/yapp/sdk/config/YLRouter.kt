@@ -192,6 +192,9 @@ class YLRouter {
             if (segments == null) {
                 // A web page inside the app: shown in a web view.
                 val ylUri = YLUri(context, url)
+                // A photo's image of the app's assets (a tap in an album's grid): the album's
+                // photos one by one from that photo.
+                if (ylUri.isYappliAsset()) return YLPhotoAssetFragment::class.java to Bundle()
                 return if (ylUri.isHttpOrHttps) {
                     TabWebViewFragment::class.java to Bundle().apply { putString(TabWebViewFragment.ARGS_URL, url) }
                 } else null
@@ -312,7 +315,8 @@ class YLRouter {
                 return Router.RedirectResult.Success(Router.RedirectResult.RedirectType.Function)
             }
 
-            if (segments == null) {
+            // An image of the app's assets (a photo of an album's grid) is a screen of the app.
+            if (segments == null && !ylUri.isYappliAsset()) {
                 // A page of another site.
                 if (link.type == MIMETYPE_PDF) {
                     return showFragment(config, YLPDFFragment::class.java, Bundle())

@@ -1,9 +1,17 @@
 package li.yapp.sdk.features.photo
 
-import androidx.fragment.app.FragmentActivity
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import li.yapp.sdk.AppRun
 import li.yapp.sdk.AppRun.Companion.HOST
+import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,6 +19,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayOutputStream
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class PhotoTest {
@@ -42,9 +54,13 @@ class PhotoTest {
         assertTrue(run.texts(main).toString(), run.shows(main, "Winter fair"))
     }
 
-    @Test
-    fun aTapOnAnAlbumShowsItsPhotosAndAPhotoItsTexts() {
+    /** Opens the album "Summer trip" and taps its second photo in the grid: the photo pager. */
+    private fun openPhoto(): Activity {
         serveAlbums()
+        listOf("s1", "s2").forEach { name ->
+            val file = File(run.content, "asset/$name.png").apply { parentFile!!.mkdirs() }
+            file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
         val main = run.main()
         assertTrue(run.shows(main, "Summer trip"))
         assertTrue(run.click(main, "Summer trip"))
@@ -55,9 +71,31 @@ class PhotoTest {
         grid!!.measure(0, 0); grid.layout(0, 0, 1080, 1920)
         run.step()
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val photo = run.next(YLFragmentBaseActivity::class.java)!!
+        return run.next(YLFragmentBaseActivity::class.java)!!
+    }
+
+    @Test
+    fun aTapOnAnAlbumShowsItsPhotosAndAPhotoItsTexts() {
+        val photo = openPhoto()
         assertTrue(run.texts(photo).toString(), run.shows(photo, "Night market"))
         assertTrue(run.texts(photo).toString(), run.shows(photo, "Lanterns by the river"))
+    }
+
+    @Test
+    fun theShownPhotoIsSaved() {
+        // Saving asks for the camera permission; the user has granted it.
+        shadowOf(run.app).grantPermissions(Manifest.permission.CAMERA)
+        val photo = openPhoto()
+        assertTrue(run.shows(photo, "Night market"))
+        val saved = ByteArrayOutputStream()
+        shadowOf(run.app.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), saved)
+        // The pager's action button, then the share menu's "save the image" row.
+        photo.findViewById<View>(R.id.toolbar_action_button).performClick()
+        val menu = run.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { run.views<ListView>(it.window!!.decorView).firstOrNull() } }!!
+        menu.performItemClick(menu.getChildAt(1), 1, 1)
+        assertTrue(run.texts(photo).toString(), run.shows(photo, "画像を保存しました"))
+        val image = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size())
+        assertEquals(40 to 30, image.width to image.height)
     }
 
     companion object {
@@ -68,9 +106,9 @@ class PhotoTest {
              "content":{"_src":"$HOST/img/a2.png","_type":"image/png"}}
         ]}}"""
         val SUMMER = """{"feed":{"id":"a1","title":"Summer trip","entry":[
-            {"id":"s1","title":"Beach at dawn","summary":"Waves and gulls","link":[{"_href":"$HOST/api/tab/photo/5?id=a1#0","_type":"application/json"}],
+            {"id":"s1","title":"Beach at dawn","summary":"Waves and gulls","link":[{"_href":"$HOST/asset/s1.png","_type":"image/png"}],
              "content":{"_src":"$HOST/img/s1.png","_type":"image/png"}},
-            {"id":"s2","title":"Night market","summary":"Lanterns by the river","link":[{"_href":"$HOST/api/tab/photo/5?id=a1#1","_type":"application/json"}],
+            {"id":"s2","title":"Night market","summary":"Lanterns by the river","link":[{"_href":"$HOST/asset/s2.png","_type":"image/png"}],
              "content":{"_src":"$HOST/img/s2.png","_type":"image/png"}}
         ]}}"""
     }

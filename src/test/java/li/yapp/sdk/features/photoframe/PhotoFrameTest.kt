@@ -4,7 +4,12 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.SurfaceTexture
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.net.Uri
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import li.yapp.sdk.AppRun
 import li.yapp.sdk.AppRun.Companion.HOST
@@ -19,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,18 +60,31 @@ class PhotoFrameTest {
         assertTrue(run.click(frames, "Birthday"))
         val fragment = frames.supportFragmentManager.findFragmentById(R.id.content) as YLPhotoFrameFragment
         val binding = fragment.binding!!
-        // A picture from the library stands in for the camera's.
+        // The device's back and front cameras, and the preview's surface as the system gives it.
+        val cameras = shadowOf(run.app.getSystemService(CameraManager::class.java))
+        listOf(CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT).forEachIndexed { id, facing ->
+            cameras.addCamera("$id", ShadowCameraCharacteristics.newCameraCharacteristics().also { shadowOf(it).set(CameraCharacteristics.LENS_FACING, facing) })
+        }
+        binding.cameraPreview.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 1080, 1080)
+        run.step()
+        assertEquals("0", fragment.cameraId)
+        assertEquals(View.VISIBLE, binding.changeCameraButton.visibility)
+        binding.changeCameraButton.performClick()
+        assertEquals("1", fragment.cameraId)
+        repeat(6) { run.step() } // the screen takes no tap for half a second after a switch
+        // Robolectric's capture session takes no picture: one from the library stands in.
         binding.navigationBar.libraryButton.performClick()
-        val pick = shadowOf(frames).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val pick = generateSequence { shadowOf(frames).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_GET_CONTENT }
         val picture = File(run.app.cacheDir, "picture.png")
         picture.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(frames).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         repeat(20) { run.step() }
         binding.toolbarLayout.toolbar.performClick()
         run.step()
-        val saved = File(run.app.cacheDir, "images").listFiles().orEmpty()
-        assertEquals(1, saved.size)
+        // The picture drawn with its frame, as large as the framed preview.
+        val saved = File(run.app.cacheDir, "images").listFiles().orEmpty().single()
+        val framed = BitmapFactory.decodeFile(saved.path)
+        assertEquals(binding.picturePreview.width to binding.picturePreview.height, framed.width to framed.height)
         val chooser = run.started().first { it.action == Intent.ACTION_CHOOSER }
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Happy birthday", share.getStringExtra(Intent.EXTRA_TEXT))
