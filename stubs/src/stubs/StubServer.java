@@ -49,6 +49,9 @@ public final class StubServer {
             File file = new File(content, path);
             if (!file.isFile()) file = new File(content, path + ".json");
             byte[] answer = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
+            // One request a connection: a kept-alive connection's next request was at times never
+            // answered by the JDK server (the app's client waited on it for its whole read timeout).
+            exchange.getResponseHeaders().set("Connection", "close");
             exchange.getResponseHeaders().set("Content-Type", path.endsWith(".html") ? "text/html" : "application/json");
             exchange.sendResponseHeaders(file.isFile() ? 200 : 404, answer.length == 0 ? -1 : answer.length);
             try (OutputStream out = exchange.getResponseBody()) {
