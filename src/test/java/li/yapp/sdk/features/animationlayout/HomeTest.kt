@@ -9,9 +9,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.ViewAnimator
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import li.yapp.sdk.AppRun
 import li.yapp.sdk.AppRun.Companion.HOST
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
+import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeCircleFadeFragment
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -55,6 +59,14 @@ class HomeTest {
         run.step()
     }
 
+    /** The circle fade shown, once it has scaled its two images and begun turning to the next. */
+    private fun turning(main: Activity): YLHomeCircleFadeFragment {
+        fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val fade = run.waitFor { all((main as FragmentActivity).supportFragmentManager).filterIsInstance<YLHomeCircleFadeFragment>().singleOrNull()?.takeIf { it.state >= 3 } }
+        assertNotNull(fade)
+        return fade!!
+    }
+
     private fun opensTheLink() {
         val screen = run.next(YLFragmentBaseActivity::class.java)
         assertNotNull(run.requests().toString(), screen)
@@ -95,7 +107,10 @@ class HomeTest {
     fun theCircleFadeDrawsTheEntriesAndATapOpensTheLink() {
         val main = home("circlefadein")
         assertTrue(run.requests().toString(), imagesLoaded { "/img/circlefadein-$it.png" })
-        repeat(20) { run.step(50) }
+        val first = turning(main)
+        // Leaving it for another home tab: the next one draws the same loaded images again.
+        assertTrue(run.click(main, "Other"))
+        assertTrue(turning(main) !== first)
         tap(find<SurfaceView>(main.window.decorView).single())
         opensTheLink()
     }

@@ -7,6 +7,7 @@ import li.yapp.sdk.AppRun
 import li.yapp.sdk.AppRun.Companion.HOST
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,10 +42,14 @@ class ScrollMenuTest {
     } != null
 
     @Test
-    fun theMenuBarShowsItsTitlesAndThePageOfTheFirst() {
+    fun theMenuBarShowsItsTitlesAndThePageOfTheChosenTitle() {
         val main = scrollMenu(ENTRIES)
         assertTrue(run.requests().toString(), drawnShows(main, "Blue teapot"))
         assertTrue(run.texts(main).toString(), drawnShows(main, "Teas") && drawnShows(main, "Pots"))
+        assertFalse(run.texts(main).toString(), "GET /api/tab/catalog/4" in run.requests() || "Iron kettle" in run.texts(main))
+        assertTrue(run.click(main, "Pots"))
+        assertTrue(run.texts(main).toString(), drawnShows(main, "Iron kettle"))
+        assertTrue(run.requests().toString(), "GET /api/tab/catalog/4" in run.requests())
     }
 
     @Test

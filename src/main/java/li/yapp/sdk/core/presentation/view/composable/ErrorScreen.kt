@@ -89,14 +89,14 @@ private fun InnerErrorScreen(
                 textAlign = TextAlign.Center,
             )
             // With no action type there is no spacer and no button, so the message is the last
-            // element. Every action type is labelled with the reload string.
+            // element. The button is labelled with its action's own text (reload or back).
             if (type != null) {
                 Spacer(modifier = Modifier.height(40.dp))
                 Button(
                     onClick = type.onAction,
                     content = {
                         Text(
-                            text = stringResource(id = R.string.common_text_reload),
+                            text = stringResource(id = type.text),
                             color = backgroundColor
                         )
                     }
