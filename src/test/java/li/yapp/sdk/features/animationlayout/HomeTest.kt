@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.util.Base64
 
@@ -103,7 +104,9 @@ class HomeTest {
         opensTheLink()
     }
 
+    /** Drawn with real bitmaps, which refuse to be drawn once recycled. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theCircleFadeDrawsTheEntriesAndATapOpensTheLink() {
         val main = home("circlefadein")
         assertTrue(run.requests().toString(), imagesLoaded { "/img/circlefadein-$it.png" })
