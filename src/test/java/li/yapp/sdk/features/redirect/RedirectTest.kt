@@ -54,7 +54,8 @@ class RedirectTest {
         try {
             assertTrue(run.click(main, main.getString(R.string.error_screen_text_reload)))
             val page = run.next(YLFragmentBaseActivity::class.java)
-            assertTrue(server.requests.map { it.path }.toString(), page != null && run.shows(page, "Blue teapot"))
+            assertTrue(server.requests.map { it.path }.toString(), server.requests.any { it.path == "/api/tab/redirect/4" })
+            assertTrue(run.requests().toString(), page != null && run.shows(page, "Blue teapot"))
         } finally {
             server.stop()
         }
