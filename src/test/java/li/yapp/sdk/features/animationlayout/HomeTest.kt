@@ -9,15 +9,20 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.ViewAnimator
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import li.yapp.sdk.AppRun
 import li.yapp.sdk.AppRun.Companion.HOST
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
+import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeCircleFadeFragment
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.util.Base64
 
@@ -53,6 +58,14 @@ class HomeTest {
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
         run.step()
+    }
+
+    /** The circle fade shown, once it has scaled its two images and begun turning to the next. */
+    private fun turning(main: Activity): YLHomeCircleFadeFragment {
+        fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val fade = run.waitFor { all((main as FragmentActivity).supportFragmentManager).filterIsInstance<YLHomeCircleFadeFragment>().singleOrNull()?.takeIf { it.state >= 3 } }
+        assertNotNull(fade)
+        return fade!!
     }
 
     private fun opensTheLink() {
@@ -91,11 +104,16 @@ class HomeTest {
         opensTheLink()
     }
 
+    /** Drawn with real bitmaps, which refuse to be drawn once recycled. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theCircleFadeDrawsTheEntriesAndATapOpensTheLink() {
         val main = home("circlefadein")
         assertTrue(run.requests().toString(), imagesLoaded { "/img/circlefadein-$it.png" })
-        repeat(20) { run.step(50) }
+        val first = turning(main)
+        // Leaving it for another home tab: the next one draws the same loaded images again.
+        assertTrue(run.click(main, "Other"))
+        assertTrue(turning(main) !== first)
         tap(find<SurfaceView>(main.window.decorView).single())
         opensTheLink()
     }
