@@ -7,11 +7,11 @@ import li.yapp.sdk.features.weldetor.presentation.view.YLWeldetorFragment
  * 自由レイアウトダイアログが閉じたイベント受信
  */
 context(fragment: YLWeldetorFragment)
-private suspend fun collectClosedDialog() {
+internal suspend fun collectClosedDialog() {
     // collect suspends until the caller's coroutine is cancelled, refreshing on every close event.
     EventSingleton.closedTelreTorDialog
         .events
         .collect {
-            fragment.refreshWeldetor()
+            fragment.reloadData()
         }
 }

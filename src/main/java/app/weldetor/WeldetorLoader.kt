@@ -8,7 +8,7 @@ import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.features.weldetor.presentation.view.YLScrollWeldetorFragment
 
 context(fragment: YLScrollWeldetorFragment)
-private suspend fun loadStampcards() {
+internal suspend fun loadStampcards() {
     // runCatching covers both the request and updateViews, so a failure in either ends up showing
     // the full error view.
     fragment.runCatching {

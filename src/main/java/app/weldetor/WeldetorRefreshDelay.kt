@@ -10,5 +10,5 @@ context(fragment: YLWeldetorFragment)
 private suspend fun refreshWeldetorAfterDelay() {
     // The caller stays suspended for the full 1500 ms before the refresh.
     delay(1500)
-    fragment.refreshWeldetor()
+    fragment.reloadData()
 }

@@ -323,5 +323,5 @@ interface YLService {
     suspend fun getWeldetor(@Url url: String, @Query("updated") lastUpdated: String?): YLWeldetorJSON
 
     @GET
-    suspend fun getWeldetorList(@Url url: String): YLWeldetorListJSON
+    suspend fun getWeldeTorList(@Url url: String): Response<YLWeldetorListJSON>
 }

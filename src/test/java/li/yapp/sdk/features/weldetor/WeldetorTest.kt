@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class WeldetorTest {
@@ -73,6 +74,7 @@ class WeldetorTest {
         assertTrue(run.click(main, "OK"))
         assertNotNull(run.requests().toString(), run.waitFor { run.requests().firstOrNull { it == "GET /api/qr/s2" } })
         assertEquals(true, run.waitFor { stampShown(main, 1)?.takeIf { it } })
+        assertEquals(main.getString(R.string.message_weldetor_added_stamp), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
+import app.weldetor.loadStampcards
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -125,12 +126,11 @@ internal class YLScrollWeldetorFragment : Hilt_YLScrollWeldetorFragment() {
     override fun reloadData() {
         // Tied to the view lifecycle, so the request is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            val json = apiService.getWeldetorList(tabbarLink.href)
-            updateViews(json)
+            loadStampcards()
         }
     }
 
-    private fun updateViews(json: YLWeldetorListJSON) {
+    internal fun updateViews(json: YLWeldetorListJSON) {
         val adapter = this.adapter ?: return
         // 既存のカードがあり、エントリ数が増えていれば新しいカードが追加されたとみなす
         val hasNewCard = adapter.links.size > 0 && json.feed.entry.size > adapter.links.size

@@ -4,6 +4,8 @@ import li.yapp.sdk.event.EventSingleton
 import li.yapp.sdk.event.YLReloadFragmentEvent
 
 import app.weldetor.WeldetorAdapter
+import app.weldetor.collectClosedDialog
+import app.weldetor.showStampAddedToast
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -25,7 +27,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 import javax.inject.Inject
 import kotlin.coroutines.resume
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -178,6 +179,7 @@ class YLWeldetorFragment : Hilt_YLWeldetorFragment() {
         }
         binding!!.gridView.adapter = adapter
         Handler(Looper.getMainLooper())
+        viewLifecycleOwner.lifecycleScope.launch { collectClosedDialog() }
         return binding!!.root
     }
 
@@ -303,9 +305,9 @@ class YLWeldetorFragment : Hilt_YLWeldetorFragment() {
         val result = requestNewCall(client, request)
         result.onSuccess { response ->
             if (response.isSuccessful) {
-                // Waits one second, then reloads with isRetry so the stamped count comes from the
-                // list shown before this stamp.
-                delay(1000L)
+                // Waits one second and shows the stamp-added toast, then reloads with isRetry so the
+                // stamped count comes from the list shown before this stamp.
+                showStampAddedToast()
                 loadStamps(true)
             } else {
                 try {
