@@ -1,8 +1,8 @@
 package lifecycle.flow
 
 import androidx.lifecycle.Lifecycle
-import b8.C
-import g2.y_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.Flow
  * @param flow the flow whose values are collected.
  * @param collector the action to apply to emitted values.
  */
-suspend fun <T> y_2.lifecycleStartedCollect(flow: Flow<T>, collector: suspend (T) -> Unit) {
+suspend fun <T> Fragment.lifecycleStartedCollect(flow: Flow<T>, collector: suspend (T) -> Unit) {
     // Collection runs only while at least STARTED and restarts on re-entering it.
-    C(Lifecycle.State.STARTED) {
+    repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow.collectEach(collector)
     }
 }

@@ -12,8 +12,8 @@ public final class FinishActivityAction extends Lambda implements Function0 {
     public final YLARCoreBaseFragment fragment;
 
     public FinishActivityAction(YLARCoreBaseFragment yLARCoreBaseFragment) {
-        this.fragment = yLARCoreBaseFragment;
         super(0);
+        this.fragment = yLARCoreBaseFragment;
     }
 
     @Override

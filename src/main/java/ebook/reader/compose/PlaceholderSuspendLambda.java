@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function5;
 /**
  * Suspend lambda taking four values and a continuation. Invoking it always throws.
  */
-public final class PlaceholderSuspendLambda extends SuspendLambda implements Function5 {
+public final class PlaceholderSuspendLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public PlaceholderSuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -19,11 +19,11 @@ public final class PlaceholderSuspendLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        throw new K9.g_2("An operation is not implemented.", 0);
+        throw new kotlin.NotImplementedError("An operation is not implemented.");
     }
 
     @Override
-    public final Object h(Object firstValue, Object secondValue, Object thirdValue, Object flag, Object continuationArg) {
+    public final Object invoke(Object firstValue, Object secondValue, Object thirdValue, Object flag, Object continuationArg) {
         ((Number) firstValue).intValue();
         ((Number) secondValue).intValue();
         ((Number) thirdValue).intValue();

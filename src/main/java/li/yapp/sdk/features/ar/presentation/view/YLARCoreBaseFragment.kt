@@ -12,6 +12,7 @@ import com.google.ar.core.exceptions.UnavailableSdkTooOldException
 import com.google.ar.core.exceptions.UnavailableUserDeclinedInstallationException
 import com.newrelic.agent.android.NewRelic
 import dagger.hilt.android.AndroidEntryPoint
+import ar.pelvevo.callbacks.FinishActivityAction
 import ar.pelvevo.callbacks.FinishActivityIfPresent
 import javax.inject.Inject
 import li.yapp.sdk.R
@@ -63,7 +64,7 @@ open class YLARCoreBaseFragment : Hilt_YLARCoreBaseFragment() {
         if (!result.allGranted) {
             context?.showConfirmMessageDialog(
                 message = permissionErrorMessageId,
-                dismissListener = { FinishActivityIfPresent(this, 0).invoke() },
+                dismissListener = { FinishActivityAction(this).invoke() },
             )
         }
     }
