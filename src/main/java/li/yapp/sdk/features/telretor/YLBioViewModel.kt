@@ -1,5 +1,6 @@
 package li.yapp.sdk.features.telretor
 
+import app.telretor.FavoritesEventCollector
 import app.telretor.ReloadPipeline
 import li.yapp.sdk.features.telretor.data.YLBioCell
 import android.app.Application
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import li.yapp.sdk.core.presentation.ActivationManager
 import li.yapp.sdk.core.presentation.view.model.ErrorType
+import li.yapp.sdk.event.YLFavoriteSaveDoneEvent
 import li.yapp.sdk.features.telretor.data.YLBioCallback
 import li.yapp.sdk.features.telretor.data.YLBioCarouselCell
 import li.yapp.sdk.features.telretor.data.YLBioDividedCell
@@ -102,6 +104,12 @@ internal class YLBioViewModel(
     savedFavoritesScope.launch {
       callBack?.sendScreen(title, id)
     }
+    savedFavoritesScope.launch { FavoritesEventCollector(this@YLBioViewModel).collect() }
+  }
+
+  // A favourite saved elsewhere reloads the cells, as the other screens' saved-favourites collectors do.
+  fun onSavedFavoritesEvent(event: YLFavoriteSaveDoneEvent) {
+    reloadData()
   }
 
   override fun redirect(link: YLLink) {

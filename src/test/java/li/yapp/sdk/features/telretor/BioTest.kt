@@ -5,7 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import li.yapp.sdk.AppRun
+import kotlinx.coroutines.runBlocking
 import li.yapp.sdk.AppRun.Companion.HOST
+import li.yapp.sdk.event.EventSingleton
+import li.yapp.sdk.event.YLFavoriteSaveDoneEvent
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
 import li.yapp.sdk.core.presentation.view.customview.YLAutoCompleteTextView
 import li.yapp.sdk.features.news.presentation.view.YLPrSearchActivity
@@ -46,6 +49,17 @@ class BioTest {
         val page = run.next(YLFragmentBaseActivity::class.java)
         assertNotNull(run.requests().toString(), page)
         assertTrue(run.texts(page!!).toString(), run.shows(page, "Second page"))
+    }
+
+    @Test
+    fun aFavouriteSavedElsewhereAsksForTheCellsAgain() {
+        bioTab("""{"id":"c1","title":"Fresh bread daily"}""", """{"id":"c2","title":"Opening hours"}""")
+        val main = run.main()
+        assertTrue(run.requests().toString(), run.shows(main, "Fresh bread daily"))
+        fun loads() = run.requests().count { it == "GET /api/tab/bio/5" }
+        val before = loads()
+        runBlocking { EventSingleton.savedFavorites.produceEvent(YLFavoriteSaveDoneEvent()) }
+        assertNotNull(run.requests().toString(), run.waitFor { (loads() > before).takeIf { it } })
     }
 
     @Test
