@@ -38,6 +38,7 @@ import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.core.util.YLUri
 import li.yapp.sdk.di.ApplicationEntryPoint
 import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeFragment
+import li.yapp.sdk.features.ar.presentation.view.YLARCoreActivity
 import li.yapp.sdk.features.ar.presentation.view.YLARCoreAugmentedImageFragment
 import li.yapp.sdk.features.ar.presentation.view.YLARCoreBaseFragment
 import li.yapp.sdk.features.atom.presentation.view.AtomFragment
@@ -206,7 +207,8 @@ class YLRouter {
             if (kind == "custom") {
                 return TabWebViewFragment::class.java to Bundle().apply { putString(TabWebViewFragment.ARGS_URL, YLUri(context, url).toString()) }
             }
-            // The AR screen loads its images from the link itself.
+            // The AR screen loads its images from the link itself (as a tab of the tab bar, which
+            // shows fragments only; other links start YLARCoreActivity, see redirectToActivity).
             if (kind == "ar") {
                 return YLARCoreAugmentedImageFragment::class.java to Bundle().apply { putString(YLARCoreBaseFragment.BUNDLE_REQUEST_URL, YLUri(context, url).toString()) }
             }
@@ -313,6 +315,18 @@ class YLRouter {
             // A photo frame: the camera screen of the frames on this link.
             if (segments?.getOrNull(0) == "tab" && segments.getOrNull(1) == "photoframe") {
                 context.startActivity(Intent(context, YLPhotoFrameActivity::class.java).putExtra(YLPhotoFrameActivity.EX_REQUEST_URL, url))
+                return Router.RedirectResult.Success(Router.RedirectResult.RedirectType.Function)
+            }
+            // AR: the camera screen of the images on this link (in its https form); the link of a
+            // tapped image comes back under EX_TRANSITION_URL, as the news search's does, and its
+            // callback opens it.
+            if (segments?.getOrNull(0) == "tab" && segments.getOrNull(1) == "ar") {
+                BaseApplication.getApplication()?.anywhereActivityResultLauncher?.startActivityForResult(
+                    Intent(context, YLARCoreActivity::class.java)
+                        .putExtra(YLARCoreActivity.EX_REQUEST_URL, ylUri.toString())
+                        .putExtra(YLARCoreActivity.EX_CONTROLLER, segments[1]),
+                    YLPrSearchActivityResultCallback::class.java,
+                )
                 return Router.RedirectResult.Success(Router.RedirectResult.RedirectType.Function)
             }
 

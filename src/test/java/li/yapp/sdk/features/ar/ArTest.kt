@@ -3,9 +3,10 @@ package li.yapp.sdk.features.ar
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.opengl.GLSurfaceView
+import android.os.SystemClock
 import android.view.MotionEvent
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.google.ar.core.Anchor
 import com.google.ar.core.ArCoreApk
 import com.google.ar.core.AugmentedImage
@@ -23,8 +24,12 @@ import javax.microedition.khronos.opengles.GL10
 import li.yapp.sdk.AppRun
 import li.yapp.sdk.AppRun.Companion.HOST
 import li.yapp.sdk.R
+import li.yapp.sdk.config.YLRouter
+import li.yapp.sdk.features.ar.presentation.view.YLARCoreActivity
 import li.yapp.sdk.features.ar.presentation.view.YLARCoreAugmentedImageFragment
+import li.yapp.sdk.features.webview.presentation.view.TabWebViewFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,33 +55,35 @@ class ArTest {
     @After
     fun stop() = run.stop()
 
-    private fun startOnArTab(): Activity {
+    /** The main screen, then a link to the AR tab through the router: returns the main screen, the intent and the AR screen. */
+    private fun openAr(): Triple<Activity, Intent, YLARCoreActivity> {
         shadowOf(run.app).grantPermissions(Manifest.permission.CAMERA)
-        run.serve("api/tabbar.json", AppRun.tabbar("AR" to "/api/tab/ar/3", "Other" to "/api/tab/ar/3"))
+        run.serve("api/tabbar.json", AppRun.tabbar("Home" to "/api/tab/catalog/1", "Other" to "/api/tab/catalog/1"))
         run.serve("api/tab/ar/3.json", IMAGES)
         val main = run.main()
+        YLRouter.redirectToFakeEntry(main, "$HOST/api/tab/ar/3")
+        val intent = run.waitFor { run.started().lastOrNull { it.component?.className == YLARCoreActivity::class.java.name } }
+        assertNotNull("the AR screen was not started", intent)
+        val ar = run.open(intent!!) as YLARCoreActivity
         assertNotNull(run.requests().toString(), run.waitFor { run.requests().firstOrNull { it == "GET /api/tab/ar/3" } })
-        return main
+        return Triple(main, intent, ar)
     }
 
-    private fun fragments(fragment: Fragment): List<Fragment> = listOf(fragment) + fragment.childFragmentManager.fragments.flatMap(::fragments)
-
     @Test
-    fun anArTabLoadsItsImagesAndShowsTheMessageOfAnUnsupportedDevice() {
-        val main = startOnArTab()
-        assertTrue(run.texts(main).toString(), run.shows(main, main.getString(R.string.arcore_message_not_support_ar)))
+    fun anArLinkLoadsItsImagesAndShowsTheMessageOfAnUnsupportedDeviceWhoseOkClosesOnlyTheArScreen() {
+        val (main, _, ar) = openAr()
+        assertTrue(run.texts(ar).toString(), run.shows(ar, ar.getString(R.string.arcore_message_not_support_ar)))
+        assertTrue(run.click(ar, ar.getString(android.R.string.ok)))
+        assertTrue(ar.isFinishing && !main.isFinishing)
     }
 
     @Test
     @Config(shadows = [ShadowInstalledArCore::class, ShadowTrackingSession::class, ShadowTrackedImage::class])
-    fun aTrackedImageStartsItsVideoClip() {
+    fun aTrackedImageStartsItsVideoClipAndATapOnItOpensItsLink() {
         run.serve("media/poster.mp4", "not really a video")
-        val main = startOnArTab() as FragmentActivity
-        val fragment = run.waitFor {
-            main.supportFragmentManager.fragments.flatMap(::fragments).filterIsInstance<YLARCoreAugmentedImageFragment>()
-                .firstOrNull { it.arSession != null }
-        }
-        assertNotNull("no AR session; texts: ${run.texts(main)}", fragment)
+        val (main, intent, ar) = openAr()
+        val fragment = run.waitFor { ar.supportFragmentManager.fragments.filterIsInstance<YLARCoreAugmentedImageFragment>().firstOrNull { it.arSession != null } }
+        assertNotNull("no AR session; texts: ${run.texts(ar)}", fragment)
         run.step(500)
         ShadowTrackedImage.name = "$HOST/img/poster.png"
         ShadowTrackingSession.tracked = ReflectionHelpers.callConstructor(
@@ -87,6 +94,15 @@ class ArTest {
         val gl = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GL10::class.java)) { _, _, _ -> null } as GL10
         fragment.onDrawFrame(gl)
         assertNotNull(run.requests().toString(), run.waitFor { fragment.onDrawFrame(gl); run.requests().firstOrNull { it == "GET /media/poster.mp4" } })
+        // A tap on the image: the AR screen hands its link back, which opens in the main screen's app.
+        val surface = run.views<GLSurfaceView>(ar.window.decorView).first()
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { surface.dispatchTouchEvent(MotionEvent.obtain(time, time, it, 1f, 1f, 0)) }
+        fragment.onDrawFrame(gl)
+        assertTrue(ar.isFinishing)
+        shadowOf(main).receiveResult(intent, shadowOf(ar).resultCode, shadowOf(ar).resultIntent)
+        val opened = run.waitFor { run.started().firstOrNull() }
+        assertEquals("$HOST/api/tab/custom/1", opened?.getStringExtra(TabWebViewFragment.ARGS_URL))
     }
 
     companion object {
@@ -116,7 +132,7 @@ class ShadowInstalledArCore {
     }
 }
 
-/** The session's frames: the camera tracking, and the image the test names as updated. */
+/** The session's frames: the camera tracking, the image the test names as updated, and a tap hitting it. */
 @Implements(Session::class)
 class ShadowTrackingSession {
     @Implementation
@@ -129,7 +145,14 @@ class ShadowTrackingSession {
         override fun getLightEstimate(): LightEstimate = object : LightEstimate() {
             override fun getColorCorrection(colorCorrectionPixelIntensity: FloatArray?, offset: Int) {}
         }
-        override fun hitTest(motionEvent: MotionEvent?): List<HitResult> = emptyList()
+        // A tap hits a trackable anchored where the image is (anchors match by their native handle).
+        override fun hitTest(motionEvent: MotionEvent?): List<HitResult> = listOf(object : HitResult() {
+            override fun getTrackable(): Trackable = object : Trackable {
+                override fun getTrackingState() = TrackingState.TRACKING
+                override fun createAnchor(pose: Pose?): Anchor = tracked!!.createAnchor(pose)
+                override fun getAnchors(): Collection<Anchor> = listOf(createAnchor(null))
+            }
+        })
         override fun hasDisplayGeometryChanged() = false
         override fun getTimestamp() = 0L
         @Suppress("UNCHECKED_CAST")
