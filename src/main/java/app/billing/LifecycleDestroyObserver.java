@@ -3,8 +3,6 @@ package app.billing;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import memberscope.OnDestroyAction;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -13,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class LifecycleDestroyObserver implements DefaultLifecycleObserver {
     public final Function0 onDestroyAction;
 
-    public LifecycleDestroyObserver(OnDestroyAction action) {
+    public LifecycleDestroyObserver(Function0 action) {
         this.onDestroyAction = action;
     }
 

@@ -4,17 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import app.barcode.FunctionWrapper;
 
 import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.features.weldetor.data.api.YLWeldetorListJSON;
 import li.yapp.sdk.model.gson.YLLink;
 
-import validation.Preconditions;
 
-import sources.IterableSource;
-import sources.MappedSource;
+import io.reactivex.Observable;
 
 /**
  * Maps a list entry to the lazy sequence of its links that are JSON and carry an href.
@@ -31,9 +28,8 @@ public final class EntryLinkMapper extends Lambda implements Function1 {
         YLWeldetorListJSON.Entry entry = (YLWeldetorListJSON.Entry) obj;
         Intrinsics.checkNotNullParameter(entry, "entry");
         Iterable<YLLink> links = entry.link;
-        // Entry links must not be null; the source check throws with this message otherwise.
-        Preconditions.requireNonNull(links, "source is null");
+        // Entry links must not be null; fromIterable throws "source is null" otherwise.
         // Keeps only JSON links that carry an href
-        return new MappedSource(new MappedSource(new IterableSource(1, links), new FunctionWrapper(5, JsonTypeFilter.INSTANCE), 0), new FunctionWrapper(6, HrefFilter.INSTANCE), 0);
+        return Observable.fromIterable(links).filter(link -> (Boolean) JsonTypeFilter.INSTANCE.invoke(link)).filter(link -> (Boolean) HrefFilter.INSTANCE.invoke(link));
     }
 }
