@@ -2,6 +2,7 @@ package li.yapp.sdk.features.photo
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -37,15 +38,6 @@ class PhotoTest {
         run.serve("api/tab/photo/5/a1.json", SUMMER)
     }
 
-    private fun recycler(activity: android.app.Activity): RecyclerView? {
-        fun find(v: android.view.View): RecyclerView? = when (v) {
-            is RecyclerView -> v.takeIf { it.isShown }
-            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        return find(activity.window.decorView)
-    }
-
     @Test
     fun thePhotoTabListsTheServedAlbums() {
         serveAlbums()
@@ -65,7 +57,7 @@ class PhotoTest {
         assertTrue(run.shows(main, "Summer trip"))
         assertTrue(run.click(main, "Summer trip"))
         val album = run.next(YLFragmentBaseActivity::class.java)!!
-        val grid = run.waitFor { recycler(album)?.takeIf { (it.adapter?.itemCount ?: 0) == 2 } }
+        val grid = run.waitFor { run.views<RecyclerView>(album.window.decorView).firstOrNull { it.isShown }?.takeIf { (it.adapter?.itemCount ?: 0) == 2 } }
         assertTrue(run.requests().toString(), grid != null)
         assertTrue(run.requests().toString(), "GET /api/tab/photo/5/a1" in run.requests())
         grid!!.measure(0, 0); grid.layout(0, 0, 1080, 1920)
@@ -82,7 +74,7 @@ class PhotoTest {
     }
 
     @Test
-    fun theShownPhotoIsSaved() {
+    fun theShownPhotoIsSavedAndShared() {
         // Saving asks for the camera permission; the user has granted it.
         shadowOf(run.app).grantPermissions(Manifest.permission.CAMERA)
         val photo = openPhoto()
@@ -96,6 +88,14 @@ class PhotoTest {
         assertTrue(run.texts(photo).toString(), run.shows(photo, "画像を保存しました"))
         val image = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size())
         assertEquals(40 to 30, image.width to image.height)
+        // Sharing ("other apps") keeps a copy in the pictures collection too, then hands the image on.
+        shadowOf(run.app.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/2"), ByteArrayOutputStream())
+        photo.findViewById<View>(R.id.toolbar_action_button).performClick()
+        val again = run.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { run.views<ListView>(it.window!!.decorView).firstOrNull() } }!!
+        again.performItemClick(again.getChildAt(0), 0, 0)
+        val chooser = run.waitFor { run.started().lastOrNull { it.action == Intent.ACTION_CHOOSER } }
+        val shared = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("content://li.yapp.sdk.fileprovider/images/s2.png", shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString())
     }
 
     companion object {
