@@ -178,6 +178,8 @@ class YLShareMenuDialog : Hilt_YLShareMenuDialog() {
                             }
                         }
                     }
+                    // The screen that opened the menu is told of every row tapped (its analytics).
+                    if (activity != null) listener?.onItemClick(title.ifEmpty { contentId }.ifEmpty { imageUrlString }, item.title)
                 }
         }
         builder.setView(listView)
