@@ -5,7 +5,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.SurfaceView
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.ViewAnimator
@@ -48,11 +47,6 @@ class HomeTest {
     private fun imagesLoaded(image: (String) -> String) =
         run.waitFor { listOf("a", "b").all { name -> run.server.requests.any { it.path == image(name) } }.takeIf { it } } == true
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
-    private inline fun <reified T : View> find(view: View): List<T> = views(view).filterIsInstance<T>()
-
     private fun tap(view: View) {
         val time = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
@@ -78,16 +72,16 @@ class HomeTest {
     fun theVerticalLayoutShowsTheEntriesAndATapOpensTheLink() {
         val main = home("fade")
         assertTrue(run.requests().toString(), imagesLoaded { "/img/fade-$it.png" })
-        val animator = find<ViewAnimator>(main.window.decorView).single()
+        val animator = run.views<ViewAnimator>(main.window.decorView).single()
         assertTrue(animator.childCount == 2)
-        tap(find<ImageView>(animator.currentView).first())
+        tap(run.views<ImageView>(animator.currentView).first())
         opensTheLink()
     }
 
     @Test
     fun theHorizontalStripeListsTheEntriesAndARowOpensItsLink() {
         val main = home("horizontalstripe")
-        val list = run.waitFor { find<ListView>(main.window.decorView).firstOrNull { it.adapter?.count == 2 } }
+        val list = run.waitFor { run.views<ListView>(main.window.decorView).firstOrNull { it.adapter?.count == 2 } }
         assertNotNull(list)
         assertTrue(run.requests().toString(), imagesLoaded { "/img/horizontalstripe-$it.png" })
         list!!.performItemClick(list.getChildAt(0), 0, 0)
@@ -99,7 +93,7 @@ class HomeTest {
         val asset = { name: String -> "/asset/$name.0.0.400.300.200.x.png" }
         val main = home("flip", asset)
         assertTrue(run.requests().toString(), imagesLoaded(asset))
-        val image = run.waitFor { find<ImageView>(main.window.decorView).firstOrNull { it.hasOnClickListeners() } }
+        val image = run.waitFor { run.views<ImageView>(main.window.decorView).firstOrNull { it.hasOnClickListeners() } }
         image!!.performClick()
         opensTheLink()
     }
@@ -114,7 +108,7 @@ class HomeTest {
         // Leaving it for another home tab: the next one draws the same loaded images again.
         assertTrue(run.click(main, "Other"))
         assertTrue(turning(main) !== first)
-        tap(find<SurfaceView>(main.window.decorView).single())
+        tap(run.views<SurfaceView>(main.window.decorView).single())
         opensTheLink()
     }
 
@@ -122,7 +116,7 @@ class HomeTest {
     fun theMosaicDrawsTheEntriesAndATapOpensTheLink() {
         val main = home("mosaic")
         assertTrue(run.requests().toString(), imagesLoaded { "/img/mosaic-$it.png" })
-        tap(find<SurfaceView>(main.window.decorView).single())
+        tap(run.views<SurfaceView>(main.window.decorView).single())
         opensTheLink()
     }
 

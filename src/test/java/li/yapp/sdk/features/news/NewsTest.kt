@@ -2,7 +2,6 @@ package li.yapp.sdk.features.news
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import li.yapp.sdk.AppRun
@@ -49,7 +48,7 @@ class NewsTest {
         assertTrue(run.texts(main).toString(), run.shows(main, "3 likes"))
 
         // A tap plays the icon's animation once it has loaded; the count follows when it ends.
-        val icon = run.waitFor { find<LottieLikeView>(main.window.decorView)?.takeIf { it.hasAnimationSet() } }
+        val icon = run.waitFor { run.views<LottieLikeView>(main.window.decorView).firstOrNull()?.takeIf { it.hasAnimationSet() } }
         assertNotNull(icon)
         assertTrue(run.click(main, "3 likes"))
         showIcons(icon!!)
@@ -76,14 +75,14 @@ class NewsTest {
     private fun openSearch(): Activity {
         article()
         val main = run.main()
-        val bar = run.waitFor { find<YLAutoCompleteTextView>(main.window.decorView) }
+        val bar = run.waitFor { run.views<YLAutoCompleteTextView>(main.window.decorView).firstOrNull() }
         assertNotNull(run.texts(main).toString(), bar)
         bar!!.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         return run.next(YLPrSearchActivity::class.java) ?: error("the search screen did not open; ${run.requests()}")
     }
 
     private fun search(screen: Activity, word: String) {
-        val field = find<EditText>(screen.window.decorView)!!
+        val field = run.views<EditText>(screen.window.decorView).firstOrNull()!!
         field.setText(word)
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         run.step()
@@ -108,13 +107,5 @@ class NewsTest {
         search(screen, "")
         run.step(500)
         assertFalse(run.requests().toString(), run.server.requests.any { it.path == "/api/tab/news/3/search" })
-    }
-
-    private inline fun <reified T : View> find(view: View): T? = find(view, T::class.java)
-
-    private fun <T : View> find(view: View, type: Class<T>): T? = when {
-        type.isInstance(view) -> type.cast(view)
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
-        else -> null
     }
 }

@@ -2,7 +2,6 @@ package li.yapp.sdk.features.telretor
 
 import android.database.sqlite.SQLiteDatabase
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import li.yapp.sdk.AppRun
 import kotlinx.coroutines.runBlocking
@@ -86,7 +85,7 @@ class BioTest {
             """{"id":"c2","title":"Opening hours","summary":"Nine to five"}""",
         )
         val main = run.main()
-        val search = run.waitFor { find<YLAutoCompleteTextView>(main.window.decorView) }
+        val search = run.waitFor { run.views<YLAutoCompleteTextView>(main.window.decorView).firstOrNull() }
         assertNotNull(run.texts(main).toString(), search)
         search!!.setText("bread")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -98,7 +97,7 @@ class BioTest {
         // Next time the tab shows, the search bar offers the word.
         val again = run.main()
         val offered = run.waitFor {
-            find<YLAutoCompleteTextView>(again.window.decorView)?.adapter?.takeIf { it.count > 0 }?.getItem(0)
+            run.views<YLAutoCompleteTextView>(again.window.decorView).firstOrNull()?.adapter?.takeIf { it.count > 0 }?.getItem(0)
         }
         assertTrue("$offered", offered == "bread")
     }
@@ -110,12 +109,4 @@ class BioTest {
                 generateSequence { if (c.moveToNext()) c.getString(0) to c.getString(1) else null }.toList()
             }
         }
-
-    private inline fun <reified T : View> find(view: View): T? = find(view, T::class.java)
-
-    private fun <T : View> find(view: View, type: Class<T>): T? = when {
-        type.isInstance(view) -> type.cast(view)
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
-        else -> null
-    }
 }
