@@ -213,11 +213,16 @@ class AppRun(val content: File = Files.createTempDirectory("content").toFile(), 
         val tap = generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
         if (tap?.action?.invoke() == true) return true
         val centre = node.boundsInRoot.center
+        tap(root, centre.x, centre.y)
+        return true
+    }
+
+    /** A finger's tap on [view] at ([x], [y]) of its own: down, then up. */
+    fun tap(view: View, x: Float, y: Float) {
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            MotionEvent.obtain(time, time, action, centre.x, centre.y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+            MotionEvent.obtain(time, time, action, x, y, 0).also { view.dispatchTouchEvent(it) }.recycle()
         }
-        return true
     }
 
     /** Lays the screen out, draws it and writes a PNG. */

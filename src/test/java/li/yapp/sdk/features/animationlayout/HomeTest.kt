@@ -1,8 +1,6 @@
 package li.yapp.sdk.features.animationlayout
 
 import android.app.Activity
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.SurfaceView
 import android.view.View
 import android.widget.ImageView
@@ -48,9 +46,7 @@ class HomeTest {
         run.waitFor { listOf("a", "b").all { name -> run.server.requests.any { it.path == image(name) } }.takeIf { it } } == true
 
     private fun tap(view: View) {
-        val time = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        run.tap(view, 10f, 10f)
         run.step()
     }
 

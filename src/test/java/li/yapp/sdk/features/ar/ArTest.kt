@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.opengl.GLSurfaceView
-import android.os.SystemClock
 import android.view.MotionEvent
 import com.google.ar.core.Anchor
 import com.google.ar.core.ArCoreApk
@@ -95,9 +94,7 @@ class ArTest {
         fragment.onDrawFrame(gl)
         assertNotNull(run.requests().toString(), run.waitFor { fragment.onDrawFrame(gl); run.requests().firstOrNull { it == "GET /media/poster.mp4" } })
         // A tap on the image: the AR screen hands its link back, which opens in the main screen's app.
-        val surface = run.views<GLSurfaceView>(ar.window.decorView).first()
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { surface.dispatchTouchEvent(MotionEvent.obtain(time, time, it, 1f, 1f, 0)) }
+        run.tap(run.views<GLSurfaceView>(ar.window.decorView).first(), 1f, 1f)
         fragment.onDrawFrame(gl)
         assertTrue(ar.isFinishing)
         shadowOf(main).receiveResult(intent, shadowOf(ar).resultCode, shadowOf(ar).resultIntent)

@@ -73,11 +73,7 @@ class ValviLiaTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, root.width, root.height)
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { run.texts(it).any { t -> t.contains(text) } }
-        val x = row.left + row.width / 2f
-        val y = row.top + row.height / 2f
-        val time = SystemClock.uptimeMillis()
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, x, y, 0))
+        run.tap(list, row.left + row.width / 2f, row.top + row.height / 2f)
         run.step(500) // past the double-tap timeout, so the next tap is a tap of its own
     }
 
