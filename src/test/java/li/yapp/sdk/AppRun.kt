@@ -200,7 +200,7 @@ class AppRun(val content: File = Files.createTempDirectory("content").toFile(), 
         !view.isShown -> false
         view is ViewRootForTest -> click(view.view, view.semanticsOwner.unmergedRootSemanticsNode, text)
         view is TextView && view.text.toString().contains(text) ->
-            generateSequence(view as View) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: false
+            generateSequence(view as View) { it.parent as? View }.firstOrNull { it.isClickable }?.let { press(it); true } ?: false
         view is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
         else -> false
     }
@@ -215,6 +215,14 @@ class AppRun(val content: File = Files.createTempDirectory("content").toFile(), 
         val centre = node.boundsInRoot.center
         tap(root, centre.x, centre.y)
         return true
+    }
+
+    /** A finger's tap at the centre of [view] where its window shows it, once it is shown with a size above 0. */
+    fun press(view: View) {
+        layout(view.rootView)
+        check(view.isShown && view.width > 0 && view.height > 0) { "not shown with a size above 0: $view (${view.width}x${view.height})" }
+        val at = IntArray(2).also(view::getLocationInWindow)
+        tap(view.rootView, at[0] + view.width / 2f, at[1] + view.height / 2f)
     }
 
     /** A finger's tap on [view] at ([x], [y]) of its own: down, then up. */
