@@ -1,5 +1,6 @@
 package li.yapp.sdk
 
+import android.Manifest
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -7,6 +8,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -21,6 +24,16 @@ class StartTest {
         val main = run.main()
         assertTrue(main is YLMainActivity)
         listOf("Home", "News", "Shop").forEach { assertTrue(run.texts(main).toString(), run.shows(main, it)) }
+    }
+
+    /** Where notifications are allowed, the start asks Firebase for a token and registers the device. */
+    @Test
+    fun withNotificationsAllowedTheStartRegistersTheDeviceAndShowsTheFirstTab() {
+        shadowOf(run.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        File("examples/content").copyRecursively(run.content)
+        val main = run.main()
+        assertTrue(run.texts(main).toString(), run.shows(main, "Matcha latte"))
+        assertTrue(run.requests().toString(), "POST /api/device" in run.requests())
     }
 
     /** A feed error fails the activation: the splash closes without reaching the main screen. */

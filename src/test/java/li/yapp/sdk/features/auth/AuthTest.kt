@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import li.yapp.sdk.AppRun
 import li.yapp.sdk.R
+import li.yapp.firebase.YLFirebaseAuthenticationModule
 import li.yapp.sdk.features.auth.data.firebase.YLFirebaseAuthentication
 import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity
 import li.yapp.sdk.features.auth.presentation.view.YLAuthFragment
@@ -71,7 +72,7 @@ class AuthTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.forget_container).visibility)
         assertEquals(false, fragment.viewModel.sendEnabled.value)
 
-        YLFirebaseAuthentication.registerStandInAccount("user@example.com", "secret")
+        YLFirebaseAuthenticationModule.registerAccount("user@example.com", "secret")
         activity.type(R.id.forget_email_input, "user@example.com")
         assertEquals(true, fragment.viewModel.sendEnabled.value)
         assertTrue(run.click(activity, activity.getString(R.string.auth_text_forgotten_send_mail)))

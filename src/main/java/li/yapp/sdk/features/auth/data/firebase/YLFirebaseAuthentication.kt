@@ -5,9 +5,7 @@ import kotlin.reflect.full.companionObject
 
 /**
  * Firebase Authentication をSDK利用アプリが持つ場合、こちらに依存してください。
- * Firebase モジュールが見つからない場合は既定の実装 (stand-in) が使われます。これはサインインを
- * 拒否し、未サインインと答えます。テストが [registerStandInAccount] で登録したアカウントだけが
- * サインインでき、そのメールアドレスにだけパスワード再設定メールを送れます。
+ * Firebase モジュールが見つからない場合は、常に成功を返す既定の実装が使われます。
  */
 open class YLFirebaseAuthentication : kotlin.Any() {
 
@@ -43,43 +41,15 @@ open class YLFirebaseAuthentication : kotlin.Any() {
         fun signOut(result: (Boolean) -> Unit) = getInstance().signOut(result)
 
         suspend fun getEmail(): String? = getInstance().getEmail()
-
-        // Stand-in state: accounts a test registered, and the address signed in with one of them.
-        private val standInAccounts = mutableMapOf<String, String>()
-        private var standInSignedInEmail: String? = null
-
-        /**
-         * Stand-in only (no sign-in module): lets a test's own call register an account that
-         * [signIn] then accepts.
-         */
-        fun registerStandInAccount(email: String, password: String) {
-            synchronized(standInAccounts) { standInAccounts[email] = password }
-        }
     }
 
-    open fun signIn(email: String, password: String, callback: (YLFirebaseResponse) -> Unit) {
-        val accepted = synchronized(standInAccounts) { standInAccounts[email] == password }
-        if (accepted) {
-            standInSignedInEmail = email
-            callback(YLFirebaseResponse.Success)
-        } else {
-            callback(YLFirebaseResponse.Failed(Exception("sign-in refused: no sign-in service")))
-        }
-    }
+    open fun signIn(email: String, password: String, callback: (YLFirebaseResponse) -> Unit) = callback(YLFirebaseResponse.Success)
 
-    open fun sendPasswordResetEmail(email: String, callback: (YLFirebaseResponse) -> Unit) =
-        if (synchronized(standInAccounts) { email in standInAccounts }) {
-            callback(YLFirebaseResponse.Success)
-        } else {
-            callback(YLFirebaseResponse.Failed(Exception("password reset refused: no sign-in service")))
-        }
+    open fun sendPasswordResetEmail(email: String, callback: (YLFirebaseResponse) -> Unit) = callback(YLFirebaseResponse.Success)
 
-    open fun signOut(result: (Boolean) -> Unit) {
-        standInSignedInEmail = null
-        result(true)
-    }
+    open fun signOut(result: (Boolean) -> Unit) = result(true)
 
-    open suspend fun isSignedIn(context: Context): Boolean = standInSignedInEmail != null
+    open suspend fun isSignedIn(context: Context): Boolean = true
 
-    open suspend fun getEmail(): String? = standInSignedInEmail
+    open suspend fun getEmail(): String? = null
 }
