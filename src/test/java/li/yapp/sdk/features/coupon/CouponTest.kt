@@ -1,6 +1,7 @@
 package li.yapp.sdk.features.coupon
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import li.yapp.sdk.AppRun
@@ -39,12 +40,15 @@ class CouponTest {
         run.serve("api/tab/coupon/5/c1.json", detail())
         run.serve("api/coupon/c1/use", "{}")
         val detail = openDetail()
-        assertTrue(run.texts(detail).toString(), run.shows(detail, "Show it at the counter"))
-        val use = detail.findViewById<View>(R.id.use_button)
-        use.performClick()
+        // The information rows show; the confirmation waits for the use button.
+        assertTrue(run.texts(detail).toString(), run.shows(detail, "How to use"))
+        assertFalse(run.texts(detail).toString(), run.shows(detail, "Use this coupon?", steps = 1))
+        run.press(detail.findViewById(R.id.use_button))
         assertTrue(run.texts(detail).toString(), run.shows(detail, "Use this coupon?"))
         run.waitFor(20) { null }
-        use.performClick()
+        val confirm = detail.findViewById<View>(R.id.confirmation_use)
+        confirm.requestRectangleOnScreen(Rect(0, 0, confirm.width, confirm.height), true) // scrolled to, as a user would
+        run.press(confirm)
         assertNotNull(run.requests().toString(), run.waitFor { run.requests().firstOrNull { it == "POST /api/coupon/c1/use" } })
         assertTrue(run.texts(detail).toString(), run.shows(detail, "Used"))
     }
@@ -93,11 +97,13 @@ class CouponTest {
             "category":[{"_scheme":"/#!/coupon?style","_term":"7"}],"state":{"expired_text":"Expired","used_text":"Used"},
             "entry":[${coupon("c1", "Free coffee")},${coupon("c2", "Half-price cake")}]}}"""
 
+        private const val COLOURS = """,{"_scheme":"appearance?tint-color","_term":"#3366cc"},{"_scheme":"appearance?tint-text-color","_term":"#ffffff"},
+            {"_scheme":"appearance?detail-title-color","_term":"#333333"},{"_scheme":"appearance?detail-text-color","_term":"#333333"}"""
         private const val COUNTDOWN = """,{"_scheme":"coupon?countdown","_term":"1"},{"_scheme":"coupon?in-countdown","_term":"1"},
             {"_scheme":"coupon?countdown-limitation-sec","_term":"7200"},{"_scheme":"coupon?countdown-remaining-sec","_term":"5400"}"""
 
         fun detail(categories: String = "") = """{"feed":{"id":"c1","title":"Coupons","subtitle":"Valid until","updated":"2026-12-01T00:00:00+0900","icon":"",
-            "category":[{"_scheme":"/#!/coupon?style","_term":"3"},{"_scheme":"coupon?available","_term":"1"}$categories],
+            "category":[{"_scheme":"/#!/coupon?style","_term":"3"},{"_scheme":"coupon?available","_term":"1"}$COLOURS$categories],
             "state":{"expired_text":"Expired","used_text":"Used"},
             "confirm":{"title":"Use this coupon?","summary_title":"Show it at the counter","summary":"Staff will check it","use_text":"Use","cancel_text":"Cancel"},
             "entry":[{"id":"c1","title":"Free coffee","summary":"One small coffee","content":{"_src":"$HOST/img/c1.png","_type":"image/png"}},
