@@ -1,11 +1,14 @@
 package li.yapp.sdk.features.point1
 
+import android.app.Activity
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import li.yapp.sdk.AppRun
 import li.yapp.sdk.AppRun.Companion.HOST
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,16 +22,34 @@ class MypageTest {
     fun stop() = run.stop()
 
     @Test
-    fun aMypageTabLoadsItsPagesIntoWebViews() {
+    fun aMypageTabShowsItsFirstPageAndItsFlipLinkShowsTheOther() {
         run.serve("api/tabbar.json", AppRun.tabbar("My page" to "/api/tab/mypage/4", "Other" to "/api/tab/mypage/5"))
         run.serve("api/tab/mypage/4.json", MYPAGE)
         val main = run.main()
-        val urls = run.waitFor {
-            run.views<WebView>(main.window.decorView).mapNotNull { shadowOf(it).lastLoadedUrl }.takeIf { it.isNotEmpty() }
+        val front = run.waitFor { shown(main).singleOrNull() }
+        assertNotNull(run.requests().toString(), front)
+        assertEquals("$HOST/mypage/front.html", shadowOf(front).lastLoadedUrl)
+        // A tap on the page's flip link: the web view asks its client.
+        val tap = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://sdk.example/api/transition/flipfromleft")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
         }
-        assertTrue(run.requests().toString(), run.requests().contains("GET /api/tab/mypage/4"))
-        assertEquals(listOf("$HOST/mypage/front.html"), urls)
+        shadowOf(front).webViewClient.shouldOverrideUrlLoading(front, tap)
+        val back = run.waitFor { shown(main).singleOrNull()?.takeIf { it !== front } }
+        assertNotNull(back)
+        assertEquals("$HOST/mypage/back.html", shadowOf(back).lastLoadedUrl)
     }
+
+    /**
+     * The web views the screen shows with a size above 0. Robolectric's WebView takes no frame
+     * (its setFrame goes to a provider that does nothing), so the size is the one its layout measured.
+     */
+    private fun shown(main: Activity) =
+        run.roots(main).flatMap { run.views<WebView>(it) }.filter { it.isShown && it.measuredWidth > 0 && it.measuredHeight > 0 }
 
     companion object {
         val MYPAGE = """{"feed":{"id":"4","title":"My page","entry":[

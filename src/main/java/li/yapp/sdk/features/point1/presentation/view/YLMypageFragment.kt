@@ -40,12 +40,13 @@ class YLMypageFragment {
         var secondFragment: YLMyWebviewFragment? = null
 
         /**
-         * The web view fragment whose container is visible now.
+         * The web view fragment a flip brings to the front: the one whose container is hidden now
+         * (the flip loads its page if it has not loaded it yet).
          */
         val frontFragment: Fragment?
             get() {
                 val binding = binding ?: return null
-                return if (binding.viewContainer1.visibility == View.VISIBLE) firstFragment else secondFragment
+                return if (binding.viewContainer1.visibility == View.VISIBLE) secondFragment else firstFragment
             }
 
         override fun onCreateView(
@@ -129,8 +130,8 @@ class YLMypageFragment {
     }
 
     /**
-     * Turns the screen around its vertical axis: the other view is shown for the first half of
-     * the turn and the current view for the second half.
+     * Turns the screen around its vertical axis: the current view is shown for the first half of
+     * the turn and the other view for the second half.
      */
     class FrontBackSwitchAnimator(
         private val currentView: View,
@@ -144,8 +145,6 @@ class YLMypageFragment {
 
         init {
             duration = 500L
-            currentView.visibility = View.GONE
-            anotherView.visibility = View.VISIBLE
         }
 
         override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
@@ -153,8 +152,8 @@ class YLMypageFragment {
             if (interpolatedTime >= 0.5f) {
                 if (!isSwitched) {
                     isSwitched = true
-                    currentView.visibility = View.VISIBLE
-                    anotherView.visibility = View.GONE
+                    currentView.visibility = View.GONE
+                    anotherView.visibility = View.VISIBLE
                 }
                 degrees -= 180f
             }
