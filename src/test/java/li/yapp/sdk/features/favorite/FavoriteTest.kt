@@ -31,10 +31,11 @@ class FavoriteTest {
         val loads = run.requests().count { it == "GET /api/tab/favorite/4" }
         assertTrue(run.click(main, "Green tea"))
         assertNotNull(run.requests().toString(), run.waitFor { run.requests().firstOrNull { it == "POST /api/favorite/p2" } })
+        // The list is fetched again after a change; the next tap comes once it is drawn again.
+        assertNotNull(run.requests().toString(), run.waitFor { run.requests().count { it == "GET /api/tab/favorite/4" }.takeIf { it > loads } })
+        run.step(500)
         assertTrue(run.click(main, "Blue teapot"))
         assertNotNull(run.requests().toString(), run.waitFor { run.requests().firstOrNull { it == "DELETE /api/favorite/p1" } })
-        // The list is fetched again after a change.
-        assertNotNull(run.requests().toString(), run.waitFor { run.requests().count { it == "GET /api/tab/favorite/4" }.takeIf { it > loads } })
     }
 
     private fun openFavorites(): Activity {
