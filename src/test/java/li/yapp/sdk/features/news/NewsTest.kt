@@ -57,9 +57,8 @@ class NewsTest {
         assertTrue(run.texts(main).toString(), run.shows(main, "4 likes"))
 
         assertTrue(run.click(main, "4 likes"))
-        showIcons(icon)
         assertTrue(run.requests().toString(), run.waitFor { run.requests().firstOrNull { it == "POST /api/news/dislike" } } != null)
-        assertTrue(run.texts(main).toString(), run.shows(main, "3 likes"))
+        assertTrue(run.texts(main).toString(), run.waitFor { showIcons(icon); run.texts(main).firstOrNull { it.contains("3 likes") } } != null)
     }
 
     /**
