@@ -56,12 +56,15 @@ class CatalogTest {
         assertEquals(3, list!!.adapter.count)
         assertTrue(run.texts(main).toString(), run.shows(main, "Blue teapot") && run.shows(main, "Green tea"))
         // The three-a-row grid: both products' photos in the one row.
-        run.click(main, main.getString(R.string.product_tab_0))
+        assertTrue(run.click(main, main.getString(R.string.product_tab_0)))
         assertEquals(2, list.adapter.count)
-        val row = list.getChildAt(1)
+        val row = run.waitFor { list.getChildAt(1) }!! // the next frame lays the grid's rows out
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.INVISIBLE),
             listOf(R.id.photo_0, R.id.photo_1, R.id.photo_2).map { row.findViewById<View>(it).visibility })
         assertTrue(run.requests().toString(), run.waitFor { run.requests().takeIf { it.containsAll(listOf("GET /img/p1.png", "GET /img/p2.png")) } } != null)
+        // The other tab, beside it in the bar, back to a product a row.
+        assertTrue(run.click(main, main.getString(R.string.product_tab_1)))
+        assertEquals(3, list.adapter.count)
     }
 
     @Test
