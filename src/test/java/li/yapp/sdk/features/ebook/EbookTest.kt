@@ -3,6 +3,7 @@ package li.yapp.sdk.features.ebook
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.widget.ListView
+import android.widget.ScrollView
 import kotlinx.coroutines.runBlocking
 import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.AppRun
@@ -59,6 +60,10 @@ class EbookTest {
         list.performItemClick(list.getChildAt(0), 0, 0)
         val detail = run.next(YLFragmentBaseActivity::class.java)!!
         assertTrue(run.texts(detail).toString(), run.shows(detail, "Tales of the open sea"))
+        // A frame lays out what the feed set; on this small screen the buttons sit below the fold
+        // of the information's scroll view, which a user's swipe scrolls to its end.
+        run.step()
+        detail.findViewById<ScrollView>(R.id.container_information).run { scrollTo(0, getChildAt(0).height) }
         return detail
     }
 
