@@ -33,6 +33,7 @@ class BarcodeTest {
         run.serve("api/tab/stamp/7.json", WeldetorTest.card(stamped = 1))
         val main = run.main()
         assertTrue(run.shows(main, "Scan a stamp"))
+        run.step() // a frame lays out the footer the feed set
         assertTrue(run.click(main, "Scan a stamp"))
         val intent = run.waitFor { run.started().lastOrNull { it.component?.className == YLBarcodeReaderActivity::class.java.name } }
         assertNotNull("the barcode reader was not opened", intent)
