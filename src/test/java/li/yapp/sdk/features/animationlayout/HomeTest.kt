@@ -9,6 +9,7 @@ import android.widget.ViewAnimator
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.jfeinstein.jazzyviewpager.JazzyViewPager
 import li.yapp.sdk.AppRun
 import li.yapp.sdk.AppRun.Companion.HOST
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
@@ -68,9 +69,10 @@ class HomeTest {
     fun theVerticalLayoutShowsTheEntriesAndATapOpensTheLink() {
         val main = home("fade")
         assertTrue(run.requests().toString(), imagesLoaded { "/img/fade-$it.png" })
-        val animator = run.views<ViewAnimator>(main.window.decorView).single()
+        val animator = run.waitFor { run.views<ViewAnimator>(main.window.decorView).single().takeIf { it.height > 0 } }!!
         assertTrue(animator.childCount == 2)
-        tap(run.views<ImageView>(animator.currentView).first())
+        run.press(animator)
+        run.step()
         opensTheLink()
     }
 
@@ -89,8 +91,8 @@ class HomeTest {
         val asset = { name: String -> "/asset/$name.0.0.400.300.200.x.png" }
         val main = home("flip", asset)
         assertTrue(run.requests().toString(), imagesLoaded(asset))
-        val image = run.waitFor { run.views<ImageView>(main.window.decorView).firstOrNull { it.hasOnClickListeners() } }
-        image!!.performClick()
+        assertNotNull(run.waitFor { run.views<ImageView>(main.window.decorView).firstOrNull { it.hasOnClickListeners() } })
+        run.press(run.views<JazzyViewPager>(main.window.decorView).single())
         opensTheLink()
     }
 
