@@ -44,12 +44,13 @@ class ReviewTest {
 
         var dialog: DialogFragment? = null
         idleUntil { (main.supportFragmentManager.findFragmentByTag(ReviewDialogManager::class.java.name) as? DialogFragment)
-            ?.also { dialog = it }?.view != null }
+            ?.also { dialog = it }?.view?.isLaidOut == true }
         assertNotNull(dialog?.view)
 
         val stars = dialog!!.requireView().findViewById<RatingBar>(R.id.rating_bar)
         stars.onRatingBarChangeListener.onRatingChanged(stars, 4f, true)
-        dialog!!.requireView().findViewById<android.view.View>(R.id.review_send_button).performClick()
+        run.step() // the send button is enabled once a star is given
+        run.press(dialog!!.requireView().findViewById<android.view.View>(R.id.review_send_button))
 
         val sent = { run.server.requests.any { it.method == "POST" && it.path == "/" && it.body.contains("ストアレビュー") && it.body.contains("\\\"4\\\"") } }
         val workManager = WorkManager.getInstance(app)
