@@ -60,9 +60,8 @@ class PhotoTest {
         val grid = run.waitFor { run.views<RecyclerView>(album.window.decorView).firstOrNull { it.isShown }?.takeIf { (it.adapter?.itemCount ?: 0) == 2 } }
         assertTrue(run.requests().toString(), grid != null)
         assertTrue(run.requests().toString(), "GET /api/tab/photo/5/a1" in run.requests())
-        grid!!.measure(0, 0); grid.layout(0, 0, 1080, 1920)
         run.step()
-        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        run.press(grid!!.findViewHolderForAdapterPosition(1)!!.itemView)
         return run.next(YLFragmentBaseActivity::class.java)!!
     }
 
@@ -82,7 +81,7 @@ class PhotoTest {
         val saved = ByteArrayOutputStream()
         shadowOf(run.app.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), saved)
         // The pager's action button, then the share menu's "save the image" row.
-        photo.findViewById<View>(R.id.toolbar_action_button).performClick()
+        run.press(photo.findViewById<View>(R.id.toolbar_action_button))
         val menu = run.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { run.views<ListView>(it.window!!.decorView).firstOrNull() } }!!
         menu.performItemClick(menu.getChildAt(1), 1, 1)
         assertTrue(run.texts(photo).toString(), run.shows(photo, "画像を保存しました"))
@@ -90,7 +89,7 @@ class PhotoTest {
         assertEquals(40 to 30, image.width to image.height)
         // Sharing ("other apps") keeps a copy in the pictures collection too, then hands the image on.
         shadowOf(run.app.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/2"), ByteArrayOutputStream())
-        photo.findViewById<View>(R.id.toolbar_action_button).performClick()
+        run.press(photo.findViewById<View>(R.id.toolbar_action_button))
         val again = run.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { run.views<ListView>(it.window!!.decorView).firstOrNull() } }!!
         again.performItemClick(again.getChildAt(0), 0, 0)
         val chooser = run.waitFor { run.started().lastOrNull { it.action == Intent.ACTION_CHOOSER } }
