@@ -4,12 +4,14 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.view.View
 import li.yapp.sdk.AppRun
 import li.yapp.sdk.AppRun.Companion.HOST
 import li.yapp.sdk.R
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,13 +82,17 @@ class ShopTest {
         run.serve("api/tab/shop/9.json", SHOPS)
         val main = run.main() as FragmentActivity
         assertTrue(run.requests().toString(), run.shows(main, "Harbour shop"))
+        run.step() // the card pager lays its new page out
         run.click(main, "Harbour shop")
         assertTrue(run.requests().toString(), run.shows(main, "Fresh fish every morning"))
         val pager = main.findViewById<ViewPager2>(R.id.image_list)
         val photos = pager.getChildAt(0) as RecyclerView
-        run.waitFor { photos.findViewHolderForAdapterPosition(1) }!!.itemView.performClick()
+        // The photos sit under the tab bar until the user drags the card up; the second one only peeks in at the edge.
+        val sheet = BottomSheetBehavior.from(main.findViewById<View>(R.id.detail_card)).apply { state = BottomSheetBehavior.STATE_EXPANDED }
+        run.waitFor { sheet.state.takeIf { it == BottomSheetBehavior.STATE_EXPANDED } }
+        run.press(run.waitFor { photos.findViewHolderForAdapterPosition(0) }!!.itemView)
         run.step()
-        assertTrue(run.texts(main).toString(), run.shows(main, "2/2"))
+        assertTrue(run.texts(main).toString(), run.shows(main, "1/2"))
         assertTrue(run.requests().toString(), run.requests().contains("GET /img/shop2.png"))
     }
 
