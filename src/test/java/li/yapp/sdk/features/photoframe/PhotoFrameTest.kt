@@ -69,17 +69,19 @@ class PhotoFrameTest {
         run.step()
         assertEquals("0", fragment.cameraId)
         assertEquals(View.VISIBLE, binding.changeCameraButton.visibility)
-        binding.changeCameraButton.performClick()
+        run.press(binding.changeCameraButton)
+        run.step() // a tap's click runs from the looper
         assertEquals("1", fragment.cameraId)
         repeat(6) { run.step() } // the screen takes no tap for half a second after a switch
         // Robolectric's capture session takes no picture: one from the library stands in.
-        binding.navigationBar.libraryButton.performClick()
+        run.press(binding.navigationBar.libraryButton)
+        run.step()
         val pick = generateSequence { shadowOf(frames).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_GET_CONTENT }
         val picture = File(run.app.cacheDir, "picture.png")
         picture.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(frames).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         repeat(20) { run.step() }
-        binding.toolbarLayout.toolbar.performClick()
+        run.press(binding.toolbarLayout.toolbar)
         run.step()
         // The picture drawn with its frame, as large as the framed preview.
         val saved = File(run.app.cacheDir, "images").listFiles().orEmpty().single()
