@@ -219,6 +219,7 @@ class AppRun(val content: File = Files.createTempDirectory("content").toFile(), 
 
     /** A finger's tap at the centre of [view] where its window shows it, once it is shown with a size above 0. */
     fun press(view: View) {
+        if (view.isLayoutRequested) step() // a text just set is laid out by the next frame, as a user sees it
         layout(view.rootView)
         check(view.isShown && view.width > 0 && view.height > 0) { "not shown with a size above 0: $view (${view.width}x${view.height})" }
         val at = IntArray(2).also(view::getLocationInWindow)
