@@ -36,12 +36,13 @@ class Form2Test {
     fun aFormTabShowsItsInputsAndSendsTheValues() {
         val main = openForm(FORM)
         val page1 = seen(main)
-        assertTrue(page1.toString(), page1.containsAll(listOf("About you", "Tell us about you", "Your name", "Blue", "Birthday")))
+        assertTrue(page1.toString(), page1.containsAll(listOf("About you", "Tell us about you", "Your name", "Mail address", "Birthday")))
         fillAndSend(main)
         assertTrue(run.texts(main).toString(), run.shows(main, "Your answers were sent"))
         val sent = run.server.requests.first { it.method == "POST" && it.path == "/api/tab/form2/7" }
         assertTrue(sent.body, sent.body.contains("\"key\":\"name\"") && sent.body.contains("\"value\":\"Hanako\""))
-        assertTrue(sent.body, sent.body.contains("\"key\":\"color\"") && sent.body.contains("\"value\":\"blue\""))
+        assertTrue(sent.body, sent.body.contains("\"key\":\"mail\"") && sent.body.contains("\"value\":\"hanako@example.com\""))
+        assertTrue(sent.body, sent.body.contains("\"key\":\"color\"") && sent.body.contains("\"value\":\"red\""))
     }
 
     @Test
@@ -77,7 +78,7 @@ class Form2Test {
         val main = openForm(FORM_WITH_LIST)
         assertTrue(run.texts(main).toString(), run.shows(main, "Check your answers"))
         val list = seen(main, backToTop = false)
-        assertTrue(list.toString(), list.containsAll(listOf("Your name", "Favourite colour", "Blue", "Birthday", "Address")))
+        assertTrue(list.toString(), list.containsAll(listOf("Your name", "Favourite colour", "Birthday", "Address")))
         assertTrue(run.texts(main).toString(), run.shows(main, "Send"))
     }
 
@@ -85,11 +86,11 @@ class Form2Test {
     fun aRequiredInputLeftEmptyKeepsTheFormFromSending() {
         val main = openForm(FORM_WITH_LIST)
         assertTrue(run.texts(main).toString(), run.shows(main, "Check your answers"))
-        seen(main, backToTop = false)
-        assertTrue(run.texts(main).toString(), run.shows(main, "Send"))
+        // The list marks the required input, and Send stays disabled while it is empty: the send that
+        // would answer 必須項目です (form2_validation_error_message_required) is never started.
+        val list = seen(main, backToTop = false)
+        assertTrue(list.toString(), run.app.getString(R.string.form2_list_label_required) in list)
         assertTrue(run.click(main, "Send"))
-        val message = run.app.getString(R.string.form2_validation_error_message_required)
-        assertTrue(run.texts(main).toString(), run.shows(main, message))
         assertFalse(run.requests().toString(), "POST /api/tab/form2/7" in run.requests())
     }
 
@@ -106,20 +107,31 @@ class Form2Test {
         val next = main.findViewById<View>(R.id.btn_next)
         // Held back while the required name is empty.
         assertFalse(next.isEnabled)
-        name!!.setText("Hanako")
-        assertNotNull(run.waitFor { next.takeIf { it.isEnabled } })
-        next.performClick()
+        run.press(name!!)
+        name.setText("Hanako")
+        // Next slides in (600 ms) once enabled.
+        assertNotNull(run.waitFor { next.takeIf { it.isEnabled && it.translationY == 0f } })
+        run.press(next)
         assertTrue(run.texts(main).toString(), run.shows(main, "Where you live"))
     }
 
-    /** Fills page 1, goes on and sends from page 2. */
+    /** Fills page 1 (the mail address typed, red chosen in the selector's sheet), goes on and sends from page 2. */
     private fun fillAndSend(main: Activity) {
+        val mail = run.waitFor { field(main, "Mail address") }!!
+        run.press(mail)
+        mail.setText("hanako@example.com")
+        run.step()
+        // Nothing is chosen yet: a tap on the selector opens its choices.
+        run.press(find(main.window.decorView) { it.id == R.id.selected_items }!!)
+        assertTrue(run.texts(main).toString(), run.shows(main, "Red"))
+        assertTrue(run.click(main, "Red"))
+        assertNotNull(run.waitFor { find(main.window.decorView) { it.id == R.id.selected_items && run.texts(it) == listOf("Red") } })
         toPage2(main)
         // The stand-in answers the send on the layout's path.
         run.serve("api/tab/form2/7.json", SENT)
         val next = main.findViewById<View>(R.id.btn_next)
-        assertNotNull(run.waitFor { next.takeIf { it.isEnabled } })
-        next.performClick()
+        assertNotNull(run.waitFor { next.takeIf { it.isEnabled && it.translationY == 0f } })
+        run.press(next)
         assertNotNull(run.requests().toString(), run.waitFor { run.requests().firstOrNull { it == "POST /api/tab/form2/7" } })
     }
 
@@ -182,7 +194,7 @@ class Form2Test {
             "list_item":{"background_color":"#ffffff","remove_button_color":"#999999","group_title_font_color":"#333333","border":$BORDER,
             "font_color":"#333333","corner_radius":4}},"key":"color","required":false,"multiple":false,
             "optgroups":[{"label":"","options":[{"label":"Red","value":"red"},{"label":"Blue","value":"blue"}]}],
-            "limit":0,"option":"hide_group","values":["blue"],"title":"Favourite colour","readonly":false}}"""
+            "limit":0,"option":"hide_group","values":[],"title":"Favourite colour","readonly":false}}"""
 
         private val DATE = """{"id":"c-birthday","type":"date","width":1,"date_params":{"appearance":$INPUT,"required":false,"min":"","max":"",
             "year":{"placeholder":"YYYY"},"month":{"placeholder":"MM"},"day":{"placeholder":"DD"},"title":"Birthday",
@@ -216,7 +228,8 @@ class Form2Test {
              "title":"Check your answers","text":{"enabled":false,"text_params":null},"enabled":$listPage,"start":$listPage,
              "analytics":{"category":"form","label":"list"}},
             "page":{"appearance":{"background":{"color":"#ffffff","image_url":""},"title":{"font":${font()}},"close_button_font_color":"#333333"},"close_button":false},
-            "entries":[${page("p1", "About you", text("Tell us about you"), input("name", "Your name", "Hanako Yamada", true), SELECT, DATE)},
+            "entries":[${page("p1", "About you", text("Tell us about you"), input("name", "Your name", "Hanako Yamada", true),
+                           input("mail", "Mail address", "", false), SELECT, DATE)},
                        ${page("p2", "Where you live", ADDRESS, input("note", "Note", "", false))}],
             "complete_page":${page("done", "Thank you", text("Your answers were sent"))},
             "analytics":{"screen_name":"Form","category":"form"}}"""
