@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import li.yapp.sdk.AppRun
@@ -18,6 +19,7 @@ import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.FullScreenFragmentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -164,6 +166,7 @@ class ValviLiaTest {
         search = openFreeWordSearch(main)
         val history = { search.findViewById<RecyclerView>(R.id.history_list)?.let { run.texts(it) }.orEmpty() }
         assertEquals(listOf("linen"), run.waitFor { history().takeIf { it.isNotEmpty() } })
+        assertFalse(run.texts(search).toString(), run.texts(search).contains("該当する商品がありません"))
     }
 
     @Test
@@ -194,7 +197,7 @@ class ValviLiaTest {
             .filterIsInstance<li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchMultipleSelectionFragment>()
             .map { it.selectionTracker?.selection?.toList()?.map { item -> item.itemId } }
         val rows = (0 until list.childCount).map { list.getChildAt(it).let { r -> "${r.left},${r.top},${r.width}x${r.height}" } }
-        filter.findViewById<View>(R.id.ok).performClick()
+        run.press(filter.findViewById(R.id.ok))
         run.step(500)
         assertTrue(run.texts(filter).toString(), run.click(filter, "この条件で検索"))
         returnResult(main, filter)
@@ -211,11 +214,13 @@ class ValviLiaTest {
         assertTrue(run.requests().contains("GET /$TAB/product/p1"))
         assertEquals(2, main.findViewById<ViewPager>(R.id.image_pager).adapter?.count)
         val pager = main.findViewById<ViewPager>(R.id.image_pager)
+        assertTrue("${pager.width}x${pager.height}", pager.width > 0 && pager.height > 0)
         val time = SystemClock.uptimeMillis()
         (pager.parent as View).findViewById<View>(R.id.favorite)
             .dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 1f, 1f, 0))
         assertTrue(run.requests().toString(), run.waitFor { run.requests().firstOrNull { it == "POST /api/favorite/valvilia-7-p1" } } != null)
 
+        main.findViewById<ScrollView>(R.id.scroll_view).run { scrollTo(0, getChildAt(0).height - height) } // below the images, as a user scrolls
         assertTrue(run.click(main, "商品説明"))
         assertTrue(run.texts(main).toString(), run.shows(main, "Soft linen, washable."))
     }
