@@ -28,6 +28,7 @@ class ScrollMenuTest {
             "entry":[$entries]}}""")
         run.serve("api/tab/catalog/3.json", products("Blue teapot", "Green tea"))
         run.serve("api/tab/catalog/4.json", products("Iron kettle", "Tea cup"))
+        run.serve("api/tab/catalog/5.json", products("Bamboo whisk", "Tea tray"))
         return run.main()
     }
 
@@ -50,6 +51,16 @@ class ScrollMenuTest {
         assertTrue(run.click(main, "Pots"))
         assertTrue(run.texts(main).toString(), drawnShows(main, "Iron kettle"))
         assertTrue(run.requests().toString(), "GET /api/tab/catalog/4" in run.requests())
+    }
+
+    @Test
+    fun theThirdTitleChosenRightAfterTheSecondShowsItsProducts() {
+        val main = scrollMenu("$ENTRIES," + """{"id":"w","title":"Tools","link":[{"_href":"$HOST/api/tab/catalog/5","_type":"text/html"}],"category":$COLORS}""")
+        assertTrue(run.requests().toString(), drawnShows(main, "Blue teapot") && drawnShows(main, "Tools"))
+        assertTrue(run.click(main, "Pots"))
+        assertTrue(run.texts(main).toString(), drawnShows(main, "Iron kettle"))
+        assertTrue(run.click(main, "Tools"))
+        assertTrue(run.texts(main).toString(), drawnShows(main, "Bamboo whisk"))
     }
 
     @Test

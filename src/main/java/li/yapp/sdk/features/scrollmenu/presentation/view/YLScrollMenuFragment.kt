@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.scrollmenu.lifecycleUiStateJob
@@ -114,6 +115,11 @@ class YLScrollMenuFragment : Hilt_YLScrollMenuFragment() {
         menuData.value = data
         val pager = binding?.pager ?: return
         pager.isUserInputEnabled = data.settings.enableSwipe
+        // A page the pager leaves is recycled (its fragment saved, made again when shown), not kept
+        // detached: a page whose feed came while it was offscreen and that a layout pass then
+        // detached stayed empty when chosen (its loading ComposeView, disposed on that detach,
+        // cancelled the list's pending layout).
+        (pager.getChildAt(0) as RecyclerView).setItemViewCacheSize(0)
         pager.adapter = PagerAdapter(this, data)
     }
 
