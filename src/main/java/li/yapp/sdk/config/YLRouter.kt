@@ -210,8 +210,8 @@ class YLRouter {
             if (kind == "custom") {
                 return TabWebViewFragment::class.java to Bundle().apply { putString(TabWebViewFragment.ARGS_URL, YLUri(context, url).toString()) }
             }
-            // The AR screen loads its images from the link itself (as a tab of the tab bar, which
-            // shows fragments only; other links start YLARCoreActivity, see redirectToActivity).
+            // The AR screen loads its images from the link itself (YLARCoreActivity shows it: an AR
+            // link starts that screen, see redirectToActivity, and so does an AR tab, see YLTabBar).
             if (kind == "ar") {
                 return YLARCoreAugmentedImageFragment::class.java to Bundle().apply { putString(YLARCoreBaseFragment.BUNDLE_REQUEST_URL, YLUri(context, url).toString()) }
             }

@@ -77,6 +77,20 @@ class ArTest {
     }
 
     @Test
+    fun anArTabStartsTheArScreenWhoseOkOnAnUnsupportedDeviceLeavesTheMainScreen() {
+        shadowOf(run.app).grantPermissions(Manifest.permission.CAMERA)
+        run.serve("api/tabbar.json", AppRun.tabbar("Home" to "/api/tab/catalog/1", "AR" to "/api/tab/ar/3"))
+        run.serve("api/tab/ar/3.json", IMAGES)
+        val main = run.main()
+        assertTrue(run.texts(main).toString(), run.shows(main, "AR") && run.click(main, "AR"))
+        val ar = run.next(YLARCoreActivity::class.java)
+        assertNotNull("the AR screen was not started; texts: ${run.texts(main)}", ar)
+        assertTrue(run.texts(ar!!).toString(), run.shows(ar, ar.getString(R.string.arcore_message_not_support_ar)))
+        assertTrue(run.click(ar, ar.getString(android.R.string.ok)))
+        assertTrue(ar.isFinishing && !main.isFinishing)
+    }
+
+    @Test
     @Config(shadows = [ShadowInstalledArCore::class, ShadowTrackingSession::class, ShadowTrackedImage::class])
     fun aTrackedImageStartsItsVideoClipAndATapOnItOpensItsLink() {
         run.serve("media/poster.mp4", "not really a video")

@@ -10,11 +10,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import li.yapp.sdk.R
+import li.yapp.sdk.config.YLRouter
 import li.yapp.sdk.core.domain.entity.ApplicationDesignSettings
 import li.yapp.sdk.core.domain.entity.NavigationItem
 import li.yapp.sdk.core.presentation.view.composable.StateFullTabBar
 import li.yapp.sdk.core.presentation.view.model.TabIconBluePrint
 import li.yapp.sdk.core.presentation.view.model.TabItemBluePrint
+import li.yapp.sdk.features.ar.presentation.view.YLARCoreAugmentedImageFragment
 import li.yapp.sdk.model.YLRouteitem
 
 /**
@@ -58,6 +60,13 @@ class YLTabBar(
     }
 
     if (!force && index == currentTabIndex.value) {
+      return
+    }
+    // An AR tab starts the AR screen as an AR link does: the AR fragment finishes the activity
+    // that hosts it, which would close the main screen.
+    val entry = tabRouteItems[index].entry
+    if (entry != null && entry.link.firstOrNull()?.let { YLRouter.getFragmentClassWithArgument(activity, it.href)?.first } == YLARCoreAugmentedImageFragment::class.java) {
+      YLRouter.redirectToActivity(activity, entry)
       return
     }
 
