@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.Choreographer
@@ -223,6 +224,11 @@ class AppRun(val content: File = Files.createTempDirectory("content").toFile(), 
         layout(view.rootView)
         check(view.isShown && view.width > 0 && view.height > 0) { "not shown with a size above 0: $view (${view.width}x${view.height})" }
         val at = IntArray(2).also(view::getLocationInWindow)
+        if (at[1] + view.height / 2 > view.rootView.height) { // below the fold: the user scrolls it into view first
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            step()
+            view.getLocationInWindow(at)
+        }
         tap(view.rootView, at[0] + view.width / 2f, at[1] + view.height / 2f)
     }
 

@@ -87,7 +87,7 @@ class ArTest {
         assertNotNull("the AR screen was not started; texts: ${run.texts(main)}", ar)
         assertTrue(run.texts(ar!!).toString(), run.shows(ar, ar.getString(R.string.arcore_message_not_support_ar)))
         assertTrue(run.click(ar, ar.getString(android.R.string.ok)))
-        assertTrue(ar.isFinishing && !main.isFinishing)
+        assertTrue(run.waitFor(10) { ar.isFinishing.takeIf { it } } == true && !main.isFinishing)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package li.yapp.sdk.features.shop
 
+import android.app.Activity
 import android.Manifest
 import android.content.Context
 import android.location.Location
@@ -88,12 +89,17 @@ class ShopTest {
         val pager = main.findViewById<ViewPager2>(R.id.image_list)
         val photos = pager.getChildAt(0) as RecyclerView
         // The photos sit under the tab bar until the user drags the card up; the second one only peeks in at the edge.
-        val sheet = BottomSheetBehavior.from(main.findViewById<View>(R.id.detail_card)).apply { state = BottomSheetBehavior.STATE_EXPANDED }
-        run.waitFor { sheet.state.takeIf { it == BottomSheetBehavior.STATE_EXPANDED } }
+        dragDetailUp(main)
         run.press(run.waitFor { photos.findViewHolderForAdapterPosition(0) }!!.itemView)
         run.step()
         assertTrue(run.texts(main).toString(), run.shows(main, "1/2"))
         assertTrue(run.requests().toString(), run.requests().contains("GET /img/shop2.png"))
+    }
+
+    /** The user drags the shop's detail card up to its full height. */
+    private fun dragDetailUp(main: Activity) {
+        val sheet = BottomSheetBehavior.from(main.findViewById<View>(R.id.detail_card)).apply { state = BottomSheetBehavior.STATE_EXPANDED }
+        run.waitFor { sheet.state.takeIf { it == BottomSheetBehavior.STATE_EXPANDED } }
     }
 
     @Test
@@ -105,6 +111,7 @@ class ShopTest {
         assertTrue(run.requests().toString(), run.shows(main, "Harbour shop"))
         run.click(main, "Harbour shop")
         assertTrue(run.requests().toString(), run.shows(main, "Check in here"))
+        dragDetailUp(main)
         run.click(main, "Check in here")
         assertTrue(run.texts(main).toString(), run.shows(main, main.getString(R.string.checkin_dialog_shop_search)))
         locatedAt(35.0001, 139.0001)
@@ -123,6 +130,7 @@ class ShopTest {
         assertTrue(run.requests().toString(), run.shows(main, "Harbour shop"))
         run.click(main, "Harbour shop")
         assertTrue(run.requests().toString(), run.shows(main, "Check in here"))
+        dragDetailUp(main)
         run.click(main, "Check in here")
         locatedAt(36.0, 140.0)
         assertTrue(run.texts(main).toString(), run.shows(main, main.getString(R.string.checkin_dialog_shop_empty)))
