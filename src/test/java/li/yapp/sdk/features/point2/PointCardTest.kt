@@ -56,6 +56,7 @@ class PointCardTest {
         val before = cardPosts()
         val cached = java.io.File(run.app.cacheDir.parentFile, "").walkTopDown().firstOrNull { it.path.endsWith("point_card/6.json") }
         assertNotNull("the card is cached", cached)
+        run.step(300) // the card's opening transition (300 ms) ends before a user taps its link
         run.click(main, "Log out")
         run.waitFor { cardPosts().takeIf { it > before } }
         assertTrue(run.requests().toString(), run.requests().contains("POST /api/pointcard/logout"))
