@@ -5,7 +5,6 @@ import li.yapp.sdk.AppRun.Companion.HOST
 import li.yapp.sdk.R
 import li.yapp.sdk.features.point2.presentation.view.YLPointCardFullScreenActivity
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -53,14 +52,13 @@ class PointCardTest {
         run.serve("api/pointcard/logout.json", "{}")
         val main = run.main()
         assertTrue(run.requests().toString(), run.shows(main, "Log out"))
-        val before = cardPosts()
         val cached = java.io.File(run.app.cacheDir.parentFile, "").walkTopDown().firstOrNull { it.path.endsWith("point_card/6.json") }
         assertNotNull("the card is cached", cached)
         run.step(300) // the card's opening transition (300 ms) ends before a user taps its link
         run.click(main, "Log out")
-        run.waitFor { cardPosts().takeIf { it > before } }
-        assertTrue(run.requests().toString(), run.requests().contains("POST /api/pointcard/logout"))
-        assertEquals(run.requests().toString(), before + 1, cardPosts())
+        // The card is loaded again after the server's logout (its first load may also be repeated before).
+        val after = run.waitFor { run.requests().dropWhile { it != "POST /api/pointcard/logout" }.takeIf { "POST /api/tab/pointcard2/6" in it } }
+        assertNotNull(run.requests().toString(), after)
     }
 
     @Test
