@@ -54,8 +54,13 @@ class PointCardTest {
         assertTrue(run.requests().toString(), run.shows(main, "Log out"))
         val cached = java.io.File(run.app.cacheDir.parentFile, "").walkTopDown().firstOrNull { it.path.endsWith("point_card/6.json") }
         assertNotNull("the card is cached", cached)
-        run.step(300) // the card's opening transition (300 ms) ends before a user taps its link
-        run.click(main, "Log out")
+        // The card opens with a 300 ms transition and, in a full run, may be loaded and opened again:
+        // a tap during it can miss the link, and the user taps again.
+        assertNotNull(run.requests().toString(), run.waitFor(10) {
+            run.step(300)
+            run.click(main, "Log out")
+            run.requests().takeIf { "POST /api/pointcard/logout" in it }
+        })
         // The card is loaded again after the server's logout (its first load may also be repeated before).
         val after = run.waitFor { run.requests().dropWhile { it != "POST /api/pointcard/logout" }.takeIf { "POST /api/tab/pointcard2/6" in it } }
         assertNotNull(run.requests().toString(), after)
