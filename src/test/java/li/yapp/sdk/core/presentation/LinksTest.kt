@@ -2,8 +2,6 @@ package li.yapp.sdk.core.presentation
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import li.yapp.sdk.AppRun
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
@@ -68,15 +66,7 @@ class LinksTest {
         val screen = run.next(YLFragmentBaseActivity::class.java)!!
         assertEquals(CUSTOM_PAGE, loadedUrl(screen))
         val webView = run.views<WebView>(screen.window.decorView).first()
-        val tap = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("native:/action/close")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, tap))
+        assertTrue(run.tapLink(webView, "native:/action/close"))
         assertTrue(screen.isFinishing)
     }
 

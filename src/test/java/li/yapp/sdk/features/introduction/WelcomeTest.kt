@@ -3,10 +3,8 @@ package li.yapp.sdk.features.introduction
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import li.yapp.sdk.AppRun
 import li.yapp.sdk.AppRun.Companion.HOST
@@ -43,20 +41,6 @@ class WelcomeTest {
         else -> null
     }
 
-    /** A tap on a link of the page: the web view asks its client. */
-    private fun tapLink(webView: WebView, url: String) {
-        val tap = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, tap)
-        run.step()
-    }
-
     private fun welcome(): Activity {
         val welcome = run.start(until = YLWelcomeActivity::class.java)
         assertNotNull(run.requests().toString(), welcome)
@@ -72,7 +56,7 @@ class WelcomeTest {
         assertEquals(page, shadowOf(webView).lastLoadedUrl)
         // The layout gives the page the whole screen (Robolectric's web view keeps no frame).
         assertTrue("${webView.measuredWidth}x${webView.measuredHeight}", webView.measuredWidth > 0 && webView.measuredHeight > 0)
-        tapLink(webView, "native://next")
+        run.tapLink(webView, "native://next")
         val main = run.next(YLMainActivity::class.java)
         assertTrue(run.requests().toString(), main != null && run.shows(main, "(c) Tea House"))
         val next = run.start(until = YLMainActivity::class.java)
@@ -85,7 +69,7 @@ class WelcomeTest {
         serveTabbar(page, ""","permission":[{"_href":"$page","_term":["push"]}]""")
         val welcome = welcome()
         val webView = run.waitFor { webView(welcome.window.decorView)?.takeIf { shadowOf(it).lastLoadedUrl != null } }!!
-        tapLink(webView, "native://next")
+        run.tapLink(webView, "native://next")
         val request = run.waitFor { shadowOf(welcome).lastRequestedPermission }
         assertNotNull(request)
         assertTrue(request!!.requestedPermissions.toList().toString(), Manifest.permission.POST_NOTIFICATIONS in request.requestedPermissions)

@@ -1,8 +1,6 @@
 package li.yapp.sdk.features.point1
 
 import android.app.Activity
-import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import li.yapp.sdk.AppRun
 import li.yapp.sdk.AppRun.Companion.HOST
@@ -30,15 +28,7 @@ class MypageTest {
         assertNotNull(run.requests().toString(), front)
         assertEquals("$HOST/mypage/front.html", shadowOf(front).lastLoadedUrl)
         // A tap on the page's flip link: the web view asks its client.
-        val tap = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("https://sdk.example/api/transition/flipfromleft")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        shadowOf(front).webViewClient.shouldOverrideUrlLoading(front, tap)
+        run.tapLink(front!!, "https://sdk.example/api/transition/flipfromleft")
         val back = run.waitFor { shown(main).singleOrNull()?.takeIf { it !== front } }
         assertNotNull(back)
         assertEquals("$HOST/mypage/back.html", shadowOf(back).lastLoadedUrl)
