@@ -1,10 +1,13 @@
 package li.yapp.sdk.features.point2
 
+import android.app.Activity
+import androidx.constraintlayout.motion.widget.MotionLayout
 import li.yapp.sdk.AppRun
 import li.yapp.sdk.AppRun.Companion.HOST
 import li.yapp.sdk.R
 import li.yapp.sdk.features.point2.presentation.view.YLPointCardFullScreenActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,6 +29,11 @@ class PointCardTest {
 
     private fun cardPosts() = run.requests().count { it == "POST /api/tab/pointcard2/6" }
 
+    /** Waits, as a user does, for the card's opening transition (from below the tab bar) to end; its frames are drawn. */
+    private fun opened(main: Activity) = assertNotNull("the card opens", run.waitFor {
+        run.roots(main).flatMap { run.views<MotionLayout>(it) }.firstOrNull { it.currentState == R.id.end_open }
+    })
+
     @Test
     fun aPointCardTabShowsTheServedCard() {
         run.serve("api/tab/pointcard2/6.json", CARD)
@@ -40,6 +48,7 @@ class PointCardTest {
         run.serve("api/tab/pointcard2/6.json", CARD)
         val main = run.main()
         assertTrue(run.requests().toString(), run.shows(main, "Show the whole card"))
+        opened(main)
         run.click(main, "Show the whole card")
         val full = run.waitFor { run.started().lastOrNull { it.component?.className == YLPointCardFullScreenActivity::class.java.name } }
         assertNotNull(full)
@@ -54,16 +63,11 @@ class PointCardTest {
         assertTrue(run.requests().toString(), run.shows(main, "Log out"))
         val cached = java.io.File(run.app.cacheDir.parentFile, "").walkTopDown().firstOrNull { it.path.endsWith("point_card/6.json") }
         assertNotNull("the card is cached", cached)
-        // The card opens with a 300 ms transition and, in a full run, may be loaded and opened again:
-        // a tap during it can miss the link, and the user taps again.
-        assertNotNull(run.requests().toString(), run.waitFor(10) {
-            run.step(300)
-            run.click(main, "Log out")
-            run.requests().takeIf { "POST /api/pointcard/logout" in it }
-        })
-        // The card is loaded again after the server's logout (its first load may also be repeated before).
-        val after = run.waitFor { run.requests().dropWhile { it != "POST /api/pointcard/logout" }.takeIf { "POST /api/tab/pointcard2/6" in it } }
-        assertNotNull(run.requests().toString(), after)
+        opened(main)
+        run.click(main, "Log out")
+        assertNotNull(run.requests().toString(), run.waitFor { cardPosts().takeIf { "POST /api/pointcard/logout" in run.requests() && it == 2 } })
+        assertEquals(listOf("POST /api/tab/pointcard2/6", "POST /api/pointcard/logout", "POST /api/tab/pointcard2/6"),
+            run.requests().filter { it.startsWith("POST /api/tab/") || it.startsWith("POST /api/pointcard/") })
     }
 
     @Test
