@@ -214,7 +214,8 @@ class ValviLiaTest {
         assertTrue(run.requests().contains("GET /$TAB/product/p1"))
         assertEquals(2, main.findViewById<ViewPager>(R.id.image_pager).adapter?.count)
         val pager = main.findViewById<ViewPager>(R.id.image_pager)
-        assertTrue("${pager.width}x${pager.height}", pager.width > 0 && pager.height > 0)
+        // The detail's views are in the screen as its data lands; the next frame lays them out, as a user sees them.
+        assertTrue("${pager.width}x${pager.height}", run.waitFor { pager.takeIf { it.width > 0 && it.height > 0 } } != null)
         val time = SystemClock.uptimeMillis()
         (pager.parent as View).findViewById<View>(R.id.favorite)
             .dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 1f, 1f, 0))
