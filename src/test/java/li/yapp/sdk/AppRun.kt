@@ -2,6 +2,8 @@ package li.yapp.sdk
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -163,10 +165,13 @@ class AppRun(val content: File = Files.createTempDirectory("content").toFile(), 
     fun next(type: Class<out Activity>): Activity? =
         waitFor { started().lastOrNull { it.component?.className == type.name } }?.let(::open)
 
-    /** The windows the screen shows: the activity's and an open dialog's. */
+    /** The windows the screen shows: the activity's and its open dialogs' (not another screen's), the latest last. */
     fun roots(activity: Activity): List<View> =
-        listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
-            .onEach(::layout)
+        (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing && owner(it.context) === activity }
+            .mapNotNull { it.window?.decorView }).onEach(::layout)
+
+    private fun owner(context: Context): Activity? =
+        generateSequence(context) { (it as? ContextWrapper)?.baseContext }.firstNotNullOfOrNull { it as? Activity }
 
     /** The views of type [T] in [view]'s tree. */
     inline fun <reified T : View> views(view: View): List<T> = tree(view).filterIsInstance<T>()
