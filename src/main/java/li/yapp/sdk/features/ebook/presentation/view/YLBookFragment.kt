@@ -93,8 +93,10 @@ class YLBookFragment : Hilt_YLBookFragment(), YLHorizontalScrollViewDelegate, YL
         binding?.apply {
             scrollView.delegate = this@YLBookFragment
             // The first footer is a bare View with default layout params; the scroll listener
-            // treats a plain View child as a footer and skips snapping.
-            list.addFooterView(View(context));
+            // treats a plain View child as a footer and skips snapping. It is not selectable: the
+            // list, focused before its rows came (no touch mode), would select it and keep it
+            // selected at the top when they came, with the rows scrolled out of sight.
+            list.addFooterView(View(context), null, false);
             val footerView = View(context)
             // This footer is the display height minus 230dp, so the last rows can still scroll up
             // to the top of the list and be selected.
