@@ -26,6 +26,7 @@ import li.yapp.sdk.features.form2.data.api.SendFormInputRequestJSON
 import li.yapp.sdk.features.form2.data.api.SendFormInputResponseJSON
 import li.yapp.sdk.features.healthcare.domain.entity.HealthData
 import li.yapp.sdk.features.legal.data.api.YLLegalJSON
+import li.yapp.sdk.features.music.data.api.YLMusicJSON
 import li.yapp.sdk.features.news.data.api.LikeRequestBody
 import li.yapp.sdk.features.notification.data.api.YLNotificationJSON
 import li.yapp.sdk.features.photo.data.api.YLPhotoJSON
@@ -157,6 +158,11 @@ interface YLService {
 
     @GET
     suspend fun requestBookPreviewData(@Url url: String): Response<YLBookSkuJSON>
+
+    // ---- music ----
+
+    @GET
+    suspend fun requestMusicLayout(@Url url: String): Response<YLMusicJSON>
 
     // ---- catalog ----
 
