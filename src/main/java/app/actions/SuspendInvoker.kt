@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-class SuspendInvoker(@JvmField val receiver: ClickableKeyHandler, @JvmField val flow: Flow, completion: Continuation<*>?) : ContinuationImpl(2, completion),
+class SuspendInvoker(@JvmField val receiver: ClickableKeyHandler, @JvmField val flow: Flow<*>, completion: Continuation<*>?) : ContinuationImpl(2, completion),
     Function2<Any?, Any?, Any?> {
 
     @JvmField
@@ -36,9 +36,10 @@ class SuspendInvoker(@JvmField val receiver: ClickableKeyHandler, @JvmField val 
     override fun create(
         value: Any?,
         completion: Continuation<*>
-    ): Continuation<*> {
+    ): Continuation<Unit> {
         // Each invocation gets a fresh instance, so the label state is never shared between calls.
-        return SuspendInvoker(receiver, flow, completion)
+        @Suppress("UNCHECKED_CAST")
+        return SuspendInvoker(receiver, flow, completion) as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
