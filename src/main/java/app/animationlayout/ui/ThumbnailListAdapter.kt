@@ -77,10 +77,12 @@ class ThumbnailListAdapter(
             YLCustomView.customListViewCellText(activity, binding.text)
         }
 
-        // Only the first link's href is checked; an empty non-null link list would throw. A
-        // recycled row keeps any earlier click listener when this entry has no link.
-        if (entry?.link != null && entry.link[0].href.isNotEmpty()) {
+        // Only the first link's href is checked. A row whose entry has no usable link gets no
+        // click listener.
+        if (entry?.link != null && entry.link.isNotEmpty() && entry.link[0].href.isNotEmpty()) {
             binding.root.setOnClickListener { YLRedirectConfig.from(it.context).entry(entry).redirect() }
+        } else {
+            binding.root.setOnClickListener(null)
         }
         return binding.root
     }
