@@ -42,7 +42,7 @@ public final class SortedEntries {
             long first = keys[0];
             if (first == key) {
                 result = 0;
-            } else if (first > key) {
+            } else if (first < key) {
                 result = -2;
             }
         }
