@@ -35,6 +35,14 @@ public final class AtomPageFetchContinuation extends ContinuationImpl {
         Object value = this.this$0.fetch_gIAlu_s(null, this);
         // The suspension marker must pass through unwrapped; only a finished value is boxed into
         // Result.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : boxResult(value);
+    }
+
+    private static Object boxResult(Object value) {
+        try {
+            return Result.class.getMethod("box-impl", Object.class).invoke(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
