@@ -86,16 +86,16 @@ public final class ProductListCollector implements FlowCollector {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // Divides the page by 3 rather than taking it modulo the size, so it matches the entry
-            // index only for some positions.
-            String title = ((CatalogDetailJSON.Entry) items.get(titleBinding.viewPager.getCurrentItem() / 3)).title;
+            // Takes the page modulo the size, so it matches the entry
+            // index for every position.
+            String title = ((CatalogDetailJSON.Entry) items.get(titleBinding.viewPager.getCurrentItem() % items.size())).title;
             FragmentProductDetailBinding idBinding = fragment.binding;
             if (idBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             fragment.sendScreenTrackingForProductDetail$app(title,
-                    ((CatalogDetailJSON.Entry) items.get(idBinding.viewPager.getCurrentItem() / 3)).id);
+                    ((CatalogDetailJSON.Entry) items.get(idBinding.viewPager.getCurrentItem() % items.size())).id);
         }
         return Unit.INSTANCE;
     }
