@@ -328,6 +328,7 @@ public final class BuiltinFunction extends NativeFunction {
                     // runs without testing, which gives fall-through.
                     if (z || ResultKt.strictEquals(jsValue10, MarginBindingAdapter.evaluate(scope, (JsValue) arrayList4.get(i5)))) {
                         val = MarginBindingAdapter.evaluate(scope, (JsValue) arrayList5.get(i5));
+                        z = true;
                         if (val instanceof Marker) {
                             if (val == Marker.CONTINUE || ((Marker) val).isReturn) {
                                 return val; // halts further processing
@@ -627,13 +628,13 @@ public final class BuiltinFunction extends NativeFunction {
                     String strng3 = ((StringValue) args[0]).value;
                     String delimiter = ResultKt.toJsString(args[1]);
                     String[] parts;
-                    // String.split treats the delimiter as a regular expression. A limit of -1
+                    // A non-empty delimiter is quoted so it matches literally. A limit of -1
                     // keeps trailing empty parts, so "a,b," split on "," gives ["a","b",""]. The
                     // empty delimiter uses limit 0.
                     if (delimiter.isEmpty()) {
                         parts = strng3.split(delimiter, 0);
                     } else {
-                        parts = strng3.split(delimiter, -1);
+                        parts = strng3.split(Pattern.quote(delimiter), -1);
                     }
 
                     int start2 = 0;
