@@ -61,7 +61,7 @@ public final class DataLayerFunction extends NativeFunction {
                   String tmpStr = ConsentType.resolve(label, "conv");
                   // The second lookup only happens when the first argument equals the value
                   // resolved for "conv".
-                  if (!tmpStr.equals(ResultKt.toStringValue(cmpVal[0]))) {
+                  if (tmpStr == null || !tmpStr.equals(ResultKt.toStringValue(cmpVal[0]))) {
                       result = new StringValue("");
                   } else {
                       // A missing or UNDEFINED second argument passes null as the key.
