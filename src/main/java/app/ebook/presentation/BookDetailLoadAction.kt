@@ -39,7 +39,8 @@ internal class BookDetailLoadAction(private val fragment: YLBookDetailFragment) 
                 }
                 fragment.binding?.scrollContent?.addView(binding.root)
             }
-            fragment.bindEntry(0)
+            // An empty feed has no entry to show.
+            if (json.feed.entry.isNotEmpty()) fragment.bindEntry(0)
             // Padding is zeroed and paging reset before measuring, so the measured width covers
             // the pages alone.
             fragment.binding?.scrollContent?.setPadding(0, 0, 0, 0)
@@ -48,8 +49,8 @@ internal class BookDetailLoadAction(private val fragment: YLBookDetailFragment) 
             val contentWidth: Int = fragment.binding?.scrollContent?.measuredWidth ?: 0
             val displayWidth: Float = YLWindowUtil.getDisplayWidth(fragment.activity).toFloat()
             // Width of one page, assuming equal page widths: 3 pages measuring 1800 give 600. An
-            // empty entry list would divide by zero.
-            val pageWidth: Float = fragment.entries?.run { (contentWidth / size).toFloat() } ?: contentWidth.toFloat()
+            // empty entry list falls back to the whole content width.
+            val pageWidth: Float = fragment.entries?.takeIf { it.size > 0 }?.run { (contentWidth / size).toFloat() } ?: contentWidth.toFloat()
             // Side padding that centers a single page on the screen
             val pageStart: Int = ((displayWidth - pageWidth) / 2).roundToInt()
             fragment.binding?.scrollContent?.setPadding(pageStart, 0, pageStart, 0)
