@@ -33,11 +33,11 @@ public abstract class CollectionTypeUtils {
 	 * replaced by its first upper bound, and a non-parameterized result yields Object.class.
 	 */
 	public static Type getCollectionElementType(Type context) {
-		Class rawType = Collection.class;
+		Class rawType = getRawClass(context);
 		if (!Collection.class.isAssignableFrom(rawType)) {
 			throw new IllegalArgumentException();
 		}
-		Type collectionType = TypeResolver.resolve(context, Collection.class, TypeResolver.getGenericSupertype(context, Collection.class, rawType), new LinkedHashSet<>());
+		Type collectionType = TypeResolver.resolve(context, rawType, TypeResolver.getGenericSupertype(context, rawType, Collection.class), new LinkedHashSet<>());
 		if (collectionType instanceof WildcardType) {
 			collectionType = ((WildcardType) collectionType).getUpperBounds()[0];
 		}
