@@ -91,9 +91,6 @@ public abstract class Preconditions {
             // in-place blur.
             tmpOut.copyTo(bitmap);
         } finally {
-            if (rs != null) {
-                rs.releaseAllContexts();
-            }
             if (tmpIn != null) {
                 tmpIn.destroy();
             }
@@ -102,6 +99,9 @@ public abstract class Preconditions {
             }
             if (script != null) {
                 script.destroy();
+            }
+            if (rs != null) {
+                rs.destroy();
             }
         }
     }
