@@ -187,7 +187,8 @@ public abstract class LifecycleUtil {
       // before decoding it.
       input.readFully(0, 4, scratch.data);
       scratch.setPosition(0);
-      int formType = scratch.readLittleEndianInt();
+      int formType = (scratch.readUnsignedByte() << 24) | (scratch.readUnsignedByte() << 16)
+          | (scratch.readUnsignedByte() << 8) | scratch.readUnsignedByte();
       // "WAVE"
       if (formType != 1463899717) {
         Log.logMismatch();
