@@ -20,6 +20,7 @@ class PdfPageRenderer {
                 throw IllegalStateException()
             }
             val page: PdfRenderer.Page = data.renderer.openPage(pageIndex)
+            try {
             val bitmap: Bitmap
             // Scale by height or by width depending on how the target and page aspect ratios compare
             if (fill && width.toFloat() / height <= page.width.toFloat() / page.height || !fill && width.toFloat() / height >= page.width.toFloat() / page.height) {
@@ -34,9 +35,11 @@ class PdfPageRenderer {
             canvas.drawColor(-1)
             canvas.drawBitmap(bitmap, 0f, 0f, null)
             page.render(bitmap, null, null, 1)
-            // The page is closed before returning so the next caller can open another one.
-            page.close()
             return bitmap
+            } finally {
+                // The page is closed before returning so the next caller can open another one.
+                page.close()
+            }
         } finally {
             mutex.unlock()
         }
