@@ -545,14 +545,15 @@ class TaskRunnable(
             27 -> {
                 (target as CleanupQueue).apply {
                     val thread = Thread.currentThread()
-                    // This loop never ends; an interrupt is re-flagged and the next remove() call
-                    // sees it, so this branch keeps the thread forever.
+                    // This loop runs until the thread is interrupted; the interrupt is re-flagged
+                    // for callers further up and the branch returns.
                     while (true) {
                         try {
                             val ref = queue.remove() as Cleanable
                             cleanup(ref)
                         } catch (e: InterruptedException) {
                             thread.interrupt()
+                            return
                         }
                     }
                 }
