@@ -143,7 +143,7 @@ public final class TsPacketReader implements TimestampSeeker {
      * false, one later entry is also taken if it is closer than the previous one. With target 100
      * and entries 90 and 104, the item at 104 is returned.
      */
-    public final Object pollUntil(long timestamp, boolean strict) {
+    public final synchronized Object pollUntil(long timestamp, boolean strict) {
         Object item = null;
         long prev = Long.MAX_VALUE;
         while (size > 0) {
@@ -157,7 +157,7 @@ public final class TsPacketReader implements TimestampSeeker {
         return item;
     }
 
-    public final Object poll() {
+    public final synchronized Object poll() {
         // Fails on an empty queue. The slot is nulled so the queue holds no reference to the
         // returned item.
         Assertions.checkState(size > 0);
