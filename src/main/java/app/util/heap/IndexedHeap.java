@@ -83,7 +83,7 @@ public class IndexedHeap {
                         Comparable comparable3 = items2[j2];
                         Comparable comparable4 = items2[j];
                         // Pick the smaller child; on a tie the right child is taken.
-                        if (comparable3.compareTo(comparable4) >= 0) {
+                        if (comparable3.compareTo(comparable4) <= 0) {
                             j = j2;
                         }
                     }
