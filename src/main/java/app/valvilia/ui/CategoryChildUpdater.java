@@ -63,8 +63,8 @@ public final class CategoryChildUpdater extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    // The items are swapped before notifying, so the notified range uses the new
-                    // count.
+                    // The items are swapped before notifying, so the refresh uses the new
+                    // list.
                     yLValviLiaCategoryChildAdapter.items = list;
                     RecyclerView.Adapter recyclerAdapter = yLValviLiaCategoryChildFragment.adapter;
                     if (recyclerAdapter == null) {
@@ -76,9 +76,9 @@ public final class CategoryChildUpdater extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    // This reports only changes, with no insertions or removals. For example, five
-                    // new items mark positions 0 to 4 as changed.
-                    recyclerAdapter.notifyItemRangeChanged(0, yLValviLiaCategoryChildAdapter2.getItemCount());
+                    // A child list change is shown through a full data-set refresh, so a change
+                    // in the item count is handled as well.
+                    recyclerAdapter.notifyDataSetChanged();
                 }
                 return unit;
             }
