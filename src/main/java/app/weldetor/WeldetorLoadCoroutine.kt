@@ -15,7 +15,7 @@ internal suspend fun YLWeldetorFragment.weldetorLoad(scope: CoroutineScope, from
         // Any exception from here on, including a failed fetch or requireContext, ends the load
         // with the reload error snackbar instead of propagating.
         val weldeTorJSON: YLWeldetorJSON = apiService.getWeldeTor(tabbarLink.href)
-        if (!fromCache) {
+        if (fromCache) {
             showNetworkWarningSnackbar(SnackbarWarningTarget.CHILD_FRAGMENT)
         }
         screenName = weldeTorJSON.feed.title
