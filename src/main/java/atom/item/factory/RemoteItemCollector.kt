@@ -1,6 +1,7 @@
 package atom.item.factory
 
 import com.newrelic.agent.android.NewRelic
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.features.atom.data.api.AtomLayoutJSON
@@ -21,24 +22,25 @@ internal class RemoteItemCollector<T>(
      * was emitted before, such as placeholders.
      */
     override suspend fun emit(value: Set<RuntimeParameter>) {
-        try {
-            emitTo.emit(
-                itemMapper.remoteDataSource
-                    .request(dataSource, value)
-                    .map { data ->
-                        data.records.mapIndexed { index, record -> itemFactory(record.attributes, index) }
-                    }
-                    .let { Result.success(it) }
-            )
+        val result: Result<Cacheable<List<T>>> = try {
+            itemMapper.remoteDataSource
+                .request(dataSource, value)
+                .map { data ->
+                    data.records.mapIndexed { index, record -> itemFactory(record.attributes, index) }
+                }
+                .let { Result.success(it) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Only Exception is caught, so coroutine cancellation still propagates.
+            // Cancellation is rethrown above, so coroutine cancellation still propagates.
             NewRelic.recordHandledException(
                 e,
                 mapOf("errorNo" to "202311-130", "data" to dataSource.url)
             )
             // Failure is emitted downstream instead of rethrown, so the collection keeps running
             // for later key sets.
-            emitTo.emit(Result.failure(e))
+            Result.failure(e)
         }
+        emitTo.emit(result)
     }
 }
