@@ -48,8 +48,8 @@ public final class PageSpacerItem extends Lambda implements Function3 {
             BookImageListPagesData bookImageListPagesData = (BookImageListPagesData) bookPagesData;
             // The scale is the viewport height over the last page height; U0 takes the last page
             // entry.
-            f2 = this.$viewportHeight / ((BookImageListPagesData.PageData) CollectionsKt.first(bookImageListPagesData.getPageData())).getHeight();
-            f = ((BookImageListPagesData.PageData) CollectionsKt.first(bookImageListPagesData.getPageData())).getWidth();
+            f2 = this.$viewportHeight / ((BookImageListPagesData.PageData) CollectionsKt.last(bookImageListPagesData.getPageData())).getHeight();
+            f = ((BookImageListPagesData.PageData) CollectionsKt.last(bookImageListPagesData.getPageData())).getWidth();
         } else {
             if (!(bookPagesData instanceof BookPdfPagesData)) {
                 // Only image-list and PDF page data are handled; any other type throws.
