@@ -48,8 +48,8 @@ public final class PageSpacerItemColumn extends Lambda implements Function3 {
             BookImageListPagesData bookImageListPagesData = (BookImageListPagesData) bookPagesData;
             // The scale is the viewport width over the last page width, and the gap is measured
             // against the scaled height.
-            f2 = this.$viewportWidth / ((BookImageListPagesData.PageData) CollectionsKt.first(bookImageListPagesData.getPageData())).getWidth();
-            f = ((BookImageListPagesData.PageData) CollectionsKt.first(bookImageListPagesData.getPageData())).getHeight();
+            f2 = this.$viewportWidth / ((BookImageListPagesData.PageData) CollectionsKt.last(bookImageListPagesData.getPageData())).getWidth();
+            f = ((BookImageListPagesData.PageData) CollectionsKt.last(bookImageListPagesData.getPageData())).getHeight();
         } else {
             if (!(bookPagesData instanceof BookPdfPagesData)) {
                 // Only image-list and PDF page data are handled; any other type throws.
