@@ -16,6 +16,10 @@ public final class PreviewTestContent extends Lambda implements Function5 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        return h(obj, obj2, obj3, obj4, obj5);
+    }
+
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         ((Number) obj).intValue();
         float f = ((k1.e_2) obj2).X;
