@@ -65,7 +65,10 @@ internal class DownloadProgressPoller(
             do {
                 repository.downloadManager.query(query).use { cursor ->
 
-                    cursor.moveToFirst()
+                    if (!cursor.moveToFirst()) {
+                        status = DownloadManager.STATUS_FAILED
+                        return@use
+                    }
 
                     // A column index of 0 is rejected along with -1, so a field at index 0 reads
                     // as missing.
