@@ -9,6 +9,7 @@ import handlers.HandlerTask;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Delayed;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.RunnableScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -82,13 +83,13 @@ public final class ScheduledCallableFuture implements RunnableScheduledFuture {
     }
 
     @Override
-    public final Object get() {
+    public final Object get() throws InterruptedException, ExecutionException {
         return delegate.future.get();
     }
 
     @Override
     public final Object get(long timeout, TimeUnit unit)
-            throws InterruptedException, TimeoutException {
+            throws InterruptedException, ExecutionException, TimeoutException {
         return delegate.future.get(timeout, unit);
     }
 
