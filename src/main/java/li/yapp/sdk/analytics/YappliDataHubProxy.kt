@@ -48,8 +48,8 @@ class YappliDataHubProxy(
         private val mutex = Mutex()
         /**
          * Shared by the proxy and the Worker for both stored timestamps and the purge cutoff, so
-         * the two strings compare in one format. SimpleDateFormat is not thread-safe, and callers
-         * on different threads share this instance.
+         * the two strings compare in one format. SimpleDateFormat is not thread-safe, so callers
+         * on different threads lock this instance around each use.
          */
         @SuppressLint("SimpleDateFormat")
         private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX",Locale.US)
@@ -90,7 +90,7 @@ class YappliDataHubProxy(
             var failure = false
 
             // 「現在」から2日前以前のログは削除
-            dateFormat.format(Date().also { it.time -= 172800000 }).let { dateborder ->
+            synchronized(dateFormat) { dateFormat.format(Date().also { it.time -= 172800000 }) }.let { dateborder ->
                 dao.deleteDataBefore(dateborder)
             }
 
@@ -157,7 +157,7 @@ class YappliDataHubProxy(
     ) {
         data.toString()
         val gsonCache = gson.toJson(data)
-        val dateCache = dateFormat.format(Date())
+        val dateCache = synchronized(dateFormat) { dateFormat.format(Date()) }
         val analyticsData = YappliAnalyticsData(dataJson = gsonCache, timestamp = dateCache)
         // The event is stored before the lock check, so it stays queued even when this call does
         // not schedule a Worker.
