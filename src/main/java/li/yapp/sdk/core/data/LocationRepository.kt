@@ -76,6 +76,8 @@ internal class LocationRepository(
     suspend fun getLastLocation(): Location? = suspendCoroutine { continuation ->
         fusedLocationProviderClient.lastLocation.addOnSuccessListener { location ->
             continuation.resume(location)
+        }.addOnFailureListener {
+            continuation.resume(null)
         }
     }
 
