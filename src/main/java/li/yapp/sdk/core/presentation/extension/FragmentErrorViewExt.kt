@@ -124,9 +124,9 @@ fun Fragment.hideErrorView(
     parentView.removeView(errorView)
 
     // View収納用のlinerLayoutが参照できた場合はView復元処理も実行する
-    if (this.view is LinearLayout) {
-        // A missing tag means nothing was hidden, so there is nothing to restore.
-        val hiddenViewIndexes = errorView.getTag(1) as? List<*> ?: return
+    if (parentView is LinearLayout) {
+        // A missing error view or tag means nothing was hidden, so there is nothing to restore.
+        val hiddenViewIndexes = errorView?.getTag(1) as? List<*> ?: return
         hiddenViewIndexes.filterIsInstance<Int>().forEach {
             parentView.getChildAt(it).visibility = View.VISIBLE
         }
