@@ -167,6 +167,8 @@ fun View.setSwipeDismissGestureCallback(
 ) {
     // Swipe distance in pixels past which onDismiss is called.
     val threshold = context.resources.getDimensionPixelSize(R.dimen.ec_connect_detail_pop_back_threshold)
+    // Set once onDismiss has run for the current swipe; cleared when the view is back at rest.
+    var dismissed = false
     // 終端側は常に端ではないものとして扱い、開始側のスワイプのみを有効にする
     VerticalOverScrollBounceEffectDecorator(object: IOverScrollDecoratorAdapter {
         override fun getView(): View = viewAdapter.view
@@ -180,8 +182,11 @@ fun View.setSwipeDismissGestureCallback(
     ).setOverScrollUpdateListener(IOverScrollUpdateListener { _, _, offset ->
         // The fellow views move with the swiped view; past the threshold the screen is dismissed.
         fellowViews.forEach { it.translationY = offset }
-        if (offset > threshold) {
+        if (offset > threshold && !dismissed) {
+            dismissed = true
             onDismiss()
+        } else if (offset == 0f) {
+            dismissed = false
         }
     })
 }
