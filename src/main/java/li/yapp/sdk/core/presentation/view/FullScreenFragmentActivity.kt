@@ -70,6 +70,13 @@ import li.yapp.sdk.core.presentation.util.YLCustomView
 
   private var transitionEnabled = false
 
+  private var containerId = View.NO_ID
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putInt("containerId", containerId)
+  }
+
   /**
    * finish is routed through finishAfterTransition while a transition is set up, so the return
    * animation plays.
@@ -131,7 +138,9 @@ import li.yapp.sdk.core.presentation.util.YLCustomView
     // With no class name no content view is set, and the activity shows nothing.
     if (fragmentClassName.isNotEmpty()) {
       // A generated id keeps the container id unique within this layout.
-      val container = FragmentContainerView(this).apply { id = View.generateViewId() }
+      containerId = savedInstanceState?.getInt("containerId", View.NO_ID)?.takeIf { it != View.NO_ID }
+        ?: View.generateViewId()
+      val container = FragmentContainerView(this).apply { id = containerId }
 
       val layout =
         FrameLayout(this).apply {
@@ -144,7 +153,7 @@ import li.yapp.sdk.core.presentation.util.YLCustomView
 
       // An unknown or non-instantiable class name is swallowed and leaves an empty screen over the
       // background.
-      try {
+      if (savedInstanceState == null) try {
         supportFragmentManager
           .fragmentFactory
           .instantiate(classLoader, fragmentClassName)
