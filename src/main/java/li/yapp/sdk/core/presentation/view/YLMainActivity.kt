@@ -385,14 +385,14 @@ class YLMainActivity : Hilt_YLMainActivity() {
     }
 
     override fun onDestroy() {
-        super.onDestroy()
         // The music service is stopped before the player fragment is removed, so playback does not
         // outlive the activity.
         musicInterface?.stopMusicService()
         (supportFragmentManager.findFragmentById(R.id.music_player_container))?.let {
-            supportFragmentManager.beginTransaction().remove(it).commit()
+            supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
         }
         musicInterface = null
+        super.onDestroy()
 
         tangerineModule.release(application)
         removeSoftKeyboardStateChangeListener(onSoftKeyBoardStateChangeListener)
