@@ -309,6 +309,7 @@ open class YLRootFragment :
   }
 
   private fun setupTabs() {
+    tabBarLayout?.removeAllViews()
     val count = tabItems.count()
     if (count > 0) {
       val activity = requireActivity()
@@ -327,6 +328,7 @@ open class YLRootFragment :
           YLCustomView.customListViewCellAccessoryText(activity, this)
         }
       }
+      childFragmentManager.removeOnBackStackChangedListener(this)
       // With a single tab the bar stays GONE and no back stack listener is added.
       if (count > 1) {
         tabBarLayout?.visibility = View.VISIBLE
