@@ -193,8 +193,8 @@ open class YLLottieSwitchView : RelativeLayout {
             offAnimationLoaded = false
             onAnimationLoaded = false
             with(binding) {
-                switchOffIcon.setAnimationFromJson(onAnimation, "lottieOnAnimation")
-                switchOnIcon.setAnimationFromJson(offAnimation, "lottieOffAnimation")
+                switchOffIcon.setAnimationFromJson(onAnimation, null)
+                switchOnIcon.setAnimationFromJson(offAnimation, null)
             }
         }
     }
