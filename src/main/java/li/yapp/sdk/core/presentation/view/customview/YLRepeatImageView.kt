@@ -15,6 +15,7 @@ class YLRepeatImageView : AppCompatImageView {
 
     private var bitmap: Bitmap? = null
     private var repeat = false
+    private var currentTarget: CustomTarget<Bitmap>? = null
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0)
@@ -26,11 +27,11 @@ class YLRepeatImageView : AppCompatImageView {
     }
 
     /**
-     * Recycles the stored bitmap, so it must not be drawn afterwards; updateRepeatDrawable skips
-     * recycled bitmaps.
+     * Drops the stored bitmap and any pending load without recycling the bitmap, which the image
+     * loader owns; updateRepeatDrawable skips recycled bitmaps.
      */
     fun resetBackGroundImage() {
-        bitmap?.recycle()
+        currentTarget = null
         bitmap = null
         setImageDrawable(null)
     }
@@ -43,11 +44,13 @@ class YLRepeatImageView : AppCompatImageView {
         this.repeat = repeat
         context?.let {
             if (url.isEmpty()) {
+                currentTarget = null
                 bitmap = null
                 updateRepeatDrawable()
             } else {
-                YLGlideSupport.with(it).load(url, object : CustomTarget<Bitmap>() {
+                val target = object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                        if (currentTarget !== this) return
                         // The loaded bitmap is kept so the tiles can be rebuilt whenever the view
                         // size changes.
                         bitmap = resource
@@ -55,7 +58,9 @@ class YLRepeatImageView : AppCompatImageView {
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {}
-                })
+                }
+                currentTarget = target
+                YLGlideSupport.with(it).load(url, target)
             }
         }
     }
