@@ -175,9 +175,9 @@ class YLTrimmingImageView : AppCompatImageView {
                                     INVALID_SLOPE
                                 } else {
                                     // When the product of the slopes is -1 the denominator below
-                                    // is zero, so 90 is used directly.
+                                    // is zero, so a right angle (pi/2 radians) is used directly.
                                     if (slope * currentViewSlope == -1f) {
-                                        90f
+                                        (Math.PI / 2).toFloat()
                                     } else {
                                         // Angle between the two lines from tan(a-b) =
                                         // (m1-m2)/(1+m1*m2); atan returns radians in (-pi/2,
@@ -195,9 +195,10 @@ class YLTrimmingImageView : AppCompatImageView {
                             }
                             rotateDetector.lastAngle = motionEvent.getX(SECOND_TOUCH_INDEX)
                             rotateDetector.rotation = motionEvent.getY(SECOND_TOUCH_INDEX)
-                            // The listener adds startAngle to the rotation, and startAngle only
-                            // accumulates, so every later event adds the running total again.
+                            // The listener adds startAngle to the rotation, so startAngle is
+                            // cleared after each call to hold only this event's step.
                             rotateDetector.listener.onRotation(rotateDetector)
+                            rotateDetector.startAngle = 0f
                         }
                     }
                     MotionEvent.ACTION_POINTER_DOWN -> {
@@ -229,13 +230,14 @@ class YLTrimmingImageView : AppCompatImageView {
                     return@synchronized
                 }
 
-                // The current position is read at activePointerId, so the drag delta follows
-                // whichever pointer is active.
-                val currentX = motionEvent.getX(dragDetector.activePointerId)
-                val currentY = motionEvent.getY(dragDetector.activePointerId)
+                // The current position is read at the index of activePointerId, so the drag delta
+                // follows whichever pointer is active; an id missing from the event uses index 0.
+                val activeIndex = motionEvent.findPointerIndex(dragDetector.activePointerId).coerceAtLeast(0)
+                val currentX = motionEvent.getX(activeIndex)
+                val currentY = motionEvent.getY(activeIndex)
                 val pointerIndex = motionEvent.actionIndex
-                // actionIndex is shifted right by 8 here, so pointerId is 0 for small indices.
-                val pointerId = pointerIndex shr 8
+                // The id of the pointer that went down or up in this event.
+                val pointerId = motionEvent.getPointerId(pointerIndex)
                 when (motionEvent.actionMasked) {
                     MotionEvent.ACTION_DOWN -> {
                         // A new gesture always restarts from pointer 0 at the touch-down position.
@@ -259,8 +261,8 @@ class YLTrimmingImageView : AppCompatImageView {
                         }
                     }
                     MotionEvent.ACTION_POINTER_DOWN -> {
-                        val currentPointerX = motionEvent.getX(pointerId)
-                        val currentPointerY = motionEvent.getY(pointerId)
+                        val currentPointerX = motionEvent.getX(pointerIndex)
+                        val currentPointerY = motionEvent.getY(pointerIndex)
                         val pointer: TouchPoint? = dragDetector.pointerMap.get(pointerId)
                         if (pointer != null) {
                             pointer.x = currentPointerX
@@ -276,15 +278,16 @@ class YLTrimmingImageView : AppCompatImageView {
                             // ポインタ削除
                             dragDetector.pointerMap.remove(pointerId)
                             // 次のポインタを選択
-                            val size = dragDetector.pointerMap.size
+                            val size = motionEvent.pointerCount
                             // Picks the first stored pointer other than the active one, refreshes
                             // it to its current position and makes it active.
                             for (i in 0 until size) {
-                                if (dragDetector.activePointerId != i) {
-                                    val pointer: TouchPoint? = dragDetector.pointerMap.get(i)
+                                val candidateId = motionEvent.getPointerId(i)
+                                if (dragDetector.activePointerId != candidateId) {
+                                    val pointer: TouchPoint? = dragDetector.pointerMap.get(candidateId)
                                     if (pointer != null) {
                                         pointer.setXY(motionEvent.getX(i), motionEvent.getY(i))
-                                        dragDetector.activePointerId = i
+                                        dragDetector.activePointerId = candidateId
                                         break
                                     }
                                 }
