@@ -100,9 +100,9 @@ class YLFragmentBaseBottomSheetDialog(
                     rootFragment
                 }
             }
-            // Runs on each view creation, including after recreation, and uses add rather than
-            // replace.
-            childFragmentManager.commit {
+            // Runs only on first creation, since a restored child is kept after recreation, and
+            // uses add rather than replace.
+            if (savedInstanceState == null) childFragmentManager.commit {
                 add(R.id.content, fragment)
             }
         }
