@@ -69,6 +69,11 @@ class RoundClipLayerDrawable constructor(layers: Array<Drawable>) : LayerDrawabl
         shapeDrawable.bounds = bounds
     }
 
+    override fun setBounds(left: Int, top: Int, right: Int, bottom: Int) {
+        super.setBounds(left, top, right, bottom)
+        shapeDrawable.setBounds(left, top, right, bottom)
+    }
+
     fun setCornerRadius(@Px radius: Float) {
         // These are eight values, an x/y pair per corner, in the order top-left, top-right,
         // bottom-right, bottom-left.
