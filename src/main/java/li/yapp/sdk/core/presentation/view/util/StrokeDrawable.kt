@@ -111,6 +111,7 @@ class StrokeDrawable : Drawable() {
             // the stroke.
             setCornerRadii(this@StrokeDrawable.cornerRadii)
             setColor(Color.WHITE)
+            setBounds(this@StrokeDrawable.bounds)
         }.getOutline(outline)
     }
 
@@ -118,6 +119,11 @@ class StrokeDrawable : Drawable() {
         super.setBounds(bounds)
         // Only the inner rect depends on the bounds; the inner radii depend only on the stroke and
         // the corners.
+        updateInnerRect()
+    }
+
+    override fun onBoundsChange(bounds: Rect) {
+        super.onBoundsChange(bounds)
         updateInnerRect()
     }
 
