@@ -20,6 +20,7 @@ var pendingKeyboardRequest: Runnable? = null
 
 @BindingAdapter(value = ["displayKeyboardWhenGettingFocus"], requireAll = false)
 public fun EditText.setDisplayKeyboardWhenGettingFocus(enabled: Boolean) {
+    if (!enabled) return
     val originalFocusChangeListener = onFocusChangeListener
     val windowTokenHolder = AtomicReference<IBinder?>()
 
