@@ -94,7 +94,7 @@ public fun ImageView.loadAccessoryImage(
 }
 
 
-@BindingAdapter("src")
+@BindingAdapter("srcWithDisplaySizeBlur")
 public fun ImageView.loadImageWithDisplaySizeBlur(url: String?) {
     // 1. コンテキストの取得
     val context = context
