@@ -12,12 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import li.yapp.sdk.features.telretor.view.YLLinearSnapHelper
 
 /**
- * Each call with true attaches a new snap helper; a false value never detaches one attached
+ * A call with true attaches a new snap helper unless a fling listener is already set; a false
+ * value never detaches one attached
  * earlier.
  */
 @BindingAdapter("setCarouselPaging")
 fun RecyclerView.setCarouselPaging(isPaging:Boolean ){
-    if(isPaging){
+    if(isPaging && onFlingListener == null){
         val snapHelper = YLLinearSnapHelper()
         snapHelper.attachToRecyclerView(this)
     }
