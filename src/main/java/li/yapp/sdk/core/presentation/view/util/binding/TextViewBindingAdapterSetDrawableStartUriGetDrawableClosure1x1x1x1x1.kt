@@ -15,8 +15,16 @@ class TextViewBindingAdapterSetDrawableStartUriGetDrawableClosure1x1x1x1x1(
     private val drawableWidth: Float?,
     private val drawableHeight: Float?
 ) : CustomTarget<Bitmap>() {
+    private var isResumed = false
+
+    private fun resumeOnce(drawable: Drawable?) {
+        if (isResumed) return
+        isResumed = true
+        continuation.resume(drawable)
+    }
+
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-        continuation.resume(
+        resumeOnce(
             BitmapDrawable(textView.context.resources,
                 if (drawableWidth != null || drawableHeight != null) {
                     // Width drives the scale for a landscape image, or when only a width is given;
@@ -26,13 +34,13 @@ class TextViewBindingAdapterSetDrawableStartUriGetDrawableClosure1x1x1x1x1(
                         (resource.width > resource.height || drawableHeight == null)
                     ) {
                         drawableWidth.toInt().let { width ->
-                            width to (resource.height * width / resource.width)
+                            width to (resource.height * width / resource.width).coerceAtLeast(1)
                         }
                     } else if (drawableHeight != null) {
                         // Height drives the scale for a portrait or square image. For example,
                         // height 30 on a 100x200 bitmap gives 15x30.
                         drawableHeight.toInt().let { height ->
-                            (resource.width * height / resource.height) to height
+                            (resource.width * height / resource.height).coerceAtLeast(1) to height
                         }
                     } else {
                         // This branch cannot be reached, because the outer check needs a width or
@@ -40,8 +48,8 @@ class TextViewBindingAdapterSetDrawableStartUriGetDrawableClosure1x1x1x1x1(
                         1 to 1
                     }
 
-                    // Integer division can give 0 for a very thin image, and createScaledBitmap
-                    // rejects a zero size.
+                    // Integer division can give 0 for a very thin image, so the computed side is
+                    // kept at least 1, because createScaledBitmap rejects a zero size.
                     Bitmap.createScaledBitmap(resource, width, height, false)
                 } else {
                     resource
@@ -51,9 +59,13 @@ class TextViewBindingAdapterSetDrawableStartUriGetDrawableClosure1x1x1x1x1(
     }
 
     /**
-     * The continuation is resumed only in onResourceReady, so a load that fails or is cleared
-     * leaves the awaiting coroutine suspended.
+     * A load that fails or is cleared resumes the awaiting coroutine with null, at most once.
      */
     override fun onLoadCleared(placeholder: Drawable?) {
+        resumeOnce(null)
+    }
+
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        resumeOnce(null)
     }
 }
