@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.core.domain.usecase.FirebaseCloudMessagingUseCase
 import li.yapp.sdk.features.notification.domain.entity.FcmId
@@ -35,7 +36,7 @@ internal class YLFirebaseMessagingService : Hilt_YLFirebaseMessagingService() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancels any token registration still running once the service is destroyed.
+        // Cancels any work still running in the scope once the service is destroyed.
         job.cancel()
     }
 
@@ -79,7 +80,7 @@ internal class YLFirebaseMessagingService : Hilt_YLFirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         // Runs the registration on the IO dispatcher, off the main thread.
-        scope.launch {
+        runBlocking(Dispatchers.IO) {
             registerToken(context = this@YLFirebaseMessagingService, token)
         }
     }
