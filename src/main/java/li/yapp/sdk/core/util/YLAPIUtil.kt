@@ -209,8 +209,8 @@ object YLAPIUtil {
         }
 
         val host = uri.host ?: ""
-        // Substring match, so any host containing either domain counts.
-        val isYapp = host.isNotEmpty() && (host.contains("apphost.example") || host.contains("inapp-site.example") || host == endpoint(context).host)
+        // The host must be one of the domains itself or a subdomain of one.
+        val isYapp = host.isNotEmpty() && (isHostOrSubdomain(host, "apphost.example") || isHostOrSubdomain(host, "inapp-site.example") || host == endpoint(context).host)
         val webViewPath = path.toUri().encodedPath ?: ""
         // With excludeWebBasedFunction, the login and form paths are rejected while other custom
         // paths still qualify.
@@ -219,5 +219,9 @@ object YLAPIUtil {
             else webViewPath.startsWith("/api/tab/custom")
 
         return isYapp && isCustom
+    }
+
+    private fun isHostOrSubdomain(host: String, domain: String): Boolean {
+        return host == domain || host.endsWith(".$domain")
     }
 }
