@@ -69,10 +69,11 @@ class YLISO8601Date private constructor() {
         // A time-only start is moved onto the target's day; if that lands after the target, the
         // previous day is used, so 23:00 checked at 01:00 starts yesterday.
         if (from.dateOnly) {
+            val fromDate = from.date ?: return false
             val nowCal = Calendar.getInstance()
             val fromCal = Calendar.getInstance()
             nowCal.time = target
-            fromCal.time = from.date
+            fromCal.time = fromDate
             fromCal[Calendar.YEAR] = nowCal[Calendar.YEAR]
             fromCal[Calendar.MONTH] = nowCal[Calendar.MONTH]
             fromCal[Calendar.DATE] = nowCal[Calendar.DATE]
