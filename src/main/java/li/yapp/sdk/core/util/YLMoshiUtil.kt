@@ -76,7 +76,7 @@ object YLMoshiUtil {
         @FromJson
         fun fromJson(dateString: String): Date? {
             try {
-                return sdf.parse(dateString)
+                return synchronized(this) { sdf.parse(dateString) }
             } catch (e: ParseException) {
                 android.util.Log.e(TAG, e.message.orEmpty())
             }
@@ -85,7 +85,7 @@ object YLMoshiUtil {
 
         @ToJson
         fun toJson(date: Date): String {
-            return sdf.format(date)
+            return synchronized(this) { sdf.format(date) }
         }
     }
 
