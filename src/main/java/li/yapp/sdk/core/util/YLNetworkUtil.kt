@@ -66,14 +66,28 @@ object YLNetworkUtil {
       // Any network failure shows the same "no data" toast as a missing body; onDownload is not
       // called.
       override fun onFailure(call: Call, e: IOException) {
-        Toast.makeText(
-          context,
-          R.string.no_data_found,
-          Toast.LENGTH_LONG
-        ).show()
+        callbackScope.launch(callbackDispatchers) {
+          Toast.makeText(
+            context,
+            R.string.no_data_found,
+            Toast.LENGTH_LONG
+          ).show()
+        }
       }
 
       override fun onResponse(call: Call, response: Response) {
+
+        if (!response.isSuccessful) {
+          response.close()
+          callbackScope.launch(callbackDispatchers) {
+            Toast.makeText(
+              context,
+              R.string.no_data_found,
+              Toast.LENGTH_LONG
+            ).show()
+          }
+          return
+        }
 
         // A null body ends the download here without creating a file or calling onDownload.
         val body: ResponseBody = response.body ?: run {
