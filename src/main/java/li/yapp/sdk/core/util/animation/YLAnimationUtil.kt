@@ -215,8 +215,8 @@ object YLAnimationUtil {
             translateYAnimation
         )
         animatorSet.duration = durationCustom
-        // addListener takes a null listener here, which is why no null check is done.
-        animatorSet.addListener(listener)
+        // A listener is only added when one is given.
+        listener?.let { animatorSet.addListener(it) }
 
         animatorSet.start()
     }
