@@ -808,10 +808,9 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         if ((dirtyFlags & 0x6002000L) != 0) {
             this.imageTitleContainer.setVisibility(cellTextOnlyImageVisibilityValue);
         }
-        // The boxed mask color is unboxed here. A null color throws, so the mask color must hold a
-        // value whenever this block runs.
+        // The boxed mask color is unboxed here. A null color becomes 0.
         if ((dirtyFlags & 0x7000000L) != 0) {
-            int cellDesignConfigMaskColorInt = cellDesignConfigMaskColorValue;
+            int cellDesignConfigMaskColorInt = androidx.databinding.ViewDataBinding.safeUnbox(cellDesignConfigMaskColorValue);
             this.mask.setBackground(new android.graphics.drawable.ColorDrawable(cellDesignConfigMaskColorInt));
         }
         if ((dirtyFlags & 0x6080000L) != 0) {
@@ -833,10 +832,9 @@ public class CellCouponListBindingImpl extends CellCouponListBinding implements 
         if ((dirtyFlags & 0x6004000L) != 0) {
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.registrationMessage, cellDesignConfigRegistrationMessageColorValue, null, null);
         }
-        // Same unboxing rule as the mask: the title background color must be non-null when this
-        // block runs.
+        // Same unboxing rule as the mask: a null title background color becomes 0.
         if ((dirtyFlags & 0x6000100L) != 0) {
-            int cellDesignConfigTitleBackgroundColorInt = cellDesignConfigTitleBackgroundColorValue;
+            int cellDesignConfigTitleBackgroundColorInt = androidx.databinding.ViewDataBinding.safeUnbox(cellDesignConfigTitleBackgroundColorValue);
             this.title.setBackground(new android.graphics.drawable.ColorDrawable(cellDesignConfigTitleBackgroundColorInt));
         }
         if ((dirtyFlags & 0x6000010L) != 0) {
