@@ -79,14 +79,14 @@ public abstract class CellShopBinding extends ViewDataBinding {
 
   @NonNull
   public static CellShopBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure the data binding utilities are initialized.
-    return inflate(inflater, null);
+    // Uses the default binding component registered with the data binding utilities.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CellShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
@@ -106,7 +106,7 @@ public abstract class CellShopBinding extends ViewDataBinding {
 
   @NonNull
   public static CellShopBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
