@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,8 +72,8 @@ public abstract class FragmentForm2ListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper initializes the data binding runtime
 
-    // Passing a null component makes the default binding component apply.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default binding component is passed on to the binding.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -99,7 +100,7 @@ public abstract class FragmentForm2ListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentForm2ListBinding bind(@NonNull View view) {
 
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
