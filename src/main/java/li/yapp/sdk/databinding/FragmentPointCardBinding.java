@@ -95,22 +95,22 @@ public abstract class FragmentPointCardBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Asking for the default component makes sure the data binding setup has been initialised.
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentPointCardBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingUtil.getDefaultComponent();
-        // The null here is a component, not a parent, so this resolves to the two-argument
-        // overload and the root is never attached.
-        return inflate(inflater, null);
+        // The second argument here is a component, not a parent, so this resolves to the
+        // two-argument overload and the root is never attached.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentPointCardBinding bind(@NonNull View view) {
         DataBindingUtil.getDefaultComponent();
-        // Delegates to the component overload with a null component.
-        return bind(view, null);
+        // Delegates to the component overload with the default component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
