@@ -65,14 +65,14 @@ public abstract class ItemForm2SelectorComponentSelectedBinding extends ViewData
     public static ItemForm2SelectorComponentSelectedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reads the shared mapper before inflating
 
-        // A null component means the default binding component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        // The default binding component is passed to the inflated binding.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemForm2SelectorComponentSelectedBinding inflate(LayoutInflater inflater) {
         // reads the shared mapper before inflating
 
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -94,7 +94,7 @@ public abstract class ItemForm2SelectorComponentSelectedBinding extends ViewData
     public static ItemForm2SelectorComponentSelectedBinding bind(View view) {
         // reads the shared mapper before binding
 
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
