@@ -38,14 +38,14 @@ public abstract class ItemForm2ShopSelectorComponentBottomSheetEmptyBinding exte
     public static ItemForm2ShopSelectorComponentBottomSheetEmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reads the shared mapper before inflating
 
-        // A null component means the default binding component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        // The default binding component is used.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemForm2ShopSelectorComponentBottomSheetEmptyBinding inflate(LayoutInflater inflater) {
         // reads the shared mapper before inflating
 
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class ItemForm2ShopSelectorComponentBottomSheetEmptyBinding exte
     public static ItemForm2ShopSelectorComponentBottomSheetEmptyBinding bind(View view) {
         // reads the shared mapper before binding
 
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
