@@ -126,6 +126,9 @@ class ThumbnailAdapter(
             // With a fixed ratio, the row height is the cell width times the ratio: (1080 - 16) /
             // 3 × 1.5 = 532.
             rowLayoutParams.height = ((YLWindowUtil.getDisplayWidth(fragment.activity) - padding).toFloat() / fragment.numberOfColumns * fragment.aspectRatio).toInt()
+        } else {
+
+            rowLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
 
         for (i in 0 until fragment.numberOfColumns) {
