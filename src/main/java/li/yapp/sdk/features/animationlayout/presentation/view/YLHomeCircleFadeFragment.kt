@@ -179,6 +179,8 @@ class YLHomeCircleFadeFragment : YLBaseFragment() {
         redrawJob = null
         light?.recycle()
         dark?.recycle()
+        light = null
+        dark = null
     }
 
     @SuppressLint("ClickableViewAccessibility")
