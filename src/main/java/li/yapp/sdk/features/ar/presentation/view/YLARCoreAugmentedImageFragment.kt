@@ -450,14 +450,15 @@ class YLARCoreAugmentedImageFragment : Hilt_YLARCoreAugmentedImageFragment(), GL
                                 // decrement after the first six makes the next lastIndexOf search
                                 // start before the dot just found. After the seventh, index sits
                                 // on that dot, so the name keeps only the part before it. Fewer
-                                // than seven dots makes lastIndexOf return -1 and substring throw.
+                                // than seven dots makes lastIndexOf return -1, and the whole file
+                                // name is kept.
                                 for (i in 0..6) {
                                     index = filename.lastIndexOf(".", index)
                                     if (i < 6) {
                                         index--
                                     }
                                 }
-                                val imageName = filename.substring(0, index)
+                                val imageName = if (index < 0) filename else filename.substring(0, index)
                                 message += "\n・$imageName"
                             }
                         }
