@@ -20,11 +20,10 @@ interface AppearanceMapper {
         default: Ratio = Ratio.AUTO,
     ) = this[paramName]?.let {
         if (it == "auto") return@let Ratio.AUTO
-        // Text without a colon leaves one element, so numbers[1] throws IndexOutOfBoundsException,
-        // which the catch below does not handle.
+        // Text without a colon leaves one element, so the missing height gives the default.
         val numbers = it.split(":")
         try {
-            Ratio(width = numbers[0].toFloat(), height = numbers[1].toFloat())
+            Ratio(width = numbers[0].toFloat(), height = numbers.getOrNull(1)?.toFloat() ?: return@let default)
         } catch (e: NumberFormatException) {
             default
         }
