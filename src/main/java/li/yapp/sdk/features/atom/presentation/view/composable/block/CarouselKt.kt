@@ -274,13 +274,13 @@ private fun InnerCarousel(
     // through the captured state, a pending auto-scroll always uses the current page distance.
     LaunchedEffect(pagerState, scroller) {
         // collectLatest cancels the pending delay whenever the page changes, so each settled page
-        // waits the full duration before the next auto-advance.
+        // waits the full auto-scroll delay before the next auto-advance.
         snapshotFlow { pagerState.currentPage }.collectLatest { page ->
             currentPage = pagePositionToItemPosition(page, initialPage, content.items.size)
 
             // NOTE: 自動スクロールの起動
             if (isAutoScrollEnabled) {
-                delay(blueprint.animationSettings.duration.toLong())
+                delay((blueprint.animationSettings.autoScrollDelay * 1000).toLong())
                 // The flag is checked again after the delay. A drag or an arrow tap during the
                 // wait must cancel the scheduled advance.
                 if (isAutoScrollEnabled) {
