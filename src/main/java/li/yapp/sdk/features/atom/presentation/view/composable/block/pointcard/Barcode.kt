@@ -48,7 +48,7 @@ fun Barcode(
         }.map {
             with(density) { it.toPx().toInt() }
         }
-        // A code the encoder rejects throws WriterException; it is recorded to NewRelic with the code and
+        // A code the encoder rejects throws WriterException or IllegalArgumentException; it is recorded to NewRelic with the code and
         // type, and a blank transparent bitmap of the same size is shown so layout keeps its
         // height.
         val bitmap = try {
@@ -56,7 +56,7 @@ fun Barcode(
                 code,
                 codeType.format, width, height
             )
-        } catch (t: WriterException) {
+        } catch (t: Exception) {
             NewRelic.recordHandledException(
                 t,
                 mapOf(
