@@ -49,7 +49,11 @@ fun PointCardQRCode(
     val action = if (blueprint.action == Action.EMPTY) null else blueprint.action
     AtomContainer(
         modifier = modifier,
-        background = blueprint.background,
+        background = if (blueprint.backgroundImagePosition.excludeCodeArea) {
+            blueprint.background.copy(imageUri = Uri.EMPTY)
+        } else {
+            blueprint.background
+        },
         verticalAlignment = blueprint.backgroundImagePosition.alignment,
         border = blueprint.border,
         margin = blueprint.margin,
@@ -146,10 +150,10 @@ private fun TextArea(
                         verticalAlignment = Alignment.Bottom,
                     ) {
                         // Under RTL the first child sits at the start, which is the right edge, so
-                        // the point value appears to the right of the unit. Swapping these two
+                        // the unit appears to the right of the point value. Swapping these two
                         // calls reverses the on-screen order.
-                        BasicText(text = pointText.pointText)
                         BasicText(text = pointText.pointUnitText)
+                        BasicText(text = pointText.pointText)
                     }
                 }
             }
