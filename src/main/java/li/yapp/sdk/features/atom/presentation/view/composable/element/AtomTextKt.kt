@@ -31,6 +31,7 @@ internal fun AtomText(
     // Holds the displayed text, which the layout callback may swap for a shortened copy; it resets
     // whenever text changes.
     val inputText = remember( text ) { mutableStateOf( text ) }
+    val cutWidth = remember( text ) { mutableStateOf( -1 ) }
 
     Text(
         modifier = modifier,
@@ -48,8 +49,9 @@ internal fun AtomText(
         overflow = TextOverflow.Ellipsis,
         maxLines = appearance.lineCount
             .let { if( it <= 0 ) Int.MAX_VALUE else it },
-        onTextLayout = remember( text, appearance, inputText ) {{ textLayoutResult: TextLayoutResult ->
+        onTextLayout = remember( text, appearance, inputText, cutWidth ) {{ textLayoutResult: TextLayoutResult ->
             if( textLayoutResult.isLineEllipsized( textLayoutResult.lineCount - 1 ) ) {
+                cutWidth.value = textLayoutResult.layoutInput.constraints.maxWidth
                 // Rebuilds the text so it ends with "..." after the last fully visible line,
                 // cutting three more characters to leave room for the dots and trimming
                 // whitespace; with one line the index clamps to 0.
@@ -59,11 +61,11 @@ internal fun AtomText(
                         lineIndex = (textLayoutResult.lineCount - 2)
                             .let { if( it < 0 ) 0 else it },
                         visibleEnd = true,
-                    ) - 3
+                    ).minus( 3 ).coerceAtLeast( 0 )
                 ).let { "${it.trim()}..." }
-            } else {
-                // Restores the full text when nothing is cut off, so a later layout with more room
-                // shows it all again.
+            } else if( textLayoutResult.layoutInput.constraints.maxWidth != cutWidth.value ) {
+                // Restores the full text when nothing is cut off and the width differs from the one
+                // it was shortened for, so a later layout with more room shows it all again.
                 inputText.value = text
             }
         }} ,
