@@ -19,7 +19,7 @@ fun BasicPage(
         modifier: Modifier
     ) -> Unit
 ) {
-    if (blueprint.spaces.size > 1 || blueprint.spaces[0] !is MainSpaceViewBlueprint) return
+    if (blueprint.spaces.size != 1 || blueprint.spaces[0] !is MainSpaceViewBlueprint) return
     // The caller's modifier goes straight to the space, with no wrapper.
     spaceFactory(blueprint.spaces[0], modifier)
 }
