@@ -127,7 +127,7 @@ internal fun MainSpaceContents(
     val density = LocalDensity.current
 
     // Each group contributes its own item first, followed by one flow per block
-    val itemsFlow = remember<Flow<List<AtomSpaceItemProvider.Item>>> {
+    val itemsFlow = remember<Flow<List<AtomSpaceItemProvider.Item>>>(groups) {
         val flows: List<Flow<List<AtomSpaceItemProvider.Item>>> = groups.flatMap { group ->
             if (group is VerticalGroupViewBlueprint) {
                 // Only rounded groups get an inner radius; with none, blocks get no clipping
