@@ -23,7 +23,7 @@ class AuthJSONMapper(private val context: Context) {
                 backgroundVideoUrl = getCategoryAppearance(context, "background-video-url") ?: "",
                 backgroundImageUrl = getCategoryAppearance(context, "background-image-url") ?: "",
                 buttonColor = getCategoryAppearance(context, "button-color")
-                    ?.let { Color.parseColor(it) } ?: 0,
+                    ?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: 0,
                 forgetPasswordOptionText = getCategoryAppearance(context, "forget-password-text") ?: ""
             )
         }
