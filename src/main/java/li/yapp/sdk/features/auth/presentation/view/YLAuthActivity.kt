@@ -348,8 +348,8 @@ class YLAuthActivity : Hilt_YLAuthActivity(), YLAuthViewModel.BackgroundCallback
         }
 
         /**
-         * Runs on the GL thread. The bitmap is recycled here, so setImage must receive a new
-         * bitmap before images can be drawn again.
+         * Runs on the GL thread. The bitmap is kept here, so initGL() can upload it again
+         * before images are drawn again.
          */
         fun release() {
             imageInfo.forEach {
@@ -373,8 +373,10 @@ class YLAuthActivity : Hilt_YLAuthActivity(), YLAuthViewModel.BackgroundCallback
             imageInfoIndex = -1
 
             videoInfo.textureId = -1
+        }
 
-            image?.recycle()
+        /** Drops the kept bitmap when the screen is destroyed. */
+        fun clearImage() {
             image = null
         }
 
@@ -673,15 +675,17 @@ class YLAuthActivity : Hilt_YLAuthActivity(), YLAuthViewModel.BackgroundCallback
 
         binding.mask.visibility = View.VISIBLE
 
-        // The texture id is generated here, before the surface is handed to the GL thread.
-        val surface = SurfaceTexture(GLSupport.createVideoTextureId())
-
+        // The texture id is generated on the GL thread, and the player is loaded on the UI thread
+        // once the surface exists.
         binding.multimedia.queueEvent {
+            val surface = SurfaceTexture(GLSupport.createVideoTextureId())
             GLSupport.surfaceTexture = surface
+            runOnUiThread {
+                if (isDestroyed) return@runOnUiThread
+                player = YLExoPlayer.loadVideo(this, surface, videoUrl, mimeType, YLExoPlayer.Companion.VideoType.AuthVideo)
+                player?.let { it.addListener(YLAuthActivitySetBackgroundClosure4x1(it, this)) }
+            }
         }
-
-        player = YLExoPlayer.loadVideo(this, surface, videoUrl, mimeType, YLExoPlayer.Companion.VideoType.AuthVideo)
-        player?.let { it.addListener(YLAuthActivitySetBackgroundClosure4x1(it, this)) }
     }
 
     internal fun showTabBarInfoFailureSnackBar() {
@@ -725,7 +729,9 @@ class YLAuthActivity : Hilt_YLAuthActivity(), YLAuthViewModel.BackgroundCallback
     override fun onDestroy() {
         super.onDestroy()
         // Only paused animators are cancelled here, because running ones have already been paused
-        // in onPause.
+        // in onPause. Their listeners go first: cancel() ends an animator, and its end starts the
+        // other image animator and the fade.
+        imageAnimators.forEach { animator -> animator.removeAllListeners() }
         imageAnimators.forEach { animator -> if (animator.isPaused) animator.cancel() }
         if (fadeAnimator.isPaused) fadeAnimator.cancel()
         if (blurInAnimator.isPaused) blurInAnimator.cancel()
@@ -733,6 +739,7 @@ class YLAuthActivity : Hilt_YLAuthActivity(), YLAuthViewModel.BackgroundCallback
         player?.release()
         player = null
         GLSupport.release()
+        GLSupport.clearImage()
         viewModel.setBackgroundCallback(null)
     }
 
@@ -810,10 +817,13 @@ class YLAuthActivity : Hilt_YLAuthActivity(), YLAuthViewModel.BackgroundCallback
     internal val fadeAnimator = ValueAnimator.ofFloat(0.0f, 1.0f).apply {
         duration = 1000
         interpolator = LinearInterpolator()
-        // This writes the alpha of the slot pointed to by imageInfoIndex, so that index must not
-        // be -1 while the fade runs.
+        // This writes the alpha of the slot pointed to by imageInfoIndex on the GL thread, which
+        // owns the list, and skips the write while no image is loaded.
         addUpdateListener { animation ->
-            GLSupport.imageInfo[GLSupport.imageInfoIndex].alpha = animation.animatedValue as Float
+            val alpha = animation.animatedValue as Float
+            binding.multimedia.queueEvent {
+                GLSupport.imageInfo.getOrNull(GLSupport.imageInfoIndex)?.alpha = alpha
+            }
         }
     }
 
