@@ -81,7 +81,7 @@ internal suspend fun YLAuthViewModel.reloadDataAndBind() {
     }
 
     // データが取得できていない場合でも スクリーン計測を送ることを通知してみる
-    this.data?.let { data ->
+    if (!result.isSuccess) this.data?.let { data ->
         data.analytics?.let { analytics ->
             backgroundCallback?.sendScreenName(
                 screenName = analytics.screenName,
