@@ -1,6 +1,7 @@
 package li.yapp.sdk.features.barcode.presentation.view
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -132,8 +133,9 @@ class YLBarcodeReaderHistoryFragment : Hilt_YLBarcodeReaderHistoryFragment(), YL
             //履歴リストのタップ時処理
             holder.binding.cellBarcodeReaderHistory.setOnClickListener { view ->
                 val url = items[position].url
-                val activity = view.context
-                // The cell's context must be the hosting YLBarcodeReaderActivity; otherwise a tap
+                var activity = view.context
+                while (activity !is YLBarcodeReaderActivity && activity is ContextWrapper) activity = activity.baseContext
+                // The cell's context must be or wrap the hosting YLBarcodeReaderActivity; otherwise a tap
                 // does nothing.
                 if (activity is YLBarcodeReaderActivity) {
                     activity.finishActivity(url)
