@@ -238,9 +238,10 @@ class YLProductDetailFragment : YLBaseFragment(), YLProductDetailViewModel.Callb
                     false)
                     .apply {
                         val color = (activity.application as BaseApplication).getConfig("tabbar-selected-item-title-color")
-                        // Color.parseColor throws if the configured color is missing or malformed;
-                        // the same key is only checked for emptiness in onCreateView.
-                        cell = YLProductDetailToolbarCell(entry.title, item, Color.parseColor(color), viewModel)
+                        // A missing or empty configured color falls back to the theme's default text
+                        // color; Color.parseColor still throws if the configured color is malformed.
+                        val textColor = if (color?.isNotEmpty() == true) Color.parseColor(color) else TextView(activity).currentTextColor
+                        cell = YLProductDetailToolbarCell(entry.title, item, textColor, viewModel)
                     }.let { binding: CellProductDetailToolbarBinding ->
                         binding.root.also {
                             this.binding.toolbar.customToolbar.addView(it)
