@@ -19,6 +19,7 @@ internal class YLProductDetailFragmentOnCreateViewClosure1x1(private val pager: 
             // Treats the adapter as three repeated copies and moves back into the middle one
             // without animation. For example, count 30 gives 10, and position 25 snaps to 15.
             val currentPage = fragment.pagerAdapter?.count?.let { it / 3 } ?: 0
+            if (currentPage == 0) return
             val expectedPosition = currentPage + position % currentPage
             if (position != expectedPosition) {
                 pager.setCurrentItem(expectedPosition, false)
@@ -33,9 +34,9 @@ internal class YLProductDetailFragmentOnCreateViewClosure1x1(private val pager: 
     override fun onPageSelected(position: Int) {
         val pagerAdapter = pager.adapter
         if (pagerAdapter is ProductDetailPagerAdapter) {
-            // Maps an adapter position to an item index by dividing by 3 and then wrapping by the
-            // item count. For example, position 7 with 2 items gives index 0.
-            val actualPosition = position / 3 % pagerAdapter.items.size
+            // Maps an adapter position to an item index by wrapping by the
+            // item count. For example, position 7 with 2 items gives index 1.
+            val actualPosition = position % pagerAdapter.items.size
             val target: CatalogDetailJSON.Entry = pagerAdapter.items[actualPosition] as CatalogDetailJSON.Entry
             fragment.sendScreenTrackingForProductDetailSwipe(target.title, target.id)
         }
