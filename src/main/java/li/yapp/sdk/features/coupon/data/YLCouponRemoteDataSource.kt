@@ -20,9 +20,12 @@ class YLCouponRemoteDataSource(
 
     suspend fun useCoupon(couponId: String): Result<Unit> {
         return try {
-            // The response is not checked for success here, so only a thrown exception makes this
-            // return a failed Result.
-            service.useCoupon(couponId)
+            // A response without a success status is raised as an HttpException, so it returns a
+            // failed Result.
+            val response = service.useCoupon(couponId)
+            if (!response.isSuccessful) {
+                throw HttpException(response)
+            }
             Result.success(Unit)
         } catch (t: Exception) {
             if (t is HttpException) {
