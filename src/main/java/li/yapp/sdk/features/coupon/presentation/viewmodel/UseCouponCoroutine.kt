@@ -37,9 +37,11 @@ internal suspend fun YLCouponDetailViewModel.useCouponCoroutine(
                             totalRemainingSeconds = countdownRemainTime
                         }
                     }.onFailure {
-                        // Rethrown inside onSuccess, so a reload failure escapes this coroutine
-                        // instead of reaching the onFailure branch above.
-                        throw it
+                        // A reload failure is logged; the coupon stays used and the countdown
+                        // still starts from the current couponData.
+                        if (BuildConfig.DEBUG) {
+                            Log.w(TAG, it.message)
+                        }
                     }
                 }
 
