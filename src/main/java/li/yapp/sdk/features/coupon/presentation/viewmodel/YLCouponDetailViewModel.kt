@@ -459,7 +459,12 @@ class YLCouponDetailViewModel(
         couponData.value?.let {
             viewModelScope.launch {
                 val couponId = it.coupon?.id ?: return@launch
-                val favorite = !isFavorite(couponId)
+                val favorite = try {
+                    !isFavorite(couponId)
+                } catch (e: Exception) {
+                    callback?.showFavoriteErrorMessage(ErrorType.fromNetWorkError(e))
+                    return@launch
+                }
                 favoriteUseCase.setFavorite(couponId, favorite)
                 callback?.switchFavorite(favorite)
                 if (favorite) {
