@@ -124,10 +124,10 @@ class YLCouponViewModel(
             getScope().launch(
                 parentJob
             ) {
-                // Cells are counted down one after another, so a later cell's countdown starts
-                // only after the earlier cell's flow completes.
+                // Each cell is counted down in its own child coroutine, so all countdowns run
+                // at the same time.
                 cells.forEach { cell ->
-                    startExpirationCountdown(cell)
+                    launch { startExpirationCountdown(cell) }
                 }
             }
             .also {
