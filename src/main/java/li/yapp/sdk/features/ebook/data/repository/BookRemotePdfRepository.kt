@@ -13,6 +13,8 @@ import okhttp3.Request
 import java.io.File
 import java.net.MalformedURLException
 import java.net.URL
+import java.security.MessageDigest
+import java.io.IOException
 
 class BookRemotePdfRepository (
     private val okHttpClient: OkHttpClient,
@@ -28,6 +30,9 @@ class BookRemotePdfRepository (
         File(context.cacheDir, fileName)
     }
 
+    private fun sha256Hex(value: String): String =
+        MessageDigest.getInstance("SHA-256").digest(value.toByteArray()).joinToString("") { "%02x".format(it) }
+
     /**
      * リモートPDFをローカルキャッシュに登録し、そのパスを返します。
      *
@@ -41,10 +46,9 @@ class BookRemotePdfRepository (
         // access.
         val fileName = Uri.parse(url).lastPathSegment.takeUnless { it.isNullOrEmpty() }
             ?: throw IllegalStateException("pdfUrl is invalid")
-        // The cache name comes from the last path segment alone, so two URLs ending in the same
-        // segment share one file.
-        val file = getCachedFile("$fileName.pdf")
-        // An existing file counts as cached, even a partial one left by a failed copy.
+        // The cache name is derived from the whole URL, so each URL has its own file.
+        val file = getCachedFile("${sha256Hex(url)}.pdf")
+        // An existing file counts as cached; downloads only appear under this name once complete.
         if (file.exists()) return flowOf(BookDataLoadingState.Loaded(Uri.fromFile(file)))
 
         val urlConnection = URL(url)
@@ -62,12 +66,15 @@ class BookRemotePdfRepository (
      */
     private suspend fun downloadFromUrlToFile(file: File, url: URL): Flow<BookDataLoadingState<Uri>> = flow {
         val request = Request.Builder().url(url).build()
-        // The response status is not checked, so an error body is written to the file as is. A
-        // null body leaves the file uncreated but still emits Loaded.
+        // A non-success status is raised as an error. The body is written to a temporary file and
+        // moved into place once complete. A null body leaves the file uncreated but still emits Loaded.
         okHttpClient.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+            val partFile = File(file.parentFile, "${file.name}.part")
             response.body?.byteStream()?.use { input ->
-                file.outputStream().use { output -> input.copyTo(output) }
+                partFile.outputStream().use { output -> input.copyTo(output) }
             }
+            partFile.renameTo(file)
         }
         emit(BookDataLoadingState.Loaded(Uri.fromFile(file)))
     }
