@@ -58,14 +58,17 @@ data class BookPdfPagesData(
     suspend fun getPageBitmap(position: Int, widthPx: Int, heightPx: Int, isFill: Boolean = true): Bitmap = withContext(Dispatchers.Default) {
         mutex.withLock {
             val page = renderer.openPage(position)
-            val bitmap = Bitmap.createBitmap(widthPx, heightPx, Bitmap.Config.ARGB_8888)
-            if (isFill) {
-                bitmap.eraseColor(Color.WHITE)
+            try {
+                val bitmap = Bitmap.createBitmap(widthPx, heightPx, Bitmap.Config.ARGB_8888)
+                if (isFill) {
+                    bitmap.eraseColor(Color.WHITE)
+                }
+                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                bitmap
+            } finally {
+                // Closed before the lock is released, otherwise the next openPage would fail.
+                page.close()
             }
-            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-            // Closed before the lock is released, otherwise the next openPage would fail.
-            page.close()
-            bitmap
         }
     }
 
