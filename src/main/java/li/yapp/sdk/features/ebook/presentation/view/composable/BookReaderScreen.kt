@@ -60,9 +60,9 @@ fun BookReaderScreen(
     ) {
         val readerState: BookReaderViewModel.State by readerViewModel.state.collectAsState()
         val orientation = LocalConfiguration.current.orientation
-        // The captured orientation is read again each time this recomposes, so the derived value
-        // is simply true when the configuration reports landscape.
-        val isLandscape by remember {
+        // Keyed on the orientation, so the derived value is rebuilt on rotation and is true when
+        // the configuration reports landscape.
+        val isLandscape by remember(orientation) {
             derivedStateOf { orientation == Configuration.ORIENTATION_LANDSCAPE }
         }
         // Screen width is converted from dp to whole pixels, and this value is passed on to the
@@ -93,7 +93,7 @@ fun BookReaderScreen(
         readerState.let { readerInfo ->
             when (readerInfo) {
                 is BookReaderViewModel.State.Loading -> {
-                    // Progress arrives as 0..100 and is scaled to a 0..1 weight. For example, 45
+                    // Progress arrives as 0..100 and is scaled to a 0..1 fraction. For example, 45
                     // becomes 0.45, which the bar below raises to at least 0.1.
                     val progressAnimForScreen: Float by animateFloatAsState(
                         readerInfo.progress.toFloat() / 100,
@@ -109,11 +109,11 @@ fun BookReaderScreen(
                                 .align(Alignment.TopCenter)
                                 .fillMaxWidth(),
                         ) {
-                            // a minimum weight keeps part of the bar visible at 0%
+                            // a minimum width keeps part of the bar visible at 0%
                             Box(
                                 modifier = Modifier
                                     .height(4.dp)
-                                    .weight(maxOf(progressAnimForScreen, 0.1f))
+                                    .fillMaxWidth(maxOf(progressAnimForScreen, 0.1f))
                                     .background(Color(settings.navigationBar.backButtonColor)),
                             )
                         }
