@@ -39,8 +39,8 @@ data class ThumbnailViewData (
                 contentsPaddingPx: Int,
                 landscape: Boolean,
                 pdfPages: PdfPages?) : this(
-        calculatePadding(parentWidthPx, thumbnailNormalHeightPx * thumbnailScale(landscape).toInt(), firstContentRatio, contentsPaddingPx),
-        calculatePadding(parentWidthPx, thumbnailNormalHeightPx * thumbnailScale(landscape).toInt(), lastContentRatio, contentsPaddingPx),
+        calculatePadding(parentWidthPx, (thumbnailNormalHeightPx * thumbnailScale(landscape)).toInt(), firstContentRatio, contentsPaddingPx),
+        calculatePadding(parentWidthPx, (thumbnailNormalHeightPx * thumbnailScale(landscape)).toInt(), lastContentRatio, contentsPaddingPx),
         landscape,
         pdfPages
     )
