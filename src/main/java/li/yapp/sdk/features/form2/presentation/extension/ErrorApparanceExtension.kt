@@ -27,9 +27,9 @@ fun ErrorAppearance.decorateErrorMessages(context: Context, errorMessages: Colle
                 val image = ResourcesCompat.getDrawable(context.resources, R.drawable.ic_attention_fill_small_attention, null)?.also { drawable: Drawable ->
                     drawable.setTint(iconColor)
                 }
-                // The image is listed first, so the circle is drawn over it; bounds must be set
+                // The circle is listed first, so the image is drawn over it; bounds must be set
                 // because an ImageSpan draws nothing for a drawable with zero bounds.
-                val drawable = LayerDrawable(arrayOf(image, circle)).also {
+                val drawable = LayerDrawable(arrayOf(circle, image)).also {
                     it.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
                 }
                    // The span covers only the leading "*" placeholder, replacing that one
