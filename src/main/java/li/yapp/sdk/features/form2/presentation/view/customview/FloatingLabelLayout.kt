@@ -99,6 +99,9 @@ internal class FloatingLabelLayout : FrameLayout {
     constructor(context: Context) : super(context) {
         labelContainer = FrameLayout(context)
         addView(labelContainer)
+        // The setters also run for the default sizes, so the padding and labelHeight are set.
+        collapsedLabelTextSize = collapsedLabelTextSize
+        expandLabelTextSize = expandLabelTextSize
         viewTreeObserver.addOnGlobalFocusChangeListener { oldFocus, newFocus ->
             updateLabelState()
         }
@@ -116,6 +119,8 @@ internal class FloatingLabelLayout : FrameLayout {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         labelContainer = FrameLayout(context)
         addView(labelContainer)
+        collapsedLabelTextSize = collapsedLabelTextSize
+        expandLabelTextSize = expandLabelTextSize
         viewTreeObserver.addOnGlobalFocusChangeListener { oldFocus, newFocus ->
             updateLabelState()
         }
@@ -135,6 +140,8 @@ internal class FloatingLabelLayout : FrameLayout {
     ) {
         labelContainer = FrameLayout(context)
         addView(labelContainer)
+        collapsedLabelTextSize = collapsedLabelTextSize
+        expandLabelTextSize = expandLabelTextSize
         viewTreeObserver.addOnGlobalFocusChangeListener { oldFocus, newFocus ->
             updateLabelState()
         }
