@@ -46,7 +46,7 @@ class BottomSheetGroupItem(
                 // collapsed height. An adapter with no items makes getChildAt return null here.
                 _needExpandable.value = (
                     this@BottomSheetGroupItem.adapter.itemCount > childCount ||
-                        getChildAt(childCount-1).bottom > height
+                        (getChildAt(childCount-1)?.bottom ?: 0) > height
                     )
             }
         }
