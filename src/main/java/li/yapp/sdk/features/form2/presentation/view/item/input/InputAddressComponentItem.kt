@@ -14,6 +14,9 @@ import com.xwray.groupie.databinding.GroupieViewHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import li.yapp.sdk.R
 import li.yapp.sdk.databinding.ItemForm2InputAddressComponentBinding
 import li.yapp.sdk.databinding.ItemForm2InputTextComponentBinding
@@ -63,22 +66,28 @@ class InputAddressComponentItem(
 
     override fun onViewDetachedFromWindow(viewHolder: GroupieViewHolder<ItemForm2InputAddressComponentBinding>) {
         super.onViewDetachedFromWindow(viewHolder)
-        // The job is cancelled on both detach and unbind; a cancelled job stays cancelled, so
-        // anything launched in this scope after a rebind does not run.
-        job.cancel()
+        // Running children are cancelled on both detach and unbind; the job itself stays active,
+        // so anything launched in this scope after a rebind still runs.
+        job.cancelChildren()
     }
 
     override fun unbind(viewHolder: GroupieViewHolder<ItemForm2InputAddressComponentBinding>) {
         super.unbind(viewHolder)
-        job.cancel()
+        job.cancelChildren()
     }
 
     /**
      * Builds the child fields by hand: zip code, prefecture, city, then up to three optional
-     * address lines. Views are added on every bind and none are removed here.
+     * address lines. Views added by a previous bind are removed before the new ones are added.
      */
     override fun bind(viewBinding: ItemForm2InputAddressComponentBinding) {
         this.addressBinding = viewBinding
+        viewBinding.standardField.removeAllViews()
+        (viewBinding.root as? LinearLayout)?.let { root ->
+            (root.childCount - 1 downTo 0).map { root.getChildAt(it) }
+                .filter { DataBindingUtil.getBinding<ViewDataBinding>(it) is ItemForm2InputTextComponentBinding }
+                .forEach { root.removeView(it) }
+        }
 
         viewBinding.appearance = addressComponentInfo.appearance
         val layoutInflater = LayoutInflater.from(viewBinding.root.context)
