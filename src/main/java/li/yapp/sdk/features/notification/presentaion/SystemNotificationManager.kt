@@ -112,6 +112,8 @@ class SystemNotificationManager @Inject constructor(
         } else {
             // An empty URL skips the coroutine and posts the notification synchronously on the
             // caller's thread.
+            pendingJob?.cancel()
+            pendingJob = null
             showNotification(body, intentParameter = intentParameter)
         }
     }
