@@ -13,9 +13,9 @@ class YLPhotoRepository(private val remoteDataSource: YLPhotoRemoteDataSource) {
     fun isSquareStyle(categoryList: YLCategoryList): Boolean {
         for (category in categoryList) {
             // Empty segments are dropped, so a trailing slash still leaves "style" last; a scheme
-            // of only slashes leaves an empty list and the index below throws.
+            // of only slashes leaves an empty list and that category is skipped.
             val scheme = category.scheme.split("/").filter { it.isNotEmpty() }
-            if (scheme[scheme.size - 1] == "style") {
+            if (scheme.lastOrNull() == "style") {
                 // A non-numeric term throws NumberFormatException here, which the request methods
                 // turn into a failure. Example: term "2" is square, "3" is not.
                 return (category.term.toInt() and 1) <= 0
