@@ -138,8 +138,8 @@ public class YLPhotoFrameViewModel(
         right: Int? = null
     ) {
         // Selecting the index that is already selected does nothing, and that includes null to
-        // null. This also holds when the cell differs.
-        if (selectedIndex != index) {
+        // null. A different cell at the same index is still applied.
+        if (selectedIndex != index || selectedCell != cell) {
             if (left != null && right != null) {
                 callBack?.scrollList(
                     left = left,
