@@ -272,6 +272,7 @@ class YLPointCardFragment : Hilt_YLPointCardFragment() {
                         { },
                         YLExoPlayer.Companion.VideoType.PointVideo,
                     )
+                    binding?.backgroundPlayer?.visibility = View.VISIBLE
                 }
             } else if (currentMovieUrl != null) {
                 // The same URL arriving again resumes the existing player rather than rebuilding
@@ -283,14 +284,15 @@ class YLPointCardFragment : Hilt_YLPointCardFragment() {
             // it.
             currentMovieUrl = movieUrl
         } else if (backgroundAppearance.imageUrls.isNotEmpty()) {
+            releasePlayer()
             val images = backgroundAppearance.imageUrls
             val pager = binding?.backgroundImagePager ?: return
             val adapter = pager.adapter as? BackgroundImageAdapter ?: BackgroundImageAdapter().also {
                 pager.adapter = it
             }
-            // The adapter is refilled only when the image count changes. A new list of the same
-            // length leaves the current pages and slideshow timer as they are.
-            if (adapter.images.size != images.size) {
+            // The adapter is refilled only when the image list changes. An identical list leaves
+            // the current pages and slideshow timer as they are.
+            if (adapter.images != images) {
                 adapter.images.clear()
                 adapter.images.addAll(images)
                 adapter.notifyDataSetChanged()
@@ -315,7 +317,9 @@ class YLPointCardFragment : Hilt_YLPointCardFragment() {
                 }
             }
         } else {
-            // With neither a movie nor images, only the pager background colour is set.
+            // With neither a movie nor images, any movie is released and the pager background
+            // colour is set.
+            releasePlayer()
             binding?.backgroundImagePager?.setBackgroundColor(backgroundAppearance.color)
         }
     }
