@@ -44,9 +44,9 @@ class YLPointCardBackgroundLayout : MotionLayout {
                         .toInt()
 
                 // A tap fires only if the finger moved less than 50dp on both axes between down
-                // and up. For example, at density 2 the slop is 100 px. ACTION_CANCEL goes through
-                // the same check.
-                if (abs(upPoint.x - touchDownPoint.x) < touchSlop && abs(upPoint.y - touchDownPoint.y) < touchSlop) {
+                // and up. For example, at density 2 the slop is 100 px. ACTION_CANCEL never fires
+                // a tap.
+                if (event.action == ACTION_UP && abs(upPoint.x - touchDownPoint.x) < touchSlop && abs(upPoint.y - touchDownPoint.y) < touchSlop) {
                     performClick()
                 }
             }
