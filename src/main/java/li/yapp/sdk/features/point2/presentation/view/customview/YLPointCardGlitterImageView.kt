@@ -139,18 +139,20 @@ class YLPointCardGlitterImageView : AppCompatImageView {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        (context as? LifecycleOwner)?.lifecycle?.addObserver(lifecycleObserver)
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(lifecycleObserver) ?: registerSensorListeners()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         (context as? LifecycleOwner)?.lifecycle?.removeObserver(lifecycleObserver)
+        sensorManager?.unregisterListener(sensorEventListener)
     }
 
     override fun onDraw(canvas: Canvas) {
         if (glitterEnabled) {
             // Content is drawn into the offscreen bitmap first, so MULTIPLY blends the gradient
             // only with this view's own pixels, not with what lies behind it.
+            compositeBitmap.eraseColor(Color.TRANSPARENT)
             super.onDraw(compositeBitmapCanvas)
             compositeBitmapCanvas.drawRect(0f, 0f, width.toFloat(), height.toFloat(), glitterPaint)
             canvas.drawBitmap(compositeBitmap, 0f, 0f, null)
@@ -160,7 +162,7 @@ class YLPointCardGlitterImageView : AppCompatImageView {
     }
 
     /**
-     * Turning glitter off does not unregister listeners. That happens only on onPause.
+     * Turning glitter off does not unregister listeners. That happens only on onPause or on detach.
      */
     fun setGlitter(glitter: Boolean) {
         glitterEnabled = glitter
