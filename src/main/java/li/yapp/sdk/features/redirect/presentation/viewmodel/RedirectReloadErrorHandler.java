@@ -26,7 +26,7 @@ public final class RedirectReloadErrorHandler extends Lambda implements Function
     public final Object invoke(Object o) {
         Throwable it = (Throwable) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        String tag = YLRedirectViewModel.TAG;
+        String tag = YLRedirectViewModel.class.getSimpleName();
         // The message result is discarded, so this line has no effect on output.
         it.getMessage();
         YLRedirectViewModel.Callback callback = this.viewModel.getCallback();
