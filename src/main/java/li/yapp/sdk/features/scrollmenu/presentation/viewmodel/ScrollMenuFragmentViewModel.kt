@@ -87,7 +87,7 @@ class ScrollMenuFragmentViewModel(
     fun reloadData(url: String) {
         coroutineScope?.launch(Dispatchers.Default) {
             // The state is captured before loading starts, so a failed reload can restore the
-            // previously shown data and selection.
+            // previously shown data with the latest selection.
             val currentUiState = _uiState.value as? UiState.Loaded
             val selectedItemIndex = selectedItemIndex.first() ?: 0
             // Loading is emitted only when nothing is loaded yet, so a reload keeps the current
@@ -117,7 +117,7 @@ class ScrollMenuFragmentViewModel(
                     } else {
                         // When the data is unchanged, the current selection is kept rather than
                         // reset to the start position.
-                        _uiState.emit(UiState.Loaded(data, currentUiState!!.selectedIndex))
+                        _uiState.emit(UiState.Loaded(data, (_uiState.value as? UiState.Loaded)?.selectedIndex ?: currentUiState!!.selectedIndex))
                     }
                     if (result.isCache) {
                         _showCacheError.emit(result.exception?.let { ErrorType.fromNetWorkError(it) } ?: ErrorType.UnknownError)
@@ -130,7 +130,7 @@ class ScrollMenuFragmentViewModel(
                     } else {
                         // When data is already shown, a failure keeps it on screen and reports the
                         // error as a cache error.
-                        _uiState.emit(UiState.Loaded(currentUiState.data, currentUiState.selectedIndex))
+                        _uiState.emit(UiState.Loaded(currentUiState.data, (_uiState.value as? UiState.Loaded)?.selectedIndex ?: currentUiState.selectedIndex))
                         _showCacheError.emit(ErrorType.fromNetWorkError(error))
                     }
                 }
