@@ -883,7 +883,9 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
                         val rate = YLIOSCompatibility.widthRatio(context) / densityCd
 
                         // 上のpaddingを画像の比率に合わせて変更する
-                        binding.innerView.setPadding(padding[0], (padding[1] * rate).toInt(), padding[2], padding[3])
+                        if (padding.isNotEmpty()) {
+                            binding.innerView.setPadding(padding[0], (padding[1] * rate).toInt(), padding[2], padding[3])
+                        }
                     }
 
                 }
@@ -954,9 +956,9 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
                 }
             }
 
-            // A cell with no title, summary or button is fully hidden, with its padding cleared so
-            // it takes no space.
-            if (binding.title.visibility == View.GONE && binding.summary.visibility == View.GONE && binding.imageButton.visibility == View.GONE) {
+            // A cell with no title, summary, image or button is fully hidden, with its padding
+            // cleared so it takes no space.
+            if (binding.title.visibility == View.GONE && binding.summary.visibility == View.GONE && binding.imageButton.visibility == View.GONE && binding.imageComponent.visibility == View.GONE) {
                 // タイトルも説明も画像もない場合は非表示
                 itemView.setPadding(0, 0, 0, 0)
                 itemView.visibility = View.GONE
