@@ -12,7 +12,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**
- * Glide target that tints the loaded bitmap in place with tintColor and shows it in imageView.
+ * Glide target that draws a tinted copy of the loaded bitmap with tintColor and shows it in imageView.
  */
 class YLShopDetailCardCreateDetailCellClosure2(
     private val tintColor: Int,
@@ -30,16 +30,17 @@ class YLShopDetailCardCreateDetailCellClosure2(
         transition: Transition<in Bitmap>?
     ) {
         // 内部でBitmapを直接tintする場合
-        val canvas = Canvas(resource)
+        val tinted = Bitmap.createBitmap(resource.width, resource.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(tinted)
         val paint = Paint()
         // SRC_ATOP keeps the source alpha and replaces colour, so transparent areas stay
         // transparent while opaque pixels take tintColor.
         val colorFilter = PorterDuffColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP)
         paint.colorFilter = colorFilter
         canvas.drawBitmap(resource, 0f, 0f, paint)
-        // This drawable is built and sized but imageView is given the raw bitmap instead.
+        // This drawable is built and sized but imageView is given the tinted copy instead.
         val drawable = BitmapDrawable(card.context.resources, resource)
         drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
-        imageView.setImageBitmap(resource)
+        imageView.setImageBitmap(tinted)
     }
 }
