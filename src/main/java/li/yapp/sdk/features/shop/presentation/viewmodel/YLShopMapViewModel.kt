@@ -110,7 +110,7 @@ class YLShopMapViewModel(
                     // The bounds are symmetric around the first shop, sized by the farthest nearby shop on each axis
                     val farthestLatitude =
                         first4cellList.maxByOrNull { abs(it.latitude - latLngCenter.latitude) }?.latitude
-                            ?: first4cellList[0].latitude
+                            ?: return@let
                     // Longitude is chosen separately from latitude, so the two extremes may come
                     // from different shops.
                     val farthestLongitude =
