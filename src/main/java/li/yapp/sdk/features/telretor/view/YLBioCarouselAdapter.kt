@@ -16,8 +16,8 @@ class YLBioCarouselAdapter(
     companion object {}
 
     /**
-     * Positions past the real count wrap with modulo, so with 5 items position 12 shows item 2; an
-     * empty list would divide by zero here.
+     * Positions past the real count wrap with modulo, so with 5 items position 12 shows item 2.
+     * An empty list reports no items, so this is not called for it.
      */
     override fun getItem(position: Int): YLBioCell = super.getItem(position % super.getItemCount()) as YLBioCell
 
@@ -57,8 +57,8 @@ class YLBioCarouselAdapter(
     }
 
     /**
-     * Reports zero until the RecyclerView has a non-zero size, then Int.MAX_VALUE when looping so
-     * scrolling seems endless.
+     * Reports zero until the RecyclerView has a non-zero size, then Int.MAX_VALUE when looping over
+     * at least one item so scrolling seems endless.
      */
     override fun getItemCount(): Int {
         return weakRecyclerView.get()
@@ -69,7 +69,7 @@ class YLBioCarouselAdapter(
                         0
                     } else {
                         // ループのときは Int.MAX_VALUE
-                        if (isLoop) Int.MAX_VALUE else super.getItemCount()
+                        if (isLoop && super.getItemCount() > 0) Int.MAX_VALUE else super.getItemCount()
                     }
                 } ?: 0
     }
