@@ -109,6 +109,9 @@ class YLBioViewHolder(
                     player = null
                 }
             }
+            is CellBioDividedBinding -> releasePlayer(binding.video)
+            is CellBioPrDividedBinding -> releasePlayer(binding.video)
+            is CellBioLikeBinding -> releasePlayer(binding.video)
         }
         YLImageUtil.cleanupImage(itemView)
         // Glide is only cleared while the activity is alive. Otherwise the target reference is
@@ -126,6 +129,13 @@ class YLBioViewHolder(
             (parent as? ViewGroup)?.removeAllViews()
         }
         (binding as? CellBioCarouselBinding)?.carousel?.adapter = null
+    }
+
+    private fun releasePlayer(videoBinding: ViewStubProxy) {
+        videoBinding.root?.findViewById<PlayerView>(R.id.player_view)?.apply {
+            (player as? ExoPlayer)?.run { exoPlayerInstancePool.release(this) }
+            player = null
+        }
     }
 
     private fun loadImage(imageView: SelectableRoundedImageView, imageUrl: String) {
@@ -376,7 +386,7 @@ class YLBioViewHolder(
                     if (this.adapter != cell.adapter)
                         adapter = cell.adapter
                     (this.adapter as? YLBioCarouselAdapter)?.submitList(cell.cells)
-                    if (cell.isAutoScroll) {
+                    if (cell.isAutoScroll && cell.autoScrollTimeInterval > 0) {
                         // Any earlier timer is disposed before a new one starts, so rebinding
                         // never leaves two timers scrolling one carousel.
                         cell.autoScrollDisposable?.dispose()
@@ -387,9 +397,10 @@ class YLBioViewHolder(
                                 )
                             }
                         }
-                        // The interval is clamped at 0 seconds. The timer fires on a computation
-                        // thread and repeats forever, so the scroll is posted back to the view's
-                        // thread. Each tick moves one item past the first visible position.
+                        // No timer starts for an interval of 0, which would repeat with no delay.
+                        // The timer fires on a computation thread and repeats forever, so the
+                        // scroll is posted back to the view's thread. Each tick moves one item past
+                        // the first visible position.
                         cell.autoScrollDisposable = Observable.timer(
                             cell.autoScrollTimeInterval.coerceAtLeast(0).toLong(),
                             TimeUnit.SECONDS,
