@@ -170,7 +170,7 @@ class YLLinearSnapHelper : LinearSnapHelper() {
         }
         var target = currentPosition + distanceToTarget
         if (target < 0) {
-            target = 1
+            target = 0
         }
         if (target >= itemCount) {
             target = itemCount - 2
