@@ -11,6 +11,7 @@ import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.InsetDrawable
 import android.graphics.drawable.TransitionDrawable
 import android.util.AttributeSet
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
@@ -47,26 +48,33 @@ class YLBorderLayout :FrameLayout{
   private var backgroundDirty = false
   private var borderDirty = false
 
+  private val preDrawListener = ViewTreeObserver.OnPreDrawListener {
+    applyPendingChanges(this);true
+  }
+
   constructor(context: Context) : super(context) {
-    viewTreeObserver.addOnPreDrawListener {
-      applyPendingChanges(this);true
-    }
+    viewTreeObserver.addOnPreDrawListener(preDrawListener)
   }
   constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-    viewTreeObserver.addOnPreDrawListener {
-      applyPendingChanges(this);true
-    }
+    viewTreeObserver.addOnPreDrawListener(preDrawListener)
   }
   constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-    viewTreeObserver.addOnPreDrawListener {
-      applyPendingChanges(this);true
-    }
+    viewTreeObserver.addOnPreDrawListener(preDrawListener)
   }
   constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs,
     defStyleAttr, defStyleRes) {
-    viewTreeObserver.addOnPreDrawListener {
-      applyPendingChanges(this);true
-    }
+    viewTreeObserver.addOnPreDrawListener(preDrawListener)
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    viewTreeObserver.removeOnPreDrawListener(preDrawListener)
+    viewTreeObserver.addOnPreDrawListener(preDrawListener)
+  }
+
+  override fun onDetachedFromWindow() {
+    viewTreeObserver.removeOnPreDrawListener(preDrawListener)
+    super.onDetachedFromWindow()
   }
 
   /**
