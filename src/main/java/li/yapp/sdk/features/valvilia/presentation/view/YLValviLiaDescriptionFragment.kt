@@ -123,7 +123,9 @@ class YLValviLiaDescriptionFragment : YLBaseFragment() {
             descriptionBody.text = description
 
             closeButton.setOnClickListener {
-                close()
+                if (!isClosed) {
+                    close()
+                }
             }
         }
     }
