@@ -18,6 +18,7 @@ import li.yapp.sdk.R
 import li.yapp.sdk.databinding.ItemValviLiaSearchPriceBinding
 import li.yapp.sdk.features.valvilia.domain.entity.components.SearchPriceInfo
 import java.util.IllegalFormatException
+import java.util.Locale
 
 /**
  * 価格帯指定項目表示クラス
@@ -213,7 +214,7 @@ class SearchPriceItem(
             // IllegalFormatExceptionが発生した場合も空文字を代入
             data.value = try {
                 // 値が存在する場合は3桁カンマ区切り
-                "%,d".format(dataString.toInt())
+                "%,d".format(Locale.US, dataString.toInt())
             } catch (e: NumberFormatException) {
                 // Empty or non-numeric input is reported and the field is cleared, so the shown
                 // value is never left unformatted.
