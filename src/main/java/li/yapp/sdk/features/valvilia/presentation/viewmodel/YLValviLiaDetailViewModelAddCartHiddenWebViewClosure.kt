@@ -33,7 +33,11 @@ internal class YLValviLiaDetailViewModelAddCartHiddenWebViewClosure(
     }
 
     override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
-        // The flag is set before anything else so that a later onPageFinished sees it.
+        if (!request.isForMainFrame) {
+            super.onReceivedError(view, request, error)
+            return
+        }
+        // For a main-frame error the flag is set first so that a later onPageFinished sees it.
         isError = true
         super.onReceivedError(view, request, error)
 
