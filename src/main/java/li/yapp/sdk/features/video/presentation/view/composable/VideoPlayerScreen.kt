@@ -98,6 +98,11 @@ fun VideoPlayerScreen(
     // バックグラウンド移行時の再生状態を保持し、復帰時に再開します
     LifecycleEffect(
         onResume = {
+            // A position saved at pause is dropped once the player stands at it or has ended, so
+            // a later READY (a replay) does not jump back to it.
+            if (player.playbackState == Player.STATE_READY || player.playbackState == Player.STATE_ENDED) {
+                pendingSeekPosition.value = null
+            }
             if (isPlaying.value) {
                 // Playback resumes only if it was playing at the last pause, so a video the user
                 // paused stays paused.
@@ -106,6 +111,11 @@ fun VideoPlayerScreen(
         },
         onPause = {
             isPlaying.value = player.isPlaying
+            // Saved before instance state is, so a recreation resumes here; a restored position
+            // not yet applied is kept.
+            if (pendingSeekPosition.value == null) {
+                pendingSeekPosition.value = player.currentPosition
+            }
             player.pause()
         }
     )
