@@ -84,7 +84,7 @@ class CommonJavascriptInterface(
         if (webFormAutoCompleteRepository == null) return
 
         val ignoreHostCheckValue = context.resources.getBoolean(R.bool.ignore_host_check_on_javascript_interface)
-        val currentUri = YLUri.from(context, Uri.parse(current_viewed_url))
+        val currentUri = YLUri.from(context, Uri.parse(current_viewed_url ?: return))
 
         if (!ignoreHostCheckValue && !currentUri.isYappli &&
             !currentUri.isSameOriginAndPathOnAccountType(override_url)
