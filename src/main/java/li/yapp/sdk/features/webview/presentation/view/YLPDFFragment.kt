@@ -136,7 +136,7 @@ class YLPDFFragment : Hilt_YLPDFFragment() {
                     })
                 }
                 bundle.containsKey("path") && path != null &&
-                    File(path).absolutePath.startsWith(requireActivity().cacheDir.absolutePath) -> {
+                    File(path).canonicalPath.startsWith(requireActivity().cacheDir.canonicalPath + File.separator) -> {
                     tempFile = File(path)
                     emitter.onSuccess("file://$path")
                 }
