@@ -400,10 +400,12 @@ class YLWeldetorFragment : Hilt_YLWeldetorFragment() {
             currentAdapter.setListItems(entries)
         }
         adapter?.notifyDataSetChanged()
-        // The stamp-event query is put again after every adapter update, not just the first.
+        // The stamp-event query is put once, after the first adapter update.
         if (stampEventQuery != null) {
+            val query = stampEventQuery
+            stampEventQuery = null
             viewLifecycleOwner.lifecycleScope.launch {
-                requestPutStamp(activity, stampEventQuery)
+                requestPutStamp(activity, query)
             }
         }
     }
