@@ -7,7 +7,7 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 import okhttp3.Call
 import okhttp3.Callback
-import retrofit2.Response
+import okhttp3.Response
 class YLWeldetorFragmentRequestNewCallClosure2x1x1(val continuation: CancellableContinuation<Response>) : Callback {
     override fun onFailure(call: Call, e: IOException) {
         Log.d(YLWeldetorFragment.TAG, "onResponse onFailure. message:[${e.message}], call:[$call]")
