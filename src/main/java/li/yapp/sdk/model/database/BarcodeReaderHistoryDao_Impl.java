@@ -189,8 +189,8 @@ public final class BarcodeReaderHistoryDao_Impl implements BarcodeReaderHistoryD
 
   @Override
   public Object getAll(final Continuation<? super List<YLBarcodeReaderHistory>> continuation) {
-    // No ORDER BY here, so row order is whatever SQLite returns and callers must not depend on it.
-    final String _sql = "SELECT * FROM BarcodeReaderHistory";
+    // Newest entries come first because higher ids were assigned later.
+    final String _sql = "SELECT * FROM BarcodeReaderHistory ORDER BY id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<YLBarcodeReaderHistory>>() {
