@@ -47,6 +47,7 @@ public final class  HttpErrorReader implements Closeable {
                     .append("\n");
 
             // Each line of the error body is kept and ends with a newline.
+            if (connection.getErrorStream() == null) return messageBuilder.toString();
             final BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
             final StringBuilder error = new StringBuilder();
 
