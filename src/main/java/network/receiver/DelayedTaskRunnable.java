@@ -1624,6 +1624,10 @@ public final class DelayedTaskRunnable implements Runnable {
                     ((ContinuationCompletion) this.secondary).onFailure(e);
                     return;
                 }
+                if (nextTask == null) {
+                    ((ContinuationCompletion) this.secondary).onFailure(new NullPointerException("Continuation returned null"));
+                    return;
+                }
                 ContinuationCompletion completion = (ContinuationCompletion) this.secondary;
                 DirectExecutor executor = TaskExecutors.direct;
                 nextTask.addOnSuccessListener(executor, completion);
