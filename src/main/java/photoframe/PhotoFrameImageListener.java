@@ -45,8 +45,8 @@ public final class PhotoFrameImageListener implements ImageReader.OnImageAvailab
                 int height = decodeByteArray.getHeight();
                 Matrix matrix = new Matrix();
                 matrix.postRotate(fragment.getCameraOrientation());
-                // Mirror the picture unless it comes from the front camera.
-                if (!areEqual) {
+                // Mirror the picture when it comes from the front camera.
+                if (areEqual) {
                     matrix.postScale(-1.0f, 1.0f);
                 }
                 Bitmap createBitmap = Bitmap.createBitmap(decodeByteArray, 0, 0, width, height, matrix, true);
