@@ -162,10 +162,10 @@ public final class ScrollableNode extends DelegateNode implements ObserverNode, 
         // viewportSize packs width in the high 32 bits and height in the low 32 bits. For example,
         // 0x00000438_00000780 gives 1920 for vertical and 1080 for horizontal.
         int i = (int) (vertical ? contentInView.viewportSize & 0xffffffffL : contentInView.viewportSize >> 32);
-        // Page down gives a positive offset and page up a negative one, with zero on the other
-        // axis. A 1920 vertical viewport with page up gives (0, -1920). The scroll is launched
+        // Page up gives a positive offset and page down a negative one, with zero on the other
+        // axis. A 1920 vertical viewport with page down gives (0, -1920). The scroll is launched
         // without waiting, and the event counts as handled.
-        BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyScrollLambda(this.nestedScrollState, vertical ? LifecycleUtil.packFloats(0.0f, Keys.same(androidx.compose.ui.input.key.a_2.a(keyEvent.getKeyCode()), Keys.PAGE_DOWN) ? i : -(float) i) : LifecycleUtil.packFloats(Keys.same(androidx.compose.ui.input.key.a_2.a(keyEvent.getKeyCode()), Keys.PAGE_DOWN) ? i : -(float) i, 0.0f), null));
+        BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyScrollLambda(this.nestedScrollState, vertical ? LifecycleUtil.packFloats(0.0f, Keys.same(androidx.compose.ui.input.key.a_2.a(keyEvent.getKeyCode()), Keys.PAGE_UP) ? i : -(float) i) : LifecycleUtil.packFloats(Keys.same(androidx.compose.ui.input.key.a_2.a(keyEvent.getKeyCode()), Keys.PAGE_UP) ? i : -(float) i, 0.0f), null));
         return true;
     }
 }
