@@ -19,9 +19,9 @@ suspend fun YLValviLiaListViewModel.load() {
         onSuccess {
             it.toString()
             productListCells.apply {
-                // New cells go before the existing ones; postValue allows this from a background
+                // New cells go after the existing ones; postValue allows this from a background
                 // thread.
-                postValue(mergeFavoriteToProductListCells(it, favoriteIds) + (value ?: emptyList()))
+                postValue((value ?: emptyList()) + mergeFavoriteToProductListCells(it, favoriteIds))
                 // Cleared only on success; a failure leaves isLoading as it was.
                 isLoading = false
             }
