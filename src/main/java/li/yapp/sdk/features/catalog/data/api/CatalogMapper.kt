@@ -8,7 +8,7 @@ class CatalogMapper {
        // Picks the first category whose scheme ends in the path segment "style". Empty segments
        // are dropped, so "a/style/" also matches.
        val styleTerm =  json.feed.category.firstOrNull{
-            it.scheme.split("/").filter { it.isNotEmpty() }.last() == "style"
+            it.scheme.split("/").filter { it.isNotEmpty() }.lastOrNull() == "style"
         }?.term
         // A term of 0 maps to square tiles and 2 to rectangle tiles. A missing term or any other
         // number maps to a list.
