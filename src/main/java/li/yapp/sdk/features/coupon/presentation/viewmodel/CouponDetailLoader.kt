@@ -69,7 +69,7 @@ internal class CouponDetailLoader(private val cacheable: Cacheable<*>, private v
 
         val id = couponDetailData.id
 
-        val isFavorite = viewModel.isFavorite(id.orEmpty())
+        val isFavorite = runCatching { viewModel.isFavorite(id.orEmpty()) }.getOrDefault(false)
 
         viewModel.callback?.switchFavorite(isFavorite)
         viewModel.callback?.createViews()
