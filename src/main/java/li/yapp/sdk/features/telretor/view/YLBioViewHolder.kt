@@ -82,8 +82,12 @@ class YLBioViewHolder(
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(itemView.context), viewType, null, false)
 
-        // 計測専用の場合は描画しない
-        itemView.viewTreeObserver.addOnPreDrawListener { !onlyMeasure }
+        // 計測専用の場合は描画しない. The listener lives only while the item view is attached.
+        val measureOnlyListener = ViewTreeObserver.OnPreDrawListener { !onlyMeasure }
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = v.viewTreeObserver.addOnPreDrawListener(measureOnlyListener)
+            override fun onViewDetachedFromWindow(v: View) = v.viewTreeObserver.removeOnPreDrawListener(measureOnlyListener)
+        })
     }
 
     var recyclerView: RecyclerView? = null
