@@ -83,6 +83,21 @@ class EbookTest {
         assertTrue(run.requests().toString(), "GET /api/tab/ebook/8/b1" in run.requests())
     }
 
+    @Test
+    fun aBookWithNoEntriesShowsAnEmptyDetailInsteadOfCrashing() {
+        serveBooks("""{"feed":{"id":"8","title":"Sea stories","entry":[]}}""")
+        val main = run.main()
+        assertTrue(diag(main), run.shows(main, "Sea stories", 400))
+        val list = main.findViewById<ListView>(R.id.list)
+        list.performItemClick(list.getChildAt(0), 0, 0)
+        val detail = run.next(YLFragmentBaseActivity::class.java)!!
+        // The feed is loaded: its spinner goes away and the screen stays open.
+        val progress = { detail.findViewById<android.view.View>(R.id.progress) }
+        assertTrue(run.requests().toString(), run.waitFor { progress()?.takeIf { it.visibility == android.view.View.GONE } } != null)
+        assertTrue(run.requests().toString(), "GET /api/tab/ebook/8/b1" in run.requests())
+        assertTrue(!detail.isFinishing)
+    }
+
     private fun loaded(reader: YLBookReaderActivity) =
         run.waitFor { reader.viewModel.state.value as? BookReaderViewModel.State.Loaded }
 
