@@ -3,6 +3,8 @@ package li.yapp.sdk.features.valvilia
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -12,6 +14,8 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ScrollView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager.widget.ViewPager
 import li.yapp.sdk.AppRun
 import li.yapp.sdk.AppRun.Companion.HOST
@@ -149,6 +153,30 @@ class ValviLiaTest {
         returnResult(main, filter)
         assertTrue(run.texts(main).toString(), run.shows(main, "Oxford shirt"))
         assertTrue(lastProductsQuery().toString(), lastProductsQuery().contains("category_id=c1"))
+    }
+
+    @Test
+    fun theFilterScreenTurnedKeepsTheOpenCategoryListAndItsChoiceFilters() {
+        serveShop()
+        val main = shop()
+        assertTrue(run.click(main, "Filter"))
+        val filter = screen()
+        assertTrue(run.texts(filter).toString(), run.shows(filter, "カテゴリ"))
+        assertTrue(run.click(filter, "カテゴリ"))
+        assertTrue(run.texts(filter).toString(), run.shows(filter, "Coats"))
+        filter.recreate() // the user turns the phone
+        // The new screen's first frame comes a frame's time later, as on a phone; Robolectric waits
+        // for it without moving the clock on.
+        Handler(Looper.getMainLooper()).post { SystemClock.sleep(16) }
+        run.step()
+        val turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+            .filterIsInstance<FullScreenFragmentActivity>().single()
+        assertTrue(run.texts(turned).toString(), run.shows(turned, "Coats"))
+        assertTrue(run.click(turned, "Shirts"))
+        run.step(500)
+        assertTrue(run.texts(turned).toString(), run.click(turned, "この条件で検索"))
+        returnResult(main, turned)
+        assertTrue(lastProductsQuery().toString(), run.waitFor { lastProductsQuery().takeIf { it.contains("category_id=c1") } } != null)
     }
 
     @Test
