@@ -58,6 +58,15 @@ class ShopTest {
     }
 
     @Test
+    fun aShopTabWhereOnlyTheFirstShopHasAPlaceShowsBothShops() {
+        locatedAt(35.0, 139.0)
+        run.serve("api/tab/shop/9.json", SHOPS.replace("""{"_href":"geo:35.05,139.05","_type":"text/html","_title":"Hill"},""", ""))
+        val main = run.main()
+        assertTrue(run.requests().toString(), run.shows(main, "Harbour shop"))
+        assertTrue(run.texts(main).toString(), run.shows(main, "Hill shop"))
+    }
+
+    @Test
     fun aShopFeedWithNoShopsShowsTheEmptyState() {
         locatedAt(35.0, 139.0)
         run.serve("api/tab/shop/9.json", """{"feed":{"id":"9","title":"Shops","entry":[]}}""")
@@ -75,6 +84,23 @@ class ShopTest {
         assertTrue(run.requests().toString() + run.texts(main), run.shows(main, "Fresh fish every morning"))
         assertTrue(run.texts(main).toString(), run.shows(main, "10:00-18:00"))
         assertTrue(run.requests().contains("GET /api/tab/shop/9/s1"))
+    }
+
+    @Test
+    fun aDetailShowsARowOnAPictureAndARowThatIsOnlyAPicture() {
+        locatedAt(35.0, 139.0)
+        run.serve("api/tab/shop/9.json", SHOPS)
+        // Both rows have a category that keeps a background picture from repeating and sets no padding; the second is only a picture.
+        val noRepeat = """"category":[{"_scheme":"appearance?background-repeat","_term":"0"}]"""
+        run.serve("api/tab/shop/9/s1.json", DETAIL.replace(""""entry":[""", """"entry":[
+            {"id":"b1","title":"Today's catch",$noRepeat,"content":{"_src":"$HOST/img/sea.png","_type":"image/png"}},
+            {"id":"b2",$noRepeat,"content":{"_src":"$HOST/img/fish.png","_type":"image/png"}},"""))
+        val main = run.main()
+        assertTrue(run.requests().toString(), run.shows(main, "Harbour shop"))
+        run.click(main, "Harbour shop")
+        assertTrue(run.requests().toString() + run.texts(main), run.shows(main, "Today's catch"))
+        val pictures = run.tree(main.findViewById(R.id.detail_card)).filter { it.id == R.id.imageFraction }
+        assertTrue("$pictures", pictures.any { it.isShown })
     }
 
     @Test
