@@ -117,6 +117,21 @@ class AtomTest {
         assertTrue(run.texts(main).toString(), shows(main, "Welcome title"))
     }
 
+    @Test
+    fun aPageWithNoSpacesLeavesTheTabBlank() {
+        run.serve("api/tabbar.json", AppRun.tabbar("Empty" to "/api/tab/atom/8", "Atom1" to "/api/tab/atom/7"))
+        run.serve("api/tab/atom/8/layout.json", """{"layout":{"page":{"id":"p1","type":"basic","spaces":[]}},"properties_url":"$HOST/api/properties/8"}""")
+        run.serve("api/tab/atom/8/property.json", properties())
+        run.serve("api/tab/atom/7/layout.json", layout(TITLE))
+        run.serve("api/tab/atom/7/property.json", properties(TITLE))
+        val main = run.main()
+        run.waitFor { run.requests().find { it.startsWith("GET /api/tab/atom/8/property") } }
+        run.waitFor(20) { null }
+        assertTrue(run.texts(main).toString(), run.texts(main).none { it.contains("エラー") })
+        assertTrue(run.click(main, "Atom1"))
+        assertTrue(run.texts(main).toString(), shows(main, "Welcome title"))
+    }
+
     private fun snackbarText(view: View): String? = when (view) {
         is SnackbarContentLayout -> view.messageView.text.toString()
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { snackbarText(view.getChildAt(it)) }
