@@ -32,9 +32,9 @@ class AuthTest {
     fun stop() = run.stop()
 
     /** Starts the app, opens the login screen it reaches and waits for the intro animation. */
-    private fun loginScreen(block: (Activity, YLAuthFragment) -> Unit) {
+    private fun loginScreen(auth: String = AUTH, block: (Activity, YLAuthFragment) -> Unit) {
         run.serve("api/tabbar.json", AppRun.tabbar("Home" to "/api/tab/1"))
-        run.serve("api/auth.json", AUTH)
+        run.serve("api/auth.json", auth)
         val activity = run.start(until = YLAuthActivity::class.java)!!
         run.waitFor { run.server.requests.firstOrNull { it.path == "/api/auth" } }
         run.waitFor(40) { null }
@@ -52,6 +52,12 @@ class AuthTest {
         assertTrue(run.server.requests.any { it.path == "/api/auth" })
         assertTrue(run.shows(activity, "Member login"))
     }
+
+    @Test
+    fun aButtonColourThatIsNotAColourStillReachesTheLoginScreen() =
+        loginScreen(AUTH.replace("]}}", """,{"_scheme":"appearance?button-color","_term":"blue-ish"}]}}""")) { activity, _ ->
+            assertTrue(run.texts(activity).toString(), run.shows(activity, "Member login"))
+        }
 
     @Test
     fun anEmptyIdKeepsLoginDisabledAndARefusedLoginShowsItsError() = loginScreen { activity, fragment ->
