@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.webkit.WebView
 import li.yapp.sdk.AppRun
+import li.yapp.sdk.AppRun.Companion.HOST
+import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LinksTest {
@@ -28,6 +31,25 @@ class LinksTest {
     fun aWebPageTabLoadsItsUrlInTheWebView() {
         run.serve("api/tabbar.json", tabbar(PAGE))
         assertEquals(PAGE, loadedUrl(run.main()))
+    }
+
+    @Test
+    fun aPdfLinkThatCannotBeDownloadedShowsTheNoDataMessageAndNoViewer() {
+        run.serve("api/tabbar.json", tabbar(PAGE))
+        val main = run.main()
+        assertEquals(PAGE, loadedUrl(main))
+        val webView = run.views<WebView>(main.window.decorView).first()
+        // A PDF gone from the server (404), then one whose server cannot be reached: the page's
+        // link is tapped and the web view hands the PDF to its download listener.
+        for (pdf in listOf("$HOST/docs/menu.pdf", "http://127.0.0.1:1/docs/menu.pdf")) {
+            ShadowToast.reset()
+            run.tapLink(webView, pdf)
+            shadowOf(webView).downloadListener.onDownloadStart(pdf, "", "", "application/pdf", 0)
+            assertEquals(pdf, main.getString(R.string.no_data_found), run.waitFor { ShadowToast.getTextOfLatestToast() })
+        }
+        run.step(1000)
+        val loaded = run.views<WebView>(main.window.decorView).mapNotNull { shadowOf(it).lastLoadedUrl }
+        assertTrue("the PDF viewer opened: $loaded", loaded.none { it.startsWith("file:") })
     }
 
     @Test
