@@ -28,11 +28,11 @@ class GeoFenceTest {
 
     private fun idleUntil(done: () -> Boolean) = run.waitFor(60) { done().takeIf { it } }
 
-    /** What location services add to the registered intent when the device enters geofence g1. */
-    private fun enterEvent() = Intent()
+    /** What location services add to the registered intent when the device enters geofence [id]. */
+    private fun enterEvent(id: String = "g1") = Intent()
         .putExtra("com.google.android.location.intent.extra.transition", Geofence.GEOFENCE_TRANSITION_ENTER)
         .putExtra("com.google.android.location.intent.extra.geofence_list", arrayListOf(
-            Geofence.Builder().setRequestId("g1").setCircularRegion(35.6, 139.7, 100f)
+            Geofence.Builder().setRequestId(id).setCircularRegion(35.6, 139.7, 100f)
                 .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER).setExpirationDuration(Geofence.NEVER_EXPIRE).build()
                 .let { Parcel.obtain().run { (it as Parcelable).writeToParcel(this, 0); marshall().also { recycle() } } }
         ))
@@ -67,5 +67,30 @@ class GeoFenceTest {
         registered!!.send(app, 0, enterEvent())
         idleUntil { dialog() != null }
         assertNull(dialog())
+    }
+
+    @Test
+    fun aGeofenceEnterWithAnHourAndMinuteDoNotDisturbTermStillShowsItsMessage() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        run.serve("api/tabbar.json", AppRun.tabbar("Home" to "/api/tab/1"))
+        run.serve("api/notification.json", """{"feed":{"id":"notification","entry":[
+            {"id":"g2","title":"Near","summary":"Welcome to the shop","updated":"2024-01-01T00:00:00+09:00","category":[
+              {"_scheme":"notification?type","_term":"geofence"},
+              {"_scheme":"geofence?region","_term":"geo:35.6,139.7;u=100"},
+              {"_scheme":"notification?do-not-disturb","_term":"22:00/23:00"}]}]}}""")
+        val main = run.main() as YLMainActivity
+        var registered: PendingIntent? = null
+        idleUntil {
+            registered = PendingIntent.getBroadcast(app, 0, Intent(app, YLGeoFenceBroadcastReceiver::class.java),
+                PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)
+            registered != null
+        }
+        assertNotNull(registered)
+        registered!!.send(app, 0, enterEvent("g2"))
+        val shown = run.waitFor(60) { (main.supportFragmentManager.findFragmentByTag("NotificationDialogFragment") as? DialogFragment)?.dialog }
+        assertNotNull("no message was shown on entering the geofence", shown)
+        assertTrue(run.texts(shown!!.window!!.decorView).contains("Welcome to the shop"))
+        shown.dismiss()
+        run.step()
     }
 }
