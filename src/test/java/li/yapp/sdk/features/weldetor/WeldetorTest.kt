@@ -101,6 +101,21 @@ class WeldetorTest {
         assertEquals(2, main.findViewById<ViewPager2>(R.id.view_pager).adapter!!.itemCount)
     }
 
+    @Test
+    fun aStampListOpenedWithAStampEventAddsTheStampOnlyOnce() {
+        run.serve("api/tabbar.json", AppRun.tabbar("Stamps" to "/api/tab/stamplist/8?$HOST/api/qr/s2", "Other" to "/api/tab/stamplist/8"))
+        run.serve("api/tab/stamplist/8.json", """{"feed":{"id":"8","entry":[
+            {"id":"c1","title":"Spring card","link":[{"_href":"$HOST/api/tab/stamp/7","_type":"text/html"}]}]}}""")
+        run.serve("api/tab/stamp/7.json", card(stamped = 2))
+        run.serve("api/qr/s2.json", """{"feed":{"entry":[]}}""")
+        val main = run.main()
+        assertTrue(run.requests().toString(), run.shows(main, "Three stamps win a prize"))
+        assertEquals(main.getString(R.string.message_weldetor_added_stamp), run.waitFor { ShadowToast.getTextOfLatestToast() })
+        // The card reloads after the stamp; the stamp event is not sent again.
+        run.step(5000)
+        assertEquals(run.requests().toString(), 1, run.requests().count { it == "GET /api/qr/s2" })
+    }
+
     companion object {
         private const val APPEARANCE = """{"column-number":3,"background-color":"#ffffff","text-color":"#333333","text-font-size":14}"""
 
