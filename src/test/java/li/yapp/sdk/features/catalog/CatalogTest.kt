@@ -2,6 +2,9 @@ package li.yapp.sdk.features.catalog
 
 import android.view.View
 import android.widget.ListView
+import app.injection.ApplicationComponent
+import kotlinx.coroutines.runBlocking
+import li.yapp.YappliApplication
 import li.yapp.sdk.AppRun
 import li.yapp.sdk.AppRun.Companion.HOST
 import li.yapp.sdk.R
@@ -10,6 +13,7 @@ import li.yapp.sdk.features.catalog.presentation.view.YLProductDetailVerticalFra
 import li.yapp.sdk.features.catalog.presentation.view.YLProductFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -81,6 +85,43 @@ class CatalogTest {
         assertTrue(run.texts(detail).toString(), run.shows(detail, "A teapot of blue glaze"))
         assertTrue(run.requests().contains("GET /api/tab/catalog/3/p1"))
         assertTrue(fragments(detail).any { it is YLProductDetailVerticalFragment })
+    }
+
+    /** Opens the catalog tab of [products] and taps its first product, Blue teapot. */
+    private fun openBlueTeapot(products: String = PRODUCTS): FragmentActivity {
+        run.serve("api/tabbar.json", AppRun.tabbar("Catalog" to "/api/tab/catalog/3"))
+        run.serve("api/tab/catalog/3.json", products)
+        val main = run.main() as FragmentActivity
+        val list = productList(main)!!
+        list.performItemClick(list.getChildAt(1), 1, 0)
+        val detail = run.next(YLFragmentBaseActivity::class.java) as FragmentActivity?
+        assertNotNull(run.requests().toString(), detail)
+        assertTrue(run.texts(detail!!).toString(), run.shows(detail, "Blue teapot, front"))
+        return detail
+    }
+
+    @Test
+    fun aProductWithABuyLinkShowsTheBuyButton() {
+        // The app's design config names no tab bar title colour.
+        run.serve("api/tab/catalog/3/p1.json", DETAIL.replace(""""image/png"}]""",
+            """"image/png"},{"_href":"https://shop.example.com/p1","_type":"text/html","_title":"Buy"}]"""))
+        val detail = openBlueTeapot()
+        assertTrue(run.texts(detail).toString(), run.shows(detail, "Buy"))
+    }
+
+    @Test
+    fun anOpenedProductIsTrackedUnderItsOwnName() {
+        run.serve("api/tab/catalog/3/p1.json", DETAIL)
+        openBlueTeapot(PRODUCTS.replace("\n        ]}}", """,
+            {"id":"p3","title":"Tea cups","link":[{"_href":"$HOST/api/tab/catalog/3/p3","_type":"text/html"}]}
+        ]}}"""))
+        // The screens the analytics store holds: the tab's, then the detail's opening and the pager's move to it.
+        val dao = ((run.app as YappliApplication).generatedComponent() as ApplicationComponent).yappliAnalyticsDataDaoProvider.get()
+        val screens = run.waitFor {
+            runBlocking { dao.getData(50) }.map { JSONObject(it.dataJson).run { getString("screen_name") + " " + getString("screen_name_id") } }
+                .takeIf { it.size >= 3 }
+        }
+        assertEquals(listOf("Products 3", "Blue teapot p1", "Blue teapot p1"), screens)
     }
 
     companion object {
