@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class CouponTest {
@@ -51,6 +52,18 @@ class CouponTest {
         run.press(confirm)
         assertNotNull(run.requests().toString(), run.waitFor { run.requests().firstOrNull { it == "POST /api/coupon/c1/use" } })
         assertTrue(run.texts(detail).toString(), run.shows(detail, "Used"))
+    }
+
+    @Test
+    fun aFavouriteTappedWhileTheFavouritesCannotBeFetchedShowsTheFavouriteError() {
+        // Style 7: the detail shows the favourite heart.
+        run.serve("api/tab/coupon/5/c1.json", detail().replace("""coupon?style","_term":"3"""", """coupon?style","_term":"7""""))
+        val detail = openDetail()
+        assertTrue(run.texts(detail).toString(), run.shows(detail, "How to use"))
+        // The server stops answering the favourite ids (404) before the user taps the heart.
+        assertTrue(File(run.content, "api/favorite/ids.json").delete())
+        run.press(detail.findViewById(R.id.favorite))
+        assertTrue(run.texts(detail).toString(), run.shows(detail, detail.getString(R.string.common_message_favorite_error)))
     }
 
     @Test
