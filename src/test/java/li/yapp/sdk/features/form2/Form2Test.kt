@@ -46,6 +46,19 @@ class Form2Test {
     }
 
     @Test
+    fun aSelectorWithAnEmptyGroupOpensItsSheet() {
+        // The colour selector's choices in tabs, the first tab's group without options yet.
+        val main = openForm(FORM.replace("hide_group", "none")
+            .replace(""""optgroups":[{"label":"",""", """"optgroups":[{"label":"Sizes","options":[]},{"label":"Colours","""))
+        assertTrue(run.texts(main).toString(), run.shows(main, "Tell us about you"))
+        run.waitFor(20) { null } // the page slides in
+        run.press(find(main.window.decorView) { it.id == R.id.selected_items }!!)
+        assertTrue(run.texts(main).toString(), run.shows(main, "Colours"))
+        run.waitFor(10) { null }
+        assertTrue(run.texts(main).toString(), run.shows(main, "Sizes"))
+    }
+
+    @Test
     fun aPostalCodeFillsTheAddress() {
         run.serve("api/address.json", """{"zip_code":"100-0001","prefecture":"Tokyo","city":"Chiyoda","address1":"1-1 Marunouchi","address2":"","address3":""}""")
         val main = openForm(FORM)
