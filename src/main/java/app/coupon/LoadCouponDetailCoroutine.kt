@@ -20,7 +20,6 @@ suspend fun LoadCouponDetailCoroutine(viewModel: YLCouponDetailViewModel, coupon
             }
         }
         .onFailure { throwable ->
-            throwable.message
             withContext(Dispatchers.Main) {
                 // The failure goes back on the main thread, just like success.
                 viewModel.isLoading.value = false

@@ -267,7 +267,6 @@ class TaskDispatcher(val kind: Int, val target: Any?) : ListenerEvent, CodecScor
                         (control.imageQueue as ImageRingBuffer).enqueue(image)
                     }
                 } catch (e: IllegalStateException) {
-                    e.message
                     Logger2.log("ZslControlImpl")
                 }
             }
@@ -569,7 +568,6 @@ class TaskDispatcher(val kind: Int, val target: Any?) : ListenerEvent, CodecScor
                 if (error != null) {
                     throw IOException(error)
                 }
-                bundle.toString()
                 Throwable()
                 throw IOException("SERVICE_NOT_AVAILABLE")
             }
@@ -606,7 +604,6 @@ class TaskDispatcher(val kind: Int, val target: Any?) : ListenerEvent, CodecScor
 
     fun onBillingResult(result: BillingResponse, list: List<*>?) {
         val mapper = target as BillingClientMapper
-        result.toString()
         Objects.toString(list)
         // Response codes 0, 1, 7 and 8 map to named result types. Every other code maps to ERROR.
         val type = when (result.responseCode) {

@@ -140,7 +140,6 @@ class TaskRunnable(
                     // escapes to the caller.
                     task!!.run()
                 } catch (e: RuntimeException) {
-                    task.toString()
                     Logger2.log("SequentialExecutor")
                 }
             }

@@ -240,8 +240,6 @@ class ClickDispatcher(val kind: Int, val arg1: Object, val arg2: Object) : View.
         }
         16 -> {
             val (url, fragment) = arg1 as String to arg2 as YLCheckinDialog
-            // The call is kept here, although its return value is unused.
-            v.toString()
             val parse = Uri.parse(url)
             val scheme = parse.scheme
             val path = parse.path

@@ -28,7 +28,6 @@ internal suspend fun YLValviLiaDetailViewModel.loadProductDetail(productId: Stri
         if (appearance != null && detail != null && favoriteIds != null) {
             // Caching here lets the next fetchDetailAppearance skip the request.
             detailAppearance = appearance.get()
-            detail.toString()
             // UI updates are moved to the main dispatcher because this scope may run elsewhere.
             withContext(Dispatchers.Main) {
                 reloadData(detail, favoriteIds, appearance)

@@ -17,7 +17,6 @@ suspend fun YLValviLiaListViewModel.load() {
         )
     ) {
         onSuccess {
-            it.toString()
             productListCells.apply {
                 // New cells go after the existing ones; postValue allows this from a background
                 // thread.
@@ -27,7 +26,6 @@ suspend fun YLValviLiaListViewModel.load() {
             }
         }
         onFailure {
-            it.toString()
             withContext(Dispatchers.Main) {
                 showListErrorSnackbar(it)
             }

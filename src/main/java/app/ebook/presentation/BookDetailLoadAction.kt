@@ -86,7 +86,6 @@ internal class BookDetailLoadAction(private val fragment: YLBookDetailFragment) 
      * other action goes back.
      */
     suspend fun onFailure(t: Throwable) {
-        t.message
         fragment.binding?.progress?.visibility = View.GONE
         val errorType = ErrorType.fromNetWorkError(t)
         fragment.binding?.root?.run {

@@ -96,7 +96,6 @@ class YLSplashActivity : Hilt_YLSplashActivity() {
                                 }
                                 resultLauncher.launch(launchIntent)
                             } catch (e: ClassNotFoundException) {
-                                e.message
                                 Toast.makeText(this@YLSplashActivity, getString(R.string.splash_message_preview_login_error), Toast.LENGTH_LONG).show()
                             }
                         }

@@ -116,7 +116,6 @@ class YappliDataHubProxy(
                     appVersionName,
                     adIdManager.getAndRefreshIfNone(appContext)
                 )
-                request.toString()
                 try {
                     // A row is deleted only after its send returns without throwing, so a crash
                     // between the two calls can send it twice.
@@ -155,7 +154,6 @@ class YappliDataHubProxy(
     private suspend fun sendRequest(
         data: YLAnalyticsRequest.Data
     ) {
-        data.toString()
         val gsonCache = gson.toJson(data)
         val dateCache = synchronized(dateFormat) { dateFormat.format(Date()) }
         val analyticsData = YappliAnalyticsData(dataJson = gsonCache, timestamp = dateCache)

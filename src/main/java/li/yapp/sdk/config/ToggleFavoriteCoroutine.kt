@@ -40,8 +40,6 @@ internal suspend fun ApplicationEntryPoint.toggleFavorite(
         // Favorite情報が変更されたことを通知
         EventSingleton.savedFavorites.produceEvent(YLFavoriteSaveDoneEvent())
     } catch (e: Exception) {
-        // This expression has no effect; the message is not used.
-        e.message
         // 表示
         Toast.makeText(context, R.string.no_data_found, Toast.LENGTH_LONG).show()
         // Crash 通知

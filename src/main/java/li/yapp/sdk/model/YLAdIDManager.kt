@@ -34,19 +34,16 @@ class YLAdIDManager {
                 val adIdInfo = try {
                     AdvertisingIdClient.getAdvertisingIdInfo(ctx)
                 } catch (e: IOException) {
-                    e.message
                     NewRelic.recordHandledException(
                         e, mapOf("errorNo" to "202311-278")
                     )
                     null
                 } catch (e: GooglePlayServicesNotAvailableException) {
-                    e.message
                     NewRelic.recordHandledException(
                         e, mapOf("errorNo" to "202311-279")
                     )
                     null
                 } catch (e: GooglePlayServicesRepairableException) {
-                    e.message
                     NewRelic.recordHandledException(
                         e, mapOf("errorNo" to "202311-279")
                     )

@@ -126,8 +126,6 @@ class YLGeoFenceBroadcastReceiver : Hilt_YLGeoFenceBroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
-        context.toString()
-        intent.toString()
         val geofencingEvent: GeofencingEvent? = GeofencingEvent.fromIntent(intent)
         // Events that are null or carry an error are dropped without notifying.
         geofencingEvent?.takeIf { !it.hasError() }?.let {

@@ -45,13 +45,11 @@ open class YLBioAdapter(
     }
 
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): YLBioViewHolder {
-        parent.toString()
         return YLBioViewHolder(context, viewType, exoPlayerInstancePool)
     }
 
     final override fun onViewRecycled(holder: YLBioViewHolder) {
         super.onViewRecycled(holder)
-        holder.toString()
         holder.onRecycled()
         holder.recyclerView = null
     }
@@ -60,7 +58,6 @@ open class YLBioAdapter(
         holder: YLBioViewHolder,
         position: Int
     ) {
-        holder.toString()
         val item = getItem(position)
 
         // Set on every bind and cleared in onViewRecycled, so a holder refers to the view only

@@ -22,7 +22,6 @@ class YLBioCarouselAdapter(
     override fun getItem(position: Int): YLBioCell = super.getItem(position % super.getItemCount()) as YLBioCell
 
     override fun onBindViewHolder(holder: YLBioViewHolder, position: Int) {
-        holder.toString()
 
         val item = getItem(position)
         weakRecyclerView.get()?.let {

@@ -23,7 +23,6 @@ class VideoDetailScreenLauncher(
         val result = videoDetailContentUseCase.fetch(functionId, itemId)
         // Any fetch failure ends with false, and nothing is started.
         result.exceptionOrNull()?.let {
-            it.message
             return false
         }
 

@@ -261,11 +261,9 @@ class YLAuthActivity : Hilt_YLAuthActivity(), YLAuthViewModel.BackgroundCallback
          * recreated.
          */
         fun setImage(bitmap: Bitmap) {
-            bitmap.toString()
             this.image = bitmap
             imageInfo.clear()
 
-            bitmap.toString()
             val imageInfos = ArrayList<ImageInfo>()
 
             val textureId = IntArray(IMAGE_INFOS_SIZE)
@@ -649,7 +647,6 @@ class YLAuthActivity : Hilt_YLAuthActivity(), YLAuthViewModel.BackgroundCallback
     private var player: ExoPlayer? = null
 
     override fun setBackground(bitmap: Bitmap) {
-        bitmap.toString()
         binding.multimedia.visibility = View.VISIBLE
         binding.mask.visibility = View.VISIBLE
 
@@ -707,7 +704,6 @@ class YLAuthActivity : Hilt_YLAuthActivity(), YLAuthViewModel.BackgroundCallback
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        savedInstanceState.toString()
         binding = ActivityAuthBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -799,7 +795,6 @@ class YLAuthActivity : Hilt_YLAuthActivity(), YLAuthViewModel.BackgroundCallback
     }
 
     override fun showError(@StringRes messageId: Int, networkErrorType: ErrorType?) {
-        networkErrorType.toString()
         if (networkErrorType != null) {
             makeErrorMessageSnackbar(binding.root, networkErrorType, messageId).show()
         } else {

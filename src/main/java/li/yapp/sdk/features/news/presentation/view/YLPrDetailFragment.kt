@@ -54,7 +54,6 @@ internal class YLPrDetailFragment : Hilt_YLPrDetailFragment(), YLPrDetailViewMod
     lateinit var searchBarHistoryRepository: SearchBarHistoryRepository
 
     override fun hideSoftwareKeyboard(searchView: View) {
-        searchView.toString()
         var context = searchView.context
         // A wrapped context is unwrapped one level so the Activity check below can still match.
         if (context is TintContextWrapper) {
@@ -151,7 +150,6 @@ internal class YLPrDetailFragment : Hilt_YLPrDetailFragment(), YLPrDetailViewMod
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        savedInstanceState.toString()
 
         // UIの状態を監視してリストとローディング表示に反映する
         viewLifecycleOwner.lifecycleScope.launch {
@@ -192,7 +190,6 @@ internal class YLPrDetailFragment : Hilt_YLPrDetailFragment(), YLPrDetailViewMod
     }
 
     override fun showCacheWarning(errorType: ErrorType) {
-        errorType.toString()
         showReloadDataErrorSnackbar(errorType)
     }
 

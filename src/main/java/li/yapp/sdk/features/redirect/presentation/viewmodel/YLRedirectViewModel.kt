@@ -32,7 +32,6 @@ class YLRedirectViewModel(private val repository: YLRedirectRepository): ViewMod
         private val repository: YLRedirectRepository
     ) : ViewModelProvider.NewInstanceFactory() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            modelClass.toString()
 
             @Suppress("UNCHECKED_CAST")
             return YLRedirectViewModel(repository) as T

@@ -124,7 +124,6 @@ class ScrollMenuFragmentViewModel(
                     }
                 },
                 onFailure = { error ->
-                    error.message
                     if (currentUiState == null) {
                         _uiState.emit(UiState.Error(ErrorType.fromNetWorkError(error)))
                     } else {

@@ -64,7 +64,6 @@ class YLShopDetailCardViewModel {
     }
 
     fun setCell(data: YLShopDetailData, isDetailData: Boolean = false) {
-        data.toString()
         // Distance is refreshed only when a different shop arrives; calling again with the same id
         // keeps the text already shown.
         if (shopId != data.id) {

@@ -41,7 +41,6 @@ class YLShopListCardViewModel(applicationConfig: Map<String, String>) {
     )
 
     fun setCell(data: YLShopDetailData) {
-        data.toString()
         if (shopId != data.id) {
             // Same rule as the detail card: "1.2km" becomes "(1.2km)", null or empty gives "", and
             // only a new id refreshes it.

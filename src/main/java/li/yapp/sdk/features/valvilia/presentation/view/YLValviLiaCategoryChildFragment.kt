@@ -172,8 +172,6 @@ class YLValviLiaCategoryChildFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        view.toString()
-        savedInstanceState.toString()
         // A new adapter is made for each view, because the one from a destroyed view is not
         // reused.
         adapter = YLValviLiaCategoryChildAdapter(this)
@@ -224,7 +222,6 @@ class YLValviLiaCategoryChildFragment :
         category: SingleSelectionParam,
         goChild: Boolean,
     ) {
-        category.toString()
         listener.selectCategory(category, goChild)
     }
 

@@ -40,7 +40,6 @@ class YLValviLiaSearchMultipleSelectionFragment : Hilt_YLValviLiaSearchMultipleS
         fun newInstance(
             info: SearchMultipleSelectionInfo
         ): YLValviLiaSearchMultipleSelectionFragment {
-            info.toString()
             return YLValviLiaSearchMultipleSelectionFragment().apply {
                 arguments = Bundle().also { bundle ->
                     bundle.putParcelable("BUNDLE_KEY_INFO", info)
@@ -101,15 +100,12 @@ class YLValviLiaSearchMultipleSelectionFragment : Hilt_YLValviLiaSearchMultipleS
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.toString()
         // An empty selection writes nothing, and restoring then finds no bundle and starts empty.
         selectionTracker?.onSaveInstanceState(outState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.toString()
-        savedInstanceState.toString()
 
         FragmentValviLiaSearchMultipleSelectionBinding.bind(view).also {
             it.info = info
@@ -125,7 +121,6 @@ class YLValviLiaSearchMultipleSelectionFragment : Hilt_YLValviLiaSearchMultipleS
             toolbar.setNavigationOnClickListener { applySelectionAndClose() }
         }
 
-        savedInstanceState.toString()
         binding?.list?.also { list ->
             // Builds the selection tracker for the list and restores a saved selection.
             adapter.items.clear()

@@ -391,8 +391,6 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
      */
     fun addEntryCell(entry: YLShopJSON.Entry, container: LinearLayout) {
 
-        entry.toString()
-        container.toString()
 
         CellShopDetailCardBinding.inflate(LayoutInflater.from(context), container, false).run {
             container.addView(root)
@@ -547,7 +545,6 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
      *
      */
     override fun clickRouteButton(latLng: LatLng) {
-        latLng.toString()
         val analyticsScreen = this.viewModel.analyticsScreen
         analyticsScreen?.let{analyticsScreen ->
             callBack?.onRouteButtonClick(latLng, analyticsScreen)
@@ -555,7 +552,6 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
     }
 
     fun setData(detailData: YLShopDetailData, isDetailData:Boolean = false){
-        detailData.toString()
         val binding = this.binding
 
         // Only the summary form measures the shop name; the closure is assumed to record

@@ -71,7 +71,6 @@ class YLLockableViewPager : ViewPager {
             val scroller = FixedSpeedScroller(context, duration)
             mScroller[this] = scroller
         } catch (e: Throwable) {
-            e.message
             NewRelic.recordHandledException(e, mapOf(Pair("errorNo", "202311-297")))
         }
     }

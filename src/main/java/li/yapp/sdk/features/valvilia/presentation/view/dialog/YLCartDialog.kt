@@ -38,8 +38,6 @@ class YLCartDialog : DialogFragment() {
      * @return ダイアログ
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // ロングログ
-        savedInstanceState.toString()
 
         // アクティビティ取得
         val activity = activity ?: return super.onCreateDialog(savedInstanceState)

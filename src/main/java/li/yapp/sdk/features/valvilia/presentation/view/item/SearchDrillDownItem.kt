@@ -24,8 +24,6 @@ class SearchDrillDownItem(
      * @param position インデックスの位置
      */
     override fun bind(viewBinding: ItemValviLiaSearchDrillDownBinding, position: Int) {
-        // ロングログ
-        viewBinding.toString()
 
         // ViewBindingにインスタンス設定
         viewBinding.item = this

@@ -57,8 +57,6 @@ class SearchPriceItem(
      * @param position インデックスの位置
      */
     override fun bind(viewBinding: ItemValviLiaSearchPriceBinding, position: Int) {
-        // ロングログ
-        viewBinding.toString()
 
         // Needed so the LiveData bindings in the layout update while the owner is active.
         viewBinding.lifecycleOwner = lifecycleOwner
@@ -86,8 +84,6 @@ class SearchPriceItem(
         // running this item's watcher.
         super.unbind(viewHolder)
 
-        // ロングログ
-        viewHolder.toString()
 
         binding?.minPrice?.removeTextChangedListener(editTextWatcher)
         binding?.maxPrice?.removeTextChangedListener(editTextWatcher)
@@ -118,8 +114,6 @@ class SearchPriceItem(
         // Only the Done action hides the keyboard and clears focus; clearing focus also runs the
         // unfocused branch of the focus handlers, which formats and reports the value.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            // ロングログ
-            v.toString()
 
             // インプットマネージャを取得
             val imm = ContextCompat.getSystemService(v.context, InputMethodManager::class.java)
@@ -173,8 +167,6 @@ class SearchPriceItem(
         focus: Boolean,
         onInputFinished: (dataString: String) -> Unit,
     ) {
-        // ロングログ
-        data.toString()
 
         // データの値を取得
         val dataString = data.value.orEmpty()

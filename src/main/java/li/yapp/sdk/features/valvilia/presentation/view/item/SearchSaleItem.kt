@@ -34,8 +34,6 @@ class SearchSaleItem(
         // reused view would show them twice.
         super.unbind(viewHolder)
 
-        // ロングログ
-        viewHolder.toString()
 
         // ボタンコンテナのリストを削除
         viewHolder.binding.saleContainer.removeAllViews()
@@ -48,16 +46,11 @@ class SearchSaleItem(
      * @param position インデックスの位置
      */
     override fun bind(viewBinding: ItemValviLiaSearchSaleBinding, position: Int) {
-        // ロングログ
-        viewBinding.toString()
 
         // One check button is made per toggle, in the order they appear in the list; an empty list
         // leaves the container empty.
         for (toggle in info.toggles) {
             val context = viewBinding.root.context
-            // ロングログ
-            context.toString()
-            toggle.toString()
 
             // The style is applied after isChecked is set, and before the change listener is
             // attached, so the initial state does not fire the callback.
@@ -108,8 +101,6 @@ class SearchSaleItem(
      * @param selected 選択された場合
      */
     private fun applyButtonStyle(button: CompoundButton, selected: Boolean) {
-        // ロングログ
-        button.toString()
 
         // Selected and unselected buttons each take their own size, color and weight from the
         // shared appearance.
