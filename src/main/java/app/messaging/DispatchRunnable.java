@@ -138,7 +138,7 @@ public final class DispatchRunnable implements Runnable {
                 View upwardsArrow = ylValviLiaListFragment2.requireBinding().upwardsArrow;
                 Intrinsics.checkNotNullExpressionValue(upwardsArrow, "upwardsArrow");
                 // 8 is View.GONE.
-                upwardsArrow.setVisibility(8);
+                upwardsArrow.setVisibility(View.GONE);
                 scrollListener.a = false;
                 return;
             case 10:

@@ -19,6 +19,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Pair;
 import android.util.SparseArray;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
@@ -271,7 +272,7 @@ public final class DelayedTaskRunnable implements Runnable {
                     apiAvailability2.getClass();
                     ProgressBar progressBar = new ProgressBar(activity4, null, android.R.attr.progressBarStyleLarge);
                     progressBar.setIndeterminate(true);
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity4);
                     builder.setView(progressBar);
                     builder.setMessage(ErrorMessages.getMessage(activity4, 18));

@@ -1,5 +1,6 @@
 package app.animationlayout.ui;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
@@ -33,7 +34,7 @@ public final class FadeRunnable implements Runnable {
                 if (imageView != null) {
                     // Made visible before the animation starts so the fade-in is seen from alpha
                     // 0.
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
                     alphaAnimation.setDuration(300);
                     imageView.startAnimation(alphaAnimation);

@@ -1,6 +1,7 @@
 package app.valvilia.ui;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,7 +63,7 @@ public final class MultipleSelectionAdapter extends RecyclerView.Adapter {
             binding.title.setTypeface(null, list.getSelectedTitleStyle());
             binding.title.setTextSize(list.getSelectedTitleSize());
             // 0 is View.VISIBLE.
-            binding.check.setVisibility(0);
+            binding.check.setVisibility(View.VISIBLE);
             return;
         }
         // Unselected rows get background color 0 and every selected style is reset, because a
@@ -73,7 +74,7 @@ public final class MultipleSelectionAdapter extends RecyclerView.Adapter {
         binding.title.setTextSize(list.getTitleSize());
         // 4 is View.INVISIBLE, which keeps the check mark's space so the title does not shift
         // between states.
-        binding.check.setVisibility(4);
+        binding.check.setVisibility(View.INVISIBLE);
     }
 
     @Override

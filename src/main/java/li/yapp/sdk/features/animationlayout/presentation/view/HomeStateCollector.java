@@ -50,7 +50,7 @@ public final class HomeStateCollector implements FlowCollector {
                     view = binding.progress;
                 }
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             } else if (state instanceof HomeViewModel.State.Loaded) {
                 FragmentHomeBaseBinding binding = this.fragment.binding;
@@ -59,7 +59,7 @@ public final class HomeStateCollector implements FlowCollector {
                     progress = binding.progress;
                 }
                 if (progress != null) {
-                    progress.setVisibility(8);
+                    progress.setVisibility(View.GONE);
                 }
                 YLHomeJSON homeJSON = ((HomeViewModel.State.Loaded) state).getHomeJSON();
                 this.fragment.entries = (java.util.List) homeJSON.getFeed().entry;
@@ -134,7 +134,7 @@ public final class HomeStateCollector implements FlowCollector {
                 if (view != null) {
                     // After Loaded the progress view ends INVISIBLE (4) and still holds its layout
                     // space. Error uses GONE (8).
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                 }
                 this.fragment.sendScreenTrackingForHome(homeJSON.getFeed().title, homeJSON.getFeed().id);
             } else if (state instanceof HomeViewModel.State.Error) {
@@ -143,7 +143,7 @@ public final class HomeStateCollector implements FlowCollector {
                     view = binding.progress;
                 }
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 // The error type is passed along to showErrorView. No child fragment is replaced.
                 this.fragment.showErrorView(((HomeViewModel.State.Error) state).getErrorType());

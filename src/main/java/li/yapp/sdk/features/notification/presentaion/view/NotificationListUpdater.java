@@ -1,5 +1,6 @@
 package li.yapp.sdk.features.notification.presentaion.view;
 
+import android.view.View;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,14 +38,14 @@ public final class NotificationListUpdater extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
-                binding.emptyMessage.setVisibility(0);
+                binding.emptyMessage.setVisibility(View.VISIBLE);
             } else {
                 FragmentNotificationBinding binding = this.fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
-                binding.emptyMessage.setVisibility(8);
+                binding.emptyMessage.setVisibility(View.GONE);
             }
             // Old cells are cleared, then a mutable copy replaces them, so later edits to the
             // source list do not reach the adapter.
