@@ -21,6 +21,7 @@ import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.core.content.FileProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -57,6 +58,9 @@ class AppRun(val content: File = Files.createTempDirectory("content").toFile(), 
         freeAnalyticsLock()
         // FileProvider keeps each authority's roots statically: an earlier test's app had another cache folder.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        // LocalBroadcastManager is one instance a JVM: an earlier test's screens stay registered in it
+        // and would take this test's broadcasts (a geofence's dialog) in windows of a reset looper.
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         if (firebase) Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "li.yapp.sdk.firebaseinitprovider")
     }
 
