@@ -3,6 +3,7 @@ package li.yapp.sdk.core.util
 import androidx.core.net.toUri
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.R
+import li.yapp.sdk.core.extension.isYappli
 import li.yapp.sdk.core.presentation.ActivationManager
 import li.yapp.sdk.model.api.YLRetrofitModule
 import okhttp3.HttpUrl
@@ -209,8 +210,9 @@ object YLAPIUtil {
         }
 
         val host = uri.host ?: ""
-        // The host must be one of the domains itself or a subdomain of one.
-        val isYapp = host.isNotEmpty() && (isHostOrSubdomain(host, "apphost.example") || isHostOrSubdomain(host, "inapp-site.example") || host == endpoint(context).host)
+        // The host must be one of the app's domains or a subdomain of one (Uri.isYappli), or the
+        // API endpoint's own host.
+        val isYapp = uri.isYappli || (host.isNotEmpty() && host == endpoint(context).host)
         val webViewPath = path.toUri().encodedPath ?: ""
         // With excludeWebBasedFunction, the login and form paths are rejected while other custom
         // paths still qualify.
@@ -219,9 +221,5 @@ object YLAPIUtil {
             else webViewPath.startsWith("/api/tab/custom")
 
         return isYapp && isCustom
-    }
-
-    private fun isHostOrSubdomain(host: String, domain: String): Boolean {
-        return host == domain || host.endsWith(".$domain")
     }
 }

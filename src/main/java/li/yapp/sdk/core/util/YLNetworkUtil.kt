@@ -66,6 +66,11 @@ object YLNetworkUtil {
       // Any network failure shows the same "no data" toast as a missing body; onDownload is not
       // called.
       override fun onFailure(call: Call, e: IOException) {
+        showNoDataFound()
+      }
+
+      /** The "no data" toast goes through the callback dispatcher: OkHttp calls back on its own thread. */
+      private fun showNoDataFound() {
         callbackScope.launch(callbackDispatchers) {
           Toast.makeText(
             context,
@@ -79,13 +84,7 @@ object YLNetworkUtil {
 
         if (!response.isSuccessful) {
           response.close()
-          callbackScope.launch(callbackDispatchers) {
-            Toast.makeText(
-              context,
-              R.string.no_data_found,
-              Toast.LENGTH_LONG
-            ).show()
-          }
+          showNoDataFound()
           return
         }
 
