@@ -37,56 +37,48 @@ class GeoFenceTest {
                 .let { Parcel.obtain().run { (it as Parcelable).writeToParcel(this, 0); marshall().also { recycle() } } }
         ))
 
-    @Test
-    fun aGeofenceEnterShowsItsMessageOnceWithinTheFrequency() {
+    /**
+     * Serves the geofence message [id] with its [rule] category, opens the main screen with the
+     * location permission granted, and returns it with the broadcast its notification sync
+     * registers for the geofence.
+     */
+    private fun registered(id: String, rule: String): Pair<YLMainActivity, PendingIntent> {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         run.serve("api/tabbar.json", AppRun.tabbar("Home" to "/api/tab/1"))
         run.serve("api/notification.json", """{"feed":{"id":"notification","entry":[
-            {"id":"g1","title":"Near","summary":"Welcome to the shop","updated":"2024-01-01T00:00:00+09:00","category":[
+            {"id":"$id","title":"Near","summary":"Welcome to the shop","updated":"2024-01-01T00:00:00+09:00","category":[
               {"_scheme":"notification?type","_term":"geofence"},
               {"_scheme":"geofence?region","_term":"geo:35.6,139.7;u=100"},
-              {"_scheme":"notification?frequency","_term":"P24H"}]}]}}""")
+              $rule]}]}}""")
         val main = run.main() as YLMainActivity
-
-        // The notification sync of the main screen registers the geofence with this broadcast.
-        var registered: PendingIntent? = null
-        idleUntil {
-            registered = PendingIntent.getBroadcast(app, 0, Intent(app, YLGeoFenceBroadcastReceiver::class.java),
+        val registered = run.waitFor(60) {
+            PendingIntent.getBroadcast(app, 0, Intent(app, YLGeoFenceBroadcastReceiver::class.java),
                 PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)
-            registered != null
         }
         assertNotNull(registered)
+        return main to registered!!
+    }
+
+    @Test
+    fun aGeofenceEnterShowsItsMessageOnceWithinTheFrequency() {
+        val (main, registered) = registered("g1", """{"_scheme":"notification?frequency","_term":"P24H"}""")
 
         val dialog = { main.supportFragmentManager.findFragmentByTag("NotificationDialogFragment") as? DialogFragment }
-        registered!!.send(app, 0, enterEvent())
+        registered.send(app, 0, enterEvent())
         idleUntil { dialog()?.dialog != null }
         assertTrue(run.texts(dialog()!!.dialog!!.window!!.decorView).contains("Welcome to the shop"))
         dialog()!!.dismiss()
         idleUntil { dialog() == null }
 
-        registered!!.send(app, 0, enterEvent())
+        registered.send(app, 0, enterEvent())
         idleUntil { dialog() != null }
         assertNull(dialog())
     }
 
     @Test
     fun aGeofenceEnterWithAnHourAndMinuteDoNotDisturbTermStillShowsItsMessage() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        run.serve("api/tabbar.json", AppRun.tabbar("Home" to "/api/tab/1"))
-        run.serve("api/notification.json", """{"feed":{"id":"notification","entry":[
-            {"id":"g2","title":"Near","summary":"Welcome to the shop","updated":"2024-01-01T00:00:00+09:00","category":[
-              {"_scheme":"notification?type","_term":"geofence"},
-              {"_scheme":"geofence?region","_term":"geo:35.6,139.7;u=100"},
-              {"_scheme":"notification?do-not-disturb","_term":"22:00/23:00"}]}]}}""")
-        val main = run.main() as YLMainActivity
-        var registered: PendingIntent? = null
-        idleUntil {
-            registered = PendingIntent.getBroadcast(app, 0, Intent(app, YLGeoFenceBroadcastReceiver::class.java),
-                PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)
-            registered != null
-        }
-        assertNotNull(registered)
-        registered!!.send(app, 0, enterEvent("g2"))
+        val (main, registered) = registered("g2", """{"_scheme":"notification?do-not-disturb","_term":"22:00/23:00"}""")
+        registered.send(app, 0, enterEvent("g2"))
         val shown = run.waitFor(60) { (main.supportFragmentManager.findFragmentByTag("NotificationDialogFragment") as? DialogFragment)?.dialog }
         assertNotNull("no message was shown on entering the geofence", shown)
         assertTrue(run.texts(shown!!.window!!.decorView).contains("Welcome to the shop"))

@@ -73,15 +73,8 @@ class CatalogTest {
 
     @Test
     fun aTappedProductOpensItsDetail() {
-        run.serve("api/tabbar.json", AppRun.tabbar("Catalog" to "/api/tab/catalog/3"))
-        run.serve("api/tab/catalog/3.json", PRODUCTS)
         run.serve("api/tab/catalog/3/p1.json", DETAIL)
-        val main = run.main() as FragmentActivity
-        val list = productList(main)!!
-        list.performItemClick(list.getChildAt(1), 1, 0)
-        val detail = run.next(YLFragmentBaseActivity::class.java) as FragmentActivity?
-        assertNotNull(run.requests().toString(), detail)
-        assertTrue(run.texts(detail!!).toString(), run.shows(detail, "Blue teapot, front"))
+        val detail = openBlueTeapot()
         assertTrue(run.texts(detail).toString(), run.shows(detail, "A teapot of blue glaze"))
         assertTrue(run.requests().contains("GET /api/tab/catalog/3/p1"))
         assertTrue(fragments(detail).any { it is YLProductDetailVerticalFragment })

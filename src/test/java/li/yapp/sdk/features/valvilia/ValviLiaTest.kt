@@ -58,6 +58,16 @@ class ValviLiaTest {
     /** The full-screen search or filter screen the list starts for a result. */
     private fun screen(): Activity = run.next(FullScreenFragmentActivity::class.java) ?: error("no screen was started: ${run.requests()}")
 
+    /** Opens Filter from [main] and its category list: the filter screen. */
+    private fun categories(main: Activity): Activity {
+        assertTrue(run.click(main, "Filter"))
+        val filter = screen()
+        assertTrue(run.texts(filter).toString(), run.shows(filter, "カテゴリ"))
+        assertTrue(run.click(filter, "カテゴリ"))
+        assertTrue(run.texts(filter).toString(), run.shows(filter, "Coats"))
+        return filter
+    }
+
     /** Waits for [screen] to finish and hands its result to [main], as the system does. */
     private fun returnResult(main: Activity, screen: Activity) {
         assertTrue(run.texts(screen).toString(), run.waitFor { screen.isFinishing.takeIf { it } } == true)
@@ -141,11 +151,7 @@ class ValviLiaTest {
     fun choosingACategoryShowsThatCategorysProducts() {
         serveShop()
         val main = shop()
-        assertTrue(run.click(main, "Filter"))
-        val filter = screen()
-        assertTrue(run.texts(filter).toString(), run.shows(filter, "カテゴリ"))
-        assertTrue(run.click(filter, "カテゴリ"))
-        assertTrue(run.texts(filter).toString(), run.shows(filter, "Coats"))
+        val filter = categories(main)
         assertTrue(run.click(filter, "Shirts"))
         run.step(500)
         assertTrue(run.texts(filter).toString(), run.click(filter, "この条件で検索"))
@@ -159,11 +165,7 @@ class ValviLiaTest {
     fun theFilterScreenTurnedKeepsTheOpenCategoryListAndItsChoiceFilters() {
         serveShop()
         val main = shop()
-        assertTrue(run.click(main, "Filter"))
-        val filter = screen()
-        assertTrue(run.texts(filter).toString(), run.shows(filter, "カテゴリ"))
-        assertTrue(run.click(filter, "カテゴリ"))
-        assertTrue(run.texts(filter).toString(), run.shows(filter, "Coats"))
+        val filter = categories(main)
         filter.recreate() // the user turns the phone
         // The new screen's first frame comes a frame's time later, as on a phone; Robolectric waits
         // for it without moving the clock on.
