@@ -342,7 +342,7 @@ public abstract class LegacyHelpers {
         throw new UnsupportedOperationException("Unknown callable: " + callable + " (" + String.valueOf(callable.getClass()) + ")");
     }
 
-    public static void stackTraceToString(Throwable th) {
+    public static String stackTraceToString(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "<this>");
         StringWriter stringWriter = new StringWriter();
         PrintWriter printWriter = new PrintWriter(stringWriter);
@@ -350,6 +350,7 @@ public abstract class LegacyHelpers {
         printWriter.flush();
         String trace = stringWriter.toString();
         Intrinsics.checkNotNullExpressionValue(trace, "toString(...)");
+        return trace;
     }
 
     /**
