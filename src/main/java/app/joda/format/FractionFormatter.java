@@ -195,9 +195,6 @@ public final class FractionFormatter implements FormatPrinter, FormatParser {
         ParseBucket bucket = context.bucket();
         bucket.savedField = parseField;
         bucket.savedValue = (int)value;
-        // Zone and offset are cleared whenever a fraction is saved.
-        bucket.savedZone = null;
-        bucket.savedOffset = null;
 
         return position + i;
     }
