@@ -50,7 +50,7 @@ public final class LocationClient extends GmsClientBase {
                             LocationManagerServiceProxy service = (LocationManagerServiceProxy) getService();
                             // Operation 2 asks the service to remove an update registration. It
                             // goes out as transaction 59, once per pending entry.
-                            LocationUpdate update = new LocationUpdate(2, null, null, null, null, null, null);
+                            LocationUpdate update = new LocationUpdate(2, null, (IBinder) pending, null, null, null, null);
                             Parcel parcel = service.obtainParcel();
                             ParcelUtils.writeParcelable(parcel, update);
                             service.send(59, parcel);
