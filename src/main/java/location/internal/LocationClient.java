@@ -77,7 +77,7 @@ public final class LocationClient extends GmsClientBase {
                             LocationManagerServiceProxy service = (LocationManagerServiceProxy) getService();
                             // Geofence removals use a ListenerUpdate on transaction 75 instead of
                             // transaction 59.
-                            ListenerUpdate update = new ListenerUpdate(2, null, null, null);
+                            ListenerUpdate update = new ListenerUpdate(2, null, (IBinder) pending, null);
                             Parcel parcel = service.obtainParcel();
                             ParcelUtils.writeParcelable(parcel, update);
                             service.send(75, parcel);
