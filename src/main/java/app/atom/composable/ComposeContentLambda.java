@@ -48,6 +48,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
      * invoked.
      */
     public ComposeContentLambda(Object subject, Modifier modifier, Object detail, Object extra, Function callback, int changed, int defaults, int kind) {
+        super(2);
         this.kind = kind;
         this.subject = subject;
         this.modifier = modifier;
@@ -56,7 +57,6 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         this.callback = callback;
         this.changed = changed;
         this.defaults = defaults;
-        super(2);
     }
 
     @Override
@@ -86,6 +86,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
      * kind 3 branch casts back.
      */
     public ComposeContentLambda(Modifier modifier, Button button, String text, Uri uri, Function0 action, int changed, int defaults) {
+        super(2);
         this.kind = 3;
         this.modifier = modifier;
         this.subject = button;
@@ -94,7 +95,6 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         this.callback = action;
         this.changed = changed;
         this.defaults = defaults;
-        super(2);
     }
 
     /**
@@ -102,6 +102,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
      * treated as a thumbnail call.
      */
     public ComposeContentLambda(Modifier modifier, BookReaderPageState state, BookPagesData data, ThumbnailViewData thumbnail, Function1 listener, int changed, int defaults) {
+        super(2);
         this.kind = 4;
         this.modifier = modifier;
         this.subject = state;
@@ -110,7 +111,6 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         this.callback = listener;
         this.changed = changed;
         this.defaults = defaults;
-        super(2);
     }
 
     /**
