@@ -18,9 +18,9 @@ public final class StateChangeLambda extends Lambda implements Function1 {
     public final Transition state;
 
     public StateChangeLambda(Transition state, int kind) {
+        super(1);
         this.kind = kind;
         this.state = state;
-        super(1);
     }
 
     @Override
