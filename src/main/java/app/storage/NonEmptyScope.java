@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NonEmptyScope extends ScopeBase {
     public NonEmptyScope(bb.u_2 storageManager, Function0 zeroArgFunction) {
-        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
         super(storageManager, zeroArgFunction);
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
     }
 
     /**
