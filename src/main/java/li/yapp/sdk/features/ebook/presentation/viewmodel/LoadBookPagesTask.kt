@@ -5,7 +5,6 @@ import java.io.IOException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import li.yapp.sdk.analytics.AnalyticsManager
-import li.yapp.sdk.core.presentation.util.DataLoadingState
 import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.core.util.YLNetworkUtil
 import li.yapp.sdk.features.ebook.domain.entity.BookDataLoadingState
@@ -24,9 +23,9 @@ internal suspend fun BookReaderViewModel.loadBookPagesTask() {
             .requestBookPages(bookData = bookData)
             .onEach { loadingState ->
                 if (loadingState is BookDataLoadingState.Loading) {
-                    // Download progress is reported while the pages load, before the terminal
+                    // Load progress is reported while the pages load, before the terminal
                     // state arrives.
-                    _downloadState.value = DataLoadingState.Loading(loadingState.progress)
+                    _state.value = State.Loading(loadingState.progress)
                 }
             }
             .first { it is BookDataLoadingState.Loaded || it is BookDataLoadingState.Error }
