@@ -32,7 +32,7 @@ public final class CarouselStartAction extends Lambda implements Function0 {
         // Auto-scroll is turned off before the scroll starts so it does not compete with the
         // manual move.
         CarouselKt._access$InnerCarousel$lambda$11(this.isAutoScrolling, false);
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CarouselScrollPrev(this.pageState, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> new CarouselScrollPrev(this.pageState).scrollPrev(continuation));
         return Unit.INSTANCE;
     }
 
