@@ -66,7 +66,7 @@ public final class CouponCountdownStarter extends SuspendLambda implements Funct
         // Start one countdown per coupon that shows its remaining time
         for (YLCouponCell yLCouponCell : (ArrayList<YLCouponCell>) arrayList) {
             // The trailing 3 marks the context and start arguments as defaults.
-            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponExpirationCountdownStarter(this.model, yLCouponCell, null));
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> CouponExpirationCountdownStarterKt.CouponExpirationCountdownStarter(this.model, yLCouponCell, continuation));
         }
         return Unit.INSTANCE;
     }
