@@ -32,10 +32,10 @@ internal class YLCouponDetailFragmentDownloadImageClosure(val fragment: YLCoupon
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
-        // 最初のリソース以外のときだけ遷移を開始する
-        if (!isFirstResource) {
-            // Only reached when isFirstResource is false; a first resource leaves the transition
-            // postponed here.
+        // 最初のリソースで遷移を開始する
+        if (isFirstResource) {
+            // The first resource delivered, the thumbnail or the final image when it comes first,
+            // starts the transition; a later one finds it started.
             fragment.activity?.supportStartPostponedEnterTransition()
         }
         // False lets Glide still place the drawable into the target.
