@@ -3,7 +3,10 @@ package li.yapp.sdk.features.auth
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.test.platform.app.InstrumentationRegistry
 import li.yapp.sdk.AppRun
+import li.yapp.sdk.AppRun.Companion.HOST
 import li.yapp.sdk.R
 import li.yapp.firebase.YLFirebaseAuthenticationModule
 import li.yapp.sdk.features.auth.data.firebase.YLFirebaseAuthentication
@@ -12,6 +15,7 @@ import li.yapp.sdk.features.auth.presentation.view.YLAuthFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -86,6 +90,21 @@ class AuthTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.send_mail_complete_container).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.send_mail_container).visibility)
     }
+
+    @Test
+    fun aVideoBackgroundPlaysOnWhenTheLoginScreenIsPausedAndResumed() =
+        loginScreen(AUTH.replace("]}}", """,{"_scheme":"appearance?background-video-url","_term":"$HOST/video/background.mp4"}]}}""")) { activity, _ ->
+            val field = YLAuthActivity::class.java.getDeclaredField("player").apply { isAccessible = true }
+            val player = run.waitFor { field.get(activity) as ExoPlayer? }
+            assertNotNull(run.requests().toString(), player)
+            assertTrue(player!!.playWhenReady)
+            val instrumentation = InstrumentationRegistry.getInstrumentation()
+            instrumentation.callActivityOnPause(activity)
+            run.step()
+            assertFalse(player.playWhenReady)
+            instrumentation.callActivityOnResume(activity)
+            assertNotNull(run.waitFor { player.playWhenReady.takeIf { it } })
+        }
 
     companion object {
         val AUTH = """{"feed":{"id":"auth1","analytics":{"screen-name":"Login","category":"auth"},

@@ -11,6 +11,7 @@ import android.opengl.GLES20
 import android.opengl.GLUtils
 import android.os.Bundle
 import android.os.Handler
+import android.view.Surface
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.LinearInterpolator
@@ -347,7 +348,8 @@ class YLAuthActivity : Hilt_YLAuthActivity(), YLAuthViewModel.BackgroundCallback
 
         /**
          * Runs on the GL thread. The bitmap is kept here, so initGL() can upload it again
-         * before images are drawn again.
+         * before images are drawn again. The video's surface texture goes with its texture, so
+         * no video is drawn until onResume gives it a new one.
          */
         fun release() {
             imageInfo.forEach {
@@ -371,6 +373,7 @@ class YLAuthActivity : Hilt_YLAuthActivity(), YLAuthViewModel.BackgroundCallback
             imageInfoIndex = -1
 
             videoInfo.textureId = -1
+            surfaceTexture = null
         }
 
         /** Drops the kept bitmap when the screen is destroyed. */
@@ -774,10 +777,22 @@ class YLAuthActivity : Hilt_YLAuthActivity(), YLAuthViewModel.BackgroundCallback
         if (blurOutAnimator.isPaused) blurOutAnimator.resume()
 
         // The Handler post defers initGL until after the GLSurfaceView has resumed and its context
-        // can be created again.
+        // can be created again. A video background then gets a new surface on a texture of that
+        // context and its framebuffer again, and plays on.
         Handler().post {
+            val player = player
+            val format = player?.videoFormat
             binding.multimedia.queueEvent {
                 GLSupport.initGL()
+                if (player == null) return@queueEvent
+                val surface = SurfaceTexture(GLSupport.createVideoTextureId())
+                GLSupport.surfaceTexture = surface
+                format?.let { GLSupport.setVideoSize(it.width, it.height) }
+                runOnUiThread {
+                    if (isDestroyed) return@runOnUiThread
+                    player.setVideoSurface(Surface(surface))
+                    player.playWhenReady = true
+                }
             }
         }
     }
