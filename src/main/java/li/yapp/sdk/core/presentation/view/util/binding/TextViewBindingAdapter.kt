@@ -54,9 +54,9 @@ fun TextView.drawableLeftIcon(@DrawableRes drawableLeftIcon: Int) {
 
 @BindingAdapter("setMaxGraphemeCluster")
 fun TextView.setMaxGraphemeCluster(maxGraphemeCluster: Int) {
-    // The new filter is added after the existing ones, so each binding adds one more length
-    // filter.
-    val filters = filters.toMutableList()
+    // The new filter replaces an earlier one of its kind and goes after the other filters, so a
+    // view keeps one length filter, of the latest maximum.
+    val filters = filters.filterNot { it is GraphemeClusterLengthFilter }.toMutableList()
     filters.add(GraphemeClusterLengthFilter(maxGraphemeCluster))
 
     this.filters = filters.toTypedArray()
