@@ -11,6 +11,8 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.widget.TextViewCompat
 import androidx.databinding.BindingAdapter
+import androidx.databinding.adapters.ListenerUtil
+import androidx.databinding.library.baseAdapters.R
 import com.bumptech.glide.Glide
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -28,18 +30,21 @@ fun TextView.setEditorActionListener(listener:TextView.OnEditorActionListener?) 
 
 @BindingAdapter("goneIfEmpty")
 fun TextView.setGoneIfEmpty(enabled: Boolean) {
+    // An earlier binding's watcher is taken off, so a view keeps one at most; false leaves the
+    // visibility alone.
+    ListenerUtil.trackListener<TextWatcher>(this, null, R.id.textWatcher)?.let { removeTextChangedListener(it) }
+    if (!enabled) return
     // Visibility is set once now for the current text, then kept in step by the watcher below.
     val isEmpty = text.isNullOrEmpty()
     visibility = if (isEmpty) View.GONE else View.VISIBLE
 
-    // The enabled flag is not read, and every call adds one more watcher.
     addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable?) {
             visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
-    })
+    }.also { ListenerUtil.trackListener(this, it, R.id.textWatcher) })
 }
 
 @BindingAdapter("setTypeFace")
