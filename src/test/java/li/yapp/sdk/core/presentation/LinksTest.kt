@@ -9,6 +9,7 @@ import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,25 @@ class LinksTest {
         run.step(1000)
         val loaded = run.views<WebView>(main.window.decorView).mapNotNull { shadowOf(it).lastLoadedUrl }
         assertTrue("the PDF viewer opened: $loaded", loaded.none { it.startsWith("file:") })
+    }
+
+    @Test
+    fun aDownloadedPdfOpensInTheViewerWhosePageCannotReachOtherOrigins() {
+        run.serve("api/tabbar.json", tabbar(PAGE))
+        run.serve("docs/menu.pdf", "%PDF-1.4\n%%EOF\n")
+        val main = run.main()
+        assertEquals(PAGE, loadedUrl(main))
+        val webView = run.views<WebView>(main.window.decorView).first()
+        val pdf = "$HOST/docs/menu.pdf"
+        run.tapLink(webView, pdf)
+        shadowOf(webView).downloadListener.onDownloadStart(pdf, "", "", "application/pdf", 0)
+        val viewer = run.waitFor {
+            run.views<WebView>(main.window.decorView).firstOrNull { shadowOf(it).lastLoadedUrl?.startsWith("file:///android_asset/simpleviewer.html?file=") == true }
+        }
+        assertTrue("the PDF viewer did not open", viewer != null)
+        // The viewer page reads its own downloaded file, but its scripts get no access to other origins.
+        assertTrue(viewer!!.settings.allowFileAccess)
+        assertFalse(viewer.settings.allowUniversalAccessFromFileURLs)
     }
 
     @Test

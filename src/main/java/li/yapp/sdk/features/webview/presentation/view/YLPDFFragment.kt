@@ -73,7 +73,7 @@ class YLPDFFragment : Hilt_YLPDFFragment() {
                     javaScriptEnabled = true
 
                     @Suppress("DEPRECATION")
-                    allowUniversalAccessFromFileURLs = true
+                    allowUniversalAccessFromFileURLs = false
                     @Suppress("DEPRECATION")
                     allowFileAccess = true
                     setBuiltInZoomControls(true)
