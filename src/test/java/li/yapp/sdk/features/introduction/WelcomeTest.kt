@@ -78,4 +78,15 @@ class WelcomeTest {
         welcome.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertNotNull(run.next(YLMainActivity::class.java))
     }
+
+    @Test
+    fun aPermissionStoreThatCannotBeReadCountsAsNothingShownAndTheMainScreenAsksForPush() {
+        run.serve("api/tabbar.json", AppRun.tabbar("Legal" to "/api/tab/legal/9", "Other" to "/api/tab/legal/9"))
+        run.serve("api/tab/legal/9.json", """{"feed":{"id":"9","title":"Legal","rights":"(c) Tea House","logo":"","entry":[]}}""")
+        File(run.app.filesDir, "datastore/permissions.preferences_pb").apply { parentFile!!.mkdirs() }.writeText("not a preferences file")
+        val main = run.main()
+        val request = run.waitFor { shadowOf(main).lastRequestedPermission }
+        assertNotNull(request)
+        assertTrue(request!!.requestedPermissions.toList().toString(), Manifest.permission.POST_NOTIFICATIONS in request.requestedPermissions)
+    }
 }

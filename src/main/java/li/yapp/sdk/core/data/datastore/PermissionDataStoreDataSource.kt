@@ -6,8 +6,9 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
+import java.io.IOException
 
 class PermissionDataStoreDataSource(private val context: Context) {
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore("permissions")
@@ -21,14 +22,17 @@ class PermissionDataStoreDataSource(private val context: Context) {
     }
 
     suspend fun deleteDisplayedAtIntroPermissions() {
-        context.dataStore.edit {
-            it[displayedAtIntroKey] = emptySet()
+        // A store that cannot be read or written (an IOException) holds nothing to delete.
+        try {
+            context.dataStore.edit {
+                it[displayedAtIntroKey] = emptySet()
+            }
+        } catch (e: IOException) {
         }
     }
 
     /**
-     * If the store read fails with an IOException, the flow completes empty and first() throws
-     * NoSuchElementException instead of returning a list.
+     * If the store read fails with an IOException, the flow completes empty and the list is empty.
      */
     suspend fun displayedAtIntroPermissions(): List<String> {
         return context.dataStore.data.catchIOException().map {
@@ -36,7 +40,7 @@ class PermissionDataStoreDataSource(private val context: Context) {
             // behind.
             val permissions = it[displayedAtIntroKey] ?: emptySet()
             permissions.toList()
-        }.first()
+        }.firstOrNull() ?: emptyList()
     }
 
     companion object {
