@@ -28,22 +28,24 @@ class PermissionManager(
     lifecycle: Lifecycle,
     private val shouldShowRequestPermissionRationale: (String) -> Boolean,
 ) {
-    enum class Permission(val manifestPermission: String, private val minSdk: Int) {
+    enum class Permission(val manifestPermission: String, private val minSdk: Int, private val maxSdk: Int = Int.MAX_VALUE) {
         ACCESS_FINE_LOCATION(Manifest.permission.ACCESS_FINE_LOCATION, 1),
         ACCESS_COARSE_LOCATION(Manifest.permission.ACCESS_COARSE_LOCATION, 1),
         ACCESS_BACKGROUND_LOCATION(Manifest.permission.ACCESS_BACKGROUND_LOCATION, Build.VERSION_CODES.Q),
         CAMERA(Manifest.permission.CAMERA, 1),
+        WRITE_EXTERNAL_STORAGE(Manifest.permission.WRITE_EXTERNAL_STORAGE, 1, Build.VERSION_CODES.P),
         POST_NOTIFICATIONS(Manifest.permission.POST_NOTIFICATIONS, Build.VERSION_CODES.TIRAMISU);
 
         /**
-         * A permission that this Android version does not have counts as granted.
+         * A permission that this Android version does not have, or no longer asks for, counts as
+         * granted.
          */
         fun isGranted(context: Context): Boolean =
-            Build.VERSION.SDK_INT < minSdk ||
+            Build.VERSION.SDK_INT < minSdk || Build.VERSION.SDK_INT > maxSdk ||
                 ContextCompat.checkSelfPermission(context, manifestPermission) == PackageManager.PERMISSION_GRANTED
 
         internal val isRuntimePermission: Boolean
-            get() = Build.VERSION.SDK_INT >= minSdk
+            get() = Build.VERSION.SDK_INT in minSdk..maxSdk
 
         companion object {
             @JvmStatic

@@ -153,11 +153,11 @@ class YLShareMenuDialog : Hilt_YLShareMenuDialog() {
                     when (item.icon) {
                         R.drawable.action_camera -> {
                             activity?.let {
-                                // Saving runs only after the camera permission is granted; the
-                                // bitmap is loaded inside the callback so nothing is fetched if it
-                                // is denied.
+                                // Saving runs only after the storage permission is granted (asked
+                                // for up to Android 9 only); the bitmap is loaded inside the
+                                // callback so nothing is fetched if it is denied.
                                 permissionManager.requestPermissions(
-                                    listOf(PermissionManager.Permission.CAMERA)
+                                    listOf(PermissionManager.Permission.WRITE_EXTERNAL_STORAGE)
                                 ) { result ->
                                     if (result.allGranted) {
                                         // Save image
