@@ -15,6 +15,7 @@ import androidx.transition.TransitionManager
 import java.security.InvalidParameterException
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
+import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.composable.ErrorScreen
 import li.yapp.sdk.core.presentation.view.composable.theme.YappliTheme
 import li.yapp.sdk.core.presentation.view.model.ErrorActionType
@@ -92,7 +93,7 @@ fun Fragment.showErrorView(
             // The child indexes are stored on the error view so hideErrorView can show those
             // children again. They are recorded before the error view is added at the end, so the
             // indexes still hold after it is removed.
-            errorView.setTag(1, hiddenViews.map {
+            errorView.setTag(R.id.fragmentErrorViewHiddenViewIndexes, hiddenViews.map {
                 parentView.indexOfChild(it)
             })
             // Weight 1 with a zero size along the orientation makes the error view take the
@@ -126,7 +127,7 @@ fun Fragment.hideErrorView(
     // View収納用のlinerLayoutが参照できた場合はView復元処理も実行する
     if (parentView is LinearLayout) {
         // A missing error view or tag means nothing was hidden, so there is nothing to restore.
-        val hiddenViewIndexes = errorView?.getTag(1) as? List<*> ?: return
+        val hiddenViewIndexes = errorView?.getTag(R.id.fragmentErrorViewHiddenViewIndexes) as? List<*> ?: return
         hiddenViewIndexes.filterIsInstance<Int>().forEach {
             parentView.getChildAt(it).visibility = View.VISIBLE
         }
