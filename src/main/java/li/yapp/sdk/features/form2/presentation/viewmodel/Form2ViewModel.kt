@@ -206,7 +206,8 @@ class Form2ViewModel internal constructor(
                             val location = currentLocation.value
                             val nearItems = if (location != null) {
                                 // Nearby items are picked from every group of the component. Items
-                                // without an entry in locationMap get a null distance.
+                                // without an entry in locationMap get a null distance and sort
+                                // after the located ones.
                                 component.itemGroups.flatMap { it.items }
                                     .map { item ->
                                         val latLng = component.locationMap[item.id]
@@ -225,7 +226,7 @@ class Form2ViewModel internal constructor(
                                         }
                                         item to distance
                                     }
-                                    .sortedBy { it.second }
+                                    .sortedWith(compareBy(nullsLast()) { it.second })
                                     .take(30)
                                     .map { (item, distance) ->
                                         item.copy(
