@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
@@ -116,7 +115,7 @@ class YLValviLiaCategoryChildFragment :
     private val parentViewModel: YLValviLiaCategoryViewModel by lazy {
         // The parent fragment scopes this view model, so sibling child fragments share it; calling
         // this before the fragment is attached throws.
-        ViewModelProvider(requireParentFragment())[YLValviLiaCategoryViewModel::class.java]
+        (requireParentFragment() as YLValviLiaCategoryFragment).viewModel
     }
 
     /**
