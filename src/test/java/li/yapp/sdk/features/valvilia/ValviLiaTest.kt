@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.os.Parcel
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -14,6 +15,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ScrollView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager.widget.ViewPager
@@ -27,6 +29,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -66,6 +69,21 @@ class ValviLiaTest {
         assertTrue(run.click(filter, "カテゴリ"))
         assertTrue(run.texts(filter).toString(), run.shows(filter, "Coats"))
         return filter
+    }
+
+    /**
+     * [screen] as the user finds it again after the system ended the app in the background: a new
+     * screen made from its saved state (sent through a parcel), with none of its view models.
+     */
+    private fun restored(screen: Activity): Activity {
+        val state = Bundle()
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, state)
+        val parcel = Parcel.obtain()
+        parcel.writeBundle(state)
+        parcel.setDataPosition(0)
+        val saved = parcel.readBundle(javaClass.classLoader)
+        parcel.recycle()
+        return Robolectric.buildActivity(screen.javaClass, screen.intent).setup(saved).get()
     }
 
     /** Waits for [screen] to finish and hands its result to [main], as the system does. */
@@ -178,6 +196,19 @@ class ValviLiaTest {
         run.step(500)
         assertTrue(run.texts(turned).toString(), run.click(turned, "この条件で検索"))
         returnResult(main, turned)
+        assertTrue(lastProductsQuery().toString(), run.waitFor { lastProductsQuery().takeIf { it.contains("category_id=c1") } } != null)
+    }
+
+    @Test
+    fun aCategoryPickedOnTheRestoredFilterScreenIsSearched() {
+        serveShop()
+        val main = shop()
+        val restored = restored(categories(main))
+        assertTrue(run.texts(restored).toString(), run.shows(restored, "Coats"))
+        assertTrue(run.click(restored, "Shirts"))
+        run.step(500)
+        assertTrue(run.texts(restored).toString(), run.click(restored, "この条件で検索"))
+        returnResult(main, restored)
         assertTrue(lastProductsQuery().toString(), run.waitFor { lastProductsQuery().takeIf { it.contains("category_id=c1") } } != null)
     }
 

@@ -54,8 +54,8 @@ class YLValviLiaCategoryChildFragment :
                     }
                 arguments = bundle
 
-                // The listener is held only on this instance and is not put in the bundle, so a
-                // fragment recreated by the system has no listener and calls to it throw.
+                // The listener is held only on this instance and is not put in the bundle; a
+                // fragment recreated by the system takes the parent's view model in onCreate.
                 this.listener = listener
             }
     }
@@ -164,6 +164,7 @@ class YLValviLiaCategoryChildFragment :
         if (appearance != null) {
             childViewModel.setup(appearance, parentViewModel)
         }
+        if (!::listener.isInitialized) listener = parentViewModel
     }
 
     override fun onViewCreated(

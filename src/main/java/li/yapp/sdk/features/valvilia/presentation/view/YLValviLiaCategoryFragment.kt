@@ -49,8 +49,8 @@ class YLValviLiaCategoryFragment : Hilt_YLValviLiaCategoryFragment(), YLValviLia
                 putParcelable("ARGUMENT_CATEGORY_INFO", categoryInfo)
                 putParcelable("ARGUMENT_APPEARANCE", appearance)
             }
-            // The listener is held only in a field, not in the arguments, so a fragment recreated
-            // by the system has it uninitialized and changeParam would throw.
+            // The listener is held only in a field, not in the arguments; a fragment recreated by
+            // the system takes its parent fragment as the listener in onCreate.
             fragment.listener = listener
             return fragment
         }
@@ -123,6 +123,7 @@ class YLValviLiaCategoryFragment : Hilt_YLValviLiaCategoryFragment(), YLValviLia
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Log.d(TAG, "$savedInstanceState")
+        if (!::listener.isInitialized) listener = requireParentFragment() as SearchParamChangeListener
         // Runs on every creation, including recreation from saved state, so the view model is
         // reset to the selection passed in at construction.
         viewModel.setup(selectCategory)

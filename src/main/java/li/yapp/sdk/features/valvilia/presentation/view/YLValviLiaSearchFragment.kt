@@ -34,7 +34,8 @@ import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaSearchView
 
 @AndroidEntryPoint
 class YLValviLiaSearchFragment :
-    Hilt_YLValviLiaSearchFragment(R.layout.fragment_ec_connect_search_top) {
+    Hilt_YLValviLiaSearchFragment(R.layout.fragment_ec_connect_search_top),
+    YLValviLiaCategoryFragment.SearchParamChangeListener {
 
     private var savedSoftInputMode = 0
     val viewModel: YLValviLiaSearchViewModel by viewModels()
@@ -194,12 +195,7 @@ class YLValviLiaSearchFragment :
                         param.getSingleSelectionParamFrom(selectedValue),
                         param,
                         info.appearance.childAppearance,
-                        object : YLValviLiaCategoryFragment.SearchParamChangeListener {
-                            override fun changeParam(item: QueryParamInfo.BaseParam) {
-                                val id = (item as? QueryParamInfo.SingleSelectionParam)?.value?.id
-                                viewModel.setSelectedParam(info.section, listOfNotNull(id))
-                            }
-                        }
+                        this,
                     )
                 }
             }
@@ -226,6 +222,16 @@ class YLValviLiaSearchFragment :
                 activity?.makeSnackbar(rootView, R.string.no_data_found)?.show()
             }
         }
+    }
+
+    /**
+     * A category or brand picked in the drill-down list; a brand sets the brand section, any
+     * other pick the category section.
+     */
+    override fun changeParam(item: QueryParamInfo.BaseParam) {
+        val section = if (item is QueryParamInfo.Brand) SearchDrillDownParameterType.BRAND else SearchDrillDownParameterType.CATEGORY
+        val id = (item as? QueryParamInfo.SingleSelectionParam)?.value?.id
+        viewModel.setSelectedParam(section, listOfNotNull(id))
     }
 
     /**
