@@ -71,6 +71,16 @@ class ValviLiaTest {
         return filter
     }
 
+    /** [screen] turned by the user: the system recreates it; the new screen of [type]. */
+    private fun <T : Activity> turned(screen: Activity, type: Class<T>): T {
+        screen.recreate()
+        // The new screen's first frame comes a frame's time later, as on a phone; Robolectric waits
+        // for it without moving the clock on.
+        Handler(Looper.getMainLooper()).post { SystemClock.sleep(16) }
+        run.step()
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance(type).single()
+    }
+
     /**
      * [screen] as the user finds it again after the system ended the app in the background: a new
      * screen made from its saved state (sent through a parcel), with none of its view models.
@@ -183,14 +193,7 @@ class ValviLiaTest {
     fun theFilterScreenTurnedKeepsTheOpenCategoryListAndItsChoiceFilters() {
         serveShop()
         val main = shop()
-        val filter = categories(main)
-        filter.recreate() // the user turns the phone
-        // The new screen's first frame comes a frame's time later, as on a phone; Robolectric waits
-        // for it without moving the clock on.
-        Handler(Looper.getMainLooper()).post { SystemClock.sleep(16) }
-        run.step()
-        val turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-            .filterIsInstance<FullScreenFragmentActivity>().single()
+        val turned = turned(categories(main), FullScreenFragmentActivity::class.java)
         assertTrue(run.texts(turned).toString(), run.shows(turned, "Coats"))
         assertTrue(run.click(turned, "Shirts"))
         run.step(500)
@@ -210,6 +213,16 @@ class ValviLiaTest {
         assertTrue(run.texts(restored).toString(), run.click(restored, "この条件で検索"))
         returnResult(main, restored)
         assertTrue(lastProductsQuery().toString(), run.waitFor { lastProductsQuery().takeIf { it.contains("category_id=c1") } } != null)
+    }
+
+    @Test
+    fun aCategoryPickedOnTheTurnedFilterScreenClosesTheList() {
+        serveShop()
+        val turned = turned(categories(shop()), FullScreenFragmentActivity::class.java)
+        assertTrue(run.texts(turned).toString(), run.shows(turned, "Coats"))
+        assertTrue(run.click(turned, "Shirts"))
+        run.step(500)
+        assertFalse(run.texts(turned).toString(), run.texts(turned).contains("Coats"))
     }
 
     @Test

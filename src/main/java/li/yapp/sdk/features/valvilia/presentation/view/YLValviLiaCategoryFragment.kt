@@ -124,6 +124,7 @@ class YLValviLiaCategoryFragment : Hilt_YLValviLiaCategoryFragment(), YLValviLia
         super.onCreate(savedInstanceState)
         Log.d(TAG, "$savedInstanceState")
         if (!::listener.isInitialized) listener = requireParentFragment() as SearchParamChangeListener
+        viewModel.callback = this
         // Runs on every creation, including recreation from saved state, so the view model is
         // reset to the selection passed in at construction.
         viewModel.setup(selectCategory)
