@@ -23,6 +23,7 @@ import li.yapp.sdk.AppRun
 import li.yapp.sdk.AppRun.Companion.HOST
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.FullScreenFragmentActivity
+import li.yapp.sdk.core.presentation.view.YLMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -223,6 +224,20 @@ class ValviLiaTest {
         assertTrue(run.click(turned, "Shirts"))
         run.step(500)
         assertFalse(run.texts(turned).toString(), run.texts(turned).contains("Coats"))
+    }
+
+    @Test
+    fun theTurnedListShowsTheProductsOfAChosenCategory() {
+        serveShop()
+        val main = turned(shop(), YLMainActivity::class.java)
+        assertTrue(run.texts(main).toString(), run.shows(main, "Linen shirt"))
+        val filter = categories(main)
+        assertTrue(run.click(filter, "Shirts"))
+        run.step(500)
+        assertTrue(run.texts(filter).toString(), run.click(filter, "この条件で検索"))
+        run.serve("$TAB/products.json", products("1 item", product("p3", "Oxford shirt", "Acme", 5600)))
+        returnResult(main, filter)
+        assertTrue(run.texts(main).toString(), run.shows(main, "Oxford shirt"))
     }
 
     @Test

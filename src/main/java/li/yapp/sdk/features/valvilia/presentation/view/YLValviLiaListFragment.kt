@@ -127,6 +127,7 @@ class YLValviLiaListFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel.callback = this
         // The view model follows the fragment lifecycle, not the view lifecycle, so it keeps
         // observing across view recreation.
         lifecycle.addObserver(viewModel)

@@ -56,7 +56,7 @@ import li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase
 class YLValviLiaListViewModel @AssistedInject constructor(
     @Assisted tabBarEntryUri: Uri,
     @Assisted val contentName: String,
-    @Assisted @JvmField val callback: Callback,
+    @Assisted @JvmField var callback: Callback,
     val listUseCase: YLValviLiaListUseCase,
     val favoriteUseCase: FavoriteUseCase,
     val getAppearanceUseCase: GetValviLiaAppearanceUseCase
