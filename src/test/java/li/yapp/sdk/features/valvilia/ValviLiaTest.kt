@@ -335,6 +335,16 @@ class ValviLiaTest {
         assertTrue(run.requests().toString(), opened != null)
     }
 
+    @Test
+    fun theTurnedDetailStillShowsTheProduct() {
+        serveShop()
+        val main = shop()
+        assertTrue(run.click(main, "Linen shirt"))
+        assertTrue(run.requests().toString(), run.shows(main, "カートに入れる"))
+        val turned = turned(main, YLMainActivity::class.java)
+        assertTrue(run.texts(turned).toString(), run.shows(turned, "カートに入れる"))
+    }
+
     /**
      * A web view that loads every page it is given (its client's page callbacks run) and is kept
      * (the detail adds to the cart in a hidden one).

@@ -174,6 +174,7 @@ class YLValviLiaDetailFragment : Hilt_YLValviLiaDetailFragment(), YLValviLiaDeta
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.callback = this
 
         // This is captured once per view creation. It decides both the swipe-to-dismiss gesture
         // and whether the navigation bar is restored on stop and close.

@@ -37,7 +37,7 @@ class YLValviLiaDetailViewModel @AssistedInject constructor(
     @Assisted tabBarEntryUri: Uri,
     @Assisted @JvmField val contentName: String,
     @Assisted appearance: DetailViewAppearance?,
-    @Assisted @JvmField val callback: Callback,
+    @Assisted @JvmField var callback: Callback,
     val detailUseCase: YLValviLiaDetailUseCase,
     val favoriteUseCase: FavoriteUseCase,
     val getAppearanceUseCase: GetValviLiaAppearanceUseCase,
