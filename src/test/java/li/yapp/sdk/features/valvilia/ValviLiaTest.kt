@@ -148,6 +148,12 @@ class ValviLiaTest {
             "requests=${run.server.requests.map { it.path + "?" + it.query }}"
     }
 
+    /** The cart page [screen] opened (a screen started for it, or a web view of it), once it does. */
+    private fun openedCart(screen: Activity): String? = run.waitFor {
+        (run.started().map(::describe) + run.roots(screen).flatMap(::views).filterIsInstance<WebView>().map { shadowOf(it).lastLoadedUrl })
+            .firstOrNull { it != null && it.replace("$HOST/cart/add/p1", "").contains("$HOST/cart") }
+    }
+
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
@@ -328,11 +334,7 @@ class ValviLiaTest {
         val dialog = { org.robolectric.shadows.ShadowDialog.getLatestDialog().let { "dialog=$it showing=${it?.isShowing} views=${it?.window?.decorView?.let(::views)?.map { v -> v.javaClass.simpleName }}" } }
         assertTrue(run.texts(main).toString() + dialog(), run.shows(main, "カートに商品を追加しました"))
         assertTrue(run.click(main, "購入手続きへ進む"))
-        val opened = run.waitFor {
-            (run.started().map(::describe) + run.roots(main).flatMap(::views).filterIsInstance<WebView>().map { shadowOf(it).lastLoadedUrl })
-                .firstOrNull { it != null && it.replace("$HOST/cart/add/p1", "").contains("$HOST/cart") }
-        }
-        assertTrue(run.requests().toString(), opened != null)
+        assertTrue(run.requests().toString(), openedCart(main) != null)
     }
 
     @Test
@@ -343,6 +345,20 @@ class ValviLiaTest {
         assertTrue(run.requests().toString(), run.shows(main, "カートに入れる"))
         val turned = turned(main, YLMainActivity::class.java)
         assertTrue(run.texts(turned).toString(), run.shows(turned, "カートに入れる"))
+    }
+
+    @Test
+    @Config(shadows = [RecordingWebView::class])
+    fun theTurnedCartDialogStillOpensTheCart() {
+        serveShop()
+        val main = shop()
+        assertTrue(run.click(main, "Linen shirt"))
+        assertTrue(run.requests().toString(), run.shows(main, "カートに入れる"))
+        assertTrue(run.click(main, "カートに入れる"))
+        assertTrue(run.texts(main).toString(), run.shows(main, "カートに商品を追加しました"))
+        val turned = turned(main, YLMainActivity::class.java)
+        assertTrue(run.texts(turned).toString(), run.click(turned, "購入手続きへ進む"))
+        assertTrue(run.requests().toString(), openedCart(turned) != null)
     }
 
     /**

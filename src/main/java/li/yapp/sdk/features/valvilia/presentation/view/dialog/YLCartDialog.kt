@@ -6,11 +6,13 @@ import android.os.Bundle
 import android.view.Window
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaDetailFragment
 import li.yapp.sdk.features.valvilia.presentation.view.composable.CartDialog
 
 /**
- * Hosts the cart prompt; the callback is set only through newInstance and is not kept across
- * re-creation, so a restored instance has no callback to call.
+ * Hosts the cart prompt; the callback is set through newInstance and is not kept across
+ * re-creation, so a restored instance takes its parent detail fragment's view model in
+ * onCreateDialog.
  */
 class YLCartDialog : DialogFragment() {
     // コールバック
@@ -38,6 +40,7 @@ class YLCartDialog : DialogFragment() {
      * @return ダイアログ
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (!::callback.isInitialized) callback = (requireParentFragment() as YLValviLiaDetailFragment).viewModel
 
         // アクティビティ取得
         val activity = activity ?: return super.onCreateDialog(savedInstanceState)
