@@ -348,6 +348,22 @@ class ValviLiaTest {
     }
 
     @Test
+    fun theTurnedDescriptionShowsItsTextAndCloses() {
+        serveShop()
+        val main = shop()
+        assertTrue(run.click(main, "Linen shirt"))
+        assertTrue(run.requests().toString(), run.shows(main, "商品説明"))
+        main.findViewById<ScrollView>(R.id.scroll_view).run { scrollTo(0, getChildAt(0).height - height) } // below the images, as a user scrolls
+        assertTrue(run.click(main, "商品説明"))
+        assertTrue(run.texts(main).toString(), run.shows(main, "Soft linen, washable."))
+        val turned = turned(main, YLMainActivity::class.java)
+        assertTrue(run.texts(turned).toString(), run.shows(turned, "Soft linen, washable."))
+        run.tree(turned.window.decorView).single { it.id == R.id.close_button }.performClick()
+        run.step(500)
+        assertFalse(run.texts(turned).toString(), run.texts(turned).contains("Soft linen, washable."))
+    }
+
+    @Test
     @Config(shadows = [RecordingWebView::class])
     fun theTurnedCartDialogStillOpensTheCart() {
         serveShop()

@@ -26,10 +26,12 @@ class YLValviLiaDescriptionFragment : YLBaseFragment() {
             callback: Callback
         ): YLValviLiaDescriptionFragment {
             val fragment = YLValviLiaDescriptionFragment()
-            // Values are set on fields rather than in arguments, so a recreated instance has them
-            // uninitialized and would throw on use.
-            fragment.title = title
-            fragment.description = description
+            // The texts go in the arguments; the callback is held only in a field, so a recreated
+            // instance takes its parent fragment as the callback in onViewCreated.
+            fragment.arguments = Bundle().apply {
+                putString("ARGUMENT_TITLE", title)
+                putString("ARGUMENT_DESCRIPTION", description)
+            }
             fragment.callback = callback
             return fragment
         }
@@ -40,8 +42,8 @@ class YLValviLiaDescriptionFragment : YLBaseFragment() {
         fun closeDescription()
     }
 
-    private lateinit var title: String
-    private lateinit var description: String
+    private val title by lazy { requireArguments().getString("ARGUMENT_TITLE") }
+    private val description by lazy { requireArguments().getString("ARGUMENT_DESCRIPTION") }
     private lateinit var callback: Callback
 
     /**
@@ -81,6 +83,7 @@ class YLValviLiaDescriptionFragment : YLBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::callback.isInitialized) callback = requireParentFragment() as Callback
 
         binding?.apply {
 
