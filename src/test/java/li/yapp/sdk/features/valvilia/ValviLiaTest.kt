@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.os.Parcel
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -14,6 +15,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ScrollView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager.widget.ViewPager
@@ -21,12 +23,14 @@ import li.yapp.sdk.AppRun
 import li.yapp.sdk.AppRun.Companion.HOST
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.FullScreenFragmentActivity
+import li.yapp.sdk.core.presentation.view.YLMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -66,6 +70,31 @@ class ValviLiaTest {
         assertTrue(run.click(filter, "カテゴリ"))
         assertTrue(run.texts(filter).toString(), run.shows(filter, "Coats"))
         return filter
+    }
+
+    /** [screen] turned by the user: the system recreates it; the new screen of [type]. */
+    private fun <T : Activity> turned(screen: Activity, type: Class<T>): T {
+        screen.recreate()
+        // The new screen's first frame comes a frame's time later, as on a phone; Robolectric waits
+        // for it without moving the clock on.
+        Handler(Looper.getMainLooper()).post { SystemClock.sleep(16) }
+        run.step()
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance(type).single()
+    }
+
+    /**
+     * [screen] as the user finds it again after the system ended the app in the background: a new
+     * screen made from its saved state (sent through a parcel), with none of its view models.
+     */
+    private fun restored(screen: Activity): Activity {
+        val state = Bundle()
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, state)
+        val parcel = Parcel.obtain()
+        parcel.writeBundle(state)
+        parcel.setDataPosition(0)
+        val saved = parcel.readBundle(javaClass.classLoader)
+        parcel.recycle()
+        return Robolectric.buildActivity(screen.javaClass, screen.intent).setup(saved).get()
     }
 
     /** Waits for [screen] to finish and hands its result to [main], as the system does. */
@@ -119,6 +148,12 @@ class ValviLiaTest {
             "requests=${run.server.requests.map { it.path + "?" + it.query }}"
     }
 
+    /** The cart page [screen] opened (a screen started for it, or a web view of it), once it does. */
+    private fun openedCart(screen: Activity): String? = run.waitFor {
+        (run.started().map(::describe) + run.roots(screen).flatMap(::views).filterIsInstance<WebView>().map { shadowOf(it).lastLoadedUrl })
+            .firstOrNull { it != null && it.replace("$HOST/cart/add/p1", "").contains("$HOST/cart") }
+    }
+
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
@@ -165,20 +200,50 @@ class ValviLiaTest {
     fun theFilterScreenTurnedKeepsTheOpenCategoryListAndItsChoiceFilters() {
         serveShop()
         val main = shop()
-        val filter = categories(main)
-        filter.recreate() // the user turns the phone
-        // The new screen's first frame comes a frame's time later, as on a phone; Robolectric waits
-        // for it without moving the clock on.
-        Handler(Looper.getMainLooper()).post { SystemClock.sleep(16) }
-        run.step()
-        val turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-            .filterIsInstance<FullScreenFragmentActivity>().single()
+        val turned = turned(categories(main), FullScreenFragmentActivity::class.java)
         assertTrue(run.texts(turned).toString(), run.shows(turned, "Coats"))
         assertTrue(run.click(turned, "Shirts"))
         run.step(500)
         assertTrue(run.texts(turned).toString(), run.click(turned, "この条件で検索"))
         returnResult(main, turned)
         assertTrue(lastProductsQuery().toString(), run.waitFor { lastProductsQuery().takeIf { it.contains("category_id=c1") } } != null)
+    }
+
+    @Test
+    fun aCategoryPickedOnTheRestoredFilterScreenIsSearched() {
+        serveShop()
+        val main = shop()
+        val restored = restored(categories(main))
+        assertTrue(run.texts(restored).toString(), run.shows(restored, "Coats"))
+        assertTrue(run.click(restored, "Shirts"))
+        run.step(500)
+        assertTrue(run.texts(restored).toString(), run.click(restored, "この条件で検索"))
+        returnResult(main, restored)
+        assertTrue(lastProductsQuery().toString(), run.waitFor { lastProductsQuery().takeIf { it.contains("category_id=c1") } } != null)
+    }
+
+    @Test
+    fun aCategoryPickedOnTheTurnedFilterScreenClosesTheList() {
+        serveShop()
+        val turned = turned(categories(shop()), FullScreenFragmentActivity::class.java)
+        assertTrue(run.texts(turned).toString(), run.shows(turned, "Coats"))
+        assertTrue(run.click(turned, "Shirts"))
+        run.step(500)
+        assertFalse(run.texts(turned).toString(), run.texts(turned).contains("Coats"))
+    }
+
+    @Test
+    fun theTurnedListShowsTheProductsOfAChosenCategory() {
+        serveShop()
+        val main = turned(shop(), YLMainActivity::class.java)
+        assertTrue(run.texts(main).toString(), run.shows(main, "Linen shirt"))
+        val filter = categories(main)
+        assertTrue(run.click(filter, "Shirts"))
+        run.step(500)
+        assertTrue(run.texts(filter).toString(), run.click(filter, "この条件で検索"))
+        run.serve("$TAB/products.json", products("1 item", product("p3", "Oxford shirt", "Acme", 5600)))
+        returnResult(main, filter)
+        assertTrue(run.texts(main).toString(), run.shows(main, "Oxford shirt"))
     }
 
     @Test
@@ -269,11 +334,47 @@ class ValviLiaTest {
         val dialog = { org.robolectric.shadows.ShadowDialog.getLatestDialog().let { "dialog=$it showing=${it?.isShowing} views=${it?.window?.decorView?.let(::views)?.map { v -> v.javaClass.simpleName }}" } }
         assertTrue(run.texts(main).toString() + dialog(), run.shows(main, "カートに商品を追加しました"))
         assertTrue(run.click(main, "購入手続きへ進む"))
-        val opened = run.waitFor {
-            (run.started().map(::describe) + run.roots(main).flatMap(::views).filterIsInstance<WebView>().map { shadowOf(it).lastLoadedUrl })
-                .firstOrNull { it != null && it.replace("$HOST/cart/add/p1", "").contains("$HOST/cart") }
-        }
-        assertTrue(run.requests().toString(), opened != null)
+        assertTrue(run.requests().toString(), openedCart(main) != null)
+    }
+
+    @Test
+    fun theTurnedDetailStillShowsTheProduct() {
+        serveShop()
+        val main = shop()
+        assertTrue(run.click(main, "Linen shirt"))
+        assertTrue(run.requests().toString(), run.shows(main, "カートに入れる"))
+        val turned = turned(main, YLMainActivity::class.java)
+        assertTrue(run.texts(turned).toString(), run.shows(turned, "カートに入れる"))
+    }
+
+    @Test
+    fun theTurnedDescriptionShowsItsTextAndCloses() {
+        serveShop()
+        val main = shop()
+        assertTrue(run.click(main, "Linen shirt"))
+        assertTrue(run.requests().toString(), run.shows(main, "商品説明"))
+        main.findViewById<ScrollView>(R.id.scroll_view).run { scrollTo(0, getChildAt(0).height - height) } // below the images, as a user scrolls
+        assertTrue(run.click(main, "商品説明"))
+        assertTrue(run.texts(main).toString(), run.shows(main, "Soft linen, washable."))
+        val turned = turned(main, YLMainActivity::class.java)
+        assertTrue(run.texts(turned).toString(), run.shows(turned, "Soft linen, washable."))
+        run.tree(turned.window.decorView).single { it.id == R.id.close_button }.performClick()
+        run.step(500)
+        assertFalse(run.texts(turned).toString(), run.texts(turned).contains("Soft linen, washable."))
+    }
+
+    @Test
+    @Config(shadows = [RecordingWebView::class])
+    fun theTurnedCartDialogStillOpensTheCart() {
+        serveShop()
+        val main = shop()
+        assertTrue(run.click(main, "Linen shirt"))
+        assertTrue(run.requests().toString(), run.shows(main, "カートに入れる"))
+        assertTrue(run.click(main, "カートに入れる"))
+        assertTrue(run.texts(main).toString(), run.shows(main, "カートに商品を追加しました"))
+        val turned = turned(main, YLMainActivity::class.java)
+        assertTrue(run.texts(turned).toString(), run.click(turned, "購入手続きへ進む"))
+        assertTrue(run.requests().toString(), openedCart(turned) != null)
     }
 
     /**

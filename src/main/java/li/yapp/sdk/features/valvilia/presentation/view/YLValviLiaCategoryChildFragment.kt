@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
@@ -55,8 +54,8 @@ class YLValviLiaCategoryChildFragment :
                     }
                 arguments = bundle
 
-                // The listener is held only on this instance and is not put in the bundle, so a
-                // fragment recreated by the system has no listener and calls to it throw.
+                // The listener is held only on this instance and is not put in the bundle; a
+                // fragment recreated by the system takes the parent's view model in onCreate.
                 this.listener = listener
             }
     }
@@ -116,7 +115,7 @@ class YLValviLiaCategoryChildFragment :
     private val parentViewModel: YLValviLiaCategoryViewModel by lazy {
         // The parent fragment scopes this view model, so sibling child fragments share it; calling
         // this before the fragment is attached throws.
-        ViewModelProvider(requireParentFragment())[YLValviLiaCategoryViewModel::class.java]
+        (requireParentFragment() as YLValviLiaCategoryFragment).viewModel
     }
 
     /**
@@ -165,6 +164,7 @@ class YLValviLiaCategoryChildFragment :
         if (appearance != null) {
             childViewModel.setup(appearance, parentViewModel)
         }
+        if (!::listener.isInitialized) listener = parentViewModel
     }
 
     override fun onViewCreated(
