@@ -82,6 +82,8 @@ class PhotoTest {
         val menu = run.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { run.views<ListView>(it.window!!.decorView).firstOrNull() } }!!
         menu.performItemClick(menu.getChildAt(1), 1, 1)
         assertTrue(run.texts(photo).toString(), run.shows(photo, "画像を保存しました"))
+        // The pictures collection needs no permission on this Android version (storage only up to 9).
+        assertEquals(null, shadowOf(photo).lastRequestedPermission)
         val image = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size())
         assertEquals(40 to 30, image.width to image.height)
         // Sharing ("other apps") keeps a copy in the pictures collection too, then hands the image on.
@@ -92,21 +94,6 @@ class PhotoTest {
         val chooser = run.waitFor { run.started().lastOrNull { it.action == Intent.ACTION_CHOOSER } }
         val shared = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("content://li.yapp.sdk.fileprovider/images/s2.png", shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString())
-    }
-
-    @Test
-    fun savingTheShownPhotoAsksForNoPermissionAndSavesIt() {
-        val photo = openPhoto()
-        assertTrue(run.shows(photo, "Night market"))
-        val saved = ByteArrayOutputStream()
-        shadowOf(run.app.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), saved)
-        run.press(photo.findViewById<View>(R.id.toolbar_action_button))
-        val menu = run.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { run.views<ListView>(it.window!!.decorView).firstOrNull() } }!!
-        menu.performItemClick(menu.getChildAt(1), 1, 1)
-        // The pictures collection needs no permission on this Android version (storage only up to 9).
-        assertTrue(run.texts(photo).toString(), run.shows(photo, "画像を保存しました"))
-        assertEquals(null, shadowOf(photo).lastRequestedPermission)
-        assertTrue(saved.size() > 0)
     }
 
     companion object {
