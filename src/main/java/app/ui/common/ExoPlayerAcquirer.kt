@@ -26,7 +26,7 @@ class ExoPlayerAcquirer(
 
         // 取得したExoPlayerの準備をメインスレッドで行う
         withContext(Dispatchers.Main) {
-            ListSubmitContinuation(exoPlayer, scope)
+            exoPlayer.prepare()
         }
 
         // プールから取得したExoPlayerを返す
