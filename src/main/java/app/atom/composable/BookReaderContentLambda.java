@@ -62,12 +62,12 @@ public final class BookReaderContentLambda extends Lambda implements Function2 {
      * first, second and third receive the modified, accessed and created times.
      */
     public BookReaderContentLambda(Object subject, Object first, Object second, Object third, int kind) {
+        super(2);
         this.kind = kind;
         this.subject = subject;
         this.first = first;
         this.second = second;
         this.third = third;
-        super(2);
     }
 
     @Override
@@ -149,12 +149,12 @@ public final class BookReaderContentLambda extends Lambda implements Function2 {
      * in second; the branch below depends on this mapping.
      */
     public BookReaderContentLambda(BookPagesData bookPagesData, Function3 sliderContent, Function3 thumbnailsContent, MutableState pageState) {
+        super(2);
         this.kind = 1;
         this.subject = bookPagesData;
         this.third = sliderContent;
         this.first = thumbnailsContent;
         this.second = pageState;
-        super(2);
     }
 
     public final void invoke(Composer composer, int changed) {

@@ -25,9 +25,9 @@ public final class ArgumentOrViewModelLambda extends Lambda implements Function0
     public final YLARCoreAugmentedImageFragment fragment;
 
     public ArgumentOrViewModelLambda(YLARCoreAugmentedImageFragment yLARCoreAugmentedImageFragment, int variant) {
+        super(0);
         this.variant = variant;
         this.fragment = yLARCoreAugmentedImageFragment;
-        super(0);
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class ViewModelFactoryCreator extends Lambda implements Function1 {
     public final YLARCoreAugmentedImageFragment fragment;
 
     public ViewModelFactoryCreator(YLARCoreAugmentedImageFragment yLARCoreAugmentedImageFragment) {
-        this.fragment = yLARCoreAugmentedImageFragment;
         super(1);
+        this.fragment = yLARCoreAugmentedImageFragment;
     }
 
     @Override
