@@ -23,10 +23,21 @@ public final class CachePdfContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws MalformedURLException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit tells cachePdf to resume from this frame's label instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.cachePdf(null, this);
+        try {
+            return this.repository.cachePdf(null, this);
+        } catch (MalformedURLException e) {
+            // cachePdf's declared exception goes on to the caller as it is, as from Kotlin.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
