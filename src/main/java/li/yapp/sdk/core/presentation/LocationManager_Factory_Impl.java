@@ -1,7 +1,7 @@
 package li.yapp.sdk.core.presentation;
 
-import activityresult.ActivityResult;
-import activityresult.LaunchRequest;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -23,7 +23,7 @@ public final class LocationManager_Factory_Impl implements LocationManager.Facto
 
   @Override
   public LocationManager create(PermissionManager permissionManager,
-      SynchronousActivityResultLauncher<LaunchRequest, ActivityResult> launcher) {
+      SynchronousActivityResultLauncher<IntentSenderRequest, ActivityResult> launcher) {
     return delegateFactory.get(permissionManager, launcher);
   }
 
