@@ -1,9 +1,10 @@
 package li.yapp.sdk.features.barcode.presentation.view.composable
 
+import androidx.camera.core.Camera
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 class BarcodeReaderScreenBarcodeReaderScreenStatelessInvokeInlinedOnDisposeClosure2x1(
-    @JvmField val state: MutableState
+    @JvmField val state: MutableState<Camera?>
 ) : DisposableEffectResult {
 
     override fun dispose() {
