@@ -6,38 +6,38 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import timer.CountdownTimer;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds a GeoPushHistoryLocalDataSource from an Application and a CountdownTimer store.
+ * Builds a GeoPushHistoryLocalDataSource from an Application and the IO dispatcher.
  */
 public final class GeoPushHistoryLocalDataSource_Factory implements Factory<GeoPushHistoryLocalDataSource> {
   public final Provider<Application> applicationProvider;
 
-  public final Provider<CountdownTimer> localStoreProvider;
+  public final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public GeoPushHistoryLocalDataSource_Factory(Provider<Application> applicationProvider,
-      Provider<CountdownTimer> localStoreProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.applicationProvider = applicationProvider;
-    this.localStoreProvider = localStoreProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   @Override
   public GeoPushHistoryLocalDataSource get() {
     // Both providers are called on every get(), so a fresh data source is made each time.
-    return newInstance(applicationProvider.get(), localStoreProvider.get());
+    return newInstance(applicationProvider.get(), ioDispatcherProvider.get());
   }
 
   public static GeoPushHistoryLocalDataSource_Factory create(
-      Provider<Application> applicationProvider, Provider<CountdownTimer> localStoreProvider) {
-    return new GeoPushHistoryLocalDataSource_Factory(applicationProvider, localStoreProvider);
+      Provider<Application> applicationProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new GeoPushHistoryLocalDataSource_Factory(applicationProvider, ioDispatcherProvider);
   }
 
   /**
-   * The store argument goes into the constructor parameter named localStore.
+   * The dispatcher argument goes into the constructor parameter named ioDispatcher.
    */
   public static GeoPushHistoryLocalDataSource newInstance(Application application,
-      CountdownTimer localStore) {
-    return new GeoPushHistoryLocalDataSource(application, localStore);
+      CoroutineDispatcher ioDispatcher) {
+    return new GeoPushHistoryLocalDataSource(application, ioDispatcher);
   }
 }

@@ -6,38 +6,38 @@ import dagger.internal.Factory;
 
 import li.yapp.sdk.config.YLDefaultManager;
 
-import timer.CountdownTimer;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds a ReadNotificationLocalDataSource from a YLDefaultManager and a CountdownTimer store.
+ * Builds a ReadNotificationLocalDataSource from a YLDefaultManager and the IO dispatcher.
  */
 public final class ReadNotificationLocalDataSource_Factory implements Factory<ReadNotificationLocalDataSource> {
   public final Provider<YLDefaultManager> managerProvider;
 
-  public final Provider<CountdownTimer> storeProvider;
+  public final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public ReadNotificationLocalDataSource_Factory(Provider<YLDefaultManager> managerProvider,
-      Provider<CountdownTimer> storeProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.managerProvider = managerProvider;
-    this.storeProvider = storeProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   @Override
   public ReadNotificationLocalDataSource get() {
-    // The manager is fetched before the store, matching the constructor's parameter order.
-    return newInstance(managerProvider.get(), storeProvider.get());
+    // The manager is fetched before the dispatcher, matching the constructor's parameter order.
+    return newInstance(managerProvider.get(), ioDispatcherProvider.get());
   }
 
   public static ReadNotificationLocalDataSource_Factory create(
-      Provider<YLDefaultManager> managerProvider, Provider<CountdownTimer> storeProvider) {
-    return new ReadNotificationLocalDataSource_Factory(managerProvider, storeProvider);
+      Provider<YLDefaultManager> managerProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new ReadNotificationLocalDataSource_Factory(managerProvider, ioDispatcherProvider);
   }
 
   /**
    * Arguments go to the constructor as given, with no checks added here.
    */
   public static ReadNotificationLocalDataSource newInstance(YLDefaultManager manager,
-      CountdownTimer store) {
-    return new ReadNotificationLocalDataSource(manager, store);
+      CoroutineDispatcher ioDispatcher) {
+    return new ReadNotificationLocalDataSource(manager, ioDispatcher);
   }
 }
