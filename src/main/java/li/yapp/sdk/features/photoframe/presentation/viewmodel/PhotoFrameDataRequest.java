@@ -59,7 +59,7 @@ public final class PhotoFrameDataRequest extends SuspendLambda implements Functi
         // Catches every Throwable, so failures never leave this coroutine; the only effect is the
         // error screen.
         try {
-            yLPhotoFrameViewModel.photoFrameUseCase.requestPhotoFrameData(str);
+            yLPhotoFrameViewModel.getUseCase().requestPhotoFrameData(str);
             result = unit;
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);

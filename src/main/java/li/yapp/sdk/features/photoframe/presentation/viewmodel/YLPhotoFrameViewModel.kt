@@ -37,7 +37,7 @@ import li.yapp.sdk.model.gson.YLAnalyticsEvent
  */
 public class YLPhotoFrameViewModel(
     application: Application,
-    private val useCase: YLPhotoFrameUseCase
+    val useCase: YLPhotoFrameUseCase
 ) : AndroidViewModel(application), DefaultLifecycleObserver {
 
     private var selectedIndex: Int? = null
@@ -363,7 +363,7 @@ public class YLPhotoFrameViewModel(
     }
 
     public companion object {
-        private val TAG: String = "YLPhotoFrameViewModel"
+        const val TAG: String = "YLPhotoFrameViewModel"
     }
 
     /**
