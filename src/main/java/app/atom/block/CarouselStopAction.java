@@ -32,7 +32,7 @@ public final class CarouselStopAction extends Lambda implements Function0 {
         // Auto-scroll is turned off before the scroll starts so it does not compete with the
         // manual move.
         CarouselKt._access$InnerCarousel$lambda$11(this.isAutoScrolling, false);
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CarouselScrollNext(this.pageState, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> new CarouselScrollNext(this.pageState).scrollNext(continuation));
         return Unit.INSTANCE;
     }
 
