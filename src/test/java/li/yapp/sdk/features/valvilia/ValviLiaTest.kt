@@ -97,6 +97,16 @@ class ValviLiaTest {
         return Robolectric.buildActivity(screen.javaClass, screen.intent).setup(saved).get()
     }
 
+    /** Picks Shirts on the category list [filter] shows and searches; [main] then asks for it. */
+    private fun searchShirts(main: Activity, filter: Activity) {
+        assertTrue(run.texts(filter).toString(), run.shows(filter, "Coats"))
+        assertTrue(run.click(filter, "Shirts"))
+        run.step(500)
+        assertTrue(run.texts(filter).toString(), run.click(filter, "この条件で検索"))
+        returnResult(main, filter)
+        assertTrue(lastProductsQuery().toString(), run.waitFor { lastProductsQuery().takeIf { it.contains("category_id=c1") } } != null)
+    }
+
     /** Waits for [screen] to finish and hands its result to [main], as the system does. */
     private fun returnResult(main: Activity, screen: Activity) {
         assertTrue(run.texts(screen).toString(), run.waitFor { screen.isFinishing.takeIf { it } } == true)
@@ -200,26 +210,14 @@ class ValviLiaTest {
     fun theFilterScreenTurnedKeepsTheOpenCategoryListAndItsChoiceFilters() {
         serveShop()
         val main = shop()
-        val turned = turned(categories(main), FullScreenFragmentActivity::class.java)
-        assertTrue(run.texts(turned).toString(), run.shows(turned, "Coats"))
-        assertTrue(run.click(turned, "Shirts"))
-        run.step(500)
-        assertTrue(run.texts(turned).toString(), run.click(turned, "この条件で検索"))
-        returnResult(main, turned)
-        assertTrue(lastProductsQuery().toString(), run.waitFor { lastProductsQuery().takeIf { it.contains("category_id=c1") } } != null)
+        searchShirts(main, turned(categories(main), FullScreenFragmentActivity::class.java))
     }
 
     @Test
     fun aCategoryPickedOnTheRestoredFilterScreenIsSearched() {
         serveShop()
         val main = shop()
-        val restored = restored(categories(main))
-        assertTrue(run.texts(restored).toString(), run.shows(restored, "Coats"))
-        assertTrue(run.click(restored, "Shirts"))
-        run.step(500)
-        assertTrue(run.texts(restored).toString(), run.click(restored, "この条件で検索"))
-        returnResult(main, restored)
-        assertTrue(lastProductsQuery().toString(), run.waitFor { lastProductsQuery().takeIf { it.contains("category_id=c1") } } != null)
+        searchShirts(main, restored(categories(main)))
     }
 
     @Test
